@@ -1,0 +1,111 @@
+package no.elnebex.app.data.local.database.entity
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.CursorUtil
+import androidx.room.util.DBUtil
+import java.util.ArrayList
+import java.util.concurrent.Callable
+
+/**
+ * Maps every row to a MiniTimelineItemEntity; unlike EntityListQuery it keeps its statement, so it
+ * can be called many times.
+ */
+class EntityListQueryB(
+    private val dao: MiniTimelineItemEntity_MiniDao_Impl,
+    private val statement: RoomSQLiteQuery
+) : Callable<Any> {
+    override fun call(): Any {
+        // No cancellation signal is passed, so a started query runs to completion.
+        val _cursor: Cursor = DBUtil.query(dao.__db, statement, false)
+        try {
+            // Indexes are resolved by name on each call, before the loop; a missing column throws
+            // before any row is mapped.
+            val _cursorIndexOfMd5: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "md5")
+            val _cursorIndexOfCapturedDay: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "capturedDay")
+            val _cursorIndexOfCapturedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "capturedDate")
+            val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "path")
+            val _cursorIndexOfFilename: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "filename")
+            val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "size")
+            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
+            val _cursorIndexOfUploading: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uploading")
+            val _cursorIndexOfHidden: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden")
+            val _cursorIndexOfExcluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded")
+            val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted")
+            // The list is sized from the row count up front; an empty result gives an empty list,
+            // never null.
+            val _result: MutableList<MiniTimelineItemEntity> = ArrayList<MiniTimelineItemEntity>(_cursor.getCount())
+            while (_cursor.moveToNext()) {
+                val _item: MiniTimelineItemEntity
+                val _tmpMd5: String?
+                if (_cursor.isNull(_cursorIndexOfMd5)) {
+                    _tmpMd5 = null
+                } else {
+                    _tmpMd5 = _cursor.getString(_cursorIndexOfMd5)
+                }
+                val _tmpCapturedDay: Long
+                // Non-null columns are read without an isNull check, so a SQL NULL here reads as
+                // 0.
+                _tmpCapturedDay = _cursor.getLong(_cursorIndexOfCapturedDay)
+                val _tmpCapturedDate: Long
+                _tmpCapturedDate = _cursor.getLong(_cursorIndexOfCapturedDate)
+                val _tmpPath: String?
+                if (_cursor.isNull(_cursorIndexOfPath)) {
+                    _tmpPath = null
+                } else {
+                    _tmpPath = _cursor.getString(_cursorIndexOfPath)
+                }
+                val _tmpFilename: String?
+                if (_cursor.isNull(_cursorIndexOfFilename)) {
+                    _tmpFilename = null
+                } else {
+                    _tmpFilename = _cursor.getString(_cursorIndexOfFilename)
+                }
+                val _tmpSize: Long
+                _tmpSize = _cursor.getLong(_cursorIndexOfSize)
+                val _tmpType: Int
+                _tmpType = _cursor.getInt(_cursorIndexOfType)
+                val _tmpDuration: String?
+                if (_cursor.isNull(_cursorIndexOfDuration)) {
+                    _tmpDuration = null
+                } else {
+                    _tmpDuration = _cursor.getString(_cursorIndexOfDuration)
+                }
+                val _tmpUploading: Boolean
+                val _tmp_1: Int
+                // Booleans are stored as integers; any non-zero value reads as true.
+                _tmp_1 = _cursor.getInt(_cursorIndexOfUploading)
+                _tmpUploading = _tmp_1 != 0
+                val _tmpHidden: Boolean
+                val _tmp_2: Int
+                _tmp_2 = _cursor.getInt(_cursorIndexOfHidden)
+                _tmpHidden = _tmp_2 != 0
+                val _tmpExcluded: Boolean
+                val _tmp_3: Int
+                _tmp_3 = _cursor.getInt(_cursorIndexOfExcluded)
+                _tmpExcluded = _tmp_3 != 0
+                val _tmpDeleted: Boolean
+                val _tmp_4: Int
+                _tmp_4 = _cursor.getInt(_cursorIndexOfDeleted)
+                _tmpDeleted = _tmp_4 != 0
+                _item =
+                    MiniTimelineItemEntity(
+                        _tmpMd5, _tmpCapturedDay, _tmpCapturedDate, _tmpPath,
+                        _tmpFilename, _tmpSize, _tmpType, _tmpDuration, _tmpUploading, _tmpHidden,
+                        _tmpExcluded, _tmpDeleted
+                    )
+                _result.add(_item)
+            }
+            return _result
+        } finally {
+            // Only the cursor is closed here; the statement is left for the next call.
+            _cursor.close()
+        }
+    }
+
+    // The statement is kept for repeated calls and only released when this object is collected.
+    fun finalize() {
+        statement.release()
+    }
+}

@@ -1,0 +1,102 @@
+package no.elnebex.app.data.local.database.entity
+
+import android.database.Cursor
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetDataSource
+import androidx.room.util.CursorUtil
+import java.util.ArrayList
+
+/**
+ * Paging source that loads MiniTimelineItemEntity pages with LIMIT and OFFSET and is invalidated
+ * when any of the given tables change.
+ */
+class EntityPagingSourceB(
+    db: RoomDatabase,
+    sourceQuery: RoomSQLiteQuery,
+    vararg tables: String
+) : LimitOffsetDataSource<MiniTimelineItemEntity>(db, sourceQuery, *tables) {
+    /**
+     * Maps one page of rows; the base class owns the cursor and its closing, so this method only
+     * reads from it.
+     */
+    public override fun convertRows(cursor: Cursor): ArrayList<MiniTimelineItemEntity> {
+        // Indexes are resolved by column name once per page; a missing column throws before any
+        // row is mapped.
+        val _cursorIndexOfMd5: Int = CursorUtil.getColumnIndexOrThrow(cursor, "md5")
+        val _cursorIndexOfCapturedDay: Int = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDay")
+        val _cursorIndexOfCapturedDate: Int = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDate")
+        val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(cursor, "path")
+        val _cursorIndexOfFilename: Int = CursorUtil.getColumnIndexOrThrow(cursor, "filename")
+        val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(cursor, "size")
+        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(cursor, "type")
+        val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
+        val _cursorIndexOfUploading: Int = CursorUtil.getColumnIndexOrThrow(cursor, "uploading")
+        val _cursorIndexOfHidden: Int = CursorUtil.getColumnIndexOrThrow(cursor, "hidden")
+        val _cursorIndexOfExcluded: Int = CursorUtil.getColumnIndexOrThrow(cursor, "excluded")
+        val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(cursor, "deleted")
+        // The list is sized from the row count of this page, not of the whole table.
+        val _result: ArrayList<MiniTimelineItemEntity> = ArrayList<MiniTimelineItemEntity>(cursor.getCount())
+        while (cursor.moveToNext()) {
+            val _item: MiniTimelineItemEntity
+            val _tmpMd5: String?
+            if (cursor.isNull(_cursorIndexOfMd5)) {
+                _tmpMd5 = null
+            } else {
+                _tmpMd5 = cursor.getString(_cursorIndexOfMd5)
+            }
+            val _tmpCapturedDay: Long
+            // Non-null columns are read without an isNull check, so a SQL NULL here reads as 0.
+            _tmpCapturedDay = cursor.getLong(_cursorIndexOfCapturedDay)
+            val _tmpCapturedDate: Long
+            _tmpCapturedDate = cursor.getLong(_cursorIndexOfCapturedDate)
+            val _tmpPath: String?
+            if (cursor.isNull(_cursorIndexOfPath)) {
+                _tmpPath = null
+            } else {
+                _tmpPath = cursor.getString(_cursorIndexOfPath)
+            }
+            val _tmpFilename: String?
+            if (cursor.isNull(_cursorIndexOfFilename)) {
+                _tmpFilename = null
+            } else {
+                _tmpFilename = cursor.getString(_cursorIndexOfFilename)
+            }
+            val _tmpSize: Long
+            _tmpSize = cursor.getLong(_cursorIndexOfSize)
+            val _tmpType: Int
+            _tmpType = cursor.getInt(_cursorIndexOfType)
+            val _tmpDuration: String?
+            if (cursor.isNull(_cursorIndexOfDuration)) {
+                _tmpDuration = null
+            } else {
+                _tmpDuration = cursor.getString(_cursorIndexOfDuration)
+            }
+            val _tmpUploading: Boolean
+            val _tmp_1: Int
+            // Booleans are stored as integers; any non-zero value reads as true.
+            _tmp_1 = cursor.getInt(_cursorIndexOfUploading)
+            _tmpUploading = _tmp_1 != 0
+            val _tmpHidden: Boolean
+            val _tmp_2: Int
+            _tmp_2 = cursor.getInt(_cursorIndexOfHidden)
+            _tmpHidden = _tmp_2 != 0
+            val _tmpExcluded: Boolean
+            val _tmp_3: Int
+            _tmp_3 = cursor.getInt(_cursorIndexOfExcluded)
+            _tmpExcluded = _tmp_3 != 0
+            val _tmpDeleted: Boolean
+            val _tmp_4: Int
+            _tmp_4 = cursor.getInt(_cursorIndexOfDeleted)
+            _tmpDeleted = _tmp_4 != 0
+            _item =
+                MiniTimelineItemEntity(
+                    _tmpMd5, _tmpCapturedDay, _tmpCapturedDate, _tmpPath,
+                    _tmpFilename, _tmpSize, _tmpType, _tmpDuration, _tmpUploading, _tmpHidden,
+                    _tmpExcluded, _tmpDeleted
+                )
+            _result.add(_item)
+        }
+        return _result
+    }
+}

@@ -1,0 +1,31 @@
+package no.elnebex.app.data.local.database.entity
+
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+
+/**
+ * Runs the shared hide statement for one md5.
+ */
+internal class HideCallable(
+	private val _dao: MiniTimelineItemEntity_MiniDao_Impl,
+	private val md5: String?,
+) : Callable<Unit> {
+	override fun call() {
+		val _stmt: SupportSQLiteStatement = _dao.__preparedStmtOfHide.acquire()
+		var _argIndex: Int = 1
+		// A null md5 binds NULL and therefore updates no rows.
+		if (md5 == null) {
+			_stmt.bindNull(_argIndex)
+		} else {
+			_stmt.bindString(_argIndex, md5)
+		}
+		_dao.__db.beginTransaction()
+		try {
+			_stmt.executeUpdateDelete()
+			_dao.__db.setTransactionSuccessful()
+		} finally {
+			_dao.__db.endTransaction()
+			_dao.__preparedStmtOfHide.release(_stmt)
+		}
+	}
+}

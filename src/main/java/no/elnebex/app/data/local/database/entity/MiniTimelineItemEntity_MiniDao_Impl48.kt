@@ -1,0 +1,36 @@
+package no.elnebex.app.data.local.database.entity
+
+import android.database.Cursor
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.DBUtil
+import java.util.concurrent.Callable
+
+/**
+ * Returns the first integer of the first row; an empty result yields 0. The query is kept until
+ * collection.
+ */
+internal class MiniTimelineItemEntity_MiniDao_Impl48(
+  private val dao: MiniTimelineItemEntity_MiniDao_Impl,
+  private val statement: RoomSQLiteQuery,
+) : Callable<Int> {
+  override fun call(): Int {
+    val _cursor: Cursor = DBUtil.query(dao.__db, statement, false)
+    try {
+      val _result: Int
+      if (_cursor.moveToFirst()) {
+        val _tmp: Int
+        _tmp = _cursor.getInt(0)
+        _result = _tmp
+      } else {
+        _result = 0
+      }
+      return _result
+    } finally {
+      _cursor.close()
+    }
+  }
+
+  protected fun finalize() {
+    statement.release()
+  }
+}

@@ -1,0 +1,44 @@
+package no.elnebex.app.data.local.database.entity
+
+import androidx.room.util.StringUtil
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+
+/**
+ * Sets hidden=1 for every item whose md5 is in md5s.
+ */
+@Suppress("NAME_SHADOWING", "UNCHECKED_CAST")
+class MiniTimelineItemEntity_MiniDao_Impl_60(
+	private val dao: MiniTimelineItemEntity_MiniDao_Impl,
+	private val md5s: List<String?>
+) : Callable<Any?> {
+	override fun call() {
+		val _stringBuilder: StringBuilder = StringBuilder()
+		_stringBuilder.append("UPDATE MiniTimelineItem SET hidden=1 WHERE md5 IN(")
+		val _inputSize: Int = md5s.size
+		// One "?" per element; two md5s give "IN(?,?)".
+		StringUtil.appendPlaceholders(_inputSize, _stringBuilder)
+		_stringBuilder.append(")")
+		val _sql: String = _stringBuilder.toString()
+		val _stmt: SupportSQLiteStatement = dao.__db.compileStatement(_sql)
+		// Placeholders are bound from index 1, in list order.
+		var _argIndex: Int = 1
+		for (_item: String? in md5s) {
+			if (_item == null) {
+				// A null entry binds NULL, which IN never matches, so that entry updates nothing.
+				_stmt.bindNull(_argIndex)
+			} else {
+				_stmt.bindString(_argIndex, _item)
+			}
+			_argIndex++
+		}
+		// Commits only when the update completes; an exception rolls it back via endTransaction.
+		dao.__db.beginTransaction()
+		try {
+			_stmt.executeUpdateDelete()
+			dao.__db.setTransactionSuccessful()
+		} finally {
+			dao.__db.endTransaction()
+		}
+	}
+}

@@ -1,0 +1,14 @@
+package no.elnebex.app.data.remote.util.api;
+
+import no.elnebex.app.data.remote.util.ApiException;
+import no.elnebex.app.data.remote.util.ApiException$StatusCode;
+import no.elnebex.app.data.remote.util.ApiException$Type;
+
+/**
+ * Carries no retry delay, message or cause.
+ */
+public final class ApiUnavailableException extends ApiException {
+    public ApiUnavailableException() {
+        super(ApiException$StatusCode.UNAVAILABLE, ApiException$Type.UNAVAILABLE, null, null, null);
+    }
+}

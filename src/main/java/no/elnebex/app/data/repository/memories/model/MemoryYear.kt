@@ -1,0 +1,33 @@
+package no.elnebex.app.data.repository.memories.model
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.domain.model.album.AlbumPhoto
+
+data class MemoryYear(
+    val yearAgo: Int,
+    val photos: List<MiniTimelineItemEntity>
+) : Parcelable {
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.apply {
+            // Write order is yearAgo, photo count, then each photo; CREATOR must read them back in
+            // the same order, since the count tells the reader how many photos follow.
+            writeInt(yearAgo)
+            writeInt(photos.size)
+            // Photos are written inline into this same parcel, not as separate objects.
+            photos.forEach { it.writeToParcel(this, flags) }
+        }
+    }
+
+    companion object {
+        // Shared creator; the argument selects the MemoryYear variant
+        @JvmField
+        val CREATOR: Parcelable.Creator<MemoryYear> = AlbumPhoto.Creator(2)
+    }
+}

@@ -1,0 +1,8 @@
+package no.elnebex.app.domain.usecase.album
+
+import no.elnebex.app.ui.screen.photos.albums.AlbumType
+
+/**
+ * Pairs one album type with its albums so lists can be grouped by type.
+ */
+data class TypedAlbumsWithCover(val albumType: AlbumType, val albumList: List<AlbumWithCover>)

@@ -1,0 +1,8 @@
+package no.elnebex.app.injection
+
+/**
+ * Marker type with no members.
+ */
+interface ElnebexProviderEntryPoint {
+
+}

@@ -1,0 +1,1289 @@
+package no.elnebex.app.injection.component
+
+import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
+
+import androidx.lifecycle.Lifecycle
+
+import coil.disk.DiskCache
+
+import com.google.common.collect.ImmutableMap
+
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.DispatchingAndroidInjector_Factory
+import dagger.internal.DaggerGenerated
+import dagger.internal.DoubleCheck
+import dagger.internal.InstanceFactory
+
+import io.grpc.ManagedChannel
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+
+import no.elnebex.app.data.cache.photos.TimelineCacheDatasource
+import no.elnebex.app.data.local.database.MainDb
+import no.elnebex.app.data.local.preferences.search.SearchHistoryDataSource
+import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences
+import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences_Factory
+import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient_Factory
+import no.elnebex.app.data.remote.auth.TokenApiClient
+import no.elnebex.app.data.remote.auth.TokenManager
+import no.elnebex.app.data.remote.auth.grpc.GrpcAuthClient
+import no.elnebex.app.data.remote.auth.interceptor.TokenInterceptor
+import no.elnebex.app.data.remote.comments.CommentsApiClient
+import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
+import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
+import no.elnebex.app.data.remote.featuretoggle.grpc.GrpcFeatureToggleClient
+import no.elnebex.app.data.remote.files.grpc.GrpcContentService
+import no.elnebex.app.data.remote.log.LogApiClient
+import no.elnebex.app.data.remote.photos.PhotosApiClient
+import no.elnebex.app.data.remote.photos.TimelineApiDatasource
+import no.elnebex.app.data.remote.preboarding.UnauthenticatedApiClient
+import no.elnebex.app.data.remote.search.GrpcSearchClient_Factory
+import no.elnebex.app.data.remote.updates.grpc.GrpcUpdatesClient
+import no.elnebex.app.data.repository.ProfilePictureRepository
+import no.elnebex.app.data.repository.album.AlbumRepository
+import no.elnebex.app.data.repository.album.comments.CommentsRepository
+import no.elnebex.app.data.repository.contacts.ContactsBackupRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
+import no.elnebex.app.data.repository.event.EventRepository
+import no.elnebex.app.data.repository.files.toberefactored.FileServices
+import no.elnebex.app.data.repository.files.toberefactored.FilesService
+import no.elnebex.app.data.repository.files.toberefactored.UploadDownloadRepository
+import no.elnebex.app.data.repository.memories.MemoriesRepository
+import no.elnebex.app.data.repository.photo.TimelineRepository
+import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceRepository
+import no.elnebex.app.data.repository.photo.search.PhotoSearchRepository
+import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl_Factory
+import no.elnebex.app.data.repository.preboarding.AuthorizationRepository
+import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
+import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase_Factory
+import no.elnebex.app.injection.module.ApiModule
+import no.elnebex.app.injection.module.ApiModule_AuthClientFactory
+import no.elnebex.app.injection.module.ApiModule_ChoreClientFactory
+import no.elnebex.app.injection.module.ApiModule_CommentClientFactory
+import no.elnebex.app.injection.module.ApiModule_CommentsApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_ConfigClientFactory
+import no.elnebex.app.injection.module.ApiModule_ContentServiceFactory
+import no.elnebex.app.injection.module.ApiModule_CustomerClientFactory
+import no.elnebex.app.injection.module.ApiModule_DeviceTokenClientFactory
+import no.elnebex.app.injection.module.ApiModule_EventPublisherFactory
+import no.elnebex.app.injection.module.ApiModule_FeatureClientFactory
+import no.elnebex.app.injection.module.ApiModule_GenericApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_GetTokenManagerFactory
+import no.elnebex.app.injection.module.ApiModule_IapApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_LogApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_ManagedChannelFactory
+import no.elnebex.app.injection.module.ApiModule_PhotosApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_PublicShareClientFactory
+import no.elnebex.app.injection.module.ApiModule_TimelineCountApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_TokenInterceptorFactory
+import no.elnebex.app.injection.module.ApiModule_UnauthenticatedGenericApiClientFactory
+import no.elnebex.app.injection.module.ApiModule_UpdatesClientFactory
+import no.elnebex.app.injection.module.AppModule
+import no.elnebex.app.injection.module.AppModule_ApplicationCoroutineScopeFactory
+import no.elnebex.app.injection.module.AppModule_ApplicationLifecycleFactory
+import no.elnebex.app.injection.module.AppModule_AuthorizationServiceFactory
+import no.elnebex.app.injection.module.AppModule_BackgroundCoroutineScopeFactory
+import no.elnebex.app.injection.module.AppModule_DefaultCoroutineDispatcherFactory
+import no.elnebex.app.injection.module.AppModule_GetAlbumApiDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetAlbumDbDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetAlbumRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetAppUpdateRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetCastControllerFactory
+import no.elnebex.app.injection.module.AppModule_GetChoreServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetCommentsRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetConfigManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetContactsBackupRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetCustomerRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetCustomerServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetDiskCacheFactory
+import no.elnebex.app.injection.module.AppModule_GetEventStoreFactory
+import no.elnebex.app.injection.module.AppModule_GetFileSearchResultUseCaseFactory
+import no.elnebex.app.injection.module.AppModule_GetFileServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetFileServicesFactory
+import no.elnebex.app.injection.module.AppModule_GetFirebaseServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetFolderPathUseCaseFactory
+import no.elnebex.app.injection.module.AppModule_GetFreeUpSpaceRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetGoogleReviewManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetIapFactory
+import no.elnebex.app.injection.module.AppModule_GetIntercomFacadeFactory
+import no.elnebex.app.injection.module.AppModule_GetLockManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetMemoriesRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetNetworkStateManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetNewPhotoSyncManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetNotificationHandlerFactory
+import no.elnebex.app.injection.module.AppModule_GetNotificationManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetOperationOnFilesUseCaseFactory
+import no.elnebex.app.injection.module.AppModule_GetPhotoSearchRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetPinLockFactory
+import no.elnebex.app.injection.module.AppModule_GetPlacesApiDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetPlacesCacheDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetPlacesDbDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetPlacesRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetPowerServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetPreloadServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetProfilePictureRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetRenamePathUseCaseFactory
+import no.elnebex.app.injection.module.AppModule_GetSearchClientFactory
+import no.elnebex.app.injection.module.AppModule_GetSearchHistoryDataSourceFactory
+import no.elnebex.app.injection.module.AppModule_GetSharedPreferencesFactory
+import no.elnebex.app.injection.module.AppModule_GetSnackbarServiceFactory
+import no.elnebex.app.injection.module.AppModule_GetSystemUIControllerFactory
+import no.elnebex.app.injection.module.AppModule_GetTimelineApiDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetTimelineCacheDatasourceFactory
+import no.elnebex.app.injection.module.AppModule_GetTimelineRepoFactory
+import no.elnebex.app.injection.module.AppModule_GetUploadDownloadRepositoryFactory
+import no.elnebex.app.injection.module.AppModule_GetUploadManagerFactory
+import no.elnebex.app.injection.module.AppModule_GetWebServerFactory
+import no.elnebex.app.injection.module.AppModule_IoCoroutineDispatcherFactory
+import no.elnebex.app.injection.module.AppModule_MainDbFactory
+import no.elnebex.app.injection.module.AppModule_ProvideContextFactory
+import no.elnebex.app.injection.module.activity.BaseActivityModule_ContributeBaseActivityInjector
+import no.elnebex.app.injection.module.activity.JottaWebviewActivityModule_ContributeJottaWebviewActivityInjector
+import no.elnebex.app.injection.module.activity.LauncherActivityModule_ContributeLauncherActivityInjector
+import no.elnebex.app.injection.module.activity.LockActivityModule_ContributeLockActivityInjector
+import no.elnebex.app.injection.module.activity.ScannerActivityModule_ContributeScannerActivityInjector
+import no.elnebex.app.injection.module.contentprovider.ElneBexProviderModule_ContributeElneBexProviderInjector
+import no.elnebex.app.injection.module.fragment.CameraFragModule_ContributeCameraFragmentInjector
+import no.elnebex.app.injection.module.fragment.PreviewFragmentModule_ContributePreviewFragmentInjector
+import no.elnebex.app.platform.JPApplication
+import no.elnebex.app.platform.activity.BaseActivityKotlin
+import no.elnebex.app.platform.activity.JottaWebviewActivity
+import no.elnebex.app.platform.activity.LauncherActivity
+import no.elnebex.app.platform.activity.LockActivity
+import no.elnebex.app.platform.firebase.FirebaseService
+import no.elnebex.app.platform.intercom.IntercomFacade
+import no.elnebex.app.platform.manager.BatteryPowerManager
+import no.elnebex.app.platform.manager.ConfigManager
+import no.elnebex.app.platform.manager.LockManager
+import no.elnebex.app.platform.manager.NetworkStateManager
+import no.elnebex.app.platform.manager.NetworkStateManagerLegacy
+import no.elnebex.app.platform.manager.NetworkStateManager_Factory
+import no.elnebex.app.platform.manager.PhotoSyncManager
+import no.elnebex.app.platform.manager.SnackbarManager
+import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.elnebex.app.platform.manager.SyncWorkerManager_Factory
+import no.elnebex.app.platform.manager.UploadManager
+import no.elnebex.app.platform.manager.notification.JNotificationManager
+import no.elnebex.app.platform.manager.work.ChoreManager
+import no.elnebex.app.platform.manager.work.PreloadManager
+import no.elnebex.app.platform.provider.ElneBexProvider
+import no.elnebex.app.platform.reviews.GoogleReviewManager
+import no.elnebex.app.ui.dialog.files.OperationOnFilesUseCase
+import no.elnebex.app.ui.dialog.files.rename.RenamePathUseCase
+import no.elnebex.app.ui.screen.files.browser.bottominfo.GetFolderPathUseCase
+import no.elnebex.app.ui.screen.files.browser.search.GetFileSearchResultsUseCase
+import no.elnebex.app.util.AppUpdateManager
+import no.elnebex.feature.cast.CastControllerImpl
+import no.elnebex.feature.cast.ISystemUIController
+import no.elnebex.feature.cast.local.WebServer
+import no.elnebex.feature.iap.data.GrpcIapClient
+import no.elnebex.feature.iap.platform.IapManager
+import no.elnebex.feature.pinlock.PinLock
+import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient_Factory
+import no.elnebex.feature.places.data.repository.PlacesRepository
+import no.elnebex.feature.publicshare.data.remote.PublicShareClient
+import no.elnebex.feature.scanner.CameraFragKotlin
+import no.elnebex.feature.scanner.PreviewFragment
+import no.elnebex.feature.scanner.ScannerActivityKotlin
+
+/**
+ * Dependency graph for the app. Each AppComponentImpl owns its own set of singletons, so building
+ * the component twice gives two separate graphs, with two database handles, two gRPC channels and
+ * so on.
+ */
+@DaggerGenerated
+public class DaggerAppComponent {
+  public companion object {
+    @JvmStatic
+    public fun builder(): AppComponent.Builder = Builder()
+  }
+
+  class Builder : AppComponent.Builder {
+    var application: Application? = null
+
+    override fun application(application: Application): AppComponent.Builder {
+      this.application = application
+      return this
+    }
+
+    /**
+     * Fails fast with IllegalStateException when application(...) was never called, because every
+     * provider below derives its Context from it. Each build creates fresh AppModule and ApiModule
+     * instances, so module state is never shared between components.
+     */
+    override fun build(): AppComponent {
+      val application = this.application
+          ?: throw IllegalStateException(Application::class.java.canonicalName + " must be set")
+      return AppComponentImpl(
+          appModule = AppModule(),
+          module = ApiModule(),
+          application = application
+      )
+    }
+  }
+
+  /**
+   * Providers wrapped in DoubleCheck.provider hand out one instance per component, created on the
+   * first get() and reused after that, with the creation guarded for concurrent callers. The few
+   * providers left unwrapped (application, context, shared preferences and the subcomponent
+   * factories) call their factory again on every get().
+   */
+  class AppComponentImpl(
+    val appModule: AppModule,
+    module: ApiModule,
+    val application: Application
+  ) : AppComponent {
+    /**
+     * A stable name for this instance, so the subcomponent factory lambdas built in initialize()
+     * can capture the parent component.
+     */
+    val appComponentImpl: AppComponentImpl = this
+
+    lateinit var
+        jottaWebviewActivitySubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    lateinit var
+        scannerActivityKotlinSubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    lateinit var
+        baseActivityKotlinSubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    lateinit var
+        launcherActivitySubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    lateinit var
+        lockActivitySubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    lateinit var
+        elneBexProviderSubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    /**
+     * Backed by InstanceFactory, so it always returns the exact Application passed to the builder.
+     */
+    lateinit var applicationProvider: Provider<Application>
+
+    /**
+     * Not wrapped in DoubleCheck, so every get() calls into AppModule again. This is cheap only
+     * while that module method merely derives a value from the Application.
+     */
+    lateinit var provideContextProvider: AppModule_ProvideContextFactory
+
+    /**
+     * Also unmemoized. The SharedPreferences value is looked up again for each consumer that asks
+     * for it, while the consumers themselves are singletons that keep whatever they received
+     * first.
+     */
+    lateinit var getSharedPreferencesProvider: AppModule_GetSharedPreferencesFactory
+
+    lateinit var getTokenManagerProvider: Provider<TokenManager>
+
+    lateinit var managedChannelProvider: Provider<ManagedChannel>
+
+    lateinit var configClientProvider: Provider<*>
+
+    lateinit var getConfigManagerProvider: Provider<ConfigManager>
+
+    lateinit var tokenInterceptorProvider: Provider<TokenInterceptor>
+
+    lateinit var customerClientProvider: Provider<GrpcCustomerClient>
+
+    lateinit var getCustomerRepositoryProvider: Provider<CustomerRepository>
+
+    lateinit var getCustomerServiceProvider: Provider<CustomerService>
+
+    lateinit var mainDbProvider: Provider<MainDb>
+
+    lateinit var photosApiClientProvider: Provider<PhotosApiClient>
+
+    lateinit var getUploadManagerProvider: Provider<UploadManager>
+
+    lateinit var applicationLifecycleProvider: Provider<Lifecycle>
+
+    lateinit var networkStateManagerProvider: Provider<NetworkStateManager>
+
+    lateinit var getNetworkStateManagerProvider: Provider<NetworkStateManagerLegacy>
+
+    lateinit var ioCoroutineDispatcherProvider: Provider<CoroutineDispatcher>
+
+    lateinit var getNewPhotoSyncManagerProvider: Provider<PhotoSyncManager>
+
+    lateinit var defaultCoroutineDispatcherProvider: Provider<CoroutineDispatcher>
+
+    lateinit var getTimelineRepoProvider: Provider<TimelineRepository>
+
+    lateinit var genericApiClientProvider: Provider<TokenApiClient>
+
+    lateinit var getNotificationManagerProvider: Provider<*>
+
+    lateinit var updatesClientProvider: Provider<GrpcUpdatesClient>
+
+    lateinit var backgroundCoroutineScopeProvider: Provider<CoroutineScope>
+
+    lateinit var getNotificationHandlerProvider: Provider<JNotificationManager>
+
+    lateinit var getSnackbarServiceProvider: Provider<SnackbarManager>
+
+    lateinit var getIntercomFacadeProvider: Provider<IntercomFacade>
+
+    lateinit var deviceTokenClientProvider: Provider<*>
+
+    lateinit var getFirebaseServiceProvider: Provider<FirebaseService>
+
+    lateinit var getLockManagerProvider: Provider<LockManager>
+
+    lateinit var getWebServerProvider: Provider<WebServer>
+
+    lateinit var logApiClientProvider: Provider<LogApiClient>
+
+    lateinit var featureClientProvider: Provider<GrpcFeatureToggleClient>
+
+    lateinit var contentServiceProvider: Provider<GrpcContentService>
+
+    lateinit var choreClientProvider: Provider<*>
+
+    lateinit var getChoreServiceProvider: Provider<ChoreManager>
+
+    lateinit var authClientProvider: Provider<GrpcAuthClient>
+
+    lateinit var eventPublisherProvider: Provider<GrpcEventSourcingClient>
+
+    lateinit var getEventStoreProvider: Provider<EventRepository>
+
+    lateinit var getPowerServiceProvider: Provider<BatteryPowerManager>
+
+    lateinit var getDiskCacheProvider: Provider<DiskCache>
+
+    lateinit var getPinLockProvider: Provider<PinLock>
+
+    lateinit var iapApiClientProvider: Provider<GrpcIapClient>
+
+    lateinit var getIapProvider: Provider<IapManager>
+
+    lateinit var unauthenticatedGenericApiClientProvider: Provider<UnauthenticatedApiClient>
+
+    lateinit var authorizationServiceProvider: Provider<AuthorizationRepository>
+
+    lateinit var getFileServiceProvider: Provider<FilesService>
+
+    lateinit var getUploadDownloadRepositoryProvider: Provider<UploadDownloadRepository>
+
+    lateinit var getFileServicesProvider: Provider<FileServices>
+
+    lateinit var syncWorkerManagerProvider: Provider<SyncWorkerManager>
+
+    lateinit var applicationCoroutineScopeProvider: Provider<CoroutineScope>
+
+    lateinit var publicShareClientProvider: Provider<PublicShareClient>
+
+    lateinit var commentsApiClientProvider: Provider<CommentsApiClient>
+
+    lateinit var getMemoriesRepositoryProvider: Provider<MemoriesRepository>
+
+    lateinit var getPreloadServiceProvider: Provider<PreloadManager>
+
+    lateinit var commentClientProvider: Provider<*>
+
+    lateinit var getAlbumDbDatasourceProvider: Provider<*>
+
+    lateinit var getCommentsRepositoryProvider: Provider<CommentsRepository>
+
+    lateinit var grpcAlbumClientProvider: Provider<*>
+
+    lateinit var getAlbumApiDatasourceProvider: Provider<*>
+
+    lateinit var getAlbumRepositoryProvider: Provider<AlbumRepository>
+
+    lateinit var getAppUpdateRepositoryProvider: Provider<AppUpdateManager>
+
+    lateinit var getFreeUpSpaceRepositoryProvider: Provider<FreeUpSpaceRepository>
+
+    lateinit var getSystemUIControllerProvider: Provider<ISystemUIController>
+
+    lateinit var getCastControllerProvider: Provider<CastControllerImpl>
+
+    lateinit var getContactsBackupRepositoryProvider: Provider<ContactsBackupRepository>
+
+    lateinit var getGoogleReviewManagerProvider: Provider<GoogleReviewManager>
+
+    lateinit var getPlacesCacheDatasourceProvider: Provider<*>
+
+    lateinit var getPlacesDbDatasourceProvider: Provider<*>
+
+    lateinit var grpcPlacesClientProvider: Provider<*>
+
+    lateinit var getPlacesApiDatasourceProvider: Provider<*>
+
+    lateinit var getPlacesRepositoryProvider: Provider<PlacesRepository>
+
+    lateinit var getFileSearchResultUseCaseProvider: Provider<GetFileSearchResultsUseCase>
+
+    lateinit var getFolderPathUseCaseProvider: Provider<GetFolderPathUseCase>
+
+    lateinit var getRenamePathUseCaseProvider: Provider<RenamePathUseCase>
+
+    lateinit var getOperationOnFilesUseCaseProvider: Provider<OperationOnFilesUseCase>
+
+    lateinit var getProfilePictureRepositoryProvider: Provider<ProfilePictureRepository>
+
+    lateinit var grpcSearchClientProvider: Provider<*>
+
+    lateinit var getSearchClientProvider: Provider<*>
+
+    lateinit var getSearchHistoryDataSourceProvider: Provider<SearchHistoryDataSource>
+
+    lateinit var photoSearchRepositoryImplProvider: Provider<*>
+
+    lateinit var getPhotoSearchRepositoryProvider: Provider<PhotoSearchRepository>
+
+    lateinit var timelineBuildPreferencesProvider: Provider<TimelineBuildPreferences>
+
+    lateinit var getTimelineCacheDatasourceProvider: Provider<TimelineCacheDatasource>
+
+    lateinit var timelineCountApiClientProvider: Provider<*>
+
+    lateinit var getTimelineApiDatasourceProvider: Provider<TimelineApiDatasource>
+
+    lateinit var getAlbumsUseCaseProvider: Provider<GetAlbumsUseCase>
+
+    /**
+     * Every lateinit provider is assigned here before the constructor returns, so the getters and
+     * the injection methods can rely on them being set.
+     */
+    init {
+      initialize(appModule, module, application)
+    }
+
+    /**
+     * Assignment order is a hard rule. Each factory receives the provider property's current
+     * value, and reading a lateinit property before it is assigned throws
+     * UninitializedPropertyAccessException. A provider must therefore be set before any later line
+     * passes it on. For example, managedChannelProvider needs provideContextProvider and
+     * getTokenManagerProvider set first, and about a dozen client providers then need
+     * managedChannelProvider. Nothing is constructed here; objects are created only when get() is
+     * first called.
+     */
+    private fun initialize(appModule: AppModule, module: ApiModule, application: Application) {
+      // Each get() on these providers builds a new, lightweight subcomponent factory that holds
+      // only the parent reference. The parent singletons are still the shared ones.
+      this.jottaWebviewActivitySubcomponentFactoryProvider =
+          Provider { JottaWebviewActivitySubcomponentFactory(appComponentImpl) }
+      this.scannerActivityKotlinSubcomponentFactoryProvider =
+          Provider { ScannerActivityKotlinSubcomponentFactory(appComponentImpl) }
+      this.baseActivityKotlinSubcomponentFactoryProvider =
+          Provider { BaseActivityKotlinSubcomponentFactory(appComponentImpl) }
+      this.launcherActivitySubcomponentFactoryProvider =
+          Provider { LauncherActivitySubcomponentFactory(appComponentImpl) }
+      this.lockActivitySubcomponentFactoryProvider =
+          Provider { LockActivitySubcomponentFactory(appComponentImpl) }
+      this.elneBexProviderSubcomponentFactoryProvider =
+          Provider { ElneBexProviderSubcomponentFactory(appComponentImpl) }
+      this.applicationProvider = InstanceFactory.create(application)
+      this.provideContextProvider = AppModule_ProvideContextFactory.create(appModule,
+          this.applicationProvider)
+      this.getSharedPreferencesProvider =
+          AppModule_GetSharedPreferencesFactory.create(appModule,
+          this.provideContextProvider)
+      // Token storage depends only on shared preferences, which lets it sit at the root of the
+      // network graph. The channel, the interceptor, sync, events, IAP and authorization all
+      // receive this same instance.
+      this.getTokenManagerProvider =
+          DoubleCheck.provider(ApiModule_GetTokenManagerFactory.create(module,
+          this.getSharedPreferencesProvider))
+      // One gRPC channel for the whole component. The gRPC clients below all take this provider,
+      // so they share its connection and the token handling it was built with.
+      this.managedChannelProvider =
+          DoubleCheck.provider(ApiModule_ManagedChannelFactory.create(module, this.provideContextProvider,
+          getTokenManagerProvider))
+      // Providers whose value types are only needed by the factories are kept in locals.
+      val configClientProvider =
+          DoubleCheck.provider(ApiModule_ConfigClientFactory.create(module, this.managedChannelProvider))
+      this.configClientProvider = configClientProvider
+      // Needs the config client, and therefore the channel. It must stay after
+      // managedChannelProvider and before tokenInterceptorProvider, because the interceptor takes
+      // it.
+      this.getConfigManagerProvider =
+          DoubleCheck.provider(AppModule_GetConfigManagerFactory.create(appModule,
+          configClientProvider, this.getSharedPreferencesProvider))
+      // The REST-style clients further down (photos, generic, comments and timeline count) all
+      // take this interceptor. It has to be assigned before any of them.
+      this.tokenInterceptorProvider =
+          DoubleCheck.provider(ApiModule_TokenInterceptorFactory.create(module,
+          this.getTokenManagerProvider, getConfigManagerProvider))
+      this.customerClientProvider =
+          DoubleCheck.provider(ApiModule_CustomerClientFactory.create(module, this.managedChannelProvider,
+          provideContextProvider))
+      this.getCustomerRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetCustomerRepositoryFactory.create(appModule,
+          getSharedPreferencesProvider))
+      this.getCustomerServiceProvider =
+          DoubleCheck.provider(AppModule_GetCustomerServiceFactory.create(appModule,
+          customerClientProvider, getCustomerRepositoryProvider))
+      this.mainDbProvider = DoubleCheck.provider(AppModule_MainDbFactory.create(appModule,
+          provideContextProvider))
+      this.photosApiClientProvider =
+          DoubleCheck.provider(ApiModule_PhotosApiClientFactory.create(module,
+          this.provideContextProvider, tokenInterceptorProvider))
+      this.getUploadManagerProvider =
+          DoubleCheck.provider(AppModule_GetUploadManagerFactory.create(appModule,
+          this.provideContextProvider))
+      // No arguments besides the module, so its position only matters for the network state
+      // manager that follows.
+      this.applicationLifecycleProvider = DoubleCheck.provider(AppModule_ApplicationLifecycleFactory.create(appModule))
+      this.networkStateManagerProvider =
+          DoubleCheck.provider(NetworkStateManager_Factory.create(provideContextProvider,
+          applicationLifecycleProvider))
+      // Combines the upload manager with the newer NetworkStateManager. Both must be assigned
+      // before this line.
+      this.getNetworkStateManagerProvider =
+          DoubleCheck.provider(AppModule_GetNetworkStateManagerFactory.create(appModule,
+          this.getUploadManagerProvider, networkStateManagerProvider))
+      this.ioCoroutineDispatcherProvider = DoubleCheck.provider(AppModule_IoCoroutineDispatcherFactory.create(appModule))
+      // One of the widest dependency sets in the graph. Every provider listed must already be set,
+      // including mainDbProvider and ioCoroutineDispatcherProvider, which are assigned just above
+      // for this reason.
+      this.getNewPhotoSyncManagerProvider =
+          DoubleCheck.provider(AppModule_GetNewPhotoSyncManagerFactory.create(appModule,
+          provideContextProvider, photosApiClientProvider, getUploadManagerProvider,
+          getNetworkStateManagerProvider, getTokenManagerProvider, getCustomerRepositoryProvider,
+          getCustomerServiceProvider, mainDbProvider, ioCoroutineDispatcherProvider))
+      this.defaultCoroutineDispatcherProvider = DoubleCheck.provider(AppModule_DefaultCoroutineDispatcherFactory.create(appModule))
+      this.getTimelineRepoProvider =
+          DoubleCheck.provider(AppModule_GetTimelineRepoFactory.create(appModule,
+          defaultCoroutineDispatcherProvider))
+      this.genericApiClientProvider =
+          DoubleCheck.provider(ApiModule_GenericApiClientFactory.create(module,
+          this.provideContextProvider, tokenInterceptorProvider))
+      val getNotificationManagerProvider =
+          DoubleCheck.provider(AppModule_GetNotificationManagerFactory.create(appModule,
+          this.provideContextProvider))
+      this.getNotificationManagerProvider = getNotificationManagerProvider
+      this.updatesClientProvider =
+          DoubleCheck.provider(ApiModule_UpdatesClientFactory.create(module, this.managedChannelProvider,
+          provideContextProvider))
+      this.backgroundCoroutineScopeProvider =
+          DoubleCheck.provider(AppModule_BackgroundCoroutineScopeFactory.create(appModule))
+      // The notification manager is passed as the local variable. It is the same object as the
+      // property assigned above.
+      this.getNotificationHandlerProvider =
+          DoubleCheck.provider(AppModule_GetNotificationHandlerFactory.create(appModule,
+          this.provideContextProvider, getNotificationManagerProvider,
+          getCustomerRepositoryProvider, getUploadManagerProvider, updatesClientProvider,
+          backgroundCoroutineScopeProvider))
+      this.getSnackbarServiceProvider = DoubleCheck.provider(AppModule_GetSnackbarServiceFactory.create(appModule))
+      this.getIntercomFacadeProvider =
+          DoubleCheck.provider(AppModule_GetIntercomFacadeFactory.create(appModule, this.applicationProvider))
+      val deviceTokenClientProvider =
+          DoubleCheck.provider(ApiModule_DeviceTokenClientFactory.create(module, this.provideContextProvider,
+          managedChannelProvider))
+      this.deviceTokenClientProvider = deviceTokenClientProvider
+      // Takes the device token client through the local, alongside Intercom and snackbar. These
+      // are created on first get(), even though this provider is assigned here.
+      this.getFirebaseServiceProvider =
+          DoubleCheck.provider(AppModule_GetFirebaseServiceFactory.create(appModule, this.applicationProvider,
+          getIntercomFacadeProvider, deviceTokenClientProvider, getSnackbarServiceProvider))
+      this.getLockManagerProvider = DoubleCheck.provider(AppModule_GetLockManagerFactory.create(appModule))
+      this.getWebServerProvider = DoubleCheck.provider(AppModule_GetWebServerFactory.create(appModule))
+      this.logApiClientProvider = DoubleCheck.provider(ApiModule_LogApiClientFactory.create(module,
+          this.provideContextProvider))
+      this.featureClientProvider =
+          DoubleCheck.provider(ApiModule_FeatureClientFactory.create(module, this.provideContextProvider,
+          this.managedChannelProvider, getCustomerRepositoryProvider))
+      this.contentServiceProvider =
+          DoubleCheck.provider(ApiModule_ContentServiceFactory.create(module, this.managedChannelProvider))
+      val choreClientProvider =
+          DoubleCheck.provider(ApiModule_ChoreClientFactory.create(module, this.managedChannelProvider))
+      this.choreClientProvider = choreClientProvider
+      // Chore work reaches into photo sync, uploads and the database. Obtaining it therefore also
+      // builds the whole photo sync chain on first use.
+      this.getChoreServiceProvider =
+          DoubleCheck.provider(AppModule_GetChoreServiceFactory.create(appModule,
+          this.provideContextProvider, choreClientProvider, getNewPhotoSyncManagerProvider,
+          getUploadManagerProvider, mainDbProvider))
+      this.authClientProvider =
+          DoubleCheck.provider(ApiModule_AuthClientFactory.create(module, this.managedChannelProvider))
+      this.eventPublisherProvider =
+          DoubleCheck.provider(ApiModule_EventPublisherFactory.create(module, this.managedChannelProvider))
+      this.getEventStoreProvider =
+          DoubleCheck.provider(AppModule_GetEventStoreFactory.create(appModule, this.provideContextProvider,
+          getNetworkStateManagerProvider, getTokenManagerProvider, eventPublisherProvider))
+      this.getPowerServiceProvider =
+          DoubleCheck.provider(AppModule_GetPowerServiceFactory.create(appModule,
+          this.provideContextProvider))
+      this.getDiskCacheProvider = DoubleCheck.provider(AppModule_GetDiskCacheFactory.create(appModule,
+          this.provideContextProvider))
+      this.getPinLockProvider =
+          DoubleCheck.provider(AppModule_GetPinLockFactory.create(appModule, this.provideContextProvider,
+          this.getSharedPreferencesProvider, backgroundCoroutineScopeProvider))
+      this.iapApiClientProvider =
+          DoubleCheck.provider(ApiModule_IapApiClientFactory.create(module, this.provideContextProvider,
+          managedChannelProvider))
+      this.getIapProvider =
+          DoubleCheck.provider(AppModule_GetIapFactory.create(appModule, this.provideContextProvider,
+          backgroundCoroutineScopeProvider, getTokenManagerProvider, iapApiClientProvider,
+          getCustomerServiceProvider))
+      this.unauthenticatedGenericApiClientProvider =
+          DoubleCheck.provider(ApiModule_UnauthenticatedGenericApiClientFactory.create(module,
+          provideContextProvider))
+      // Authorization ties together token, config, preferences, both API clients and the customer
+      // graph. File services below depend on it, so it must come first.
+      this.authorizationServiceProvider =
+          DoubleCheck.provider(AppModule_AuthorizationServiceFactory.create(appModule,
+          this.provideContextProvider, getTokenManagerProvider, getConfigManagerProvider,
+          getSharedPreferencesProvider, genericApiClientProvider,
+          unauthenticatedGenericApiClientProvider, customerClientProvider,
+          getCustomerRepositoryProvider, ioCoroutineDispatcherProvider))
+      // The file service, the upload/download repository and the file services aggregate form a
+      // chain in this exact order. Each step takes the previous provider.
+      this.getFileServiceProvider =
+          DoubleCheck.provider(AppModule_GetFileServiceFactory.create(appModule, this.provideContextProvider,
+          managedChannelProvider, getCustomerServiceProvider, authorizationServiceProvider,
+          getConfigManagerProvider))
+      this.getUploadDownloadRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetUploadDownloadRepositoryFactory.create(appModule,
+          getFileServiceProvider, provideContextProvider, authorizationServiceProvider,
+          contentServiceProvider))
+      this.getFileServicesProvider =
+          DoubleCheck.provider(AppModule_GetFileServicesFactory.create(appModule, getFileServiceProvider,
+          getUploadDownloadRepositoryProvider, getSnackbarServiceProvider))
+      this.syncWorkerManagerProvider =
+          DoubleCheck.provider(SyncWorkerManager_Factory.create(provideContextProvider))
+      this.applicationCoroutineScopeProvider =
+          DoubleCheck.provider(AppModule_ApplicationCoroutineScopeFactory.create(appModule))
+      this.publicShareClientProvider =
+          DoubleCheck.provider(ApiModule_PublicShareClientFactory.create(module, managedChannelProvider))
+      this.commentsApiClientProvider =
+          DoubleCheck.provider(ApiModule_CommentsApiClientFactory.create(module, this.provideContextProvider,
+          tokenInterceptorProvider))
+      this.getMemoriesRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetMemoriesRepositoryFactory.create(appModule, mainDbProvider))
+      this.getPreloadServiceProvider =
+          DoubleCheck.provider(AppModule_GetPreloadServiceFactory.create(appModule,
+          this.provideContextProvider, getNetworkStateManagerProvider, getPowerServiceProvider,
+          getDiskCacheProvider, getMemoriesRepositoryProvider))
+      val commentClientProvider =
+          DoubleCheck.provider(ApiModule_CommentClientFactory.create(module, managedChannelProvider))
+      this.commentClientProvider = commentClientProvider
+      val getAlbumDbDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetAlbumDbDatasourceFactory.create(appModule, mainDbProvider))
+      this.getAlbumDbDatasourceProvider = getAlbumDbDatasourceProvider
+      // Comments use the album database datasource built just above. Album repository then takes
+      // comments, so this order is fixed: db datasource, comments, album api datasource, album
+      // repository.
+      this.getCommentsRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetCommentsRepositoryFactory.create(appModule,
+          commentClientProvider, getAlbumDbDatasourceProvider, commentsApiClientProvider,
+          mainDbProvider, defaultCoroutineDispatcherProvider, applicationCoroutineScopeProvider))
+      val grpcAlbumClientProvider =
+          DoubleCheck.provider(GrpcAlbumClient_Factory.create(managedChannelProvider))
+      this.grpcAlbumClientProvider = grpcAlbumClientProvider
+      val getAlbumApiDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetAlbumApiDatasourceFactory.create(appModule,
+          photosApiClientProvider, grpcAlbumClientProvider, ioCoroutineDispatcherProvider))
+      this.getAlbumApiDatasourceProvider = getAlbumApiDatasourceProvider
+      this.getAlbumRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetAlbumRepositoryFactory.create(appModule,
+          commentsApiClientProvider, getNewPhotoSyncManagerProvider, getTimelineRepoProvider,
+          getCustomerRepositoryProvider, getCommentsRepositoryProvider,
+          getAlbumApiDatasourceProvider, getAlbumDbDatasourceProvider,
+          defaultCoroutineDispatcherProvider, applicationCoroutineScopeProvider))
+      this.getAppUpdateRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetAppUpdateRepositoryFactory.create(appModule,
+          this.applicationProvider))
+      this.getFreeUpSpaceRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetFreeUpSpaceRepositoryFactory.create(appModule))
+      this.getSystemUIControllerProvider =
+          DoubleCheck.provider(AppModule_GetSystemUIControllerFactory.create(appModule))
+      this.getCastControllerProvider = DoubleCheck.provider(AppModule_GetCastControllerFactory.create(appModule))
+      this.getContactsBackupRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetContactsBackupRepositoryFactory.create(appModule))
+      this.getGoogleReviewManagerProvider =
+          DoubleCheck.provider(AppModule_GetGoogleReviewManagerFactory.create(appModule,
+          this.provideContextProvider, getCustomerRepositoryProvider, getEventStoreProvider,
+          getSharedPreferencesProvider, ioCoroutineDispatcherProvider))
+      // The places cache, db, client and api datasource are all assigned before the repository
+      // that combines them.
+      val getPlacesCacheDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetPlacesCacheDatasourceFactory.create(appModule))
+      this.getPlacesCacheDatasourceProvider = getPlacesCacheDatasourceProvider
+      val getPlacesDbDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetPlacesDbDatasourceFactory.create(appModule, mainDbProvider))
+      this.getPlacesDbDatasourceProvider = getPlacesDbDatasourceProvider
+      val grpcPlacesClientProvider =
+          DoubleCheck.provider(GrpcPlacesClient_Factory.create(managedChannelProvider))
+      this.grpcPlacesClientProvider = grpcPlacesClientProvider
+      val getPlacesApiDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetPlacesApiDatasourceFactory.create(appModule,
+          grpcPlacesClientProvider))
+      this.getPlacesApiDatasourceProvider = getPlacesApiDatasourceProvider
+      this.getPlacesRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetPlacesRepositoryFactory.create(appModule,
+          getPlacesCacheDatasourceProvider, getPlacesDbDatasourceProvider,
+          getPlacesApiDatasourceProvider))
+      this.getFileSearchResultUseCaseProvider =
+          DoubleCheck.provider(AppModule_GetFileSearchResultUseCaseFactory.create(appModule))
+      this.getFolderPathUseCaseProvider =
+          DoubleCheck.provider(AppModule_GetFolderPathUseCaseFactory.create(appModule))
+      this.getRenamePathUseCaseProvider =
+          DoubleCheck.provider(AppModule_GetRenamePathUseCaseFactory.create(appModule))
+      this.getOperationOnFilesUseCaseProvider =
+          DoubleCheck.provider(AppModule_GetOperationOnFilesUseCaseFactory.create(appModule))
+      this.getProfilePictureRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetProfilePictureRepositoryFactory.create(appModule,
+          getCustomerServiceProvider, getTimelineRepoProvider, ioCoroutineDispatcherProvider))
+      val grpcSearchClientProvider =
+          DoubleCheck.provider(GrpcSearchClient_Factory.create(managedChannelProvider,
+          ioCoroutineDispatcherProvider))
+      this.grpcSearchClientProvider = grpcSearchClientProvider
+      val getSearchClientProvider =
+          DoubleCheck.provider(AppModule_GetSearchClientFactory.create(appModule, grpcSearchClientProvider))
+      this.getSearchClientProvider = getSearchClientProvider
+      this.getSearchHistoryDataSourceProvider =
+          DoubleCheck.provider(AppModule_GetSearchHistoryDataSourceFactory.create(appModule))
+      // The concrete search repository is built from the search client and the history source.
+      // getPhotoSearchRepositoryProvider then exposes it through AppModule.
+      val photoSearchRepositoryImplProvider =
+          DoubleCheck.provider(PhotoSearchRepositoryImpl_Factory.create(getSearchClientProvider,
+          getSearchHistoryDataSourceProvider))
+      this.photoSearchRepositoryImplProvider = photoSearchRepositoryImplProvider
+      this.getPhotoSearchRepositoryProvider =
+          DoubleCheck.provider(AppModule_GetPhotoSearchRepositoryFactory.create(appModule, photoSearchRepositoryImplProvider))
+      this.timelineBuildPreferencesProvider =
+          DoubleCheck.provider(TimelineBuildPreferences_Factory.create(getSharedPreferencesProvider))
+      this.getTimelineCacheDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetTimelineCacheDatasourceFactory.create(appModule))
+      val timelineCountApiClientProvider =
+          DoubleCheck.provider(ApiModule_TimelineCountApiClientFactory.create(module,
+          this.provideContextProvider, tokenInterceptorProvider))
+      this.timelineCountApiClientProvider = timelineCountApiClientProvider
+      this.getTimelineApiDatasourceProvider =
+          DoubleCheck.provider(AppModule_GetTimelineApiDatasourceFactory.create(appModule,
+          photosApiClientProvider, timelineCountApiClientProvider, ioCoroutineDispatcherProvider))
+      // Depends only on the album repository. It is last simply because that provider must already
+      // exist.
+      this.getAlbumsUseCaseProvider =
+          DoubleCheck.provider(GetAlbumsUseCase_Factory.create(getAlbumRepositoryProvider))
+    }
+
+    /**
+     * Field injection for the Application. This is what pulls most singletons into existence at
+     * app start.
+     */
+    override fun inject(application: JPApplication) {
+      injectJPApplication(application)
+    }
+
+    override
+        fun getAuthorizationService(): AuthorizationRepository = authorizationServiceProvider.get()
+
+    override
+        fun getUnauthenticatedGenericApiClient(): UnauthenticatedApiClient = unauthenticatedGenericApiClientProvider.get()
+
+    override fun getCustomerService(): CustomerService = getCustomerServiceProvider.get()
+
+    override fun getCustomerApiClient(): GrpcCustomerClient = customerClientProvider.get()
+
+    override fun getCustomerRepository(): CustomerRepository = getCustomerRepositoryProvider.get()
+
+    override fun getTokenManager(): TokenManager = getTokenManagerProvider.get()
+
+    override fun getUpdatesClient(): GrpcUpdatesClient = updatesClientProvider.get()
+
+    override fun getNotificationHandler(): JNotificationManager = getNotificationHandlerProvider.get()
+
+    override fun getSnackbarService(): SnackbarManager = getSnackbarServiceProvider.get()
+
+    override fun getChoreService(): ChoreManager = getChoreServiceProvider.get()
+
+    override fun getFilesService(): FilesService = getFileServiceProvider.get()
+
+    override fun getUploadDownloadRepository(): UploadDownloadRepository =
+        getUploadDownloadRepositoryProvider.get()
+
+    override fun getFilesServices(): FileServices = getFileServicesProvider.get()
+
+    override fun getAlbumRepository(): AlbumRepository = getAlbumRepositoryProvider.get()
+
+    override fun getCommentsApiClient(): CommentsApiClient = commentsApiClientProvider.get()
+
+    override fun getCommentsRepository(): CommentsRepository = getCommentsRepositoryProvider.get()
+
+    override fun getAlbumUseCase(): GetAlbumsUseCase = getAlbumsUseCaseProvider.get()
+
+    override fun getPublicShareClient(): PublicShareClient = publicShareClientProvider.get()
+
+    override fun getContentService(): GrpcContentService = contentServiceProvider.get()
+
+    override fun getTimelineRepo(): TimelineRepository = getTimelineRepoProvider.get()
+
+    override fun getPowerService(): BatteryPowerManager = getPowerServiceProvider.get()
+
+    override fun getPhotosApiClient(): PhotosApiClient = photosApiClientProvider.get()
+
+    override fun getAppUpdatesRepository(): AppUpdateManager = getAppUpdateRepositoryProvider.get()
+
+    override fun getPreloadService(): PreloadManager = getPreloadServiceProvider.get()
+
+    override fun getMainDb(): MainDb = mainDbProvider.get()
+
+    override fun getLogApiClient(): LogApiClient = logApiClientProvider.get()
+
+    override fun getFeatureClient(): GrpcFeatureToggleClient = featureClientProvider.get()
+
+    override
+        fun getNetworkStateManager(): NetworkStateManagerLegacy = getNetworkStateManagerProvider.get()
+
+    override fun getIapApiClient(): GrpcIapClient = iapApiClientProvider.get()
+
+    override fun getSyncWorkerManager(): SyncWorkerManager = syncWorkerManagerProvider.get()
+
+    override fun getMemoriesRepository(): MemoriesRepository = getMemoriesRepositoryProvider.get()
+
+    override fun getIapManager(): IapManager = getIapProvider.get()
+
+    override fun getGrpcChannel(): ManagedChannel = managedChannelProvider.get()
+
+    override fun getEventStore(): EventRepository = getEventStoreProvider.get()
+
+    override fun getConfigManager(): ConfigManager = getConfigManagerProvider.get()
+
+    override fun getPhotoSyncManager(): PhotoSyncManager = getNewPhotoSyncManagerProvider.get()
+
+    override fun getContactsBackupRepository(): ContactsBackupRepository =
+        getContactsBackupRepositoryProvider.get()
+
+    override fun getIntercomFacade(): IntercomFacade = getIntercomFacadeProvider.get()
+
+    override fun getUploadManager(): UploadManager = getUploadManagerProvider.get()
+
+    override fun getPlacesRepository(): PlacesRepository = getPlacesRepositoryProvider.get()
+
+    override fun getCastController(): CastControllerImpl = getCastControllerProvider.get()
+
+    override fun getGoogleReviewManager(): GoogleReviewManager = getGoogleReviewManagerProvider.get()
+
+    override fun getGenericApiClient(): TokenApiClient = genericApiClientProvider.get()
+
+    override fun getPinLock(): PinLock = getPinLockProvider.get()
+
+    override
+        fun getTimelineBuildPreferences(): TimelineBuildPreferences = timelineBuildPreferencesProvider.get()
+
+    override fun getLockManager(): LockManager = getLockManagerProvider.get()
+
+    override fun getOperationOnFilesUseCase(): OperationOnFilesUseCase =
+        getOperationOnFilesUseCaseProvider.get()
+
+    override
+        fun getTimelineApiDatasource(): TimelineApiDatasource = getTimelineApiDatasourceProvider.get()
+
+    override fun getRenamePathUseCase(): RenamePathUseCase = getRenamePathUseCaseProvider.get()
+
+    override
+        fun getPhotoSearchRepository(): PhotoSearchRepository = getPhotoSearchRepositoryProvider.get()
+
+    override
+        fun getNetworkStateObserver(): NetworkStateManager = networkStateManagerProvider.get()
+
+    override fun getFirebaseService(): FirebaseService = getFirebaseServiceProvider.get()
+
+    override fun getFilesSearchResultsUseCase(): GetFileSearchResultsUseCase =
+        getFileSearchResultUseCaseProvider.get()
+
+    override fun getFolderPathUseCase(): GetFolderPathUseCase = getFolderPathUseCaseProvider.get()
+
+    override
+        fun getTimelineCacheDatasource(): TimelineCacheDatasource = getTimelineCacheDatasourceProvider.get()
+
+    override
+        fun getFreeUpSpaceRepository(): FreeUpSpaceRepository = getFreeUpSpaceRepositoryProvider.get()
+
+    override
+        fun getSearchHistoryDataSource(): SearchHistoryDataSource = getSearchHistoryDataSourceProvider.get()
+
+    override fun getWebServer(): WebServer = getWebServerProvider.get()
+
+    override fun getSystemUIController(): ISystemUIController = getSystemUIControllerProvider.get()
+
+    override fun getProfilePictureRepository(): ProfilePictureRepository =
+        getProfilePictureRepositoryProvider.get()
+
+    override fun getEventClient(): GrpcEventSourcingClient = eventPublisherProvider.get()
+
+    /**
+     * Not cached. This reads applicationContext from the Application on every call.
+     */
+    override
+        fun getApplicationContext(): Context = application.applicationContext
+
+    override
+        /**
+         * Goes straight to the platform's default shared preferences for the application context,
+         * bypassing the preferences provider used inside the graph.
+         */
+        fun getSharedPreferences(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(getApplicationContext())
+
+    /**
+     * Every get() here creates its singleton if it does not exist yet. That is also true of the
+     * calls whose results are discarded, so construction side effects happen during app injection,
+     * in this order, rather than lazily. Values stored on the instance are the same objects other
+     * consumers of the graph receive.
+     */
+    private fun injectJPApplication(instance: JPApplication): JPApplication {
+      // Each call builds a new DispatchingAndroidInjector over a freshly built map. Only this
+      // first one is kept on the application.
+      instance.dispatchingAndroidInjector = dispatchingAndroidInjectorOfObject()
+      // Further injectors are built but not kept.
+      dispatchingAndroidInjectorOfObject()
+      dispatchingAndroidInjectorOfObject()
+      dispatchingAndroidInjectorOfObject()
+      dispatchingAndroidInjectorOfObject()
+      instance.tokenManager = getTokenManagerProvider.get()
+      instance.tokenInterceptor = tokenInterceptorProvider.get()
+      // Values fetched without being stored still create their singletons.
+      getConfigManagerProvider.get()
+      customerClientProvider.get()
+      getCustomerServiceProvider.get()
+      instance.customerRepository = getCustomerRepositoryProvider.get()
+      mainDbProvider.get()
+      getNewPhotoSyncManagerProvider.get()
+      getTimelineRepoProvider.get()
+      instance.tokenApiClient = genericApiClientProvider.get()
+      getUploadManagerProvider.get()
+      instance.notificationManager = getNotificationHandlerProvider.get()
+      getSnackbarServiceProvider.get()
+      getNetworkStateManagerProvider.get()
+      instance.firebaseService = getFirebaseServiceProvider.get()
+      instance.lockManager = getLockManagerProvider.get()
+      // Uses the direct preferences lookup, not getSharedPreferencesProvider. The application gets
+      // the platform default preferences for its own context.
+      instance.sharedPreferences = getSharedPreferences()
+      getWebServerProvider.get()
+      instance.logApiClient = logApiClientProvider.get()
+      instance.featureClient = featureClientProvider.get()
+      // The same channel instance the gRPC clients hold, so channel state seen by the application
+      // matches theirs.
+      instance.managedChannel = managedChannelProvider.get()
+      contentServiceProvider.get()
+      getChoreServiceProvider.get()
+      instance.authClient = authClientProvider.get()
+      instance.eventRepository = getEventStoreProvider.get()
+      getPowerServiceProvider.get()
+      instance.diskCache = getDiskCacheProvider.get()
+      instance.pinlock = getPinLockProvider.get()
+      instance.iap = getIapProvider.get()
+      instance.intercomFacade = getIntercomFacadeProvider.get()
+      getFileServiceProvider.get()
+      getFileServicesProvider.get()
+      instance.syncWorkerManager = syncWorkerManagerProvider.get()
+      instance.applicationCoroutineScope = applicationCoroutineScopeProvider.get()
+      instance.applicationLifecycle = applicationLifecycleProvider.get()
+      instance.networkStateManager = networkStateManagerProvider.get()
+      return instance
+    }
+
+    /**
+     * The empty second map means no injectors are keyed by class name string. Lookup relies only
+     * on the class-keyed map.
+     */
+    private
+        fun dispatchingAndroidInjectorOfObject(): DispatchingAndroidInjector<Any> =
+        DispatchingAndroidInjector_Factory.newInstance<Any>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+        ImmutableMap.of())
+
+    /**
+     * Lookup in DispatchingAndroidInjector is by the instance's runtime class, so only these six
+     * exact classes can be injected through this map. An unlisted subclass finds no entry. Guava's
+     * build() throws on duplicate keys, and the size of 6 is only a capacity hint.
+     */
+    fun mapOfClassOfAndProviderOfAndroidInjectorFactoryOf():
+        @JvmSuppressWildcards
+        ImmutableMap<Class<*>, Provider<AndroidInjector.Factory<*>>> = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(6).apply {
+      put(JottaWebviewActivity::class.java, jottaWebviewActivitySubcomponentFactoryProvider)
+      put(ScannerActivityKotlin::class.java, scannerActivityKotlinSubcomponentFactoryProvider)
+      put(BaseActivityKotlin::class.java, baseActivityKotlinSubcomponentFactoryProvider)
+      put(LauncherActivity::class.java, launcherActivitySubcomponentFactoryProvider)
+      put(LockActivity::class.java, lockActivitySubcomponentFactoryProvider)
+      put(ElneBexProvider::class.java, elneBexProviderSubcomponentFactoryProvider)
+    }.build()
+  }
+
+  /**
+   * Ignores the instance beyond the null check. The returned injector always reads from the parent
+   * graph.
+   */
+  class ElneBexProviderSubcomponentFactory(
+    val appComponentImpl: AppComponentImpl
+  ) : ElneBexProviderModule_ContributeElneBexProviderInjector.ElneBexProviderSubcomponent.Factory {
+    override fun create(instance: ElneBexProvider): AndroidInjector<ElneBexProvider> {
+      // Rejects a null instance with IllegalStateException; this only matters for callers from
+      // Java.
+      checkNotNull(instance)
+      return ElneBexProviderSubcomponentImpl(appComponentImpl)
+    }
+  }
+
+  class ElneBexProviderSubcomponentImpl(
+    val appComponentImpl: AppComponentImpl
+  ) : ElneBexProviderModule_ContributeElneBexProviderInjector.ElneBexProviderSubcomponent {
+    /**
+     * Fields are filled from the parent's providers, so the content provider shares the app-wide
+     * database, token manager and repositories rather than getting copies. Reading
+     * getAlbumRepositoryProvider here also builds the album, comments and photo sync chains if
+     * nothing has created them yet.
+     */
+    private fun injectElneBexProvider(instance: ElneBexProvider): ElneBexProvider {
+      instance.applicationContext = appComponentImpl.getApplicationContext()
+      instance.tokenManager = appComponentImpl.getTokenManagerProvider.get()
+      instance.filesService = appComponentImpl.getFileServiceProvider.get()
+      instance.contentService = appComponentImpl.contentServiceProvider.get()
+      instance.mainDb = appComponentImpl.mainDbProvider.get()
+      instance.timelineRepo = appComponentImpl.getTimelineRepoProvider.get()
+      instance.albumRepository = appComponentImpl.getAlbumRepositoryProvider.get()
+      instance.pinLock = appComponentImpl.getPinLockProvider.get()
+      return instance
+    }
+
+    override fun inject(instance: ElneBexProvider) {
+      injectElneBexProvider(instance)
+    }
+  }
+
+  /**
+   * The parent is accepted but not kept, since the injector it creates sets no fields.
+   */
+  class LockActivitySubcomponentFactory(
+    appComponentImpl: AppComponentImpl
+  ) : LockActivityModule_ContributeLockActivityInjector.LockActivitySubcomponent.Factory {
+    override fun create(instance: LockActivity): AndroidInjector<LockActivity> {
+      checkNotNull(instance)
+      return LockActivitySubcomponentImpl()
+    }
+  }
+
+  /**
+   * Injection leaves the activity unchanged. Registering it still lets dispatching injection find
+   * an entry for the class instead of failing.
+   */
+  class LockActivitySubcomponentImpl : LockActivityModule_ContributeLockActivityInjector.LockActivitySubcomponent {
+    private fun injectLockActivity(instance: LockActivity): LockActivity {
+      return instance
+    }
+
+    override fun inject(instance: LockActivity) {
+      injectLockActivity(instance)
+    }
+  }
+
+  class LauncherActivitySubcomponentFactory(
+    appComponentImpl: AppComponentImpl
+  ) : LauncherActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent.Factory {
+    override fun create(instance: LauncherActivity): AndroidInjector<LauncherActivity> {
+      checkNotNull(instance)
+      return LauncherActivitySubcomponentImpl()
+    }
+  }
+
+  class LauncherActivitySubcomponentImpl : LauncherActivityModule_ContributeLauncherActivityInjector.LauncherActivitySubcomponent {
+    private fun injectLauncherActivity(instance: LauncherActivity): LauncherActivity {
+      return instance
+    }
+
+    override fun inject(instance: LauncherActivity) {
+      injectLauncherActivity(instance)
+    }
+  }
+
+  class BaseActivityKotlinSubcomponentFactory(
+    appComponentImpl: AppComponentImpl
+  ) : BaseActivityModule_ContributeBaseActivityInjector.BaseActivityKotlinSubcomponent.Factory {
+    override fun create(instance: BaseActivityKotlin): AndroidInjector<BaseActivityKotlin> {
+      checkNotNull(instance)
+      return BaseActivityKotlinSubcomponentImpl()
+    }
+  }
+
+  class BaseActivityKotlinSubcomponentImpl : BaseActivityModule_ContributeBaseActivityInjector.BaseActivityKotlinSubcomponent {
+    private fun injectBaseActivityKotlin(instance: BaseActivityKotlin): BaseActivityKotlin {
+      return instance
+    }
+
+    override fun inject(instance: BaseActivityKotlin) {
+      injectBaseActivityKotlin(instance)
+    }
+  }
+
+  class ScannerActivityKotlinSubcomponentFactory(
+    val appComponentImpl: AppComponentImpl
+  ) : ScannerActivityModule_ContributeScannerActivityInjector.ScannerActivityKotlinSubcomponent.Factory {
+    override fun create(instance: ScannerActivityKotlin):
+        AndroidInjector<ScannerActivityKotlin> {
+      checkNotNull(instance)
+      return ScannerActivityKotlinSubcomponentImpl(appComponentImpl)
+    }
+  }
+
+  /**
+   * Child graph for the scanner activity. It can inject the two fragments in addition to
+   * everything the parent map lists.
+   */
+  class ScannerActivityKotlinSubcomponentImpl(
+    val appComponentImpl: AppComponentImpl
+  ) : ScannerActivityModule_ContributeScannerActivityInjector.ScannerActivityKotlinSubcomponent {
+    /**
+     * Lets the fragment factory lambdas capture this subcomponent, matching the parent's
+     * appComponentImpl pattern.
+     */
+    val scannerActivityKotlinSubcomponentImpl: ScannerActivityKotlinSubcomponentImpl = this
+
+    lateinit var
+        cameraFragKotlinSubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    lateinit var
+        previewFragmentSubcomponentFactoryProvider:
+        @JvmSuppressWildcards
+        Provider<AndroidInjector.Factory<*>>
+
+    init {
+      initialize()
+    }
+
+    /**
+     * The fragment providers must be assigned before the first injection, because the map built in
+     * injectScannerActivityKotlin reads them.
+     */
+    private fun initialize() {
+      this.cameraFragKotlinSubcomponentFactoryProvider =
+          Provider { CameraFragKotlinSubcomponentFactory(appComponentImpl, scannerActivityKotlinSubcomponentImpl) }
+      this.previewFragmentSubcomponentFactoryProvider =
+          Provider { PreviewFragmentSubcomponentFactory(appComponentImpl, scannerActivityKotlinSubcomponentImpl) }
+    }
+
+    private
+        fun injectScannerActivityKotlin(instance: ScannerActivityKotlin): ScannerActivityKotlin {
+      // A new injector is built per activity injection. Its map is the parent's six entries plus
+      // the two fragment classes.
+      instance.fragmentInjector = dispatchingAndroidInjectorOfObject()
+      instance.uploadDownloadRepository = appComponentImpl.getUploadDownloadRepositoryProvider.get()
+      return instance
+    }
+
+    private
+        fun dispatchingAndroidInjectorOfObject(): DispatchingAndroidInjector<Any> =
+        DispatchingAndroidInjector_Factory.newInstance<Any>(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(),
+        ImmutableMap.of())
+
+    /**
+     * Capacity 8 equals the six parent entries plus CameraFragKotlin and PreviewFragment. Adding a
+     * key here without raising the hint still works, because the number is only a hint. A key
+     * repeated from the parent would make build() throw.
+     */
+    private fun mapOfClassOfAndProviderOfAndroidInjectorFactoryOf():
+        @JvmSuppressWildcards
+        ImmutableMap<Class<*>, Provider<AndroidInjector.Factory<*>>> = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(8).apply {
+      put(JottaWebviewActivity::class.java, appComponentImpl.jottaWebviewActivitySubcomponentFactoryProvider)
+      put(ScannerActivityKotlin::class.java, appComponentImpl.scannerActivityKotlinSubcomponentFactoryProvider)
+      put(BaseActivityKotlin::class.java, appComponentImpl.baseActivityKotlinSubcomponentFactoryProvider)
+      put(LauncherActivity::class.java, appComponentImpl.launcherActivitySubcomponentFactoryProvider)
+      put(LockActivity::class.java, appComponentImpl.lockActivitySubcomponentFactoryProvider)
+      put(ElneBexProvider::class.java, appComponentImpl.elneBexProviderSubcomponentFactoryProvider)
+      put(CameraFragKotlin::class.java, cameraFragKotlinSubcomponentFactoryProvider)
+      put(PreviewFragment::class.java, previewFragmentSubcomponentFactoryProvider)
+    }.build()
+
+    override fun inject(instance: ScannerActivityKotlin) {
+      injectScannerActivityKotlin(instance)
+    }
+  }
+
+  /**
+   * Both constructor arguments are unused beyond construction. The resulting injector sets no
+   * fields on the fragment.
+   */
+  class CameraFragKotlinSubcomponentFactory(
+    appComponentImpl: AppComponentImpl,
+
+    scannerActivityKotlinSubcomponentImpl: ScannerActivityKotlinSubcomponentImpl
+  ) : CameraFragModule_ContributeCameraFragmentInjector.CameraFragKotlinSubcomponent.Factory {
+    override fun create(instance: CameraFragKotlin): AndroidInjector<CameraFragKotlin> {
+      checkNotNull(instance)
+      return CameraFragKotlinSubcomponentImpl()
+    }
+  }
+
+  class CameraFragKotlinSubcomponentImpl : CameraFragModule_ContributeCameraFragmentInjector.CameraFragKotlinSubcomponent {
+    private fun injectCameraFragKotlin(instance: CameraFragKotlin): CameraFragKotlin {
+      return instance
+    }
+
+    override fun inject(instance: CameraFragKotlin) {
+      injectCameraFragKotlin(instance)
+    }
+  }
+
+  class PreviewFragmentSubcomponentFactory(
+    appComponentImpl: AppComponentImpl,
+
+    scannerActivityKotlinSubcomponentImpl: ScannerActivityKotlinSubcomponentImpl
+  ) : PreviewFragmentModule_ContributePreviewFragmentInjector.PreviewFragmentSubcomponent.Factory {
+    override fun create(instance: PreviewFragment): AndroidInjector<PreviewFragment> {
+      checkNotNull(instance)
+      return PreviewFragmentSubcomponentImpl()
+    }
+  }
+
+  class PreviewFragmentSubcomponentImpl : PreviewFragmentModule_ContributePreviewFragmentInjector.PreviewFragmentSubcomponent {
+    private fun injectPreviewFragment(instance: PreviewFragment): PreviewFragment {
+      return instance
+    }
+
+    override fun inject(instance: PreviewFragment) {
+      injectPreviewFragment(instance)
+    }
+  }
+
+  /**
+   * Like the other field-less injectors, this exists only so the class has an entry in the
+   * dispatch map.
+   */
+  class JottaWebviewActivitySubcomponentFactory(
+    appComponentImpl: AppComponentImpl
+  ) : JottaWebviewActivityModule_ContributeJottaWebviewActivityInjector.JottaWebviewActivitySubcomponent.Factory {
+    override fun create(instance: JottaWebviewActivity):
+        AndroidInjector<JottaWebviewActivity> {
+      checkNotNull(instance)
+      return JottaWebviewActivitySubcomponentImpl()
+    }
+  }
+
+  class JottaWebviewActivitySubcomponentImpl : JottaWebviewActivityModule_ContributeJottaWebviewActivityInjector.JottaWebviewActivitySubcomponent {
+    private fun injectJottaWebviewActivity(instance: JottaWebviewActivity): JottaWebviewActivity {
+      return instance
+    }
+
+    override fun inject(instance: JottaWebviewActivity) {
+      injectJottaWebviewActivity(instance)
+    }
+  }
+}

@@ -1,0 +1,195 @@
+package no.elnebex.app.injection.module;
+
+import android.content.Context;
+
+import androidx.core.util.DebugUtils;
+import androidx.media3.common.Tracks$Group$$ExternalSyntheticLambda0;
+
+import coil.size.ViewSizeResolvers;
+
+import dagger.internal.Factory;
+
+import io.grpc.ManagedChannel;
+import io.grpc.ManagedChannelBuilder;
+import io.grpc.android.AndroidChannelBuilder;
+
+import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
+
+import kotlin.sequences.SequencesKt__SequencesKt$generateSequence$2;
+
+import no.elnebex.app.data.remote.auth.TokenApiClient;
+import no.elnebex.app.data.remote.auth.TokenManager;
+import no.elnebex.app.data.remote.auth.interceptor.AuthInterceptor;
+import no.elnebex.app.data.remote.auth.interceptor.DeadlineInterceptor;
+import no.elnebex.app.data.remote.auth.interceptor.TokenInterceptor;
+import no.elnebex.app.data.remote.comments.CommentsApiClient;
+import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
+import no.elnebex.app.data.remote.customer.grpc.GrpcDeviceClient;
+import no.elnebex.app.data.remote.featuretoggle.FeatureToggleClientKt;
+import no.elnebex.app.data.remote.photos.PhotosApiClient;
+import no.elnebex.app.data.remote.photos.TimelineCountApiClient;
+import no.elnebex.app.data.remote.updates.grpc.GrpcUpdatesClient;
+import no.elnebex.app.platform.manager.ConfigManager;
+import no.elnebex.app.util.legacy.Jog;
+import no.elnebex.feature.iap.data.GrpcIapClient;
+import no.elnebex.feature.logs.data.remote.interceptor.LogInterceptor;
+import no.elnebex.jottacloudphotos.R;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * One factory class serves several bindings; classId picks which object get() builds, and each
+ * case reads its two providers as different types, so the providers passed in must match the
+ * chosen case.
+ */
+public final class ApiModule_IapApiClientFactory implements Factory {
+    public final int classId;
+    public final ApiModule module;
+    public final Provider contextProvider;
+    public final Provider managedChannelProvider;
+
+    /**
+     * classId is stored as given and never range-checked; any value other than 0 to 8 falls to the
+     * default case and builds a GrpcUpdatesClient.
+     */
+    public ApiModule_IapApiClientFactory(ApiModule module, Provider contextProvider, Provider managedChannelProvider, int classId) {
+        this.classId = classId;
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.managedChannelProvider = managedChannelProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call to get() builds a fresh object; any caching or scoping has to be supplied by
+        // whoever wraps this factory.
+        int i = this.classId;
+        ApiModule module = this.module;
+        Provider managedChannelProvider = this.managedChannelProvider;
+        Provider contextProvider = this.contextProvider;
+        switch (i) {
+            case 0:
+                Context context = (Context) contextProvider.get();
+                ManagedChannel managedChannel = (ManagedChannel) managedChannelProvider.get();
+                // Touching the module keeps a null module failing here with a NullPointerException
+                // before any object is built.
+                module.getClass();
+                // Both inputs are checked before construction, so a null from either provider
+                // throws at once instead of reaching the client.
+                DebugUtils.checkNotNullParameter("context", context);
+                DebugUtils.checkNotNullParameter("managedChannel", managedChannel);
+                return new GrpcIapClient(context, managedChannel);
+            case 1:
+                Context context2 = (Context) contextProvider.get();
+                TokenInterceptor tokenInterceptor = (TokenInterceptor) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("context", context2);
+                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor);
+                String string = context2.getResources().getString(R.string.comments_api_url);
+                DebugUtils.checkNotNullExpressionValue("getString(...)", string);
+                // The 15 is passed as the timeout argument of createAuthenticatedService, the same
+                // value the token and photos clients use.
+                CommentsApiClient commentsApiClient = (CommentsApiClient) ApiModule.createAuthenticatedService(CommentsApiClient.class, string, 15, GsonConverterFactory.create(), tokenInterceptor);
+                // The created service must not be null; a null result throws here instead of being
+                // handed to the caller.
+                ViewSizeResolvers.checkNotNullFromProvides(commentsApiClient);
+                return commentsApiClient;
+            case 2:
+                // In this case the first provider supplies the channel and the second the context,
+                // the reverse of cases 0 and 3.
+                ManagedChannel managedChannel2 = (ManagedChannel) contextProvider.get();
+                Context context3 = (Context) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("managedChannel", managedChannel2);
+                DebugUtils.checkNotNullParameter("context", context3);
+                return new GrpcCustomerClient(context3, managedChannel2);
+            case 3:
+                Context context4 = (Context) contextProvider.get();
+                ManagedChannel managedChannel3 = (ManagedChannel) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("context", context4);
+                DebugUtils.checkNotNullParameter("managedChannel", managedChannel3);
+                return new GrpcDeviceClient(context4, managedChannel3);
+            case 4:
+                Context context5 = (Context) contextProvider.get();
+                TokenInterceptor tokenInterceptor2 = (TokenInterceptor) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("context", context5);
+                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor2);
+                String string2 = context5.getResources().getString(R.string.generic_api_url);
+                DebugUtils.checkNotNullExpressionValue("getString(...)", string2);
+                TokenApiClient tokenApiClient = (TokenApiClient) ApiModule.createAuthenticatedService(TokenApiClient.class, string2, 15, GsonConverterFactory.create(), tokenInterceptor2);
+                ViewSizeResolvers.checkNotNullFromProvides(tokenApiClient);
+                return tokenApiClient;
+            case 5:
+                Context context6 = (Context) contextProvider.get();
+                TokenManager tokenManager = (TokenManager) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("context", context6);
+                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
+                // The host is picked at build time from the experimental-features toggle, so a
+                // channel that already exists keeps its host after the toggle changes.
+                String grpcHost = ((Boolean) FeatureToggleClientKt.getENABLE_EXPERIMENTAL_FEATURES().get()).booleanValue() ? "grpc-beta.backend.example" : "grpc.backend.example";
+                Jog.i("ApiModule", "using grpc backend on ".concat(grpcHost));
+                // The channel is given the context on the Android builder, while the remaining
+                // settings go to its delegate builder.
+                AndroidChannelBuilder forAddress = new AndroidChannelBuilder(grpcHost);
+                forAddress.context = context6;
+                ManagedChannelBuilder managedChannelBuilder = forAddress.delegateBuilder;
+                managedChannelBuilder.userAgent();
+                // Interceptors are registered in this order: deadline, logging, then auth. The
+                // auth interceptor asks the token manager for a fresh access token through
+                // getFreshAccessToken.
+                managedChannelBuilder.intercept(new DeadlineInterceptor(), new LogInterceptor(tokenManager), new AuthInterceptor(new ApiModule$managedChannel$1(0, tokenManager, TokenManager.class, "getFreshAccessToken", "getFreshAccessToken()Ljava/lang/String;", 0)));
+                // Only a time unit is passed here, with no idle timeout amount.
+                managedChannelBuilder.idleTimeout(TimeUnit.SECONDS);
+                managedChannelBuilder.proxyDetector(new Tracks$Group$$ExternalSyntheticLambda0());
+                // build() is called on the Android wrapper rather than the delegate, so the
+                // settings made on the delegate above still apply.
+                return forAddress.build();
+            case 6:
+                Context context7 = (Context) contextProvider.get();
+                TokenInterceptor tokenInterceptor3 = (TokenInterceptor) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("context", context7);
+                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor3);
+                String string3 = context7.getResources().getString(R.string.photos_api_url);
+                DebugUtils.checkNotNullExpressionValue("getString(...)", string3);
+                PhotosApiClient photosApiClient = (PhotosApiClient) ApiModule.createAuthenticatedService(PhotosApiClient.class, string3, 15, GsonConverterFactory.create(), tokenInterceptor3);
+                ViewSizeResolvers.checkNotNullFromProvides(photosApiClient);
+                return photosApiClient;
+            case 7:
+                Context context8 = (Context) contextProvider.get();
+                TokenInterceptor tokenInterceptor4 = (TokenInterceptor) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("context", context8);
+                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor4);
+                String string4 = context8.getResources().getString(R.string.photos_api_url);
+                DebugUtils.checkNotNullExpressionValue("getString(...)", string4);
+                // The timeline count client uses the same photos URL as case 6, but passes 120 as
+                // the timeout argument where the other clients pass 15.
+                TimelineCountApiClient timelineCountApiClient = (TimelineCountApiClient) ApiModule.createAuthenticatedService(TimelineCountApiClient.class, string4, 120, GsonConverterFactory.create(), tokenInterceptor4);
+                ViewSizeResolvers.checkNotNullFromProvides(timelineCountApiClient);
+                return timelineCountApiClient;
+            case 8:
+                TokenManager tokenManager2 = (TokenManager) contextProvider.get();
+                ConfigManager configManager = (ConfigManager) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("tokenManager", tokenManager2);
+                DebugUtils.checkNotNullParameter("configManager", configManager);
+                // The token interceptor gets the token manager wrapped in a function object,
+                // together with the config manager.
+                return new TokenInterceptor(new SequencesKt__SequencesKt$generateSequence$2(23, tokenManager2), configManager);
+            default:
+                // The default case also swaps provider roles: channel first, context second.
+                ManagedChannel managedChannel4 = (ManagedChannel) contextProvider.get();
+                Context context9 = (Context) managedChannelProvider.get();
+                module.getClass();
+                DebugUtils.checkNotNullParameter("managedChannel", managedChannel4);
+                DebugUtils.checkNotNullParameter("context", context9);
+                return new GrpcUpdatesClient(context9, managedChannel4);
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package no.elnebex.app.injection.module;
+
+/**
+ * Holds no members.
+ */
+public final class AppModule {
+}

@@ -1,0 +1,36 @@
+package no.elnebex.app.injection.module;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+public final class AppModule_GetCustomerServiceFactory implements Factory<CustomerService> {
+  public final AppModule module;
+
+  public final Provider<GrpcCustomerClient> customerGrpcClientProvider;
+
+  public final Provider<CustomerRepository> customerRepositoryProvider;
+
+  public AppModule_GetCustomerServiceFactory(AppModule module,
+      Provider<GrpcCustomerClient> customerGrpcClientProvider,
+      Provider<CustomerRepository> customerRepositoryProvider) {
+    this.module = module;
+    this.customerGrpcClientProvider = customerGrpcClientProvider;
+    this.customerRepositoryProvider = customerRepositoryProvider;
+  }
+
+  @Override
+  public CustomerService get() {
+    GrpcCustomerClient customerGrpcClient = customerGrpcClientProvider.get();
+    CustomerRepository customerRepository = customerRepositoryProvider.get();
+    return new CustomerService(customerGrpcClient, customerRepository);
+  }
+}

@@ -1,0 +1,205 @@
+package no.elnebex.app.injection.module;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.appcompat.widget.TooltipPopup;
+import androidx.core.util.DebugUtils;
+
+import com.airbnb.lottie.L$1;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.internal.zzaf;
+import com.google.android.play.core.appupdate.zzb;
+import com.google.firebase.messaging.Store;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.scheduling.DefaultIoScheduler;
+
+import no.elnebex.app.data.remote.album.AlbumApiDatasourceImpl;
+import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient;
+import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
+import no.elnebex.app.data.remote.photos.PhotosApiClient;
+import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl;
+import no.elnebex.app.data.remote.photos.TimelineCountApiClient;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
+import no.elnebex.app.data.repository.files.FilesRepository;
+import no.elnebex.app.data.repository.photo.PhotoRepository;
+import no.elnebex.app.domain.usecase.files.UploadFileUseCase;
+import no.elnebex.app.domain.usecase.photos.downloadAndMerge.DownloadAndMergeUseCase;
+import no.elnebex.app.platform.manager.download.JDownloadManager;
+import no.elnebex.app.platform.manager.session.SessionManager;
+import no.elnebex.feature.inapp.updates.data.repository.AppUpdatesRepositoryImpl;
+import no.elnebex.feature.people.data.local.PeopleLocalDataSource;
+import no.elnebex.feature.people.data.remote.PeopleRemoteDataSource;
+import no.elnebex.feature.people.data.repository.PeopleRepositoryImpl;
+import no.elnebex.feature.pinlock.manager.PinLockManagerImpl;
+import no.elnebex.feature.places.data.local.PlacesCacheDatasource;
+import no.elnebex.feature.places.data.local.PlacesDbDatasource;
+import no.elnebex.feature.places.data.remote.PlacesApiDatasource;
+import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl;
+
+/**
+ * One Dagger factory shared by nine bindings, picked by $r8$classId: 0 builds PinLockManagerImpl,
+ * 1 AlbumApiDatasourceImpl, 2 AppUpdatesRepositoryImpl, 3 CustomerService, 4
+ * DownloadAndMergeUseCase, 5 PeopleRepositoryImpl, 6 PlacesRepositoryImpl, 7
+ * TimelineApiDatasourceImpl, and any other id UploadFileUseCase. Each get() call builds a new
+ * instance.
+ */
+public final class AppModule_GetPinLockFactory implements Factory {
+    public final int $r8$classId;
+    public final AppModule module;
+    /**
+     * The three provider fields are positional slots, not typed by their names: depending on
+     * $r8$classId this one may supply a PhotosApiClient, a GrpcCustomerClient, a JDownloadManager
+     * and so on. A wrong provider order at construction only shows up as a ClassCastException in
+     * get().
+     */
+    public final Provider contextProvider;
+    public final Provider sharedPreferencesProvider;
+    public final Provider dispatcherProvider;
+
+    /**
+     * The id i must match the provider order the caller passes; nothing here checks that the
+     * pairing is consistent.
+     */
+    public AppModule_GetPinLockFactory(AppModule appModule, Provider contextProvider, Provider sharedPreferencesProvider, Provider dispatcherProvider, int i) {
+        this.$r8$classId = i;
+        this.module = appModule;
+        this.contextProvider = contextProvider;
+        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override // javax.inject.Provider
+    public final Object get() {
+        // Every branch reads all three providers first, then null-checks them, so a provider
+        // returning null fails here before any object is built.
+        switch (this.$r8$classId) {
+            case 0: {
+                Context context = (Context) this.contextProvider.get();
+                SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferencesProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+                // getClass() on the module makes a null module throw before the object is built.
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("context", context);
+                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
+                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                return new PinLockManagerImpl(context, sharedPreferences, dispatcher);
+            }
+            case 1: {
+                PhotosApiClient photosApiClient = (PhotosApiClient) this.contextProvider.get();
+                GrpcAlbumClient grpcAlbumClient = (GrpcAlbumClient) this.sharedPreferencesProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
+                DebugUtils.checkNotNullParameter("grpcAlbumClient", grpcAlbumClient);
+                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                return new AlbumApiDatasourceImpl(photosApiClient, grpcAlbumClient, dispatcher);
+            }
+            case 2: {
+                AppModule appModule = this.module;
+                // The provider must hand out an Application, not just any Context, or this cast
+                // throws.
+                Context app = (Application) this.contextProvider.get();
+                SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferencesProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+                appModule.getClass();
+                DebugUtils.checkNotNullParameter("app", app);
+                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
+                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                TooltipPopup component;
+                // Lazily creates the shared app update component
+                synchronized (zzb.class) {
+                    if (zzb.zza == null) {
+                        Store store = new Store();
+                        Context applicationContext = app.getApplicationContext();
+                        // Falls back to the given context when getApplicationContext() returns
+                        // null, so the component never holds a null context.
+                        Context baseContext = applicationContext != null ? applicationContext : app;
+                        store.store = new L$1(baseContext);
+                        zzb.zza = store.zza();
+                    }
+                    component = zzb.zza;
+                }
+                // Each call asks the shared component for an AppUpdateManager; only the component
+                // itself is cached.
+                AppUpdateManager appUpdateManager = (AppUpdateManager) ((zzaf) component.mTmpAppPos).zza();
+                DebugUtils.checkNotNullExpressionValue("create(...)", appUpdateManager);
+                return new AppUpdatesRepositoryImpl(appUpdateManager, sharedPreferences, dispatcher);
+            }
+            case 3: {
+                GrpcCustomerClient customerGrpcClient = (GrpcCustomerClient) this.contextProvider.get();
+                CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
+                SessionManager sessionManager = (SessionManager) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("customerGrpcClient", customerGrpcClient);
+                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
+                DebugUtils.checkNotNullParameter("sessionManager", sessionManager);
+                return new CustomerService(customerGrpcClient, customerRepository, sessionManager);
+            }
+            case 4: {
+                JDownloadManager downloadManager = (JDownloadManager) this.contextProvider.get();
+                CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
+                PhotoRepository photoRepository = (PhotoRepository) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("downloadManager", downloadManager);
+                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
+                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
+                return new DownloadAndMergeUseCase(downloadManager, customerRepository, photoRepository);
+            }
+            case 5: {
+                PeopleRemoteDataSource peopleRemoteDataSource = (PeopleRemoteDataSource) this.contextProvider.get();
+                PeopleLocalDataSource peopleLocalDataSource = (PeopleLocalDataSource) this.sharedPreferencesProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("peopleRemoteDataSource", peopleRemoteDataSource);
+                DebugUtils.checkNotNullParameter("peopleLocalDataSource", peopleLocalDataSource);
+                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                return new PeopleRepositoryImpl(peopleRemoteDataSource, peopleLocalDataSource, dispatcher);
+            }
+            case 6: {
+                PlacesCacheDatasource placesCacheDatasource = (PlacesCacheDatasource) this.contextProvider.get();
+                PlacesDbDatasource placesDbDatasource = (PlacesDbDatasource) this.sharedPreferencesProvider.get();
+                PlacesApiDatasource placesApiDatasource = (PlacesApiDatasource) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("placesCacheDatasource", placesCacheDatasource);
+                DebugUtils.checkNotNullParameter("placesDbDatasource", placesDbDatasource);
+                DebugUtils.checkNotNullParameter("placesApiDatasource", placesApiDatasource);
+                // This branch ignores any injected dispatcher and always runs the places
+                // repository on Dispatchers.IO, since all three provider slots are used for
+                // datasources.
+                DefaultIoScheduler defaultIoScheduler = Dispatchers.IO;
+                return new PlacesRepositoryImpl(placesCacheDatasource, placesDbDatasource, placesApiDatasource, defaultIoScheduler);
+            }
+            case 7: {
+                PhotosApiClient photosApiClient = (PhotosApiClient) this.contextProvider.get();
+                TimelineCountApiClient timelineCountApiClient = (TimelineCountApiClient) this.sharedPreferencesProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
+                DebugUtils.checkNotNullParameter("timelineCountApiClient", timelineCountApiClient);
+                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                return new TimelineApiDatasourceImpl(photosApiClient, timelineCountApiClient, dispatcher);
+            }
+            // Ids outside 0 to 7 all land here, so an unknown id silently builds an
+            // UploadFileUseCase instead of failing.
+            default: {
+                Context context = (Context) this.contextProvider.get();
+                FilesRepository filesRepository = (FilesRepository) this.sharedPreferencesProvider.get();
+                CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
+                this.module.getClass();
+                DebugUtils.checkNotNullParameter("context", context);
+                DebugUtils.checkNotNullParameter("filesRepository", filesRepository);
+                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                return new UploadFileUseCase(context, filesRepository, dispatcher);
+            }
+        }
+    }
+}

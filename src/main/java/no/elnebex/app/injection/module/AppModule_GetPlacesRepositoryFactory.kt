@@ -1,0 +1,41 @@
+package no.elnebex.app.injection.module
+
+import dagger.internal.DaggerGenerated
+import dagger.internal.Factory
+import dagger.internal.QualifierMetadata
+import dagger.internal.ScopeMetadata
+
+import javax.inject.Provider
+
+import kotlinx.coroutines.Dispatchers
+
+import no.elnebex.feature.places.data.local.PlacesCacheDatasource
+import no.elnebex.feature.places.data.local.PlacesDbDatasource
+import no.elnebex.feature.places.data.remote.PlacesApiDatasource
+import no.elnebex.feature.places.data.repository.PlacesRepository
+import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl
+
+@ScopeMetadata
+@QualifierMetadata
+@DaggerGenerated
+@Suppress(
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast",
+    "deprecation",
+    "nullness:initialization.field.uninitialized"
+)
+public class AppModule_GetPlacesRepositoryFactory(
+    @JvmField val module: AppModule,
+    @JvmField val placesCacheDatasourceProvider: Provider<PlacesCacheDatasource>,
+    @JvmField val placesDbDatasourceProvider: Provider<PlacesDbDatasource>,
+    @JvmField val placesApiDatasourceProvider: Provider<PlacesApiDatasource>,
+) : Factory<PlacesRepository> {
+    /**
+     * Dispatchers.IO is passed directly instead of injected, so the repository's dispatcher cannot
+     * be replaced through the graph, for example in tests.
+     */
+    public override fun `get`(): PlacesRepository = PlacesRepositoryImpl(
+        placesCacheDatasourceProvider.get(), placesDbDatasourceProvider.get(),
+        placesApiDatasourceProvider.get(), Dispatchers.IO)
+}

@@ -1,0 +1,46 @@
+package no.elnebex.app.platform
+
+import com.google.common.collect.Maps
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.LazyClassKeyMap
+import no.elnebex.app.platform.activity.BaseActivityKotlin_GeneratedInjector
+import no.elnebex.app.platform.activity.JottaWebViewActivity_GeneratedInjector
+import no.elnebex.app.platform.activity.LauncherActivity_GeneratedInjector
+import no.elnebex.app.platform.activity.LockActivity_GeneratedInjector
+import no.elnebex.app.platform.activity.main.MainActivity_GeneratedInjector
+import okhttp3.internal.http.StatusLine
+
+class ActivityCImpl(
+  val singletonCImpl: DaggerJottaApplication_HiltComponents_SingletonC.SingletonCImpl,
+  val activityRetainedCImpl: ActivityRetainedCImpl
+) : BaseActivityKotlin_GeneratedInjector,
+    JottaWebViewActivity_GeneratedInjector,
+    LauncherActivity_GeneratedInjector,
+    LockActivity_GeneratedInjector,
+    MainActivity_GeneratedInjector,
+    ActivityEntryPoint,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
+    GeneratedComponent {
+
+  /**
+   * Returns the names of the view model classes this activity may create, each mapped to true.
+   */
+  override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
+    // Throws if the expected size is negative; 6 matches the number of entries put below.
+    Maps.checkNonnegative(6, "expectedSize")
+    // class names of the view models available to this activity
+    val keysBuilder = StatusLine(6, 18)
+    val included = true
+    keysBuilder.put("no.elnebex.feature.backupstatus.ui.BackupStatusViewModel", included)
+    keysBuilder.put("no.elnebex.app.ui.screen.mypage.settings.contacts.ContactsSettingsViewModel", included)
+    keysBuilder.put("no.elnebex.app.ui.screen.mypage.settings.featuretoggles.FeatureTogglesViewModel", included)
+    keysBuilder.put("no.elnebex.app.ui.screen.onboarding.PhotoPermissionViewModel", included)
+    keysBuilder.put("no.elnebex.app.ui.screen.mypage.settings.header.SettingsHeaderViewModel", included)
+    keysBuilder.put("no.elnebex.app.ui.screen.photos.timeline.TimelineViewModel", included)
+    // Throws if a key was put twice, so each class name must appear only once.
+    val map = keysBuilder.buildOrThrow()
+    return LazyClassKeyMap(map)
+  }
+}

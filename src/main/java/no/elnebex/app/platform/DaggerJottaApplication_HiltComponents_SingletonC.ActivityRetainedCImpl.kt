@@ -1,0 +1,30 @@
+package no.elnebex.app.platform
+
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
+import dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint
+import dagger.hilt.internal.GeneratedComponent
+import dagger.internal.DoubleCheck
+import dagger.internal.Provider
+
+/**
+ * Component scoped to the retained activity lifecycle, surviving configuration changes.
+ */
+class ActivityRetainedCImpl(
+  val singletonCImpl: DaggerJottaApplication_HiltComponents_SingletonC.SingletonCImpl
+) : ActivityRetainedLifecycleEntryPoint,
+    ActivityComponentBuilderEntryPoint,
+    GeneratedComponent {
+  val activityRetainedCImpl: ActivityRetainedCImpl = this
+
+  /**
+   * DoubleCheck caches the first result, so every caller shares one RetainedLifecycleImpl for this
+   * component.
+   */
+  val provideActivityRetainedLifecycleProvider: Provider<Any> = DoubleCheck.provider(SwitchingProvider())
+
+  class SwitchingProvider : Provider<Any> {
+    // Builds a new lifecycle on each call; sharing depends on the DoubleCheck wrapper above.
+    override fun `get`(): Any = RetainedLifecycleImpl()
+  }
+}

@@ -1,0 +1,7 @@
+package no.elnebex.app.platform.activity;
+
+/**
+ * Marker type for injecting the lock activity.
+ */
+public interface LockActivity_GeneratedInjector {
+}

@@ -1,0 +1,7 @@
+package no.elnebex.app.platform.intercom;
+
+/**
+ * Marker type with no members.
+ */
+public interface IntercomService {
+}

@@ -1,0 +1,6 @@
+package no.elnebex.app.platform.manager.download
+
+/**
+ * Declares no members.
+ */
+interface JDownloadManager

@@ -1,0 +1,18 @@
+package no.elnebex.app.ui.dialog.album.create.title
+
+import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.domain.usecase.album.AddToAlbumUseCase
+import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
+import uy.kohesive.injekt.Injekt
+import uy.kohesive.injekt.api.get
+
+/**
+ * The UI state starts as null and later holds the outcome of album creation.
+ */
+class AddAlbumTitleViewModel : UiStateViewModel<Result<String>>(null) {
+    /**
+     * Dependencies resolve lazily, on first use rather than at construction.
+     */
+    val albumRepository by lazy { Injekt.get<AlbumRepositoryImpl>() }
+    val addToAlbumUseCase by lazy { Injekt.get<AddToAlbumUseCase>() }
+}

@@ -1,0 +1,34 @@
+package no.elnebex.app.ui.dialog.files.share
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import no.elnebex.app.R
+import no.elnebex.app.data.remote.files.model.PathItem
+
+/**
+ * JvmField exposes this as a plain static field, so one shared lambda instance is reused instead
+ * of a new one being built on each composition.
+ */
+@Suppress("ktlint:standard:property-naming")
+@JvmField
+val lambda_1 =
+    composableLambdaInstance(
+        -2032191398,
+        false,
+        @Composable fun BoxScope.() {
+            // Uses a placeholder item and callbacks that do nothing, so rendering this dialog has
+            // no side effects.
+            ShareFileDialog(
+                PathItem.dummy(
+                    name = "Shared file",
+                    icon = R.drawable.fileicon_file,
+                ),
+                false,
+                {},
+                {},
+                { "" },
+                {},
+            )
+        },
+    )

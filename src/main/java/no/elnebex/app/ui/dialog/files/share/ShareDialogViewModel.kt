@@ -1,0 +1,53 @@
+package no.elnebex.app.ui.dialog.files.share
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import no.elnebex.app.data.remote.files.model.PathItem
+import no.elnebex.app.data.repository.files.FilesRepository
+import no.elnebex.app.ui.dialog.files.OperationOnFilesUseCase
+import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
+import no.elnebex.app.ui.view.viewmodel.errorMessage
+import no.elnebex.app.ui.view.viewmodel.stringResFromException
+import no.elnebex.app.util.legacy.Assert
+
+class ShareDialogViewModel(
+
+): UiStateViewModel<PathItem?>(null) {
+
+    private val operationOnFilesUseCase: OperationOnFilesUseCase by withLazyDependencies()
+    private val filesFacade: FilesRepository by withLazyDependencies()
+
+    /**
+     * The dialog shows only the first item handed over; an empty or null list leaves the state
+     * null.
+     */
+    init {
+        updateInternalState {
+            operationOnFilesUseCase.invoke()?.getOrNull(0)
+        }
+        if (uiState.value.state == null) {
+            Assert.failGently(IllegalStateException("Null pathItem on ShareDialogViewModel"))
+        }
+    }
+
+    fun setPublicShare(pathItem: PathItem, toggle: Boolean) {
+        viewModelScope.launch {
+            val result = filesFacade.setPublicShare(pathItem, toggle).fold(
+                onSuccess = { sharedItem ->
+                    if (sharedItem != pathItem) {
+                        Result.failure<PathItem>(IllegalStateException("ShareDialogViewModel item and returned publicShare pathItem do not match"))
+                    } else {
+                        // Fetch the path again to get its latest data.
+                        filesFacade.getPath(sharedItem.path, false)
+                    }
+                },
+                onFailure = { Result.failure(it) }
+            )
+            // On failure the previous item stays in the state and only an error message is added.
+            result.getOrNull()?.let { updatedItem ->
+                updateInternalState { updatedItem }
+            }
+            result.exceptionOrNull()?.let { addMessage(errorMessage(stringResFromException(it))) }
+        }
+    }
+}

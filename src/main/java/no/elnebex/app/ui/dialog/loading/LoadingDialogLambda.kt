@@ -1,0 +1,8 @@
+package no.elnebex.app.ui.dialog.loading
+
+/**
+ * No-op action, shared as a single instance wherever a loading dialog needs a callback.
+ */
+internal object LoadingDialogLambda : () -> Unit {
+    override fun invoke() { }
+}

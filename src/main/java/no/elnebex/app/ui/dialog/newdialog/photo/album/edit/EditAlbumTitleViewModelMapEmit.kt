@@ -1,0 +1,1 @@
+package no.elnebex.app.ui.dialog.newdialog.photo.album.edit

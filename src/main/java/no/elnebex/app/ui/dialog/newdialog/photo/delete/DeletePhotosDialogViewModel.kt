@@ -1,0 +1,136 @@
+package no.elnebex.app.ui.dialog.newdialog.photo.delete
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlin.collections.listFromBase64Url
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.MutableStateFlow
+import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.data.local.database.photo.timeline.dao.MiniDao
+import no.elnebex.app.data.repository.photo.PhotoRepository
+import no.elnebex.app.data.repository.photo.model.ManualOperationStatus
+import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
+import no.elnebex.app.ui.view.viewmodel.errorMessage
+import no.elnebex.app.ui.view.viewmodel.launchWithLoading
+import no.elnebex.app.ui.view.viewmodel.stringResFromException
+import no.elnebex.app.util.legacy.Assert
+import org.koin.java.KoinJavaComponent
+
+class DeletePhotosDialogViewModel(handle: SavedStateHandle) :
+    UiStateViewModel<DeletePhotosUiState>(initialState = DeletePhotosUiState()) {
+
+    val photoRepository: PhotoRepository by lazy { KoinJavaComponent.get<PhotoRepository>(PhotoRepository::class.java) }
+    val miniDao: MiniDao by lazy { KoinJavaComponent.get<MiniDao>(MiniDao::class.java) }
+
+    /**
+     * The argument is required: a missing "photo_md5s" entry fails construction with
+     * IllegalStateException.
+     */
+    val photoMd5s: ArrayList<String> =
+        listFromBase64Url(handle.get<String>("photo_md5s") ?: throw IllegalStateException("Required value was null."))
+    /**
+     * Only assigned inside refreshCounts; starting deletion before that finishes throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var photoList: List<MiniTimelineItemEntity>
+
+    val operationStatusFlow = MutableStateFlow<ManualOperationStatus>(ManualOperationStatus.Idle)
+
+    var pendingOperation: Job? = null
+
+    init {
+        refreshCounts()
+
+        // Mirrors every status emitted by the repository operations into the UI state.
+        updateState(operationStatusFlow) { copy(operationStatus = it) }
+    }
+
+    // Keeps a handle on the running operation until it completes
+    fun launchPendingOperation(block: suspend () -> Unit) {
+        pendingOperation = viewModelScope.launch {
+            block()
+        }
+
+        // Registered after launch, so the job may already be done; invokeOnCompletion then runs
+        // the handler at once and still clears the field. A newer call overwrites the field, and
+        // an older job finishing later clears it too.
+        pendingOperation?.invokeOnCompletion {
+            pendingOperation = null
+        }
+    }
+
+    fun delete(localPhotos: List<LocalPhotoEntity>) {
+        launchPendingOperation {
+            // Photos whose MD5 has no repository match are skipped rather than failing the whole
+            // deletion.
+            val mappedLocalThumbnails = localPhotos.mapNotNull {
+                photoRepository.getPhotoForMd5(it.md5)
+            }
+
+            // Reports gently and returns without touching state, so deletionResult stays unset
+            // when nothing maps.
+            if (mappedLocalThumbnails.isEmpty()) {
+                Assert.failGently("No local photos up for deletion")
+                return@launchPendingOperation
+            }
+
+            val result = photoRepository.deleteRemotes(mappedLocalThumbnails, operationStatusFlow)
+
+            result.onFailure {
+                addMessage(errorMessage(it.stringResFromException()))
+            }
+
+            // Clears deletedPhotos and records the result even on failure, after the error message
+            // was added.
+            updateState {
+                copy(
+                    deletedPhotos = null,
+                    deletionResult = result,
+                )
+            }
+        }
+    }
+
+    private fun refreshCounts() {
+        launchWithLoading {
+            withContext(Dispatchers.Default) {
+                // MD5s with no matching row are dropped, so counts can be lower than
+                // photoMd5s.size.
+                photoList = photoMd5s.mapNotNull { miniDao.getByMd5(it) }
+                val typeTwoCount = photoList.count { it.type == 2 }
+                val localCount = photoList.count { it.isLocal }
+                val typeThreeCount = photoList.count { it.type == 3 }
+                updateState {
+                    copy(
+                        typeTwoCount = typeTwoCount,
+                        typeThreeCount = typeThreeCount,
+                        localCount = localCount
+                    )
+                }
+            }
+        }
+    }
+
+    fun startPhotoDeletion() {
+        launchPendingOperation {
+            val result = photoRepository.deleteRemotesAndReturnLocals(photoList, operationStatusFlow)
+
+            result.onFailure {
+                addMessage(errorMessage(it.stringResFromException()))
+            }
+
+            // State changes only on success; a failure leaves deletedPhotos as it was.
+            result.getOrNull()?.let {
+                updateState {
+                    copy(
+                        deletedPhotos = it,
+                    )
+                }
+            }
+        }
+    }
+}

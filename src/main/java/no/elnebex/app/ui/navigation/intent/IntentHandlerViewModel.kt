@@ -1,0 +1,27 @@
+package no.elnebex.app.ui.navigation.intent
+
+import androidx.lifecycle.ViewModel
+import no.elnebex.app.data.remote.files.model.Path
+import no.elnebex.app.data.repository.album.AlbumRepository
+import no.elnebex.app.data.repository.files.FilesRepository
+import no.elnebex.feature.pinlock.manager.PinLockManager
+import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Resolves its dependencies through Koin lookups instead of constructor parameters, so the default
+ * no-argument ViewModel factory can create it.
+ */
+class IntentHandlerViewModel : ViewModel() {
+
+    private val albumRepository: AlbumRepository by lazy { KoinJavaComponent.inject<AlbumRepository>(AlbumRepository::class.java).value }
+    private val filesFacade: FilesRepository by lazy { KoinJavaComponent.inject<FilesRepository>(FilesRepository::class.java).value }
+
+    /**
+     * Resolved eagerly at construction and cast to PinLockManagerImpl, so a different
+     * PinLockManager binding throws ClassCastException here.
+     */
+    val isPinValidFlow = (lazy { KoinJavaComponent.inject<PinLockManager>(PinLockManager::class.java).value }.value as PinLockManagerImpl).isPinValidFlow
+
+    suspend fun retrieveFilesForFolder(path: Path) = filesFacade.getChildren(path)
+}

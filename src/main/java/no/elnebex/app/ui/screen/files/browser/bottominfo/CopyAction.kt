@@ -1,0 +1,20 @@
+package no.elnebex.app.ui.screen.files.browser.bottominfo
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import no.elnebex.app.data.remote.files.model.PathItem
+
+class CopyAction(
+    private val scope: CoroutineScope,
+    private val viewModel: FileBottomInfoViewModel,
+    private val pathItem: PathItem,
+    private val onCopy: suspend () -> Unit,
+) : Function0<Unit> {
+    override operator fun invoke() {
+        // The item is prepared before onCopy runs, so the copy target screen sees it.
+        scope.launch {
+            viewModel.preparePathForOperation(pathItem)
+            onCopy()
+        }
+    }
+}

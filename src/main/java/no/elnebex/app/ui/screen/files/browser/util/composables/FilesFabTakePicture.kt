@@ -1,0 +1,9 @@
+package no.elnebex.app.ui.screen.files.browser.util.composables
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Returns the given callback unchanged; calling this does not take a picture.
+ */
+@Composable
+private fun FilesFabTakePicture(takePicture: () -> Unit) = takePicture

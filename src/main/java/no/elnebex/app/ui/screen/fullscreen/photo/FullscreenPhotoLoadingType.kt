@@ -1,0 +1,8 @@
+package no.elnebex.app.ui.screen.fullscreen.photo
+
+/**
+ * Kind of long-running work shown in the photo fullscreen.
+ */
+enum class FullscreenPhotoLoadingType {
+    UPLOAD,
+}

@@ -1,0 +1,7 @@
+package no.elnebex.app.ui.screen.fullscreen.photo.album
+
+/**
+ * Holds no state yet.
+ */
+class AlbumFullscreenUiState {
+}

@@ -1,0 +1,23 @@
+package no.elnebex.app.ui.screen.mypage.photosearch
+
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
+
+/**
+ * Swiping down while expanded collapses the view, and swiping up while collapsed expands it.
+ * Horizontal or zero vertical movement does nothing.
+ */
+class PhotoSearchViewModelPointerLambda(private val expanded: Boolean, private val downChange: PointerInputChange, val onExpandedChange: (Boolean) -> Unit) :
+    (PointerInputChange) -> Unit {
+
+    override fun invoke(it: PointerInputChange) {
+        if (expanded && it.positionChange().y > 0 ||
+            !expanded && it.positionChange().y < 0) {
+            // The down event is consumed along with the move so that parent handlers do not also
+            // treat this drag as a gesture.
+            downChange.consume()
+            it.consume()
+            onExpandedChange(!expanded)
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package no.elnebex.app.ui.screen.mypage.photosearch.topbar
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.viewModelScope
+
+import kotlinx.coroutines.launch
+
+import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+import no.elnebex.app.data.repository.model.photo.Displayable
+import no.elnebex.app.data.repository.photo.PhotoRepository
+import no.elnebex.app.ui.screen.photos.viewmodel.PhotoViewModel
+import no.elnebex.app.ui.util.LocalizedString
+import no.elnebex.app.ui.view.viewmodel.UiMessage
+import no.elnebex.app.ui.view.viewmodel.errorMessage
+import no.elnebex.app.ui.view.viewmodel.stringResFromException
+import no.elnebex.app.util.TaskLaunchUtil
+import no.elnebex.jottacloudphotos.R
+
+class PhotoSearchTopBarViewModel: PhotoViewModel<PhotoSearchTopBarUiState>(
+    initialState = PhotoSearchTopBarUiState(
+        remotePhotoList = listOf(),
+        photoSearchTags = listOf(),
+        shareUri = null
+    )
+) {
+    private val photoRepository: PhotoRepository by lazy {
+        PhotoRepository()
+    }
+
+    private suspend fun fetchRemotePhotosForItemsFlow(items: List<Displayable>): Result<List<RemotePhotoEntity>> {
+        // Items with a null key are dropped, so the ids string can be empty when no item has a
+        // key.
+        val ids = items.mapNotNull(Displayable::key)
+            .joinToString(",")
+
+        return photoRepository.getTimelineFromIDs(ids)
+    }
+
+    fun fetchRemotePhotosForItems(items: List<Displayable>) {
+        // A failure leaves the previous remotePhotoList in state and only adds a generic error
+        // message.
+        launchWithLoading {
+            fetchRemotePhotosForItemsFlow(items)
+                .onSuccess { photoList ->
+                    updateState {
+                        it.copy(
+                            remotePhotoList = photoList
+                        )
+                    }
+                }.onFailure {
+                    addMessage(
+                        UiMessage.ErrorUiMessage(
+                            errorMessage = LocalizedString.StringResource(R.string.error)
+                        )
+                    )
+                }
+        }
+    }
+
+    fun share(items: List<Displayable>) {
+        createShareLink {
+            val result = fetchRemotePhotosForItemsFlow(items)
+            result.onFailure { error ->
+                addMessage(
+                    errorMessage(
+                        stringResFromException(error)
+                    )
+                )
+            }
+            // Returning null on failure gives createShareLink no ids; the error message was
+            // already added above.
+            result.getOrNull()?.map { it.id }
+        }
+    }
+
+    fun export(
+        items: List<Displayable>,
+        activity: ComponentActivity
+    ) {
+        // Runs in viewModelScope while holding the activity, so the export starts only if the
+        // fetch finishes before the scope is cleared.
+        viewModelScope.launch {
+            // A fetch failure is ignored here: nothing is exported and no message is shown.
+            val remotePhotos = fetchRemotePhotosForItemsFlow(items).getOrNull()
+
+            remotePhotos?.let {
+                TaskLaunchUtil.exportRemotes(
+                    activity,
+                    it
+                )
+            }
+        }
+    }
+
+}

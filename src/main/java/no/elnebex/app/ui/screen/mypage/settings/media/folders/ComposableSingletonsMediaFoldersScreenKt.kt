@@ -1,0 +1,12 @@
+package no.elnebex.app.ui.screen.mypage.settings.media.folders
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+
+internal object ComposableSingletonsMediaFoldersScreenKt {
+    /**
+     * Holds the same lambda instance, so every reference to lambda1 shares one composable rather
+     * than creating a new one.
+     */
+    val lambda1: @Composable LazyItemScope.() -> Unit = MediaFoldersInfoTextLambda
+}

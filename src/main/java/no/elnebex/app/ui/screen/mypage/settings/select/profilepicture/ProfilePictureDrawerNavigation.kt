@@ -1,0 +1,24 @@
+package no.elnebex.app.ui.screen.mypage.settings.select.profilepicture
+
+import androidx.navigation.NavGraphBuilder
+
+import no.elnebex.app.ui.view.jBottomSheet
+
+/**
+ * Delete only closes the sheet, passing false to onCloseSheet. Selecting a photo is left to
+ * onSelectPhoto and does not close the sheet here.
+ */
+fun NavGraphBuilder.profilePictureDrawer(
+    onDismiss: () -> Unit,
+    onSelectPhoto: () -> Unit,
+) {
+    jBottomSheet(
+        onDismiss = onDismiss,
+        route = "profile_picture_drawer"
+    ) { _, onCloseSheet ->
+        ChangeProfilePictureBottomSheet(
+            onSelectPhoto = onSelectPhoto,
+            onDeletePhoto = { onCloseSheet(false) }
+        )
+    }
+}

@@ -1,0 +1,34 @@
+package no.elnebex.app.ui.screen.photos.albums.album.dialog
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same dialog as the first singleton, but with isReplyComment set to true, so the reply variant is
+ * shown.
+ */
+internal object ComposableSingletonsConfirmCommentDeleteDialogKt2 : Lambda<Unit> (3), Function3 <BoxScope, Composer, Int, Unit> {
+    override fun invoke (
+        scope: BoxScope,
+        composer: Composer,
+        intValue: Int
+    ) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((intValue and 0x51) == 16 && composer.skipping) {
+            // Leaves the previously emitted group in place instead of calling the dialog again.
+            composer.skipToGroupEnd ()
+        } else {
+            // The trailing 0x1B6 passes changed flags for the constant arguments.
+            ConfirmCommentDeleteDialog(
+                isReplyComment = true,
+                onConfirmRequest = ComposableSingletonsConfirmCommentDeleteDialogKtLambda2_1_1,
+                onDismissRequest = ComposableSingletonsConfirmCommentDeleteDialogKtLambda2_1_2,
+                composer,
+                0x1B6
+            )
+        }
+    }
+}

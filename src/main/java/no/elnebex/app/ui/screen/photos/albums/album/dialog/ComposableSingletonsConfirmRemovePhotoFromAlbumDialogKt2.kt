@@ -1,0 +1,30 @@
+package no.elnebex.app.ui.screen.photos.albums.album.dialog
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composer
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same as the first remove singleton, but with three photos, so the plural text path is exercised.
+ */
+internal object ComposableSingletonsConfirmRemovePhotoFromAlbumDialogKt2 : Lambda<Unit> (3), Function3 <BoxScope, Composer, Int, Unit> {
+    override fun invoke (
+        scope: BoxScope, composer: Composer, intValue: Int
+    ) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((intValue and 0x51) == 16 && composer.skipping) {
+            // Leaves the previously emitted group in place instead of calling the dialog again.
+            composer.skipToGroupEnd ()
+        } else {
+            // The flags match the other variants because only constant values differ.
+            ConfirmRemovePhotoFromAlbumDialog (
+                numberOfPhotos = 3, isDeleteAction = false,
+                onConfirmRequest = ComposableSingletonsConfirmRemovePhotoFromAlbumDialogKtLambda2_1_1,
+                onDismissRequest = ComposableSingletonsConfirmRemovePhotoFromAlbumDialogKtLambda2_1_2,
+                composer, 0xDB6, 0,
+            )
+        }
+    }
+}

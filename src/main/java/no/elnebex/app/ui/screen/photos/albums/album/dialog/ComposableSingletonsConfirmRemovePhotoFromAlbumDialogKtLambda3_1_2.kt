@@ -1,0 +1,13 @@
+package no.elnebex.app.ui.screen.photos.albums.album.dialog
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Dismiss callback that does nothing, for the delete variant.
+ */
+internal object ComposableSingletonsConfirmRemovePhotoFromAlbumDialogKtLambda3_1_2 : Lambda<Unit> (0),
+    Function0 <Unit> {
+    override fun invoke () = Unit
+}

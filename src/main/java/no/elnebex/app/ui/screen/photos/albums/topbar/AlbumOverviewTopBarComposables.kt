@@ -1,0 +1,11 @@
+package no.elnebex.app.ui.screen.photos.albums.topbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+
+/**
+ * Top-bar actions slot holding only the cast button.
+ */
+internal val lambda_1: @Composable RowScope.() -> Unit = {
+	CastButton()
+}

@@ -1,0 +1,9 @@
+package no.elnebex.app.ui.screen.preboarding.hidden
+
+/**
+ * Result callback that does nothing for the OTP preview with no request made.
+ */
+internal object ComposableSingletonsOtpMenuKtLambda211 : () -> Unit {
+    override fun invoke() {
+    }
+}

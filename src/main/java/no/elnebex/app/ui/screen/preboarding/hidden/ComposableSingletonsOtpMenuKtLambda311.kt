@@ -1,0 +1,9 @@
+package no.elnebex.app.ui.screen.preboarding.hidden
+
+/**
+ * Result callback that does nothing for the failed OTP preview.
+ */
+internal object ComposableSingletonsOtpMenuKtLambda311 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,9 @@
+package no.elnebex.app.ui.screen.preboarding.hidden
+
+/**
+ * Result callback that does nothing for the successful OTP preview.
+ */
+internal object ComposableSingletonsOtpMenuKtLambda411 : () -> Unit {
+    override fun invoke() {
+    }
+}

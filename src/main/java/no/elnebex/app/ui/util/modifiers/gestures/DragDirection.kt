@@ -1,0 +1,8 @@
+package no.elnebex.app.ui.util.modifiers.gestures
+
+/**
+ * Axis along which a drag is handled.
+ */
+internal enum class DragDirection {
+    HORIZONTAL, VERTICAL, BOTH
+}

@@ -1,0 +1,16 @@
+package no.elnebex.app.ui.view
+
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Only textResourceId and onClick are required. color is null by default and enabled is true by
+ * default.
+ */
+@Immutable
+data class DialogOption(
+    val textResourceId: Int,
+    val color: Color? = null,
+    val enabled: Boolean = true,
+    val onClick: () -> Unit
+)

@@ -1,0 +1,23 @@
+package no.elnebex.app.ui.view
+
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.runtime.MutableState
+
+/**
+ * classId 0 starts the close; any other id answers whether the close has fully finished.
+ */
+class NavHostJDialogFullScreenLambda(val state: MutableTransitionState<Boolean>, val state2: MutableState<Boolean>, val classId: Int) : Function0<Any> {
+    override fun invoke(): Any {
+        if (classId != 0) {
+            // True only once closing was requested and both the current and target visibility are
+            // false, i.e. the exit animation has ended.
+            return state2.value && !state.currentState && !state.targetState
+        }
+
+        // Setting targetState to false starts the exit animation; state2 marks that the close was
+        // asked for.
+        state.targetState = false
+        state2.value = true
+        return Unit
+    }
+}

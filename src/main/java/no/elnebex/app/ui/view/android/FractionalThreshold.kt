@@ -1,0 +1,41 @@
+package no.elnebex.app.ui.view.android
+
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.util.lerp
+
+@ExperimentalMaterialApi
+@Immutable
+class FractionalThreshold : ThresholdConfig {
+    /** The fraction the anchors have to travel in order to be considered reached. */
+    private val fraction: Float = 0f
+
+    override fun computeThreshold(
+        density: Density,
+        current: Float,
+        target: Float
+    ): Float {
+        // With fraction fixed at 0f, lerp always returns current. For example, current 0 and
+        // target 300 give 0.
+        return lerp(current, target, fraction)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is FractionalThreshold) return false
+
+        // compareTo keeps NaN equal to itself and separates 0f from -0f, matching Float.hashCode.
+        if (fraction.compareTo(other.fraction) != 0) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return fraction.hashCode()
+    }
+
+    override fun toString(): String {
+        return "FractionalThreshold(fraction=$fraction)"
+    }
+}

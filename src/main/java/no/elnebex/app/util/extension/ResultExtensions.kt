@@ -1,0 +1,1 @@
+package no.elnebex.app.util.extension

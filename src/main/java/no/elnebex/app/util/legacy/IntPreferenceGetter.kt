@@ -1,0 +1,13 @@
+package no.elnebex.app.util.legacy
+
+import android.content.SharedPreferences
+
+/** Reads an int preference, falling back to the given default. */
+object IntPreferenceGetter : Function3<SharedPreferences, String, Int, Int> {
+    /**
+     * A value stored under this key with another type makes getInt throw.
+     */
+    override fun invoke(p1: SharedPreferences, p2: String, p3: Int): Int {
+        return p1.getInt(p2, p3)
+    }
+}

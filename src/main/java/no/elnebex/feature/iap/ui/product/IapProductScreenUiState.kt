@@ -1,0 +1,12 @@
+package no.elnebex.feature.iap.ui.product
+
+/**
+ * selectedProductIndex is -1 until a product is chosen, so it is not a valid list index by
+ * default.
+ */
+data class IapProductScreenUiState(
+    val availableProducts: List<IapProductJotta>,
+    val selectedProductIndex: Int,
+    val hasCompletedPurchase: Boolean,
+    val hasUnregisteredPurchase: Boolean
+)

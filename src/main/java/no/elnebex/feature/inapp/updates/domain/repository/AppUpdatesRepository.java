@@ -1,0 +1,3 @@
+package no.elnebex.feature.inapp.updates.domain.repository;
+
+public interface AppUpdatesRepository {}

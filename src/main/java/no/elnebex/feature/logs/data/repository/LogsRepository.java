@@ -1,0 +1,3 @@
+package no.elnebex.feature.logs.data.repository;
+
+public interface LogsRepository {}

@@ -1,0 +1,3 @@
+package no.elnebex.feature.people.data.local;
+
+public interface PeopleLocalDataSource {}

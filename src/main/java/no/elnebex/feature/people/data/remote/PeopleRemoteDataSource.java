@@ -1,0 +1,3 @@
+package no.elnebex.feature.people.data.remote;
+
+public interface PeopleRemoteDataSource {}

@@ -1,0 +1,3 @@
+package no.elnebex.feature.people.data.repository;
+
+public interface PeopleRepository {}

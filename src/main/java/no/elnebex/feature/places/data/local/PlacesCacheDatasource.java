@@ -1,0 +1,3 @@
+package no.elnebex.feature.places.data.local;
+
+public interface PlacesCacheDatasource {}

@@ -1,0 +1,1 @@
+package no.elnebex.feature.places.data.local.database

@@ -1,0 +1,108 @@
+package no.elnebex.feature.places.ui.timeline
+
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.geometry.Offset
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.paging.compose.collectAsLazyPagingItems
+import no.elnebex.app.platform.manager.ScrubberDayManager
+import no.elnebex.app.ui.AppScaffold
+import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
+import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
+import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
+import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
+import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
+import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
+import no.elnebex.app.ui.screen.photos.navigateToTimeline
+import no.elnebex.app.ui.view.jComposable
+import no.elnebex.app.ui.view.jNavigation
+import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
+import no.elnebex.feature.places.ui.map.model.GeoBounds
+import no.elnebex.feature.places.ui.timeline.topbar.rememberPlacesSelectionState
+
+private const val ROUTE_CLUSTER_TIMELINE = "timeline_cluster"
+
+fun NavController.navigateToClusterTimeline(geoBounds: GeoBounds) {
+    // Bounds travel as query parameters in north, west, east, south order; the names must match
+    // the placeholders in the route pattern, or the arguments arrive null and fall back to "0.0".
+    navigate("$ROUTE_CLUSTER_TIMELINE?north=${geoBounds.north}&west=${geoBounds.west}&east=${geoBounds.east}&south=${geoBounds.south}")
+}
+
+fun NavGraphBuilder.clusterTimelineNavigation(
+    navController: NavController,
+    onScreenVisible: (showScaffold: AppScaffold.() -> Unit) -> Unit,
+    onBack: (() -> Unit)?,
+    onClickPhoto: (index: Int, geoBounds: GeoBounds, origin: Offset) -> Unit,
+    onAddedToAlbum: (selectedItems: List<BaseMedia>) -> Unit,
+    onEnableAutomaticBackup: () -> Unit,
+    onSelectionModeChange: (Boolean) -> Unit,
+) {
+    // The start destination pattern is repeated verbatim in the composable below, so both must
+    // change together with the string built by navigateToClusterTimeline.
+    jNavigation("$ROUTE_CLUSTER_TIMELINE?north={north}&west={west}&east={east}&south={south}", route = "places") {
+        
+        // Bound once per graph build, so the selection state receives the same callbacks on each
+        // recomposition of the destination.
+        val onDeletePhotos: (List<BaseMedia>) -> Unit = navController::navigateToDeletePhotosDialog
+        val onAddToAlbum: (List<BaseMedia>) -> Unit = navController::navigateToSelectAlbumToAddPhotosDialog
+        
+        jComposable("$ROUTE_CLUSTER_TIMELINE?north={north}&west={west}&east={east}&south={south}") { backStackEntry ->
+            val arguments = backStackEntry.arguments
+            // Missing bounds fall back to "0.0"
+            val north = arguments?.getString("north") ?: "0.0"
+            val west = arguments?.getString("west") ?: "0.0"
+            val east = arguments?.getString("east") ?: "0.0"
+            val south = arguments?.getString("south") ?: "0.0"
+            // Bounds stay strings here; ClusterTimelineArgs derives the geoBounds that is passed
+            // back when a photo is clicked.
+            val args = ClusterTimelineArgs(north, west, east, south)
+            
+            val viewModel: ClusterTimelineViewModel = viewModel()
+            
+            // Until the day helper flow emits, the scrubber gets ScrubberDayManager.EMPTY instead
+            // of waiting.
+            val scrubberDayHelper by viewModel.dayHelperPagingSource.collectAsStateWithLifecycle(ScrubberDayManager.EMPTY)
+            val media = viewModel.pagingSource.collectAsLazyPagingItems()
+            val state by viewModel.uiState.collectAsStateWithLifecycle()
+            val selectionState = rememberPlacesSelectionState(
+                viewModel = viewModel,
+                onDeletePhotos = onDeletePhotos,
+                onAddToAlbum = onAddToAlbum,
+                onModeChanged = onSelectionModeChange,
+            )
+            val visibilityChecker = rememberNavHostDestinationVisibilityChecker(transition)
+            
+            ClusterTimeline(
+                object : AppScaffold {
+                    override fun update(key: Any, builder: AppScaffold.() -> Unit) {
+                        if (visibilityChecker.isDestinationBecomingVisible(key)) {
+                            onScreenVisible(builder)
+                        }
+                    }
+                },
+                state.state.isCastingAvailable,
+                state.state.clusterTitle,
+                media,
+                scrubberDayHelper,
+                selectionState,
+                onBack,
+                { index, origin ->
+                    onClickPhoto(index, args.geoBounds, origin)
+                },
+            )
+        }
+        
+        fullscreenPlacesCluster(
+            onBack = onBack,
+            onEnableAutomaticBackup = onEnableAutomaticBackup,
+            onAddedToAlbum = onAddedToAlbum,
+            navigateToTimeline = navController::navigateToTimeline,
+        )
+        // The dialogs live inside this nested graph, so the navigate helpers bound above resolve
+        // to them.
+        deletePhotosDialog(onBack = onBack)
+        selectAlbumToAddPhotosDialog(navController, this, onBack, navController::navigateToAlbum)
+    }
+}

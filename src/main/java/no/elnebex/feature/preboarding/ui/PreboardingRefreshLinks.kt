@@ -1,0 +1,9 @@
+package no.elnebex.feature.preboarding.ui
+
+import androidx.compose.runtime.MutableState
+
+internal fun refreshLinks(viewModel: PreboardingViewModel, keycloakDev: MutableState<Boolean>) {
+    // The flag is read at call time, so later changes to it do not reach this refresh.
+    val value = keycloakDev.value
+    viewModel.refreshLinksAndInvalidateCache(value)
+}

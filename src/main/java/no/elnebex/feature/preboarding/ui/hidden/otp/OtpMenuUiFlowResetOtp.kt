@@ -1,0 +1,11 @@
+package no.elnebex.feature.preboarding.ui.hidden.otp
+
+@Suppress("NOTHING_TO_INLINE")
+private inline fun LoginMenuResetOtp(step: OtpFlowStep, viewModel: OtpMenuViewModel) {
+    when (step) {
+        // Leaving OTP entry clears the stored OTP; confirmation keeps it.
+        OtpFlowStep.InsertOtp -> viewModel.removeOtp()
+        is OtpFlowStep.ConfirmLogin -> Unit
+        else -> throw NoWhenBranchMatchedException()
+    }
+}

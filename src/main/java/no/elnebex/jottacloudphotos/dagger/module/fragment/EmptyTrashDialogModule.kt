@@ -1,0 +1,18 @@
+package no.elnebex.jottacloudphotos.dagger.module.fragment
+
+import dagger.Module
+import dagger.android.ContributesAndroidInjector
+import no.elnebex.jottacloudphotos.dagger.scope.FragmentScope
+import no.elnebex.jottacloudphotos.files.fragment.dialog.EmptyTrashDialog
+
+@Module
+abstract class EmptyTrashDialogModule {
+
+    /**
+     * A dialog is injected like any fragment; FragmentScope gives it its own instances per dialog.
+     */
+    @ContributesAndroidInjector
+    @FragmentScope
+    abstract fun contributeEmptyTrashDialogFragmentInjector(): EmptyTrashDialog
+
+}

@@ -1,0 +1,8 @@
+package no.elnebex.jottacloudphotos.newt.timeline
+
+import no.elnebex.jottacloudphotos.util.quickToast
+
+/**
+ * Builds a handler that shows any hide or unhide failure as a toast.
+ */
+fun NewFullScreenActivity.HideUnhideDropError(): (Throwable) -> Unit = { quickToast(it) }

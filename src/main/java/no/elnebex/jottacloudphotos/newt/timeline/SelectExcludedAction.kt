@@ -1,0 +1,16 @@
+package no.elnebex.jottacloudphotos.newt.timeline
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Closes the menu and switches the fragment to the excluded items view.
+ */
+class SelectExcludedAction(
+    private val expanded: MutableState<Boolean>,
+    private val fragment: NewTimelineFragment,
+) : () -> Unit {
+    override fun invoke() {
+        expanded.value = false
+        fragment.setTimeline(NewTimelineFragment.CurrentTimeline.EXCLUDED)
+    }
+}

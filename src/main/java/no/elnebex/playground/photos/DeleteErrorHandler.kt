@@ -1,0 +1,6 @@
+package no.elnebex.playground.photos
+
+@Suppress("FunctionName")
+fun DeleteErrorHandler(onError: (Throwable) -> Unit) =  { t: Throwable ->
+    onError(t)
+}

@@ -1,0 +1,40 @@
+package no.elnebex.playground.photos
+
+import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
+import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.jottacloudphotos.util.tag
+
+/**
+ * Deletes the remote copies first, then the local files, and finally the database rows.
+ */
+suspend fun deleteItems(
+    repo: NewTimelineRepo,
+    items: List<MiniTimelineItem>,
+    username: String?
+) {
+    // An empty list returns early, before any remote lookup.
+    if (items.isEmpty()) {
+        return
+    }
+    // A null username ends the call quietly, so nothing is deleted anywhere.
+    val user = username ?: return
+    // getOrThrow makes a failed lookup abort before anything is deleted.
+    val fetchedMissing = repo.fetchAnyMissingRemotes(items, user).getOrThrow()
+    if (fetchedMissing.isNotEmpty()) {
+        val anyIds = fetchedMissing.joinToString { it.id }
+        Jog.i(message = "DeleteRemotes ids:$anyIds", tag = NewTimelineRepo::class.tag())
+        repo.photoClient.delete(anyIds)
+        Jog.i(message = "After delete remotes", tag = NewTimelineRepo::class.tag())
+    }
+    val anyLocals = items.filter { it.hasLocal() }
+    Jog.i(message = "deleting local files: $anyLocals", tag = NewTimelineRepo::class.tag())
+
+    // all() stops at the first failed local delete; check then throws, so database rows stay.
+    check(anyLocals.all {
+        repo.attemptToDelete(it, false)
+    }) {
+        "failed to delete local files"
+    }
+    Jog.i(message = "Delete from db " + items, tag = NewTimelineRepo::class.tag())
+    repo.miniDao.delete(items)
+}

@@ -1,0 +1,6 @@
+package no.elnebex.playground.photos
+
+@Suppress("FunctionName")
+fun DeleteSuccessHandler(onSuccess: () -> Unit) = { _: Unit ->
+    onSuccess()
+}

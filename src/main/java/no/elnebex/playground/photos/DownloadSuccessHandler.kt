@@ -1,0 +1,8 @@
+package no.elnebex.playground.photos
+
+import java.io.File
+
+@Suppress("FunctionName")
+fun DownloadSuccessHandler(doAfter: ((File?) -> Unit)?): (File) -> Unit =  { any: File ->
+    doAfter?.invoke(any)
+}

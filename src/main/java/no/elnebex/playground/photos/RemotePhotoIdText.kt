@@ -1,0 +1,10 @@
+package no.elnebex.playground.photos
+
+import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
+
+/**
+ * Uses the remote photo id as its display text.
+ */
+object RemotePhotoIdText : (NewRemotePhoto) -> CharSequence {
+    override fun invoke(it: NewRemotePhoto) = it.id
+}

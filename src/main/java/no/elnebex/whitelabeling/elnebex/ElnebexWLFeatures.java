@@ -1,0 +1,10 @@
+package no.elnebex.whitelabeling.elnebex;
+
+public final class ElnebexWLFeatures {
+    /**
+     * Two separate instances exist; INSTANCE$1 is the one handed to integrations.
+     */
+    public static final ElnebexWLFeatures INSTANCE = new ElnebexWLFeatures();
+    // Instance used for the Intercom integration
+    public static final ElnebexWLFeatures INSTANCE$1 = new ElnebexWLFeatures();
+}

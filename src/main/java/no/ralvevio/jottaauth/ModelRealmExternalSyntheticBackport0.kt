@@ -1,0 +1,6 @@
+package no.ralvevio.jottaauth
+
+/**
+ * Declares no members.
+ */
+class ModelRealmExternalSyntheticBackport0

@@ -1,0 +1,35 @@
+package no.ralvevio.openapi.auth.v2
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+class ConfirmTFARequestKt {
+  @ProtoDslMarker
+  class Dsl private constructor(
+    private val _builder: ConfirmTFARequest.Builder
+  ) {
+    companion object {
+      @PublishedApi
+      internal fun _create(builder: ConfirmTFARequest.Builder): Dsl = Dsl(builder)
+    }
+
+    @PublishedApi
+    internal fun _build(): ConfirmTFARequest = _builder.build()
+  }
+
+  class ConfirmTOTPRequestKt {
+    @ProtoDslMarker
+    class Dsl {
+      /**
+       * Declared so that extensions can be attached to the companion.
+       */
+      companion object
+    }
+  }
+
+  class ConfirmSMSTFARequestKt {
+    @ProtoDslMarker
+    class Dsl {
+      companion object
+    }
+  }
+}

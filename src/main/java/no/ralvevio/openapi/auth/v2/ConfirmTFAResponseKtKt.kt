@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * A fresh builder per call, so built messages never share state.
+ */
+inline fun confirmTFAResponse(block: ConfirmTFAResponseKt.Dsl.() -> Unit): ConfirmTFAResponse =
+  ConfirmTFAResponseKt.Dsl._create(no.ralvevio.openapi.auth.v2.ConfirmTFAResponse.newBuilder()).apply { block() }._build()

@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * The block is inlined, so no lambda object is allocated per call.
+ */
+inline fun deleteSessionRequest(block: DeleteSessionRequestKt.Dsl.() -> Unit): DeleteSessionRequest =
+  DeleteSessionRequestKt.Dsl._create(no.ralvevio.openapi.auth.v2.DeleteSessionRequest.newBuilder()).apply { block() }._build()

@@ -1,0 +1,21 @@
+package no.ralvevio.openapi.auth.v2
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+class DeleteSessionResponseKt {
+  @ProtoDslMarker
+  class Dsl private constructor(
+    private val _builder: DeleteSessionResponse.Builder
+  ) {
+    /**
+     * The factory lives on the companion so the inline builder can reach it without an instance.
+     */
+    companion object {
+      @PublishedApi
+      internal fun _create(builder: DeleteSessionResponse.Builder): Dsl = Dsl(builder)
+    }
+
+    @PublishedApi
+    internal fun _build(): DeleteSessionResponse = _builder.build()
+  }
+}

@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * The builder is never exposed, so the result cannot change after the call returns.
+ */
+inline fun event(block: EventKt.Dsl.() -> Unit): Event =
+  EventKt.Dsl._create(no.ralvevio.openapi.auth.v2.Event.newBuilder()).apply { block() }._build()

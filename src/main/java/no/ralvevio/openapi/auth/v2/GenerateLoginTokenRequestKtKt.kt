@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * An empty block yields a message with every field at its default.
+ */
+inline fun generateLoginTokenRequest(block: GenerateLoginTokenRequestKt.Dsl.() -> Unit): GenerateLoginTokenRequest =
+  GenerateLoginTokenRequestKt.Dsl._create(no.ralvevio.openapi.auth.v2.GenerateLoginTokenRequest.newBuilder()).apply { block() }._build()

@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * Unset fields keep defaults; the builder is never reused after build.
+ */
+inline fun initializeIdentityLinkingResponse(block: InitializeIdentityLinkingResponseKt.Dsl.() -> Unit): InitializeIdentityLinkingResponse =
+  InitializeIdentityLinkingResponseKt.Dsl._create(no.ralvevio.openapi.auth.v2.InitializeIdentityLinkingResponse.newBuilder()).apply { block() }._build()

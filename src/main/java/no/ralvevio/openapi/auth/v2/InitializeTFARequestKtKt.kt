@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * Each call builds from a new, empty builder.
+ */
+inline fun initializeTFARequest(block: InitializeTFARequestKt.Dsl.() -> Unit): InitializeTFARequest =
+  InitializeTFARequestKt.Dsl._create(no.ralvevio.openapi.auth.v2.InitializeTFARequest.newBuilder()).apply { block() }._build()

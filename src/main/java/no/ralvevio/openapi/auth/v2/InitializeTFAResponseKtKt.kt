@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * Fields left unset in the block keep their defaults.
+ */
+inline fun initializeTFAResponse(block: InitializeTFAResponseKt.Dsl.() -> Unit): InitializeTFAResponse =
+  InitializeTFAResponseKt.Dsl._create(no.ralvevio.openapi.auth.v2.InitializeTFAResponse.newBuilder()).apply { block() }._build()

@@ -1,0 +1,21 @@
+package no.ralvevio.openapi.auth.v2
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+class LinkedIdentityKt {
+  @ProtoDslMarker
+  class Dsl private constructor(
+    private val _builder: LinkedIdentity.Builder
+  ) {
+    companion object {
+      @PublishedApi
+      internal fun _create(builder: LinkedIdentity.Builder): Dsl = Dsl(builder)
+    }
+
+    /**
+     * Runs after the block, so every setter has already been applied.
+     */
+    @PublishedApi
+    internal fun _build(): LinkedIdentity = _builder.build()
+  }
+}

@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * A new builder per call, so the returned message is independent.
+ */
+inline fun listEventsResponse(block: ListEventsResponseKt.Dsl.() -> Unit): ListEventsResponse =
+  ListEventsResponseKt.Dsl._create(no.ralvevio.openapi.auth.v2.ListEventsResponse.newBuilder()).apply { block() }._build()

@@ -1,0 +1,24 @@
+package no.ralvevio.openapi.auth.v2
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+class RegisterSessionResponseKt {
+  @ProtoDslMarker
+  class Dsl private constructor(
+    private val _builder: RegisterSessionResponse.Builder
+  ) {
+    /**
+     * Published so the public inline builder can call this internal factory.
+     */
+    companion object {
+      @PublishedApi
+      internal fun _create(builder: RegisterSessionResponse.Builder): Dsl = Dsl(builder)
+    }
+
+    /**
+     * Runs after the block, so all fields set in it are included.
+     */
+    @PublishedApi
+    internal fun _build(): RegisterSessionResponse = _builder.build()
+  }
+}

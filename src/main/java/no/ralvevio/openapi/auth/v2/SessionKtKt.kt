@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * An empty block yields a message with all defaults.
+ */
+inline fun session(block: SessionKt.Dsl.() -> Unit): Session =
+  SessionKt.Dsl._create(no.ralvevio.openapi.auth.v2.Session.newBuilder()).apply { block() }._build()

@@ -1,0 +1,7 @@
+package no.ralvevio.openapi.auth.v2
+
+/**
+ * Unset fields keep their defaults, and the builder is discarded after build.
+ */
+inline fun unlinkIdentityResponse(block: UnlinkIdentityResponseKt.Dsl.() -> Unit): UnlinkIdentityResponse =
+  UnlinkIdentityResponseKt.Dsl._create(no.ralvevio.openapi.auth.v2.UnlinkIdentityResponse.newBuilder()).apply { block() }._build()

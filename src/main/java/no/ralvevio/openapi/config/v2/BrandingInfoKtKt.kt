@@ -1,0 +1,12 @@
+@file:kotlin.jvm.JvmName("BrandingInfoKtKt")
+
+package no.ralvevio.openapi.config.v2
+
+/**
+ * Extension form of Dsl.copy: returns a modified copy, leaving this message as it was.
+ */
+public inline fun BrandingInfo.copy(block: BrandingInfoKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.config.v2.BrandingInfo =
+    no.ralvevio.openapi.config.v2.BrandingInfoKt.Dsl.copy(
+        this,
+        block
+    )

@@ -1,0 +1,20 @@
+package no.ralvevio.openapi.geo.v1;
+
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+import no.ralvevio.openapi.CountryOuterClass$Country;
+
+public interface GeoV1$GetCurrentCountryResponseOrBuilder extends MessageLiteOrBuilder {
+   int getCountryValue();
+
+   /**
+    * Values without a known constant map to UNRECOGNIZED; getCountryValue keeps the raw number.
+    */
+   CountryOuterClass$Country getCountry();
+
+   MessageLite getDefaultInstanceForType();
+
+   @Override
+   boolean isInitialized();
+}

@@ -1,0 +1,21 @@
+package no.ralvevio.openapi.login.v1;
+
+import com.google.protobuf.ByteString;
+import com.google.protobuf.MessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+
+/**
+ * Read-only view shared by the message and its Builder; getResetKey never returns null, unset
+ * reads as the empty string.
+ */
+public interface LoginV1$CheckPasswordResetRequestOrBuilder extends MessageLiteOrBuilder {
+
+  String getResetKey();
+
+  ByteString getResetKeyBytes();
+
+  @Override
+  boolean isInitialized();
+
+  MessageLite getDefaultInstanceForType();
+}

@@ -1,0 +1,32 @@
+package no.ralvevio.openapi.updates.v1
+
+import com.google.protobuf.kotlin.ProtoDslMarker
+
+/**
+ * Dsl for constructing an RPC message.
+ */
+public class GetUpdatesRequestKt private constructor() {
+  /**
+   * Dsl for building [no.ralvevio.openapi.updates.v1.UpdatesV1.GetUpdatesRequest] messages. This is a
+   * lightweight type-safe builder that provides ergonomic syntax for building a fresh message. The
+   * builder is *not* intended for modifying existing messages.
+   */
+  @ProtoDslMarker
+  public class Dsl private constructor(
+    private val _builder: no.ralvevio.openapi.updates.v1.UpdatesV1.GetUpdatesRequest.Builder
+  ) {
+    public companion object {
+      /**
+       * PublishedApi lets public inline functions call this internal factory, and the private
+       * constructor leaves it the only way to obtain a Dsl.
+       */
+      @PublishedApi
+      internal fun _create(builder: no.ralvevio.openapi.updates.v1.UpdatesV1.GetUpdatesRequest.Builder): Dsl = Dsl(builder)
+    }
+    /**
+     * Each call turns the builder's current state into a new message.
+     */
+    @PublishedApi
+    internal fun _build(): no.ralvevio.openapi.updates.v1.UpdatesV1.GetUpdatesRequest = _builder.build()
+  }
+}

@@ -1,0 +1,4 @@
+package no.ralvevio.protobuf.android;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.google.common.util.concurrent.Futures
+import no.elnebex.app.ui.navigation.MainNavigationDestination
+import no.elnebex.app.ui.view.JIcon
+
+@Composable
+fun NavigationBarItemIcon(selected: Boolean, destination: MainNavigationDestination, title: String) {
+	// The selected icon is used only while selected is true.
+	val painter = if (!selected)
+		destination.icon.getPainter()
+	else
+		destination.iconSelected.getPainter()
+
+	// Kind 0 returns the plain Boolean, so the cast holds; remember keyed on selected rebuilds the
+	// lambda whenever the flag changes.
+	@Suppress("UNCHECKED_CAST")
+	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
+	// The tint reads selection through the lambda rather than the flag itself.
+	val tint = Futures.primaryNavigationIconColor(isSelected)
+	JIcon(painter = painter, contentDescription = title, tint = tint)
+}
+
+@Composable
+fun NavigationItemIcon(selected: Boolean, destination: MainNavigationDestination, title: String) {
+	val painter = if (selected)
+		destination.iconSelected.getPainter()
+	else
+		destination.icon.getPainter()
+
+	@Suppress("UNCHECKED_CAST")
+	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
+	val tint = Futures.primaryNavigationIconColor(isSelected)
+	Icon(painter, title, tint = tint)
+}

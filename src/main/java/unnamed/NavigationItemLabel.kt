@@ -1,0 +1,27 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.google.common.util.concurrent.Futures
+import no.elnebex.app.ui.theme.Body
+import no.elnebex.app.ui.theme.Detail
+import no.elnebex.app.ui.theme.Micro
+
+@Composable
+fun NavigationBarItemLabel(title: String, selected: Boolean) {
+	// Kind 0 makes invoke return the Boolean, which is what the unchecked cast relies on.
+	@Suppress("UNCHECKED_CAST")
+	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
+	// Selected items use the primary text color, others the secondary one
+	val color = if (isSelected()) Body.textPrimary else Body.textSecondary
+	Micro(title, color = color)
+}
+
+@Composable
+fun NavigationItemLabel(title: String, selected: Boolean) {
+	@Suppress("UNCHECKED_CAST")
+	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
+	// Unlike the bar label, this label takes its color from the navigation icon color.
+	val color = Futures.primaryNavigationIconColor(isSelected)
+	Detail(title, color = color)
+}
