@@ -1,11 +1,9 @@
 package no.ralvevio.openapi;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 public enum Federation$FederationType
-        implements Internal$EnumLite {
+        implements Internal.EnumLite {
     UNKNOWN_FEDERATION_PROVIDER(0),
     GOOGLE(1),
     FACEBOOK(2),
@@ -19,7 +17,7 @@ public enum Federation$FederationType
     /**
      * Maps wire numbers back to constants for the protobuf runtime.
      */
-    private static final Internal$EnumLiteMap internalValueMap = new Error$ErrorType$1(5);
+    private static final Internal.EnumLiteMap internalValueMap = new Error$ErrorType$1(5);
     private final int value;
 
     private Federation$FederationType(int i) {
@@ -54,11 +52,11 @@ public enum Federation$FederationType
         return APPLE;
     }
 
-    public static Internal$EnumLiteMap internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return internalValueMap;
     }
 
-    public static Internal$EnumVerifier internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return Error$ErrorType$ErrorTypeVerifier.INSTANCE$3;
     }
 

@@ -6,9 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -20,7 +18,7 @@ public final class Ref$ContentRefs extends GeneratedMessageLite<Ref$ContentRefs,
     private static final Ref$ContentRefs DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
     public static final int REF_FIELD_NUMBER = 1;
-    private Internal$ProtobufList ref_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList ref_ = GeneratedMessageLite.emptyProtobufList();
 
     private Ref$ContentRefs() {
     }
@@ -49,7 +47,7 @@ public final class Ref$ContentRefs extends GeneratedMessageLite<Ref$ContentRefs,
     }
 
     private void ensureRefIsMutable() {
-        Internal$ProtobufList protobufList = this.ref_;
+        Internal.ProtobufList protobufList = this.ref_;
         if (!((AbstractProtobufList) protobufList).isMutable) {
             this.ref_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -153,7 +151,7 @@ public final class Ref$ContentRefs extends GeneratedMessageLite<Ref$ContentRefs,
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke) {
             case NEW_MUTABLE_INSTANCE:
                 return new Ref$ContentRefs();
@@ -169,7 +167,7 @@ public final class Ref$ContentRefs extends GeneratedMessageLite<Ref$ContentRefs,
                     synchronized (Ref$ContentRefs.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

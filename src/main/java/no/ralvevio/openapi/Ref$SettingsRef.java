@@ -4,11 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -108,7 +104,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Security();
@@ -137,7 +133,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
                         synchronized (Security.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -249,7 +245,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new PaymentInfo();
@@ -278,7 +274,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
                         synchronized (PaymentInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -390,7 +386,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
@@ -420,7 +416,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
                         synchronized (Notifications.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -448,7 +444,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
 
         }
 
-        public enum Type implements Internal$EnumLite {
+        public enum Type implements Internal.EnumLite {
 
 
             UNKNOWN_NOTIFICATION_SETTING(0),
@@ -468,7 +464,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
             public static final int NEWSLETTER_VALUE = 1;
             public static final int UNKNOWN_NOTIFICATION_SETTING_VALUE = 0;
 
-            private static final Internal$EnumLiteMap internalValueMap = new Ref$SettingsRef$Notifications$Type$1();
+            private static final Internal.EnumLiteMap internalValueMap = new Ref$SettingsRef$Notifications$Type$1();
             private final int value;
 
             Type(int value) {
@@ -497,11 +493,11 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
                 }
             }
 
-            public static Internal$EnumLiteMap internalGetValueMap() {
+            public static Internal.EnumLiteMap internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static Internal$EnumVerifier internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return Ref$SettingsRef$Notifications$Type$TypeVerifier.INSTANCE;
             }
 
@@ -682,7 +678,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
 
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
@@ -719,7 +715,7 @@ public final class Ref$SettingsRef extends GeneratedMessageLite<Ref$SettingsRef,
                         parser = PARSER;
 
                         if (parser == null) {
-                            PARSER = parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

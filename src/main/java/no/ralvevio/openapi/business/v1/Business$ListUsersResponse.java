@@ -6,9 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -21,7 +19,7 @@ public final class Business$ListUsersResponse extends GeneratedMessageLite<Busin
     private static final Business$ListUsersResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
     public static final int USERS_FIELD_NUMBER = 1;
-    private Internal$ProtobufList users_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList users_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         Business$ListUsersResponse listUsersResponse = new Business$ListUsersResponse();
@@ -118,7 +116,7 @@ public final class Business$ListUsersResponse extends GeneratedMessageLite<Busin
     }
 
     private void ensureUsersIsMutable() {
-        Internal$ProtobufList protobufList = this.users_;
+        Internal.ProtobufList protobufList = this.users_;
         if (!((AbstractProtobufList) protobufList).isMutable) {
             this.users_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
@@ -136,7 +134,7 @@ public final class Business$ListUsersResponse extends GeneratedMessageLite<Busin
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         Parser parser;
         switch (methodToInvoke.ordinal()) {
             case 3:
@@ -155,7 +153,7 @@ public final class Business$ListUsersResponse extends GeneratedMessageLite<Busin
                 synchronized (Business$ListUsersResponse.class) {
                     parser = PARSER;
                     if (parser == null) {
-                        parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         PARSER = parser;
                     }
                 }

@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -127,7 +125,7 @@ public final class Business$PatchBusinessUserRequest extends GeneratedMessageLit
         this.username_ = value.toStringUtf8();
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         int i = 0;
         switch (method.ordinal()) {
             case 0:
@@ -148,7 +146,7 @@ public final class Business$PatchBusinessUserRequest extends GeneratedMessageLit
                     synchronized (Business$PatchBusinessUserRequest.class) {
                         p = PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = p;
                         }
                     }

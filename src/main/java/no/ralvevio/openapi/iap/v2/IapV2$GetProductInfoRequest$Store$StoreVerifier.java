@@ -1,8 +1,8 @@
 package no.ralvevio.openapi.iap.v2;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public final class IapV2$GetProductInfoRequest$Store$StoreVerifier implements Internal$EnumVerifier {
+public final class IapV2$GetProductInfoRequest$Store$StoreVerifier implements Internal.EnumVerifier {
     public static final IapV2$GetProductInfoRequest$Store$StoreVerifier INSTANCE = new IapV2$GetProductInfoRequest$Store$StoreVerifier();
 
     @Override

@@ -4,11 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -24,7 +20,7 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
     private int language_;
     private int store_;
 
-    public enum Store implements Internal$EnumLite {
+    public enum Store implements Internal.EnumLite {
         UNKNOWN_STORE(0),
         APP_STORE(1),
         PLAY_STORE(2),
@@ -33,7 +29,7 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
         public static final int APP_STORE_VALUE = 1;
         public static final int PLAY_STORE_VALUE = 2;
         public static final int UNKNOWN_STORE_VALUE = 0;
-        private static final Internal$EnumLiteMap internalValueMap = new IapV2$GetProductInfoRequest$Store$1();
+        private static final Internal.EnumLiteMap internalValueMap = new IapV2$GetProductInfoRequest$Store$1();
         private final int value;
 
         Store(int value) {
@@ -65,11 +61,11 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
             }
         }
 
-        public static Internal$EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static Internal$EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return IapV2$GetProductInfoRequest$Store$StoreVerifier.INSTANCE;
         }
     }
@@ -237,7 +233,7 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new IapV2$GetProductInfoRequest();
@@ -255,7 +251,7 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
                         Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

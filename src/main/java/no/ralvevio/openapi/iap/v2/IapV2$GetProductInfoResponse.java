@@ -6,9 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -22,7 +20,7 @@ public final class IapV2$GetProductInfoResponse extends GeneratedMessageLite<Iap
     public static final int IAP_PRODUCTS_FIELD_NUMBER = 2;
     private static volatile Parser PARSER = null;
     private boolean canPurchase_;
-    private Internal$ProtobufList iapProducts_ = emptyProtobufList();
+    private Internal.ProtobufList iapProducts_ = emptyProtobufList();
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<IapV2$GetProductInfoResponse, Builder> implements IapV2$GetProductInfoResponseOrBuilder {
         public Builder(int unused) {
@@ -153,7 +151,7 @@ public final class IapV2$GetProductInfoResponse extends GeneratedMessageLite<Iap
 
     // Replaces a shared immutable list with a mutable copy before it is changed.
     private void ensureIapProductsIsMutable() {
-        Internal$ProtobufList tmp = this.iapProducts_;
+        Internal.ProtobufList tmp = this.iapProducts_;
         if (!((AbstractProtobufList) tmp).isMutable) {
             this.iapProducts_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -247,7 +245,7 @@ public final class IapV2$GetProductInfoResponse extends GeneratedMessageLite<Iap
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new IapV2$GetProductInfoResponse();
@@ -265,7 +263,7 @@ public final class IapV2$GetProductInfoResponse extends GeneratedMessageLite<Iap
                         Parser parser2 = PARSER;
                         parser = parser2;
                         if (parser2 == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

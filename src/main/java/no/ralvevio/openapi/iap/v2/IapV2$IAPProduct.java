@@ -6,12 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -35,7 +30,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
     private String id_ = "";
     private String localizedTitle_ = "";
     private String localizedSubtitle_ = "";
-    private Internal$ProtobufList localizedSalesPoints_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList localizedSalesPoints_ = GeneratedMessageLite.emptyProtobufList();
 
     public static final class Builder extends GeneratedMessageLite.Builder<IapV2$IAPProduct, IapV2$IAPProduct.Builder> implements IapV2$IAPProductOrBuilder {
         public Builder(int i) {
@@ -243,7 +238,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
         }
     }
 
-    public enum SubscriptionInterval implements Internal$EnumLite {
+    public enum SubscriptionInterval implements Internal.EnumLite {
         UNKNOWN_INTERVAL(0),
         MONTHLY(1),
         YEARLY(2),
@@ -252,14 +247,14 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
         public static final int MONTHLY_VALUE = 1;
         public static final int UNKNOWN_INTERVAL_VALUE = 0;
         public static final int YEARLY_VALUE = 2;
-        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
+        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             public final SubscriptionInterval findValueByNumber(int number) {
                 return forNumber(number);
             }
         };
         private final int value;
 
-        public static final class SubscriptionIntervalVerifier implements Internal$EnumVerifier {
+        public static final class SubscriptionIntervalVerifier implements Internal.EnumVerifier {
             public static final SubscriptionIntervalVerifier INSTANCE = new SubscriptionIntervalVerifier();
 
             public final boolean isInRange(int number) {
@@ -285,11 +280,11 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
             return YEARLY;
         }
 
-        public static Internal$EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static Internal$EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return SubscriptionIntervalVerifier.INSTANCE;
         }
 
@@ -415,7 +410,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
     }
 
     private void ensureLocalizedSalesPointsIsMutable() {
-        Internal$ProtobufList localizedSalesPoints_ = this.localizedSalesPoints_;
+        Internal.ProtobufList localizedSalesPoints_ = this.localizedSalesPoints_;
         if (!((AbstractProtobufList) localizedSalesPoints_).isMutable) {
             this.localizedSalesPoints_ = GeneratedMessageLite.mutableCopy(localizedSalesPoints_);
         }
@@ -483,7 +478,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new IapV2$IAPProduct();
@@ -500,7 +495,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
                     synchronized (IapV2$IAPProduct.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

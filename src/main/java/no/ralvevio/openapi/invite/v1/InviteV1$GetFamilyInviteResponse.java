@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -174,7 +172,7 @@ public final class InviteV1$GetFamilyInviteResponse
   }
   
   @Override
-  public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object firstArg, Object secondArg)
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object firstArg, Object secondArg)
   {
     switch (invoke.ordinal())
     {
@@ -189,7 +187,7 @@ public final class InviteV1$GetFamilyInviteResponse
           parser = PARSER;
           if (parser == null)
           {
-            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
             PARSER = parser;
           }
         }
@@ -398,7 +396,7 @@ public final class InviteV1$GetFamilyInviteResponse
     }
     
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object firstArg, Object secondArg)
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object firstArg, Object secondArg)
     {
       switch (invoke.ordinal())
       {
@@ -413,7 +411,7 @@ public final class InviteV1$GetFamilyInviteResponse
             parser = PARSER;
             if (parser == null)
             {
-              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -771,7 +769,7 @@ public final class InviteV1$GetFamilyInviteResponse
     }
     
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object firstArg, Object secondArg)
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object firstArg, Object secondArg)
     {
       switch (invoke.ordinal())
       {
@@ -786,7 +784,7 @@ public final class InviteV1$GetFamilyInviteResponse
             parser = PARSER;
             if (parser == null)
             {
-              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -1020,7 +1018,7 @@ public final class InviteV1$GetFamilyInviteResponse
     }
     
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object firstArg, Object secondArg)
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object firstArg, Object secondArg)
     {
       switch (invoke.ordinal())
       {
@@ -1035,7 +1033,7 @@ public final class InviteV1$GetFamilyInviteResponse
             parser = PARSER;
             if (parser == null)
             {
-              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }
@@ -1418,7 +1416,7 @@ public final class InviteV1$GetFamilyInviteResponse
     }
     
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object firstArg, Object secondArg)
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object firstArg, Object secondArg)
     {
       switch (invoke.ordinal())
       {
@@ -1433,7 +1431,7 @@ public final class InviteV1$GetFamilyInviteResponse
             parser = PARSER;
             if (parser == null)
             {
-              parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+              parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
               PARSER = parser;
             }
           }

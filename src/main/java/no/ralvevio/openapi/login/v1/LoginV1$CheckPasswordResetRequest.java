@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -166,7 +164,7 @@ public final class LoginV1$CheckPasswordResetRequest extends GeneratedMessageLit
   // Handles the protobuf runtime's generic operations for this message type.
   @Override
   public final Object dynamicMethod(
-      GeneratedMessageLite$MethodToInvoke method,
+      GeneratedMessageLite.MethodToInvoke method,
       Object arg0, Object arg1) {
     switch (method) {
       case NEW_MUTABLE_INSTANCE: {
@@ -193,7 +191,7 @@ public final class LoginV1$CheckPasswordResetRequest extends GeneratedMessageLit
             parser = PARSER;
             if (parser == null) {
               parser =
-                  new GeneratedMessageLite$DefaultInstanceBasedParser<LoginV1$CheckPasswordResetRequest>(
+                  new GeneratedMessageLite.DefaultInstanceBasedParser<LoginV1$CheckPasswordResetRequest>(
                       DEFAULT_INSTANCE);
               PARSER = parser;
             }

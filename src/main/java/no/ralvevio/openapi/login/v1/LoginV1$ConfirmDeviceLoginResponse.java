@@ -4,8 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -39,7 +37,7 @@ public final class LoginV1$ConfirmDeviceLoginResponse extends
         private Pending() {}
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
                     return new Pending();
@@ -63,7 +61,7 @@ public final class LoginV1$ConfirmDeviceLoginResponse extends
                             if (parser == null) {
                                 PARSER =
                                         parser =
-                                                new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                                new GeneratedMessageLite.DefaultInstanceBasedParser(
                                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -205,7 +203,7 @@ public final class LoginV1$ConfirmDeviceLoginResponse extends
         private Failed() {}
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
                     return new Failed();
@@ -229,7 +227,7 @@ public final class LoginV1$ConfirmDeviceLoginResponse extends
                             if (parser == null) {
                                 PARSER =
                                         parser =
-                                                new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                                new GeneratedMessageLite.DefaultInstanceBasedParser(
                                                         DEFAULT_INSTANCE);
                             }
                         }
@@ -485,7 +483,7 @@ public final class LoginV1$ConfirmDeviceLoginResponse extends
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new LoginV1$ConfirmDeviceLoginResponse();
@@ -517,7 +515,7 @@ public final class LoginV1$ConfirmDeviceLoginResponse extends
                         if (parser == null) {
                             PARSER =
                                     parser =
-                                            new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser(
                                                     DEFAULT_INSTANCE);
                         }
                     }

@@ -5,8 +5,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -117,7 +115,7 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
         this.resultCase_ = 3;
     }
 
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke) {
             case BUILD_MESSAGE_INFO:
                 Object[] objArr = new Object[]{"result_", "resultCase_", CredentialsOuterClass$Challenges.class, VoidOuterClass$Void.class};
@@ -139,7 +137,7 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
                     synchronized (LoginV1$PhoneNumberLoginResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

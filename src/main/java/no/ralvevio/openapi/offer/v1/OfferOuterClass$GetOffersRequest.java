@@ -4,8 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -177,7 +175,7 @@ public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    @Override    @SuppressWarnings({ "unchecked", "fallthrough" })    public final Object dynamicMethod(final GeneratedMessageLite$MethodToInvoke method, final Object arg0, final Object arg1) {
+    @Override    @SuppressWarnings({ "unchecked", "fallthrough" })    public final Object dynamicMethod(final GeneratedMessageLite.MethodToInvoke method, final Object arg0, final Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -200,7 +198,7 @@ public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite
                     synchronized (OfferOuterClass$GetOffersRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

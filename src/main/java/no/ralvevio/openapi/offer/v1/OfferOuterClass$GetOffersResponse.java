@@ -5,9 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -23,7 +21,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
     public static final int CATEGORIES_FIELD_NUMBER = 1;
     private static final OfferOuterClass$GetOffersResponse DEFAULT_INSTANCE;
     private static volatile Parser<OfferOuterClass$GetOffersResponse> PARSER = null;
-    private Internal$ProtobufList<Category> categories_;
+    private Internal.ProtobufList<Category> categories_;
 
     public interface CategoryOrBuilder extends MessageLiteOrBuilder {
         MessageLite getDefaultInstanceForType();
@@ -47,7 +45,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
         private static final Category DEFAULT_INSTANCE;
         private static volatile Parser<Category> PARSER = null;
         private String nameLocalized_;
-        private Internal$ProtobufList<OfferOuterClass$Offer> offers_;
+        private Internal.ProtobufList<OfferOuterClass$Offer> offers_;
 
         public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Category, Builder> implements CategoryOrBuilder {
             public Builder(int i) {
@@ -199,7 +197,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
         }
 
         private void ensureOffersIsMutable() {
-            Internal$ProtobufList<OfferOuterClass$Offer> tmp = this.offers_;
+            Internal.ProtobufList<OfferOuterClass$Offer> tmp = this.offers_;
             if (!tmp.isModifiable()) {
                 this.offers_ = GeneratedMessageLite.mutableCopy(tmp);
             }
@@ -294,7 +292,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
         }
 
         // Dispatches on the ordinal of the protobuf lite runtime's method-to-invoke request.
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -316,7 +314,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
                     if (PARSER == null) {
                         synchronized (Category.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -442,7 +440,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
     }
 
     private void ensureCategoriesIsMutable() {
-        Internal$ProtobufList<Category> tmp = this.categories_;
+        Internal.ProtobufList<Category> tmp = this.categories_;
         if (!tmp.isModifiable()) {
             this.categories_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -537,7 +535,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
     }
 
     // Dispatches on the ordinal of the protobuf lite runtime's method-to-invoke request.
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -559,7 +557,7 @@ public final class OfferOuterClass$GetOffersResponse extends GeneratedMessageLit
                 if (PARSER == null) {
                     synchronized (OfferOuterClass$GetOffersResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,8 +1,8 @@
 package no.ralvevio.openapi.offer.v1;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public final class OfferOuterClass$Offer$ProductScope$ProductScopeVerifier implements Internal$EnumVerifier {
+public final class OfferOuterClass$Offer$ProductScope$ProductScopeVerifier implements Internal.EnumVerifier {
     public static final OfferOuterClass$Offer$ProductScope$ProductScopeVerifier INSTANCE = new OfferOuterClass$Offer$ProductScope$ProductScopeVerifier();
 
     /**

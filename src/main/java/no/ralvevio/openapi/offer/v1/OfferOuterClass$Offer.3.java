@@ -6,12 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -42,7 +37,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
 
         // Dispatches on the ordinal of the requested operation.
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke.ordinal()) {
                 case 0: // memoized "is initialized" flag
                     return (byte) 1;
@@ -64,7 +59,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
                         } else {
                             synchronized (StorageExceeded.class) {
                                 if (StorageExceeded.PARSER == null) {
-                                    StorageExceeded.PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    StorageExceeded.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return StorageExceeded.PARSER;
                             }
@@ -198,7 +193,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
 
         // Dispatches on the ordinal of the requested operation.
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke.ordinal()) {
                 case 0: // memoized "is initialized" flag
                     return (byte) 1;
@@ -220,7 +215,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
                         } else {
                             synchronized (Recommended.class) {
                                 if (Recommended.PARSER == null) {
-                                    Recommended.PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    Recommended.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return Recommended.PARSER;
                             }
@@ -364,7 +359,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
         private static final Payment DEFAULT_INSTANCE;
         private static volatile Parser<Payment> PARSER;
         private PaymentV2$Money basePrice_;
-        private Internal$ProtobufList<Modifier> modifiers_;
+        private Internal.ProtobufList<Modifier> modifiers_;
         private PaymentV2$Money billedNow_;
         private PaymentV2$Money recurringPrice_;
         private PaymentV2$Money vat_;
@@ -395,7 +390,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
             this.basePrice_ = null;
         }
         private void ensureModifiersIsMutable() {
-            final Internal$ProtobufList<Modifier> modifiers_ = this.modifiers_;
+            final Internal.ProtobufList<Modifier> modifiers_ = this.modifiers_;
             if (!((AbstractProtobufList)modifiers_).isMutable) {
                 this.modifiers_ = GeneratedMessageLite.mutableCopy(modifiers_);
             }
@@ -492,7 +487,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
 
         // Dispatches on the ordinal of the requested operation.
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
             switch (methodToInvoke.ordinal()) {
                 case 0: // memoized "is initialized" flag
                     return (byte)1;
@@ -514,7 +509,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
                         } else {
                             synchronized (Payment.class) {
                                 if (Payment.PARSER == null) {
-                                    Payment.PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                    Payment.PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 }
                                 return Payment.PARSER;
                             }
@@ -526,7 +521,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
         }
     }
 
-    public enum ProductScope implements Internal$EnumLite {
+    public enum ProductScope implements Internal.EnumLite {
         UNKNOWN_SCOPE(0),
         PERSONAL(1),
         HOME(2),
@@ -537,7 +532,7 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
         public static final int PERSONAL_VALUE = 1;
         public static final int HOME_VALUE = 2;
         public static final int BUSINESS_VALUE = 3;
-        private static final Internal$EnumLiteMap internalValueMap;
+        private static final Internal.EnumLiteMap internalValueMap;
         private final int value;
 
         @Override
@@ -570,10 +565,10 @@ public final class OfferOuterClass$Offer extends GeneratedMessageLite<OfferOuter
                 }
             }
         }
-        public static Internal$EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return ProductScope.internalValueMap;
         }
-        public static Internal$EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return OfferOuterClass$Offer$ProductScope$ProductScopeVerifier.INSTANCE;
         }
 

@@ -6,9 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -119,7 +117,7 @@ public final class OfferOuterClass$Offer
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -140,7 +138,7 @@ public final class OfferOuterClass$Offer
                         synchronized (BandwidthNotice.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -266,7 +264,7 @@ public final class OfferOuterClass$Offer
         public static final int BUSINESS_ADMIN_EMAILS_FIELD_NUMBER = 1;
         private static volatile Parser PARSER;
         private static final OfferOuterClass$Offer.BusinessUserNotPermitted DEFAULT_INSTANCE = new BusinessUserNotPermitted();
-        private Internal$ProtobufList businessAdminEmails_ = emptyProtobufList();
+        private Internal.ProtobufList businessAdminEmails_ = emptyProtobufList();
 
         static {
             GeneratedMessageLite.registerDefaultInstance(OfferOuterClass$Offer.BusinessUserNotPermitted.class, DEFAULT_INSTANCE);
@@ -297,7 +295,7 @@ public final class OfferOuterClass$Offer
         }
 
         private void ensureBusinessAdminEmailsIsMutable() {
-            Internal$ProtobufList protobufList = this.businessAdminEmails_;
+            Internal.ProtobufList protobufList = this.businessAdminEmails_;
             if (!((AbstractProtobufList) protobufList).isMutable) {
                 this.businessAdminEmails_ = GeneratedMessageLite.mutableCopy(protobufList);
             }
@@ -330,7 +328,7 @@ public final class OfferOuterClass$Offer
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -351,7 +349,7 @@ public final class OfferOuterClass$Offer
                         synchronized (OfferOuterClass$Offer.BusinessUserNotPermitted.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

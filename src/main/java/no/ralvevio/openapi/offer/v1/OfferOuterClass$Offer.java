@@ -4,9 +4,7 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -40,7 +38,7 @@ public final class OfferOuterClass$Offer extends
     public static final int PRODUCT_HIGHLIGHT_LOCALIZED_FIELD_NUMBER = 11;
     private String productHighlightLocalized_ = "";
     public static final int PRODUCT_FEATURES_LOCALIZED_FIELD_NUMBER = 12;
-    private Internal$ProtobufList productFeaturesLocalized_ = emptyProtobufList();
+    private Internal.ProtobufList productFeaturesLocalized_ = emptyProtobufList();
     public static final int CHECKOUT_NOTICE_LOCALIZED_FIELD_NUMBER = 13;
     private String checkoutNoticeLocalized_ = "";
     public static final int RECOMMENDED_FIELD_NUMBER = 100;
@@ -295,7 +293,7 @@ public final class OfferOuterClass$Offer extends
     }
 
     private void ensureProductFeaturesLocalizedIsMutable() {
-        Internal$ProtobufList list = productFeaturesLocalized_;
+        Internal.ProtobufList list = productFeaturesLocalized_;
         if (!((AbstractProtobufList) list).isMutable) {
             productFeaturesLocalized_ = GeneratedMessageLite.mutableCopy(list);
         }
@@ -609,7 +607,7 @@ public final class OfferOuterClass$Offer extends
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke invoke, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke invoke, Object arg0, Object arg1) {
         switch (invoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -642,7 +640,7 @@ public final class OfferOuterClass$Offer extends
                         synchronized (OfferOuterClass$Offer.class) {
                             createdParser = PARSER;
                             if (createdParser == null) {
-                                createdParser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                createdParser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = createdParser;
                             }
                         }

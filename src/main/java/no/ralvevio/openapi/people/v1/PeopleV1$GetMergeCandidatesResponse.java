@@ -6,9 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -22,7 +20,7 @@ import java.util.List;
 
 public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageLite<PeopleV1$GetMergeCandidatesResponse, PeopleV1$GetMergeCandidatesResponse.Builder> implements PeopleV1$GetMergeCandidatesResponseOrBuilder {
     public static final int MERGE_CANDIDATE_FIELD_NUMBER = 1;
-    private Internal$ProtobufList mergeCandidate_;
+    private Internal.ProtobufList mergeCandidate_;
     private static final PeopleV1$GetMergeCandidatesResponse DEFAULT_INSTANCE;
     private static volatile Parser<PeopleV1$GetMergeCandidatesResponse> PARSER;
 
@@ -62,7 +60,7 @@ public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageL
     }
 
     private void ensureMergeCandidateIsMutable() {
-        Internal$ProtobufList tmp = this.mergeCandidate_;
+        Internal.ProtobufList tmp = this.mergeCandidate_;
         if (!((AbstractProtobufList) tmp).isMutable) {
             this.mergeCandidate_ = GeneratedMessageLite.mutableCopy(tmp);
         }
@@ -140,7 +138,7 @@ public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new PeopleV1$GetMergeCandidatesResponse();
@@ -157,7 +155,7 @@ public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageL
                     synchronized (PeopleV1$GetMergeCandidatesResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -304,7 +302,7 @@ public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageL
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg1, Object arg2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new MergeCandidate();
@@ -321,7 +319,7 @@ public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageL
                         synchronized (MergeCandidate.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

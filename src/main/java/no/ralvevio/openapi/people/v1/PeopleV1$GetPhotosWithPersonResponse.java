@@ -6,9 +6,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -25,7 +23,7 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
     private static volatile Parser PARSER;
     private int bitField0_;
     private String cursor_ = "";
-    private Internal$ProtobufList photo_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList photo_ = GeneratedMessageLite.emptyProtobufList();
 
     private PeopleV1$GetPhotosWithPersonResponse() {
     }
@@ -201,7 +199,7 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
     }
 
     // Dispatches on the ordinal of the requested method.
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -222,7 +220,7 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
                     synchronized (PeopleV1$GetPhotosWithPersonResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -565,7 +563,7 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
         }
 
         // Dispatches on the ordinal of the requested method.
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return Byte.valueOf((byte) 1);
@@ -586,7 +584,7 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
                         synchronized (Photo.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }

@@ -1,10 +1,8 @@
 package no.ralvevio.openapi.photo.v2;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
-public enum CollectionV2$CollectionType implements Internal$EnumLite {
+public enum CollectionV2$CollectionType implements Internal.EnumLite {
     UNKNOWN_COLLECTION_TYPE(0),
     TIMELINE_PHOTOS(1),
     HIDDEN_PHOTOS(2),
@@ -25,7 +23,7 @@ public enum CollectionV2$CollectionType implements Internal$EnumLite {
      * Lookup map and verifier come from CollectionV2$Order classes; the value 1 passed here
      * selects the variant used for this enum.
      */
-    private static final Internal$EnumLiteMap internalValueMap = new CollectionV2$Order$1(1);
+    private static final Internal.EnumLiteMap internalValueMap = new CollectionV2$Order$1(1);
     private final int value;
 
     private CollectionV2$CollectionType(int i) {
@@ -57,11 +55,11 @@ public enum CollectionV2$CollectionType implements Internal$EnumLite {
         }
     }
 
-    public static Internal$EnumLiteMap internalGetValueMap() {
+    public static Internal.EnumLiteMap internalGetValueMap() {
         return internalValueMap;
     }
 
-    public static Internal$EnumVerifier internalGetVerifier() {
+    public static Internal.EnumVerifier internalGetVerifier() {
         return CollectionV2$Order$OrderVerifier.INSTANCE$1;
     }
 

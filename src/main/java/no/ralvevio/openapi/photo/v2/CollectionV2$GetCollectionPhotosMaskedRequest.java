@@ -4,8 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -314,7 +312,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedRequest extends
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                GeneratedMessageLite$MethodToInvoke method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -344,7 +342,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedRequest extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -615,7 +613,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedRequest extends
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                GeneratedMessageLite$MethodToInvoke method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -644,7 +642,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedRequest extends
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -1180,7 +1178,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedRequest extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -1215,7 +1213,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite$DefaultInstanceBasedParser(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

@@ -5,9 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -19,7 +17,7 @@ public final class CollectionV2$GetCollectionsResponse extends GeneratedMessageL
     public static final int COLLECTIONS_FIELD_NUMBER = 1;
     private static final CollectionV2$GetCollectionsResponse DEFAULT_INSTANCE;
     private static volatile Parser PARSER;
-    private Internal$ProtobufList collections_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList collections_ = GeneratedMessageLite.emptyProtobufList();
 
     private CollectionV2$GetCollectionsResponse() {
     }
@@ -46,7 +44,7 @@ public final class CollectionV2$GetCollectionsResponse extends GeneratedMessageL
     }
 
     private void ensureCollectionsIsMutable() {
-        Internal$ProtobufList internal$ProtobufList = this.collections_;
+        Internal.ProtobufList internal$ProtobufList = this.collections_;
         if (internal$ProtobufList.isModifiable()) {
             return;
         }
@@ -129,7 +127,7 @@ public final class CollectionV2$GetCollectionsResponse extends GeneratedMessageL
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -150,7 +148,7 @@ public final class CollectionV2$GetCollectionsResponse extends GeneratedMessageL
                     synchronized (CollectionV2$GetCollectionsResponse.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

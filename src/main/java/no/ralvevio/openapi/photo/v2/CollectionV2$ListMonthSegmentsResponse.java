@@ -5,9 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$ProtobufList;
+import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
@@ -25,7 +23,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
     public static final int MONTHS_FIELD_NUMBER = 1;
     private static volatile Parser<CollectionV2$ListMonthSegmentsResponse> PARSER;
     private static final CollectionV2$ListMonthSegmentsResponse DEFAULT_INSTANCE = new CollectionV2$ListMonthSegmentsResponse();
-    private Internal$ProtobufList<Month> months_ = GeneratedMessageLite.emptyProtobufList();
+    private Internal.ProtobufList<Month> months_ = GeneratedMessageLite.emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CollectionV2$ListMonthSegmentsResponse.class, DEFAULT_INSTANCE);
@@ -244,7 +242,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
 
         // Dispatch on the ordinal of the requested runtime operation
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -267,7 +265,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
                     if (PARSER == null) {
                         synchronized (Month.class) {
                             if (PARSER == null) {
-                                PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             }
                         }
                     }
@@ -487,7 +485,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
 
     // Dispatch on the ordinal of the requested runtime operation
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -510,7 +508,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
                 if (PARSER == null) {
                     synchronized (CollectionV2$ListMonthSegmentsResponse.class) {
                         if (PARSER == null) {
-                            PARSER = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                         }
                     }
                 }

@@ -1,8 +1,6 @@
 package no.ralvevio.openapi.signup.v1;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 
 import no.ralvevio.openapi.CountryOuterClass$Country;
 import no.ralvevio.openapi.LanguageOuterClass$Language;
@@ -476,7 +474,7 @@ public final class SignupV1$BusinessSignupRequest extends
 
     @java.lang.Override
     @SuppressWarnings({"unchecked"})
-    public final java.lang.Object dynamicMethod(GeneratedMessageLite$MethodToInvoke method, java.lang.Object arg0,
+    public final java.lang.Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, java.lang.Object arg0,
             java.lang.Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE : {
@@ -503,7 +501,7 @@ public final class SignupV1$BusinessSignupRequest extends
                     synchronized (SignupV1$BusinessSignupRequest.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(
                                     DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

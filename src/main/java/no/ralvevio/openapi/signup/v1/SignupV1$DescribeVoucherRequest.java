@@ -4,8 +4,6 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -345,7 +343,7 @@ public final class SignupV1$DescribeVoucherRequest extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -373,7 +371,7 @@ public final class SignupV1$DescribeVoucherRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             PARSER =
-                                    parser = new GeneratedMessageLite$DefaultInstanceBasedParser<SignupV1$DescribeVoucherRequest>(
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<SignupV1$DescribeVoucherRequest>(
                                             DEFAULT_INSTANCE);
                         }
                     }

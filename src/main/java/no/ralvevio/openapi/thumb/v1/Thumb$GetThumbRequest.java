@@ -1,7 +1,6 @@
 package no.ralvevio.openapi.thumb.v1;
 
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
+import com.google.protobuf.GeneratedMessageLite;
 
 /**
  * Protobuf type {@code no.ralvevio.openapi.thumb.v1.GetThumbRequest}
@@ -568,7 +567,7 @@ public final class Thumb$GetThumbRequest extends
     @java.lang.Override
     @java.lang.SuppressWarnings({"unchecked", "fallthrough"})
     public final java.lang.Object dynamicMethod(
-            GeneratedMessageLite$MethodToInvoke method,
+            GeneratedMessageLite.MethodToInvoke method,
             java.lang.Object arg0, java.lang.Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -599,7 +598,7 @@ public final class Thumb$GetThumbRequest extends
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite$DefaultInstanceBasedParser<no.ralvevio.openapi.thumb.v1.Thumb$GetThumbRequest>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<no.ralvevio.openapi.thumb.v1.Thumb$GetThumbRequest>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }

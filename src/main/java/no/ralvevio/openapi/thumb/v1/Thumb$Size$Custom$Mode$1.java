@@ -1,14 +1,13 @@
 package no.ralvevio.openapi.thumb.v1;
 
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
+import com.google.protobuf.Internal;
 
 /**
  * Maps wire numbers to Mode values. An unknown number gives null.
  */
-public final class Thumb$Size$Custom$Mode$1 implements Internal$EnumLiteMap {
+public final class Thumb$Size$Custom$Mode$1 implements Internal.EnumLiteMap {
     @Override
-    public Internal$EnumLite findValueByNumber(int number) {
+    public Internal.EnumLite findValueByNumber(int number) {
         return Thumb$Size.Custom.Mode.forNumber(number);
     }
 }

@@ -1,12 +1,12 @@
 package no.ralvevio.openapi.thumb.v1;
 
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 
 /**
  * Lets the parser accept a Mode number only when forNumber knows it. Any other number is rejected.
  */
 public final class Thumb$Size$Custom$Mode$ModeVerifier implements
-        Internal$EnumVerifier {
+        Internal.EnumVerifier {
     public static final Thumb$Size$Custom$Mode$ModeVerifier
             INSTANCE = new Thumb$Size$Custom$Mode$ModeVerifier();
 

@@ -4,11 +4,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite$DefaultInstanceBasedParser;
-import com.google.protobuf.GeneratedMessageLite$MethodToInvoke;
-import com.google.protobuf.Internal$EnumLite;
-import com.google.protobuf.Internal$EnumLiteMap;
-import com.google.protobuf.Internal$EnumVerifier;
+import com.google.protobuf.Internal;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
@@ -101,7 +97,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -122,7 +118,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
                     synchronized (Thumb$Size.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -227,7 +223,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public enum Preset implements Internal$EnumLite {
+    public enum Preset implements Internal.EnumLite {
         UNKNOWN(0),
         LARGE(1),
         SMALL(2),
@@ -236,7 +232,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
         public static final int LARGE_VALUE = 1;
         public static final int SMALL_VALUE = 2;
         public static final int UNKNOWN_VALUE = 0;
-        private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
+        private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
             @Override
             public Preset findValueByNumber(int number) {
                 return Preset.forNumber(number);
@@ -269,11 +265,11 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
             return SMALL;
         }
 
-        public static Internal$EnumLiteMap internalGetValueMap() {
+        public static Internal.EnumLiteMap internalGetValueMap() {
             return internalValueMap;
         }
 
-        public static Internal$EnumVerifier internalGetVerifier() {
+        public static Internal.EnumVerifier internalGetVerifier() {
             return Thumb$Size$Preset$PresetVerifier.INSTANCE;
         }
 
@@ -458,7 +454,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite$MethodToInvoke methodToInvoke, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object obj, Object obj2) {
             switch (methodToInvoke.ordinal()) {
                 case 0:
                     return (byte) 1;
@@ -478,7 +474,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
                         synchronized (Custom.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite$DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -554,7 +550,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public enum Mode implements Internal$EnumLite {
+        public enum Mode implements Internal.EnumLite {
             UNKNOWN(0),
             CROP(1),
             MIN(2),
@@ -567,7 +563,7 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
             public static final int MIN_VALUE = 2;
             public static final int SCALE_VALUE = 4;
             public static final int UNKNOWN_VALUE = 0;
-            private static final Internal$EnumLiteMap internalValueMap = new Internal$EnumLiteMap() {
+            private static final Internal.EnumLiteMap internalValueMap = new Internal.EnumLiteMap() {
                 @Override
                 public Mode findValueByNumber(int number) {
                     return Mode.forNumber(number);
@@ -606,11 +602,11 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
                 return SCALE;
             }
 
-            public static Internal$EnumLiteMap internalGetValueMap() {
+            public static Internal.EnumLiteMap internalGetValueMap() {
                 return internalValueMap;
             }
 
-            public static Internal$EnumVerifier internalGetVerifier() {
+            public static Internal.EnumVerifier internalGetVerifier() {
                 return Thumb$Size$Custom$Mode$ModeVerifier.INSTANCE;
             }
 

@@ -16,7 +16,7 @@ import com.google.android.gms.cast.zzbe;
 import com.google.android.gms.cast.zzcb;
 import com.google.firebase.crashlytics.internal.metadata.UserMetadata;
 
-import io.grpc.CallOptions$Builder;
+import io.grpc.CallOptions;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,7 +41,7 @@ import okhttp3.internal.connection.Exchange;
  * always share one instance per database.
  */
 public final class MainDb_Impl extends MainDb {
-    public volatile CallOptions$Builder _albumDao;
+    public volatile CallOptions.Builder _albumDao;
     public volatile UserMetadata _albumPhotoJoinDao;
     public volatile Request$Builder _commentsDao;
     public volatile ExcludedFolderDao_Impl _excludedFolderDao;
@@ -122,7 +122,7 @@ public final class MainDb_Impl extends MainDb {
         hashMap.put(zzaw.class, list);
         hashMap.put(LocationMiniTimelineItemDao_Impl.class, list);
         hashMap.put(ExcludedFolderDao_Impl.class, list);
-        hashMap.put(CallOptions$Builder.class, list);
+        hashMap.put(CallOptions.Builder.class, list);
         hashMap.put(UserMetadata.class, list);
         hashMap.put(Request$Builder.class, list);
         hashMap.put(HintHandler$State.class, list);
@@ -237,14 +237,14 @@ public final class MainDb_Impl extends MainDb {
     }
 
     @Override
-    public final CallOptions$Builder getAlbumsDao() {
-        CallOptions$Builder builder;
+    public final CallOptions.Builder getAlbumsDao() {
+        CallOptions.Builder builder;
         if (this._albumDao != null) {
             return this._albumDao;
         }
         synchronized (this) {
             if (this._albumDao == null) {
-                this._albumDao = new CallOptions$Builder(this);
+                this._albumDao = new CallOptions.Builder(this);
             }
             builder = this._albumDao;
         }

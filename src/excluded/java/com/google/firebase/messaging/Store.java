@@ -90,7 +90,7 @@ import com.google.protobuf.CodedOutputStream;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Schema;
 
-import io.grpc.CallOptions$Key;
+import io.grpc.CallOptions;
 
 import java.io.File;
 import java.io.IOException;
@@ -553,7 +553,7 @@ public class Store implements MenuPresenter$Callback, Observer, TypefaceCompatBa
         zzk content = (zzk) (tooltipPopup.mContentView = new zzk(source));
         zzaf messageProvider = (zzaf) (tooltipPopup.mMessageView = zzad.zzb(new BiometricFragment$5(28, content)));
         zzaf contentProvider = (zzaf) tooltipPopup.mContentView;
-        tooltipPopup.mLayoutParams = zzad.zzb(new CallOptions$Key(contentProvider, 17, messageProvider));
+        tooltipPopup.mLayoutParams = zzad.zzb(new CallOptions.Key(contentProvider, 17, messageProvider));
         zzaf contentProvider2 = (zzaf) tooltipPopup.mContentView;
         zzaf displayFrameProvider = (zzaf) (tooltipPopup.mTmpDisplayFrame = zzad.zzb(new Stack(28, contentProvider2)));
         zzaf layoutParamsProvider = (zzaf) tooltipPopup.mLayoutParams;
