@@ -1,9 +1,11 @@
 #!/usr/bin/env python3
 """Point protoc's output at the tree's own top-level `Outer$Inner` message classes.
 usage: proto-pieces.py <proto dir> <generated java dir>
-For each .proto marked `// tree-pieces: Outer`, protoc would name its message M
+For each .proto marked `// tree-pieces: Outer`, protoc would name its top-level message M
 `<java_package>.Outer.M` (nested); the tree holds it as the top-level class `<java_package>.Outer$M`
-(and `Outer$M$N` for a type nested in M). References in the generated code are rewritten to those names.
+(a type N nested in M stays `Outer$M.N`). References in the generated code are rewritten to those names.
+A type written `message M /* comment */ {` is not matched, so it keeps protoc's name: that is how a proto
+describes types nested in one full outer file of the tree (e.g. LanguageOuterClass.Language).
 """
 import os, re, sys
 
@@ -25,8 +27,8 @@ for r, _, fs in os.walk(proto_dir):
             if tok.group(1):
                 stack.append((tok.group(2), depth))
                 depth += 1
-                path = [s for s, _ in stack]
-                names[f'{pkg}.{outer}.' + '.'.join(path)] = f'{pkg}.{outer}$' + '$'.join(path)
+                if len(stack) == 1:  # a type nested in a piece stays nested: Outer$M.N
+                    names[f'{pkg}.{outer}.{stack[0][0]}'] = f'{pkg}.{outer}${stack[0][0]}'
             elif tok.group(0) == '{':
                 depth += 1
             else:

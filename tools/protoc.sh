@@ -5,9 +5,10 @@
 # A .proto whose messages the tree already holds as top-level `Outer$Inner` classes carries the line
 #   // tree-pieces: <Outer>
 # It is only imported (not generated), and proto-pieces.py points the generated code at those classes.
-# usage: protoc.sh <build dir> <basedir>
+# The well-known types (google/protobuf/*.proto) come from the protobuf-javalite jar.
+# usage: protoc.sh <build dir> <basedir> <protobuf-javalite jar>
 set -euo pipefail
-T=$1 BASE=$2
+T=$1 BASE=$2 LITE=$3
 P="$BASE/src/main/proto" OUT="$T/generated-sources/proto"
 rm -rf "$OUT" && mkdir -p "$OUT"
 [ -d "$P" ] || exit 0
@@ -15,6 +16,7 @@ PROTOC="$T/protoc/protoc.exe"
 chmod +x "$PROTOC"
 mapfile -t gen < <(cd "$P" && grep -L -r --include='*.proto' '^// tree-pieces:' . | sort)
 [ ${#gen[@]} -gt 0 ] || exit 0
-(cd "$P" && "$PROTOC" -I. --java_out=lite:"$OUT" "${gen[@]}")
+rm -rf "$T/protoc/include" && unzip -q -o "$LITE" 'google/protobuf/*.proto' -d "$T/protoc/include"
+(cd "$P" && "$PROTOC" -I. -I"$T/protoc/include" --java_out=lite:"$OUT" "${gen[@]}")
 python3 "$BASE/tools/proto-pieces.py" "$P" "$OUT"
 echo "protoc: ${#gen[@]} proto files -> $OUT"

@@ -86,51 +86,51 @@ public final class Federation$FederationIntent
         return (Builder) DEFAULT_INSTANCE.createBuilder(federationIntent);
     }
 
-    public static Federation$FederationIntent parseDelimitedFrom(InputStream inputStream) {
+    public static Federation$FederationIntent parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Federation$FederationIntent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Federation$FederationIntent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Federation$FederationIntent parseFrom(ByteString byteString) {
+    public static Federation$FederationIntent parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Federation$FederationIntent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Federation$FederationIntent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Federation$FederationIntent parseFrom(CodedInputStream codedInputStream) {
+    public static Federation$FederationIntent parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Federation$FederationIntent parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Federation$FederationIntent parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static Federation$FederationIntent parseFrom(InputStream inputStream) {
+    public static Federation$FederationIntent parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Federation$FederationIntent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Federation$FederationIntent parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Federation$FederationIntent parseFrom(ByteBuffer byteBuffer) {
+    public static Federation$FederationIntent parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Federation$FederationIntent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Federation$FederationIntent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Federation$FederationIntent parseFrom(byte[] bArr) {
+    public static Federation$FederationIntent parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Federation$FederationIntent parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static Federation$FederationIntent parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Federation$FederationIntent) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -348,51 +348,51 @@ public final class Federation$FederationIntent
             return (Builder) DEFAULT_INSTANCE.createBuilder(login);
         }
 
-        public static Login parseDelimitedFrom(InputStream inputStream) {
+        public static Login parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (Login) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Login parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Login parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Login) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Login parseFrom(ByteString byteString) {
+        public static Login parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static Login parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static Login parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static Login parseFrom(CodedInputStream codedInputStream) {
+        public static Login parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static Login parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Login parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static Login parseFrom(InputStream inputStream) {
+        public static Login parseFrom(InputStream inputStream) throws java.io.IOException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Login parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Login parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Login parseFrom(ByteBuffer byteBuffer) {
+        public static Login parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static Login parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static Login parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static Login parseFrom(byte[] bArr) {
+        public static Login parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static Login parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static Login parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Login) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -483,51 +483,51 @@ public final class Federation$FederationIntent
             return (Builder) DEFAULT_INSTANCE.createBuilder(signup);
         }
 
-        public static Signup parseDelimitedFrom(InputStream inputStream) {
+        public static Signup parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (Signup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Signup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Signup parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Signup) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Signup parseFrom(ByteString byteString) {
+        public static Signup parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static Signup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static Signup parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static Signup parseFrom(CodedInputStream codedInputStream) {
+        public static Signup parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static Signup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Signup parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static Signup parseFrom(InputStream inputStream) {
+        public static Signup parseFrom(InputStream inputStream) throws java.io.IOException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Signup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Signup parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Signup parseFrom(ByteBuffer byteBuffer) {
+        public static Signup parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static Signup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static Signup parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static Signup parseFrom(byte[] bArr) {
+        public static Signup parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static Signup parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static Signup parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Signup) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 

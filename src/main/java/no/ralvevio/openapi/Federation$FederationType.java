@@ -17,7 +17,7 @@ public enum Federation$FederationType
     /**
      * Maps wire numbers back to constants for the protobuf runtime.
      */
-    private static final Internal.EnumLiteMap internalValueMap = new Error$ErrorType$1(5);
+    private static final Internal.EnumLiteMap internalValueMap = new Federation$FederationType$1();
     private final int value;
 
     private Federation$FederationType(int i) {
@@ -57,7 +57,7 @@ public enum Federation$FederationType
     }
 
     public static Internal.EnumVerifier internalGetVerifier() {
-        return Error$ErrorType$ErrorTypeVerifier.INSTANCE$3;
+        return Federation$FederationType$FederationTypeVerifier.INSTANCE;
     }
 
     @Override // com.google.protobuf.Internal$EnumLite

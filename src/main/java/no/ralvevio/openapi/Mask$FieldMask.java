@@ -1,7 +1,6 @@
 package no.ralvevio.openapi;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -158,51 +157,51 @@ public final class Mask$FieldMask extends GeneratedMessageLite<Mask$FieldMask, M
             this.bitField0_ &= -2;
         }
 
-        public static Include parseFrom(ByteBuffer data) {
+        public static Include parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Include parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static Include parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Include parseFrom(ByteString data) {
+        public static Include parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Include parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Include parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Include parseFrom(byte[] data) {
+        public static Include parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Include parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Include parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Include parseFrom(InputStream input) {
+        public static Include parseFrom(InputStream input) throws java.io.IOException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Include parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Include parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Include parseDelimitedFrom(InputStream input) {
+        public static Include parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return (Include) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Include parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Include parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (Include) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Include parseFrom(CodedInputStream input) {
+        public static Include parseFrom(CodedInputStream input) throws java.io.IOException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Include parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Include parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return (Include) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -287,7 +286,7 @@ public final class Mask$FieldMask extends GeneratedMessageLite<Mask$FieldMask, M
     // Copies the list before the first write while it is still the shared immutable one.
     private void ensureIncludesIsMutable() {
         Internal.ProtobufList<Include> tmp = this.includes_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.includes_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -403,51 +402,51 @@ public final class Mask$FieldMask extends GeneratedMessageLite<Mask$FieldMask, M
         this.includes_ = emptyProtobufList();
     }
 
-    public static Mask$FieldMask parseFrom(ByteBuffer data) {
+    public static Mask$FieldMask parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mask$FieldMask parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Mask$FieldMask parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mask$FieldMask parseFrom(ByteString data) {
+    public static Mask$FieldMask parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mask$FieldMask parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Mask$FieldMask parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mask$FieldMask parseFrom(byte[] data) {
+    public static Mask$FieldMask parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Mask$FieldMask parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Mask$FieldMask parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Mask$FieldMask parseFrom(InputStream input) {
+    public static Mask$FieldMask parseFrom(InputStream input) throws java.io.IOException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mask$FieldMask parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mask$FieldMask parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mask$FieldMask parseDelimitedFrom(InputStream input) {
+    public static Mask$FieldMask parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Mask$FieldMask) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mask$FieldMask parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mask$FieldMask parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Mask$FieldMask) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Mask$FieldMask parseFrom(CodedInputStream input) {
+    public static Mask$FieldMask parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Mask$FieldMask parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Mask$FieldMask parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Mask$FieldMask) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

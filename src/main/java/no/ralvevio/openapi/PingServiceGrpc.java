@@ -17,7 +17,7 @@ public final class PingServiceGrpc {
     /**
      * Volatile so the lock-free read in getPingMethod() sees a fully published descriptor.
      */
-    public static volatile MethodDescriptor getPingMethod;
+    public static volatile MethodDescriptor<Ping.PingRequest, Ping.PingResponse> getPingMethod;
 
     public static final class PingServiceBlockingStub extends AbstractBlockingStub<PingServiceBlockingStub> {
         public PingServiceBlockingStub(Channel channel, CallOptions callOptions) {
@@ -48,8 +48,8 @@ public final class PingServiceGrpc {
      * Builds the unary Ping descriptor once and caches it; concurrent first callers all get the
      * same instance.
      */
-    public static MethodDescriptor getPingMethod() {
-        MethodDescriptor methodDescriptor = getPingMethod;
+    public static MethodDescriptor<Ping.PingRequest, Ping.PingResponse> getPingMethod() {
+        MethodDescriptor<Ping.PingRequest, Ping.PingResponse> methodDescriptor = getPingMethod;
         if (methodDescriptor == null) {
             synchronized (PingServiceGrpc.class) {
                 methodDescriptor = getPingMethod;
@@ -122,5 +122,22 @@ public final class PingServiceGrpc {
         public final PingServiceStub build(Channel channel, CallOptions callOptions) {
             return new PingServiceStub(channel, callOptions);
         }
+    }
+
+    private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+    public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+        io.grpc.ServiceDescriptor result = serviceDescriptor;
+        if (result == null) {
+            synchronized (PingServiceGrpc.class) {
+                result = serviceDescriptor;
+                if (result == null) {
+                    serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder("no.ralvevio.openapi.PingService")
+                            .addMethod(getPingMethod())
+                            .build();
+                }
+            }
+        }
+        return result;
     }
 }

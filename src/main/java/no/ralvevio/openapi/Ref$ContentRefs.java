@@ -1,7 +1,6 @@
 package no.ralvevio.openapi;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -48,7 +47,7 @@ public final class Ref$ContentRefs extends GeneratedMessageLite<Ref$ContentRefs,
 
     private void ensureRefIsMutable() {
         Internal.ProtobufList protobufList = this.ref_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.ref_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }
@@ -94,51 +93,51 @@ public final class Ref$ContentRefs extends GeneratedMessageLite<Ref$ContentRefs,
         this.ref_.remove(i);
     }
 
-    public static Ref$ContentRefs parseFrom(ByteBuffer byteBuffer) {
+    public static Ref$ContentRefs parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ref$ContentRefs parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$ContentRefs parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Ref$ContentRefs parseFrom(ByteString byteString) {
+    public static Ref$ContentRefs parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ref$ContentRefs parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$ContentRefs parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Ref$ContentRefs parseFrom(byte[] bArr) {
+    public static Ref$ContentRefs parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ref$ContentRefs parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$ContentRefs parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static Ref$ContentRefs parseFrom(InputStream inputStream) {
+    public static Ref$ContentRefs parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$ContentRefs parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$ContentRefs parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$ContentRefs parseDelimitedFrom(InputStream inputStream) {
+    public static Ref$ContentRefs parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$ContentRefs parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$ContentRefs parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$ContentRefs parseFrom(CodedInputStream codedInputStream) {
+    public static Ref$ContentRefs parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ref$ContentRefs parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$ContentRefs parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Ref$ContentRefs) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

@@ -50,51 +50,51 @@ public final class Ref$DeviceLoginCodeRef extends GeneratedMessageLite<Ref$Devic
         throw new NullPointerException();
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(ByteBuffer byteBuffer) {
+    public static Ref$DeviceLoginCodeRef parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$DeviceLoginCodeRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(ByteString byteString) {
+    public static Ref$DeviceLoginCodeRef parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$DeviceLoginCodeRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(byte[] bArr) {
+    public static Ref$DeviceLoginCodeRef parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$DeviceLoginCodeRef parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(InputStream inputStream) {
+    public static Ref$DeviceLoginCodeRef parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$DeviceLoginCodeRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$DeviceLoginCodeRef parseDelimitedFrom(InputStream inputStream) {
+    public static Ref$DeviceLoginCodeRef parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$DeviceLoginCodeRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$DeviceLoginCodeRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(CodedInputStream codedInputStream) {
+    public static Ref$DeviceLoginCodeRef parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ref$DeviceLoginCodeRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$DeviceLoginCodeRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Ref$DeviceLoginCodeRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

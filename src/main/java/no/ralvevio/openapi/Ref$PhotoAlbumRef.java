@@ -41,11 +41,11 @@ public final class Ref$PhotoAlbumRef extends GeneratedMessageLite<Ref$PhotoAlbum
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ref$PhotoAlbumRef parseDelimitedFrom(InputStream inputStream) {
+    public static Ref$PhotoAlbumRef parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(ByteBuffer byteBuffer) {
+    public static Ref$PhotoAlbumRef parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -134,43 +134,43 @@ public final class Ref$PhotoAlbumRef extends GeneratedMessageLite<Ref$PhotoAlbum
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ref$PhotoAlbumRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoAlbumRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(ByteString byteString) {
+    public static Ref$PhotoAlbumRef parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoAlbumRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoAlbumRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(byte[] bytes) {
+    public static Ref$PhotoAlbumRef parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoAlbumRef parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(InputStream inputStream) {
+    public static Ref$PhotoAlbumRef parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoAlbumRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(CodedInputStream codedInputStream) {
+    public static Ref$PhotoAlbumRef parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ref$PhotoAlbumRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoAlbumRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

@@ -63,11 +63,11 @@ public final class Ref$PhotoInAlbumRef extends GeneratedMessageLite<Ref$PhotoInA
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Ref$PhotoInAlbumRef parseDelimitedFrom(InputStream inputStream) {
+    public static Ref$PhotoInAlbumRef parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(ByteBuffer byteBuffer) {
+    public static Ref$PhotoInAlbumRef parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -192,43 +192,43 @@ public final class Ref$PhotoInAlbumRef extends GeneratedMessageLite<Ref$PhotoInA
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ref$PhotoInAlbumRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoInAlbumRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(ByteString byteString) {
+    public static Ref$PhotoInAlbumRef parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoInAlbumRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoInAlbumRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(byte[] bytes) {
+    public static Ref$PhotoInAlbumRef parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoInAlbumRef parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(InputStream inputStream) {
+    public static Ref$PhotoInAlbumRef parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoInAlbumRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(CodedInputStream codedInputStream) {
+    public static Ref$PhotoInAlbumRef parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Ref$PhotoInAlbumRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Ref$PhotoInAlbumRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

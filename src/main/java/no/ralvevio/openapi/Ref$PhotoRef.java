@@ -107,51 +107,51 @@ public final class Ref$PhotoRef extends GeneratedMessageLite<Ref$PhotoRef, Ref$P
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ref$PhotoRef parseDelimitedFrom(InputStream input) {
+    public static Ref$PhotoRef parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PhotoRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotoRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PhotoRef parseFrom(ByteBuffer data) {
+    public static Ref$PhotoRef parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PhotoRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotoRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ref$PhotoRef parseFrom(ByteString data) {
+    public static Ref$PhotoRef parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PhotoRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotoRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ref$PhotoRef parseFrom(CodedInputStream input) {
+    public static Ref$PhotoRef parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PhotoRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotoRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PhotoRef parseFrom(InputStream input) {
+    public static Ref$PhotoRef parseFrom(InputStream input) throws java.io.IOException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PhotoRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotoRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PhotoRef parseFrom(byte[] data) {
+    public static Ref$PhotoRef parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PhotoRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotoRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotoRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -187,7 +187,7 @@ public final class Ref$PhotoRef extends GeneratedMessageLite<Ref$PhotoRef, Ref$P
                 return new Builder();
             case 2:
                 arg1 = new Object[]{"username_", "checksum_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", arg1);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ", (Object[]) arg1);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

@@ -43,51 +43,51 @@ public final class Ref$PhotosRef extends GeneratedMessageLite<Ref$PhotosRef, Ref
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ref$PhotosRef parseDelimitedFrom(InputStream input) {
+    public static Ref$PhotosRef parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PhotosRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotosRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PhotosRef parseFrom(ByteBuffer data) {
+    public static Ref$PhotosRef parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PhotosRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotosRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ref$PhotosRef parseFrom(ByteString data) {
+    public static Ref$PhotosRef parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PhotosRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotosRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ref$PhotosRef parseFrom(CodedInputStream input) {
+    public static Ref$PhotosRef parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PhotosRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotosRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PhotosRef parseFrom(InputStream input) {
+    public static Ref$PhotosRef parseFrom(InputStream input) throws java.io.IOException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PhotosRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotosRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PhotosRef parseFrom(byte[] data) {
+    public static Ref$PhotosRef parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PhotosRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PhotosRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PhotosRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

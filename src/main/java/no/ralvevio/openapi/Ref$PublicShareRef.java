@@ -107,51 +107,51 @@ public final class Ref$PublicShareRef extends GeneratedMessageLite<Ref$PublicSha
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Ref$PublicShareRef parseDelimitedFrom(InputStream input) {
+    public static Ref$PublicShareRef parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PublicShareRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PublicShareRef parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PublicShareRef parseFrom(ByteBuffer data) {
+    public static Ref$PublicShareRef parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PublicShareRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PublicShareRef parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ref$PublicShareRef parseFrom(ByteString data) {
+    public static Ref$PublicShareRef parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PublicShareRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PublicShareRef parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Ref$PublicShareRef parseFrom(CodedInputStream input) {
+    public static Ref$PublicShareRef parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PublicShareRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PublicShareRef parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PublicShareRef parseFrom(InputStream input) {
+    public static Ref$PublicShareRef parseFrom(InputStream input) throws java.io.IOException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Ref$PublicShareRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PublicShareRef parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Ref$PublicShareRef parseFrom(byte[] data) {
+    public static Ref$PublicShareRef parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Ref$PublicShareRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Ref$PublicShareRef parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Ref$PublicShareRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -187,7 +187,7 @@ public final class Ref$PublicShareRef extends GeneratedMessageLite<Ref$PublicSha
                 return new Builder();
             case 2:
                 arg1 = new Object[]{"shareId_", "path_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0003\u0004\u0002\u0000\u0000\u0000\u0003Ȉ\u0004Ȉ", arg1);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0003\u0004\u0002\u0000\u0000\u0000\u0003Ȉ\u0004Ȉ", (Object[]) arg1);
             case 5:
                 return DEFAULT_INSTANCE;
             case 6:

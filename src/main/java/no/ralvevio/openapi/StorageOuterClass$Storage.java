@@ -99,51 +99,51 @@ public final class StorageOuterClass$Storage
         type_ = null;
     }
 
-    public static StorageOuterClass$Storage parseFrom(ByteBuffer data) {
+    public static StorageOuterClass$Storage parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static StorageOuterClass$Storage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static StorageOuterClass$Storage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static StorageOuterClass$Storage parseFrom(ByteString data) {
+    public static StorageOuterClass$Storage parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static StorageOuterClass$Storage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static StorageOuterClass$Storage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static StorageOuterClass$Storage parseFrom(byte[] data) {
+    public static StorageOuterClass$Storage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static StorageOuterClass$Storage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static StorageOuterClass$Storage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static StorageOuterClass$Storage parseFrom(InputStream input) {
+    public static StorageOuterClass$Storage parseFrom(InputStream input) throws java.io.IOException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static StorageOuterClass$Storage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StorageOuterClass$Storage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static StorageOuterClass$Storage parseDelimitedFrom(InputStream input) {
+    public static StorageOuterClass$Storage parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static StorageOuterClass$Storage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StorageOuterClass$Storage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static StorageOuterClass$Storage parseFrom(CodedInputStream input) {
+    public static StorageOuterClass$Storage parseFrom(CodedInputStream input) throws java.io.IOException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static StorageOuterClass$Storage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static StorageOuterClass$Storage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (StorageOuterClass$Storage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -6,8 +6,8 @@ package no.ralvevio.openapi
  * Protobuf type `SyncFolder.SyncFolderRef`
  */
 @kotlin.jvm.JvmName("-initializesyncFolderRef")
-public inline fun syncFolderRef(block: no.ralvevio.openapi.SyncFolderRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.SyncFolder.SyncFolderRef =
-  no.ralvevio.openapi.SyncFolderRefKt.Dsl._create(no.ralvevio.openapi.SyncFolder.SyncFolderRef.newBuilder()).apply { block() }._build()
+public inline fun syncFolderRef(block: no.ralvevio.openapi.SyncFolderRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.`Ref$SyncFolderRef` =
+  no.ralvevio.openapi.SyncFolderRefKt.Dsl._create(no.ralvevio.openapi.`Ref$SyncFolderRef`.newBuilder()).apply { block() }._build()
 /**
  * The only settable field is id. Any other state comes from the builder passed in.
  */
@@ -17,14 +17,15 @@ public class SyncFolderRefKt {
    *
    * Protobuf type `SyncFolder.SyncFolderRef`
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: no.ralvevio.openapi.SyncFolder.SyncFolderRef.Builder
+    private val _builder: no.ralvevio.openapi.`Ref$SyncFolderRef`.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: no.ralvevio.openapi.SyncFolder.SyncFolderRef.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: no.ralvevio.openapi.`Ref$SyncFolderRef`.Builder): Dsl = Dsl(builder)
     }
 
     /**
@@ -32,7 +33,7 @@ public class SyncFolderRefKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): no.ralvevio.openapi.SyncFolder.SyncFolderRef = _builder.build()
+    internal fun _build(): no.ralvevio.openapi.`Ref$SyncFolderRef` = _builder.build()
 
     /**
      * <code>string id = 1;</code>
@@ -58,5 +59,5 @@ public class SyncFolderRefKt {
  * The receiver is left unchanged. The result keeps its id unless block assigns or clears it.
  */
 @kotlin.jvm.JvmSynthetic
-public inline fun no.ralvevio.openapi.SyncFolder.SyncFolderRef.copy(block: no.ralvevio.openapi.SyncFolderRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.SyncFolder.SyncFolderRef =
+public inline fun no.ralvevio.openapi.`Ref$SyncFolderRef`.copy(block: no.ralvevio.openapi.SyncFolderRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.`Ref$SyncFolderRef` =
   no.ralvevio.openapi.SyncFolderRefKt.Dsl._create(this.toBuilder()).apply { block() }._build()

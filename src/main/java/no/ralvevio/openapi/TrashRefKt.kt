@@ -6,8 +6,8 @@ package no.ralvevio.openapi
  * Protobuf type `Trash.TrashRef`
  */
 @kotlin.jvm.JvmName("-initializetrashRef")
-public inline fun trashRef(block: no.ralvevio.openapi.TrashRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.Trash.TrashRef =
-  no.ralvevio.openapi.TrashRefKt.Dsl._create(no.ralvevio.openapi.Trash.TrashRef.newBuilder()).apply { block() }._build()
+public inline fun trashRef(block: no.ralvevio.openapi.TrashRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.`Ref$TrashRef` =
+  no.ralvevio.openapi.TrashRefKt.Dsl._create(no.ralvevio.openapi.`Ref$TrashRef`.newBuilder()).apply { block() }._build()
 /**
  * The only settable field is id. A message built with an empty block has id at its default.
  */
@@ -17,14 +17,15 @@ public class TrashRefKt {
    *
    * Protobuf type `Trash.TrashRef`
    */
+  @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
   @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
-    private val _builder: no.ralvevio.openapi.Trash.TrashRef.Builder
+    private val _builder: no.ralvevio.openapi.`Ref$TrashRef`.Builder
   ) {
     public companion object {
       @kotlin.jvm.JvmSynthetic
       @kotlin.PublishedApi
-      internal fun _create(builder: no.ralvevio.openapi.Trash.TrashRef.Builder): Dsl = Dsl(builder)
+      internal fun _create(builder: no.ralvevio.openapi.`Ref$TrashRef`.Builder): Dsl = Dsl(builder)
     }
 
     /**
@@ -32,7 +33,7 @@ public class TrashRefKt {
      */
     @kotlin.jvm.JvmSynthetic
     @kotlin.PublishedApi
-    internal fun _build(): no.ralvevio.openapi.Trash.TrashRef = _builder.build()
+    internal fun _build(): no.ralvevio.openapi.`Ref$TrashRef` = _builder.build()
 
     /**
      * <code>string id = 1;</code>
@@ -58,5 +59,5 @@ public class TrashRefKt {
  * Built from a copy of this message, so the receiver's id stays as it was.
  */
 @kotlin.jvm.JvmSynthetic
-public inline fun no.ralvevio.openapi.Trash.TrashRef.copy(block: no.ralvevio.openapi.TrashRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.Trash.TrashRef =
+public inline fun no.ralvevio.openapi.`Ref$TrashRef`.copy(block: no.ralvevio.openapi.TrashRefKt.Dsl.() -> kotlin.Unit): no.ralvevio.openapi.`Ref$TrashRef` =
   no.ralvevio.openapi.TrashRefKt.Dsl._create(this.toBuilder()).apply { block() }._build()

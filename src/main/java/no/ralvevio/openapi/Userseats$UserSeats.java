@@ -212,51 +212,51 @@ public final class  Userseats$UserSeats extends GeneratedMessageLite<Userseats$U
         }
     }
 
-    public static Userseats$UserSeats parseFrom(ByteBuffer data) {
+    public static Userseats$UserSeats parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Userseats$UserSeats parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Userseats$UserSeats parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Userseats$UserSeats parseFrom(ByteString data) {
+    public static Userseats$UserSeats parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Userseats$UserSeats parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Userseats$UserSeats parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Userseats$UserSeats parseFrom(byte[] data) {
+    public static Userseats$UserSeats parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Userseats$UserSeats parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Userseats$UserSeats parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Userseats$UserSeats parseFrom(InputStream input) {
+    public static Userseats$UserSeats parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Userseats$UserSeats parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Userseats$UserSeats parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Userseats$UserSeats parseDelimitedFrom(InputStream input) {
+    public static Userseats$UserSeats parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Userseats$UserSeats parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Userseats$UserSeats parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Userseats$UserSeats parseFrom(CodedInputStream input) {
+    public static Userseats$UserSeats parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Userseats$UserSeats parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Userseats$UserSeats parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

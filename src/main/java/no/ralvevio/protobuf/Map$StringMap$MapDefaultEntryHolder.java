@@ -9,6 +9,6 @@ public abstract class Map$StringMap$MapDefaultEntryHolder {
     static {
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         // Keys and values are both STRING; the entry's default value is the empty string.
-        defaultEntry = new MapEntryLite(stringType, stringType, "");
+        defaultEntry = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

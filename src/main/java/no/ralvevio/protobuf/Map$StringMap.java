@@ -113,7 +113,7 @@ public final class Map$StringMap extends GeneratedMessageLite<Map$StringMap, Map
 
     private MapFieldLite<String, String> internalGetMutableMap() {
         MapFieldLite<String, String> mapFieldLite = this.map_;
-        if (!mapFieldLite.isMutable) {
+        if (!mapFieldLite.isMutable()) {
             this.map_ = mapFieldLite.mutableCopy();
         }
         return this.map_;
@@ -123,11 +123,11 @@ public final class Map$StringMap extends GeneratedMessageLite<Map$StringMap, Map
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Map$StringMap parseDelimitedFrom(InputStream inputStream) {
+    public static Map$StringMap parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Map$StringMap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Map$StringMap parseFrom(ByteBuffer byteBuffer) {
+    public static Map$StringMap parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -209,43 +209,43 @@ public final class Map$StringMap extends GeneratedMessageLite<Map$StringMap, Map
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Map$StringMap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Map$StringMap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Map$StringMap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Map$StringMap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Map$StringMap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Map$StringMap parseFrom(ByteString byteString) {
+    public static Map$StringMap parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Map$StringMap parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Map$StringMap parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Map$StringMap parseFrom(byte[] bytes) {
+    public static Map$StringMap parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Map$StringMap parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static Map$StringMap parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static Map$StringMap parseFrom(InputStream inputStream) {
+    public static Map$StringMap parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Map$StringMap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Map$StringMap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Map$StringMap parseFrom(CodedInputStream codedInputStream) {
+    public static Map$StringMap parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Map$StringMap parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Map$StringMap parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Map$StringMap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -524,4 +524,32 @@ public final class AuthServiceGrpc {
       throw new AssertionError();
     }
   }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (AuthServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getListLinkedIdentitiesMethod())
+              .addMethod(getInitializeIdentityLinkingMethod())
+              .addMethod(getUnlinkIdentityMethod())
+              .addMethod(getListSessionsMethod())
+              .addMethod(getDeleteSessionMethod())
+              .addMethod(getRegisterSessionMethod())
+              .addMethod(getListEventsMethod())
+              .addMethod(getGenerateLoginTokenMethod())
+              .addMethod(getInitializeTFAMethod())
+              .addMethod(getConfirmTFAMethod())
+              .addMethod(getDisableTFAMethod())
+              .addMethod(getPingMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -1,8 +1,11 @@
 package no.ralvevio.openapi.auth.v2
 
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import no.ralvevio.openapi.auth.v2.AuthV2.ConfirmTFARequest
 
 class ConfirmTFARequestKt {
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ConfirmTFARequest.Builder
@@ -17,6 +20,7 @@ class ConfirmTFARequestKt {
   }
 
   class ConfirmTOTPRequestKt {
+    @OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl {
       /**
@@ -27,6 +31,7 @@ class ConfirmTFARequestKt {
   }
 
   class ConfirmSMSTFARequestKt {
+    @OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl {
       companion object

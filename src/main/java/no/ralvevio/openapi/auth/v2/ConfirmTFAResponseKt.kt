@@ -1,11 +1,14 @@
 package no.ralvevio.openapi.auth.v2
 
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import no.ralvevio.openapi.auth.v2.AuthV2.ConfirmTFAResponse
 
 class ConfirmTFAResponseKt {
   /**
    * The DSL marker stops a nested block from writing to an outer receiver by accident.
    */
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: ConfirmTFAResponse.Builder

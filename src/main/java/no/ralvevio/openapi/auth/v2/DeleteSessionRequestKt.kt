@@ -1,11 +1,14 @@
 package no.ralvevio.openapi.auth.v2
 
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import no.ralvevio.openapi.auth.v2.AuthV2.DeleteSessionRequest
 
 class DeleteSessionRequestKt {
   /**
    * The private constructor means a Dsl exists only through _create and wraps exactly one builder.
    */
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: DeleteSessionRequest.Builder

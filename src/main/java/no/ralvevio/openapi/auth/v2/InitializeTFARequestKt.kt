@@ -1,8 +1,11 @@
 package no.ralvevio.openapi.auth.v2
 
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import no.ralvevio.openapi.auth.v2.AuthV2.InitializeTFARequest
 
 class InitializeTFARequestKt {
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: InitializeTFARequest.Builder
@@ -20,6 +23,7 @@ class InitializeTFARequestKt {
   }
 
   class InitializeTOTPRequestKt {
+    @OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl {
       /**
@@ -30,6 +34,7 @@ class InitializeTFARequestKt {
   }
 
   class InitializeSMSTFARequestKt {
+    @OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl {
       /**

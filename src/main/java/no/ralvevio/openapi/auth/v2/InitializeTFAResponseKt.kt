@@ -3,8 +3,10 @@ package no.ralvevio.openapi.auth.v2
 import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import no.ralvevio.openapi.auth.v2.AuthV2.InitializeTFAResponse
 
 class InitializeTFAResponseKt {
+  @OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   class Dsl private constructor(
     private val _builder: InitializeTFAResponse.Builder
@@ -39,6 +41,7 @@ class InitializeTFAResponseKt {
   }
 
   class InitializeSMSTFAResponseKt {
+    @OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     class Dsl {
       companion object

@@ -3,6 +3,7 @@ package no.ralvevio.openapi.auth.v2
 import com.google.protobuf.kotlin.DslProxy
 import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
+import no.ralvevio.openapi.auth.v2.AuthV2.ListSessionsResponse
 
 class ListSessionsResponseKt {
   /**

@@ -58,11 +58,11 @@ public final class Business$CreateBusinessUserRequest extends GeneratedMessageLi
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Business$CreateBusinessUserRequest parseDelimitedFrom(InputStream input) {
+    public static Business$CreateBusinessUserRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(ByteBuffer data2) {
+    public static Business$CreateBusinessUserRequest parseFrom(ByteBuffer data2) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
@@ -271,43 +271,43 @@ public final class Business$CreateBusinessUserRequest extends GeneratedMessageLi
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$CreateBusinessUserRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserRequest parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(ByteString data2) {
+    public static Business$CreateBusinessUserRequest parseFrom(ByteString data2) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserRequest parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(byte[] data2) {
+    public static Business$CreateBusinessUserRequest parseFrom(byte[] data2) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserRequest parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(InputStream input) {
+    public static Business$CreateBusinessUserRequest parseFrom(InputStream input) throws java.io.IOException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(CodedInputStream input) {
+    public static Business$CreateBusinessUserRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$CreateBusinessUserRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$CreateBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

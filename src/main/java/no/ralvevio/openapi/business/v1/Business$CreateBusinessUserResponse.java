@@ -46,11 +46,11 @@ public final class Business$CreateBusinessUserResponse extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Business$CreateBusinessUserResponse parseDelimitedFrom(InputStream input) {
+    public static Business$CreateBusinessUserResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(ByteBuffer data2) {
+    public static Business$CreateBusinessUserResponse parseFrom(ByteBuffer data2) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
@@ -151,43 +151,43 @@ public final class Business$CreateBusinessUserResponse extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$CreateBusinessUserResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserResponse parseFrom(ByteBuffer data2, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(ByteString data2) {
+    public static Business$CreateBusinessUserResponse parseFrom(ByteString data2) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserResponse parseFrom(ByteString data2, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(byte[] data2) {
+    public static Business$CreateBusinessUserResponse parseFrom(byte[] data2) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserResponse parseFrom(byte[] data2, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data2, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(InputStream input) {
+    public static Business$CreateBusinessUserResponse parseFrom(InputStream input) throws java.io.IOException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(CodedInputStream input) {
+    public static Business$CreateBusinessUserResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$CreateBusinessUserResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$CreateBusinessUserResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$CreateBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -39,51 +39,51 @@ public final class Business$ListUsersRequest extends GeneratedMessageLite<Busine
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$ListUsersRequest parseDelimitedFrom(InputStream input) {
+    public static Business$ListUsersRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$ListUsersRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$ListUsersRequest parseFrom(ByteBuffer data) {
+    public static Business$ListUsersRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$ListUsersRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$ListUsersRequest parseFrom(ByteString data) {
+    public static Business$ListUsersRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$ListUsersRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$ListUsersRequest parseFrom(byte[] data) {
+    public static Business$ListUsersRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$ListUsersRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$ListUsersRequest parseFrom(InputStream input) {
+    public static Business$ListUsersRequest parseFrom(InputStream input) throws java.io.IOException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$ListUsersRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$ListUsersRequest parseFrom(CodedInputStream input) {
+    public static Business$ListUsersRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$ListUsersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$ListUsersRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -1,7 +1,6 @@
 package no.ralvevio.openapi.business.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -46,51 +45,51 @@ public final class Business$ListUsersResponse extends GeneratedMessageLite<Busin
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$ListUsersResponse parseDelimitedFrom(InputStream input) {
+    public static Business$ListUsersResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$ListUsersResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$ListUsersResponse parseFrom(ByteBuffer data) {
+    public static Business$ListUsersResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$ListUsersResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$ListUsersResponse parseFrom(ByteString data) {
+    public static Business$ListUsersResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$ListUsersResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$ListUsersResponse parseFrom(byte[] data) {
+    public static Business$ListUsersResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$ListUsersResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$ListUsersResponse parseFrom(InputStream input) {
+    public static Business$ListUsersResponse parseFrom(InputStream input) throws java.io.IOException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$ListUsersResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$ListUsersResponse parseFrom(CodedInputStream input) {
+    public static Business$ListUsersResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$ListUsersResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$ListUsersResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$ListUsersResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -117,7 +116,7 @@ public final class Business$ListUsersResponse extends GeneratedMessageLite<Busin
 
     private void ensureUsersIsMutable() {
         Internal.ProtobufList protobufList = this.users_;
-        if (!((AbstractProtobufList) protobufList).isMutable) {
+        if (!protobufList.isModifiable()) {
             this.users_ = GeneratedMessageLite.mutableCopy(protobufList);
         }
     }

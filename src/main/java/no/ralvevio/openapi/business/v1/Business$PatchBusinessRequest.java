@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.business.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
 
 public final class Business$PatchBusinessRequest extends GeneratedMessageLite<Business$PatchBusinessRequest, Business$PatchBusinessRequest.Builder> implements Business$PatchBusinessRequestOrBuilder {
     private static final Business$PatchBusinessRequest DEFAULT_INSTANCE;
@@ -49,7 +49,7 @@ public final class Business$PatchBusinessRequest extends GeneratedMessageLite<Bu
         }
 
         @Override
-        public CountryOuterClass$Country getCountry() {
+        public CountryOuterClass.Country getCountry() {
             return this.instance.getCountry();
         }
 
@@ -93,7 +93,7 @@ public final class Business$PatchBusinessRequest extends GeneratedMessageLite<Bu
             return this.instance.hasOrgNo();
         }
 
-        public Builder setCountry(CountryOuterClass$Country countryOuterClass$Country) {
+        public Builder setCountry(CountryOuterClass.Country countryOuterClass$Country) {
             copyOnWrite();
             ((Business$PatchBusinessRequest) this.instance).setCountry(countryOuterClass$Country);
             return this;
@@ -172,7 +172,7 @@ public final class Business$PatchBusinessRequest extends GeneratedMessageLite<Bu
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setCountry(CountryOuterClass$Country countryOuterClass$Country) {
+    private void setCountry(CountryOuterClass.Country countryOuterClass$Country) {
         this.country_ = countryOuterClass$Country.getNumber();
         this.bitField0_ |= 4;
     }
@@ -239,9 +239,9 @@ public final class Business$PatchBusinessRequest extends GeneratedMessageLite<Bu
     }
 
     @Override
-    public CountryOuterClass$Country getCountry() {
-        CountryOuterClass$Country forNumber = CountryOuterClass$Country.forNumber(this.country_);
-        return forNumber == null ? CountryOuterClass$Country.UNRECOGNIZED : forNumber;
+    public CountryOuterClass.Country getCountry() {
+        CountryOuterClass.Country forNumber = CountryOuterClass.Country.forNumber(this.country_);
+        return forNumber == null ? CountryOuterClass.Country.UNRECOGNIZED : forNumber;
     }
 
     @Override

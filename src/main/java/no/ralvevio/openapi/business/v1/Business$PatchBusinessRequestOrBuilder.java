@@ -1,16 +1,16 @@
 package no.ralvevio.openapi.business.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
 
 public interface Business$PatchBusinessRequestOrBuilder extends MessageLiteOrBuilder {
     /**
      * Unknown country numbers come back as UNRECOGNIZED; getCountryValue keeps the raw number.
      */
-    CountryOuterClass$Country getCountry();
+    CountryOuterClass.Country getCountry();
 
     int getCountryValue();
 

@@ -60,11 +60,11 @@ public final class Business$PatchBusinessUserRequest extends GeneratedMessageLit
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Business$PatchBusinessUserRequest parseDelimitedFrom(InputStream input) {
+    public static Business$PatchBusinessUserRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$PatchBusinessUserRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(ByteBuffer data) {
+    public static Business$PatchBusinessUserRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -209,43 +209,43 @@ public final class Business$PatchBusinessUserRequest extends GeneratedMessageLit
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$PatchBusinessUserRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$PatchBusinessUserRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(ByteString data) {
+    public static Business$PatchBusinessUserRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(byte[] data) {
+    public static Business$PatchBusinessUserRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(InputStream input) {
+    public static Business$PatchBusinessUserRequest parseFrom(InputStream input) throws java.io.IOException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(CodedInputStream input) {
+    public static Business$PatchBusinessUserRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$PatchBusinessUserRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$PatchBusinessUserRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

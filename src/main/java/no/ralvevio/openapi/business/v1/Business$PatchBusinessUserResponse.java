@@ -24,11 +24,11 @@ public final class Business$PatchBusinessUserResponse extends GeneratedMessageLi
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Business$PatchBusinessUserResponse parseDelimitedFrom(InputStream input) {
+    public static Business$PatchBusinessUserResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$PatchBusinessUserResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(ByteBuffer data) {
+    public static Business$PatchBusinessUserResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -72,43 +72,43 @@ public final class Business$PatchBusinessUserResponse extends GeneratedMessageLi
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$PatchBusinessUserResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$PatchBusinessUserResponse) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(ByteString data) {
+    public static Business$PatchBusinessUserResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(byte[] data) {
+    public static Business$PatchBusinessUserResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(InputStream input) {
+    public static Business$PatchBusinessUserResponse parseFrom(InputStream input) throws java.io.IOException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(CodedInputStream input) {
+    public static Business$PatchBusinessUserResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$PatchBusinessUserResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$PatchBusinessUserResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$PatchBusinessUserResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

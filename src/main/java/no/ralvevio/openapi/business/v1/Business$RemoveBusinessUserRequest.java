@@ -63,64 +63,64 @@ public final class Business$RemoveBusinessUserRequest extends
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Business$RemoveBusinessUserRequest parseDelimitedFrom(InputStream input) {
+    public static Business$RemoveBusinessUserRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Business$RemoveBusinessUserRequest parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$RemoveBusinessUserRequest parseFrom(ByteString data) {
+    public static Business$RemoveBusinessUserRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$RemoveBusinessUserRequest parseFrom(byte[] data) {
+    public static Business$RemoveBusinessUserRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$RemoveBusinessUserRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$RemoveBusinessUserRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
-            InputStream input) {
+            InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Business$RemoveBusinessUserRequest parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

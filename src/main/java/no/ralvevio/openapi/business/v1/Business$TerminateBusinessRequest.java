@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.business.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,7 +10,6 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Credentials;
 
 public final class Business$TerminateBusinessRequest extends
         GeneratedMessageLite<Business$TerminateBusinessRequest, Business$TerminateBusinessRequest.Builder> implements
@@ -19,7 +19,7 @@ public final class Business$TerminateBusinessRequest extends
 
     private int bitField0_;
     public static final int CREDENTIALS_FIELD_NUMBER = 1;
-    private no.ralvevio.openapi.CredentialsOuterClass$Credentials credentials_;
+    private no.ralvevio.openapi.CredentialsOuterClass.Credentials credentials_;
 
     private static final Business$TerminateBusinessRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER = null;
@@ -51,7 +51,7 @@ public final class Business$TerminateBusinessRequest extends
         }
 
         @Override
-        public CredentialsOuterClass$Credentials getCredentials() {
+        public CredentialsOuterClass.Credentials getCredentials() {
             return ((Business$TerminateBusinessRequest) instance).getCredentials();
         }
 
@@ -61,40 +61,40 @@ public final class Business$TerminateBusinessRequest extends
         }
 
         public Builder mergeCredentials(
-                CredentialsOuterClass$Credentials value) {
+                CredentialsOuterClass.Credentials value) {
             copyOnWrite();
             ((Business$TerminateBusinessRequest) instance).mergeCredentials(value);
             return this;
         }
 
         public Builder setCredentials(
-                CredentialsOuterClass$Credentials value) {
+                CredentialsOuterClass.Credentials value) {
             copyOnWrite();
             ((Business$TerminateBusinessRequest) instance).setCredentials(value);
             return this;
         }
 
         public Builder setCredentials(
-                CredentialsOuterClass$Credentials.Builder builderForValue) {
+                CredentialsOuterClass.Credentials.Builder builderForValue) {
             copyOnWrite();
             ((Business$TerminateBusinessRequest) instance).setCredentials(builderForValue.build());
             return this;
         }
     }
 
-    private void setCredentials(no.ralvevio.openapi.CredentialsOuterClass$Credentials value) {
+    private void setCredentials(no.ralvevio.openapi.CredentialsOuterClass.Credentials value) {
         value.getClass();
         credentials_ = value;
         bitField0_ = (bitField0_ | 0x00000001);
     }
 
-    private void mergeCredentials(no.ralvevio.openapi.CredentialsOuterClass$Credentials value) {
+    private void mergeCredentials(no.ralvevio.openapi.CredentialsOuterClass.Credentials value) {
         value.getClass();
         if (credentials_ != null &&
                 credentials_ !=
-                        no.ralvevio.openapi.CredentialsOuterClass$Credentials.getDefaultInstance()) {
+                        no.ralvevio.openapi.CredentialsOuterClass.Credentials.getDefaultInstance()) {
             credentials_ =
-                    no.ralvevio.openapi.CredentialsOuterClass$Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
+                    no.ralvevio.openapi.CredentialsOuterClass.Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
         } else {
             credentials_ = value;
         }
@@ -114,64 +114,64 @@ public final class Business$TerminateBusinessRequest extends
         return ((bitField0_ & 0x00000001) != 0);
     }
 
-    public static Business$TerminateBusinessRequest parseDelimitedFrom(InputStream input) {
+    public static Business$TerminateBusinessRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Business$TerminateBusinessRequest parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessRequest parseFrom(ByteString data) {
+    public static Business$TerminateBusinessRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessRequest parseFrom(byte[] data) {
+    public static Business$TerminateBusinessRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$TerminateBusinessRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
-            InputStream input) {
+            InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
-            CodedInputStream input) {
+            CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static Business$TerminateBusinessRequest parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -234,8 +234,8 @@ public final class Business$TerminateBusinessRequest extends
     }
 
     @Override
-    public CredentialsOuterClass$Credentials getCredentials() {
-        return (credentials_ == null) ? no.ralvevio.openapi.CredentialsOuterClass$Credentials.getDefaultInstance() :
+    public CredentialsOuterClass.Credentials getCredentials() {
+        return (credentials_ == null) ? no.ralvevio.openapi.CredentialsOuterClass.Credentials.getDefaultInstance() :
                 credentials_;
     }
 }

@@ -1,9 +1,9 @@
 package no.ralvevio.openapi.business.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Credentials;
 
 public interface Business$TerminateBusinessRequestOrBuilder extends MessageLiteOrBuilder {
 
@@ -11,7 +11,7 @@ public interface Business$TerminateBusinessRequestOrBuilder extends MessageLiteO
      * Returns the default Credentials instance when unset, never null; use hasCredentials to tell
      * unset from default.
      */
-    CredentialsOuterClass$Credentials getCredentials();
+    CredentialsOuterClass.Credentials getCredentials();
 
     MessageLite getDefaultInstanceForType();
 

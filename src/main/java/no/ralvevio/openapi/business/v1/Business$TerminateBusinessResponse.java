@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.business.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,13 +10,12 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Challenges;
 
 public final class Business$TerminateBusinessResponse extends GeneratedMessageLite<Business$TerminateBusinessResponse, Business$TerminateBusinessResponse.Builder> implements Business$TerminateBusinessResponseOrBuilder {
     public static final int CHALLENGES_FIELD_NUMBER = 1;
     private static final Business$TerminateBusinessResponse DEFAULT_INSTANCE;
     private static volatile Parser<Business$TerminateBusinessResponse> PARSER;
-    private CredentialsOuterClass$Challenges challenges_;
+    private CredentialsOuterClass.Challenges challenges_;
 
     public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<Business$TerminateBusinessResponse, Builder> implements Business$TerminateBusinessResponseOrBuilder {
         private Builder() {
@@ -26,7 +26,7 @@ public final class Business$TerminateBusinessResponse extends GeneratedMessageLi
             this();
         }
 
-        public CredentialsOuterClass$Challenges getChallenges() {
+        public CredentialsOuterClass.Challenges getChallenges() {
             return ((Business$TerminateBusinessResponse) this.instance).getChallenges();
         }
 
@@ -34,19 +34,19 @@ public final class Business$TerminateBusinessResponse extends GeneratedMessageLi
             return ((Business$TerminateBusinessResponse) this.instance).hasChallenges();
         }
 
-        public Builder setChallenges(CredentialsOuterClass$Challenges value) {
+        public Builder setChallenges(CredentialsOuterClass.Challenges value) {
             copyOnWrite();
             ((Business$TerminateBusinessResponse) this.instance).setChallenges(value);
             return this;
         }
 
-        public Builder setChallenges(CredentialsOuterClass$Challenges.Builder builderForValue) {
+        public Builder setChallenges(CredentialsOuterClass.Challenges.Builder builderForValue) {
             copyOnWrite();
             ((Business$TerminateBusinessResponse) this.instance).setChallenges(builderForValue.build());
             return this;
         }
 
-        public Builder mergeChallenges(CredentialsOuterClass$Challenges value) {
+        public Builder mergeChallenges(CredentialsOuterClass.Challenges value) {
             copyOnWrite();
             ((Business$TerminateBusinessResponse) this.instance).mergeChallenges(value);
             return this;
@@ -66,7 +66,7 @@ public final class Business$TerminateBusinessResponse extends GeneratedMessageLi
         this.challenges_ = null;
     }
 
-    private void setChallenges(CredentialsOuterClass$Challenges value) {
+    private void setChallenges(CredentialsOuterClass.Challenges value) {
         if (value != null) {
             this.challenges_ = value;
             return;
@@ -74,69 +74,69 @@ public final class Business$TerminateBusinessResponse extends GeneratedMessageLi
         throw new NullPointerException();
     }
 
-    private void mergeChallenges(CredentialsOuterClass$Challenges value) {
+    private void mergeChallenges(CredentialsOuterClass.Challenges value) {
         if (value == null) {
             throw new NullPointerException();
-        } else if (this.challenges_ == null || this.challenges_ == CredentialsOuterClass$Challenges.getDefaultInstance()) {
+        } else if (this.challenges_ == null || this.challenges_ == CredentialsOuterClass.Challenges.getDefaultInstance()) {
             this.challenges_ = value;
         } else {
-            this.challenges_ = CredentialsOuterClass$Challenges.newBuilder(this.challenges_).mergeFrom(value).buildPartial();
+            this.challenges_ = CredentialsOuterClass.Challenges.newBuilder(this.challenges_).mergeFrom(value).buildPartial();
         }
     }
 
-    public CredentialsOuterClass$Challenges getChallenges() {
-        return this.challenges_ == null ? CredentialsOuterClass$Challenges.getDefaultInstance() : this.challenges_;
+    public CredentialsOuterClass.Challenges getChallenges() {
+        return this.challenges_ == null ? CredentialsOuterClass.Challenges.getDefaultInstance() : this.challenges_;
     }
 
     public boolean hasChallenges() {
         return this.challenges_ != null;
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(ByteBuffer data) {
+    public static Business$TerminateBusinessResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(ByteString data) {
+    public static Business$TerminateBusinessResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(byte[] data) {
+    public static Business$TerminateBusinessResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(InputStream input) {
+    public static Business$TerminateBusinessResponse parseFrom(InputStream input) throws java.io.IOException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessResponse parseDelimitedFrom(InputStream input) {
+    public static Business$TerminateBusinessResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$TerminateBusinessResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(CodedInputStream input) {
+    public static Business$TerminateBusinessResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Business$TerminateBusinessResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Business$TerminateBusinessResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (Business$TerminateBusinessResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

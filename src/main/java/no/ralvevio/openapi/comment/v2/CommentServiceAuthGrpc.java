@@ -346,4 +346,27 @@ public final class CommentServiceAuthGrpc {
       throw new AssertionError();
     }
   }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (CommentServiceAuthGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getAddCommentMethod())
+              .addMethod(getAddReplyMethod())
+              .addMethod(getUpdateCommentMethod())
+              .addMethod(getUpdateReplyMethod())
+              .addMethod(getDeleteCommentMethod())
+              .addMethod(getDeleteReplyMethod())
+              .addMethod(getPingMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -407,4 +407,27 @@ public final class CommentServiceNonAuthGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (CommentServiceNonAuthGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getGetAggregatedCommentsMethod())
+              .addMethod(getGetCommentsMethod())
+              .addMethod(getGetRepliesMethod())
+              .addMethod(getGetCommentMethod())
+              .addMethod(getGetGroupCommentCountMethod())
+              .addMethod(getGetGroupMethod())
+              .addMethod(getGetGroupsMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -53,7 +53,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getComments(request: CommentV2.GetCommentsRequest, headers: Metadata = Metadata()): CommentV2.CommentsResponse = unaryRpc(
+    suspend fun getComments(request: CommentV2.GetCommentsRequest, headers: Metadata = Metadata()): CommentV2.GetCommentsResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetCommentsMethod(),
       request,
@@ -72,7 +72,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getAggregatedComments(request: CommentV2.GetCommentsRequest, headers: Metadata = Metadata()): CommentV2.AggregatedCommentsResponse = unaryRpc(
+    suspend fun getAggregatedComments(request: CommentV2.GetCommentsRequest, headers: Metadata = Metadata()): CommentV2.GetCommentsResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetAggregatedCommentsMethod(),
       request,
@@ -91,7 +91,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getComment(request: CommentV2.GetCommentRequest, headers: Metadata = Metadata()): CommentV2.CommentResponse = unaryRpc(
+    suspend fun getComment(request: CommentV2.GetCommentRequest, headers: Metadata = Metadata()): CommentV2.GetCommentResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetCommentMethod(),
       request,
@@ -108,7 +108,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getGroup(request: CommentV2.GetGroupRequest, headers: Metadata = Metadata()): CommentV2.GroupResponse = unaryRpc(
+    suspend fun getGroup(request: CommentV2.GetGroupRequest, headers: Metadata = Metadata()): CommentV2.GetGroupResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetGroupMethod(),
       request,
@@ -125,7 +125,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getGroups(request: CommentV2.GetGroupsRequest, headers: Metadata = Metadata()): CommentV2.GroupsResponse = unaryRpc(
+    suspend fun getGroups(request: CommentV2.GetGroupsRequest, headers: Metadata = Metadata()): CommentV2.GetGroupsResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetGroupsMethod(),
       request,
@@ -142,7 +142,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getReplies(request: CommentV2.GetRepliesRequest, headers: Metadata = Metadata()): CommentV2.RepliesResponse = unaryRpc(
+    suspend fun getReplies(request: CommentV2.GetRepliesRequest, headers: Metadata = Metadata()): CommentV2.GetRepliesResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetRepliesMethod(),
       request,
@@ -159,7 +159,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun getGroupCommentCount(request: CommentV2.GetGroupCommentCountRequest, headers: Metadata = Metadata()): CommentV2.GroupResponse = unaryRpc(
+    suspend fun getGroupCommentCount(request: CommentV2.GetGroupCommentCountRequest, headers: Metadata = Metadata()): CommentV2.GetGroupCommentCountResponse = unaryRpc(
       channel,
       CommentServiceNonAuthGrpc.getGetGroupCommentCountMethod(),
       request,
@@ -195,7 +195,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getComments(request: CommentV2.GetCommentsRequest): CommentV2.CommentsResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetComments is unimplemented"))
+    open suspend fun getComments(request: CommentV2.GetCommentsRequest): CommentV2.GetCommentsResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetComments is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetAggregatedComments.
@@ -208,7 +208,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getAggregatedComments(request: CommentV2.GetCommentsRequest): CommentV2.AggregatedCommentsResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetAggregatedComments is unimplemented"))
+    open suspend fun getAggregatedComments(request: CommentV2.GetCommentsRequest): CommentV2.GetCommentsResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetAggregatedComments is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetComment.
@@ -222,7 +222,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getComment(request: CommentV2.GetCommentRequest): CommentV2.CommentResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetComment is unimplemented"))
+    open suspend fun getComment(request: CommentV2.GetCommentRequest): CommentV2.GetCommentResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetComment is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroup.
@@ -230,7 +230,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getGroup(request: CommentV2.GetGroupRequest): CommentV2.GroupResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroup is unimplemented"))
+    open suspend fun getGroup(request: CommentV2.GetGroupRequest): CommentV2.GetGroupResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroup is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroups.
@@ -238,7 +238,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getGroups(request: CommentV2.GetGroupsRequest): CommentV2.GroupsResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroups is unimplemented"))
+    open suspend fun getGroups(request: CommentV2.GetGroupsRequest): CommentV2.GetGroupsResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroups is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetReplies.
@@ -246,7 +246,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getReplies(request: CommentV2.GetRepliesRequest): CommentV2.RepliesResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetReplies is unimplemented"))
+    open suspend fun getReplies(request: CommentV2.GetRepliesRequest): CommentV2.GetRepliesResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetReplies is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroupCommentCount.
@@ -254,7 +254,7 @@ object CommentServiceNonAuthGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun getGroupCommentCount(request: CommentV2.GetGroupCommentCountRequest): CommentV2.GroupResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroupCommentCount is unimplemented"))
+    open suspend fun getGroupCommentCount(request: CommentV2.GetGroupCommentCountRequest): CommentV2.GetGroupCommentCountResponse = throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.GetGroupCommentCount is unimplemented"))
 
     /**
      * Returns the response to an RPC for no.ralvevio.openapi.comment.v2.CommentServiceNonAuth.Ping.

@@ -16,11 +16,11 @@ public object BrandingInfoKt {
     @kotlin.OptIn(OnlyForUseByGeneratedProtoCode::class)
     @ProtoDslMarker
     public class Dsl private constructor(
-        private val _builder: no.ralvevio.openapi.config.v2.BrandingInfo.Builder
+        private val _builder: no.ralvevio.openapi.config.v2.ConfigV2.BrandingInfo.Builder
     ) {
         @kotlin.jvm.JvmSynthetic
         @kotlin.PublishedApi
-        internal fun _build(): no.ralvevio.openapi.config.v2.BrandingInfo = _builder.build()
+        internal fun _build(): no.ralvevio.openapi.config.v2.ConfigV2.BrandingInfo = _builder.build()
 
         /**
          * Type tags only: the private constructors mean these are never instantiated.
@@ -34,7 +34,7 @@ public object BrandingInfoKt {
             // Java.
             @kotlin.jvm.JvmSynthetic
             @kotlin.PublishedApi
-            internal fun _create(builder: no.ralvevio.openapi.config.v2.BrandingInfo.Builder): no.ralvevio.openapi.config.v2.BrandingInfoKt.Dsl = no.ralvevio.openapi.config.v2.BrandingInfoKt.Dsl(
+            internal fun _create(builder: no.ralvevio.openapi.config.v2.ConfigV2.BrandingInfo.Builder): no.ralvevio.openapi.config.v2.BrandingInfoKt.Dsl = no.ralvevio.openapi.config.v2.BrandingInfoKt.Dsl(
                 builder
             )
 
@@ -42,9 +42,9 @@ public object BrandingInfoKt {
             // not touch keep its values.
             @kotlin.jvm.JvmSynthetic
             public inline fun copy(
-                other: no.ralvevio.openapi.config.v2.BrandingInfo,
+                other: no.ralvevio.openapi.config.v2.ConfigV2.BrandingInfo,
                 block: no.ralvevio.openapi.config.v2.BrandingInfoKt.Dsl.() -> Unit
-            ): no.ralvevio.openapi.config.v2.BrandingInfo =
+            ): no.ralvevio.openapi.config.v2.ConfigV2.BrandingInfo =
                 _create(
                     other.toBuilder()
                 ).apply { block() }._build()

@@ -226,4 +226,21 @@ public final class ConfigServiceGrpc {
         }
     }
 
+    private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+    public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+        io.grpc.ServiceDescriptor result = serviceDescriptor;
+        if (result == null) {
+            synchronized (ConfigServiceGrpc.class) {
+                result = serviceDescriptor;
+                if (result == null) {
+                    serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+                        .addMethod(getGetConfigMethod())
+                        .addMethod(getPingMethod())
+                        .build();
+                }
+            }
+        }
+        return result;
+    }
 }

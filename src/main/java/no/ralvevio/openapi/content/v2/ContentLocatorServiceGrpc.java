@@ -116,6 +116,39 @@ public final class ContentLocatorServiceGrpc {
         return getPingMethod;
     }
 
+    public static volatile io.grpc.MethodDescriptor<ContentV2.PrepareDownloadRequest,
+            ContentV2.DownloadLocationResponse> getPrepareDownloadMethod;
+
+    /**
+     * Asks for one download of several items; the answer has the same shape as DownloadLocation's.
+     */
+    @io.grpc.stub.annotations.RpcMethod(
+            fullMethodName = SERVICE_NAME + '/' + "PrepareDownload",
+            requestType = ContentV2.PrepareDownloadRequest.class,
+            responseType = ContentV2.DownloadLocationResponse.class,
+            methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
+    public static io.grpc.MethodDescriptor<ContentV2.PrepareDownloadRequest,
+            ContentV2.DownloadLocationResponse> getPrepareDownloadMethod() {
+        io.grpc.MethodDescriptor<ContentV2.PrepareDownloadRequest, ContentV2.DownloadLocationResponse> getPrepareDownloadMethod;
+        if ((getPrepareDownloadMethod = ContentLocatorServiceGrpc.getPrepareDownloadMethod) == null) {
+            synchronized (ContentLocatorServiceGrpc.class) {
+                if ((getPrepareDownloadMethod = ContentLocatorServiceGrpc.getPrepareDownloadMethod) == null) {
+                    ContentLocatorServiceGrpc.getPrepareDownloadMethod = getPrepareDownloadMethod =
+                            io.grpc.MethodDescriptor.<ContentV2.PrepareDownloadRequest, ContentV2.DownloadLocationResponse>newBuilder()
+                                    .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                                    .setFullMethodName(generateFullMethodName(SERVICE_NAME, "PrepareDownload"))
+                                    .setSampledToLocalTracing(true)
+                                    .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ContentV2.PrepareDownloadRequest.getDefaultInstance()))
+                                    .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                                            ContentV2.DownloadLocationResponse.getDefaultInstance()))
+                                    .build();
+                }
+            }
+        }
+        return getPrepareDownloadMethod;
+    }
+
     /**
      * Creates a new blocking-style stub that supports all types of calls on the service
      */
@@ -200,6 +233,14 @@ public final class ContentLocatorServiceGrpc {
         public final ContentLocatorServiceBlockingStub build(
                 io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new ContentLocatorServiceBlockingStub(channel, callOptions);
+        }
+
+        /**
+         * Waits for the server's answer on the calling thread.
+         */
+        public ContentV2.DownloadLocationResponse downloadLocation(ContentV2.DownloadLocationRequest request) {
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), getDownloadLocationMethod(), getCallOptions(), request);
         }
     }
 
@@ -286,4 +327,26 @@ public final class ContentLocatorServiceGrpc {
         }
     }
 
+    private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+    /**
+     * Lists every method of the service once, built lazily like the method descriptors.
+     */
+    public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+        io.grpc.ServiceDescriptor result = serviceDescriptor;
+        if (result == null) {
+            synchronized (ContentLocatorServiceGrpc.class) {
+                result = serviceDescriptor;
+                if (result == null) {
+                    serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+                            .addMethod(getDownloadLocationMethod())
+                            .addMethod(getDownloadLocationsMethod())
+                            .addMethod(getPingMethod())
+                            .addMethod(getPrepareDownloadMethod())
+                            .build();
+                }
+            }
+        }
+        return result;
+    }
 }

@@ -479,6 +479,16 @@ public final class CustomerServiceGrpc {
       io.grpc.stub.ServerCalls.ServerStreamingMethod<Req, Resp>,
       io.grpc.stub.ServerCalls.ClientStreamingMethod<Req, Resp>,
       io.grpc.stub.ServerCalls.BidiStreamingMethod<Req, Resp> {
+
+    @java.lang.Override
+    public void invoke(Req request, io.grpc.stub.StreamObserver<Resp> responseObserver) {
+      throw new AssertionError();
+    }
+
+    @java.lang.Override
+    public io.grpc.stub.StreamObserver<Req> invoke(io.grpc.stub.StreamObserver<Resp> responseObserver) {
+      throw new AssertionError();
+    }
   }
 
   /**
@@ -539,4 +549,33 @@ public final class CustomerServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (CustomerServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetCustomerMethod())
+              .addMethod(getPatchCustomerMethod())
+              .addMethod(getGetFamilyMethod())
+              .addMethod(getSendFamilyInviteMethod())
+              .addMethod(getTerminateAccountMethod())
+              .addMethod(getDowngradeAccountMethod())
+              .addMethod(getGenerateLoginTokenMethod())
+              .addMethod(getInitializeTFAMethod())
+              .addMethod(getConfirmTFAMethod())
+              .addMethod(getDisableTFAMethod())
+              .addMethod(getRevokeFamilyInviteMethod())
+              .addMethod(getAcceptFamilyInviteMethod())
+              .addMethod(getSetOnboardingTaskMethod())
+              .addMethod(getPingMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -235,7 +235,7 @@ object CustomerServiceGrpcKt {
      * ping
      * </pre>
      */
-    suspend fun ping(request: Ping.PingRequest, headers: Metadata): Ping.PongResponse = unaryRpc(
+    suspend fun ping(request: Ping.PingRequest, headers: Metadata): Ping.PingResponse = unaryRpc(
       channel,
       CustomerServiceGrpc.getPingMethod(),
       request,
@@ -430,7 +430,7 @@ object CustomerServiceGrpcKt {
      * ping
      * </pre>
      */
-    open suspend fun ping(request: Ping.PingRequest): Ping.PongResponse  = throw
+    open suspend fun ping(request: Ping.PingRequest): Ping.PingResponse  = throw
         /**
          * Uses the shared Ping types, but the description names CustomerService.Ping so a caller
          * can tell which service lacks it. bindService below registers it like every other RPC.

@@ -125,6 +125,12 @@ public final class DeviceTokenServiceGrpc {
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new DeviceTokenServiceStub(channel, callOptions);
     }
+
+    public void postDeviceToken(no.ralvevio.openapi.device_token.v2.DeviceTokenV2.PostDeviceTokenRequest request,
+        io.grpc.stub.StreamObserver<no.ralvevio.openapi.device_token.v2.DeviceTokenV2.PostDeviceTokenResponse> responseObserver) {
+      io.grpc.stub.ClientCalls.asyncUnaryCall(
+          getChannel().newCall(getPostDeviceTokenMethod(), getCallOptions()), request, responseObserver);
+    }
   }
 
   /**

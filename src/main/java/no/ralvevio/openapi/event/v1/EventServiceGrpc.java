@@ -133,6 +133,29 @@ public final class EventServiceGrpc {
   }
 
   /**
+   * Creates a new async stub that supports all call types for the service
+   */
+  public static EventServiceStub newStub(io.grpc.Channel channel) {
+    return EventServiceStub.newStub(new EventServiceStubFactory(), channel);
+  }
+
+  /**
+   * Creates a new blocking-style stub that supports unary and streaming output calls on the service
+   */
+  public static EventServiceBlockingStub newBlockingStub(
+      io.grpc.Channel channel) {
+    return EventServiceBlockingStub.newStub(new EventServiceBlockingStubFactory(), channel);
+  }
+
+  /**
+   * Creates a new ListenableFuture-style stub that supports unary calls on the service
+   */
+  public static EventServiceFutureStub newFutureStub(
+      io.grpc.Channel channel) {
+    return EventServiceFutureStub.newStub(new EventServiceFutureStubFactory(), channel);
+  }
+
+  /**
    * This base class declares no handler methods, so it binds nothing unless bindService is
    * implemented.
    */
@@ -186,6 +209,11 @@ public final class EventServiceGrpc {
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new EventServiceBlockingStub(channel, callOptions);
     }
+
+    public no.ralvevio.openapi.event.v1.EventV1.PublishResponse publish(no.ralvevio.openapi.event.v1.EventV1.ClientEvent request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getPublishMethod(), getCallOptions(), request);
+    }
   }
 
   /**
@@ -233,4 +261,23 @@ public final class EventServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (EventServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getEventSourceMethod())
+              .addMethod(getPingMethod())
+              .addMethod(getPublishMethod())
+              .addMethod(getSubscribeFixedMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

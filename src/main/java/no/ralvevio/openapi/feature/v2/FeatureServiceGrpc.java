@@ -184,6 +184,11 @@ public final class FeatureServiceGrpc {
         io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
       return new FeatureServiceBlockingStub(channel, callOptions);
     }
+
+    public no.ralvevio.openapi.feature.v2.FeatureV2.GetFeatureTogglesResponse getFeatureToggles(no.ralvevio.openapi.feature.v2.FeatureV2.GetFeatureTogglesRequest request) {
+      return io.grpc.stub.ClientCalls.blockingUnaryCall(
+          getChannel(), getGetFeatureTogglesMethod(), getCallOptions(), request);
+    }
   }
 
   /**

@@ -29,7 +29,7 @@ public final class FeatureV2 {
     public static final class GetFeatureTogglesResponse extends
             GeneratedMessageLite<
             GetFeatureTogglesResponse,
-            Builder> implements
+            GetFeatureTogglesResponse.Builder> implements
             GetFeatureTogglesResponseOrBuilder {
         private GetFeatureTogglesResponse() {
             activeFeatureToggleId_ = emptyProtobufList();
@@ -327,7 +327,7 @@ public final class FeatureV2 {
     public static final class GetFeatureTogglesRequest extends
             GeneratedMessageLite<
             GetFeatureTogglesRequest,
-            Builder> implements
+            GetFeatureTogglesRequest.Builder> implements
             GetFeatureTogglesRequestOrBuilder {
         private GetFeatureTogglesRequest() {
             featureToggleId_ = emptyProtobufList();
@@ -948,7 +948,7 @@ public final class FeatureV2 {
     public static final class GetFeatureConfigResponse extends
             GeneratedMessageLite<
             GetFeatureConfigResponse,
-            Builder> implements
+            GetFeatureConfigResponse.Builder> implements
             GetFeatureConfigResponseOrBuilder {
         private GetFeatureConfigResponse() {
             activeFeature_ = emptyIntList();
@@ -1267,7 +1267,7 @@ public final class FeatureV2 {
     public static final class GetFeatureConfigRequest extends
             GeneratedMessageLite<
             GetFeatureConfigRequest,
-            Builder> implements
+            GetFeatureConfigRequest.Builder> implements
             GetFeatureConfigRequestOrBuilder {
         private GetFeatureConfigRequest() {
             feature_ = emptyIntList();

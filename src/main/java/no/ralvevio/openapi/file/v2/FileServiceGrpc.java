@@ -432,6 +432,68 @@ public final class FileServiceGrpc {
   }
 
   /**
+   * Same lazy, volatile publication scheme as the other descriptors.
+   */
+  public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.file.v2.FileV2.SearchRequest,
+      no.ralvevio.openapi.file.v2.FileV2.SearchResponse> getSearchMethod;
+
+  /**
+   * Builds the server-streaming Search descriptor on first use and reuses it afterwards.
+   */
+  public static io.grpc.MethodDescriptor<no.ralvevio.openapi.file.v2.FileV2.SearchRequest,
+      no.ralvevio.openapi.file.v2.FileV2.SearchResponse> getSearchMethod() {
+    io.grpc.MethodDescriptor<no.ralvevio.openapi.file.v2.FileV2.SearchRequest, no.ralvevio.openapi.file.v2.FileV2.SearchResponse> getSearchMethod;
+    if ((getSearchMethod = FileServiceGrpc.getSearchMethod) == null) {
+      synchronized (FileServiceGrpc.class) {
+        if ((getSearchMethod = FileServiceGrpc.getSearchMethod) == null) {
+          FileServiceGrpc.getSearchMethod = getSearchMethod =
+              io.grpc.MethodDescriptor.<no.ralvevio.openapi.file.v2.FileV2.SearchRequest, no.ralvevio.openapi.file.v2.FileV2.SearchResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Search"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.file.v2.FileV2.SearchRequest.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.file.v2.FileV2.SearchResponse.getDefaultInstance()))
+              .build();
+        }
+      }
+    }
+    return getSearchMethod;
+  }
+
+  /**
+   * Same lazy, volatile publication scheme as the other descriptors.
+   */
+  public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamRequest,
+      no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamResponse> getListFolderStreamMethod;
+
+  /**
+   * Builds the server-streaming ListFolderStream descriptor on first use and reuses it afterwards.
+   */
+  public static io.grpc.MethodDescriptor<no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamRequest,
+      no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamResponse> getListFolderStreamMethod() {
+    io.grpc.MethodDescriptor<no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamRequest, no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamResponse> getListFolderStreamMethod;
+    if ((getListFolderStreamMethod = FileServiceGrpc.getListFolderStreamMethod) == null) {
+      synchronized (FileServiceGrpc.class) {
+        if ((getListFolderStreamMethod = FileServiceGrpc.getListFolderStreamMethod) == null) {
+          FileServiceGrpc.getListFolderStreamMethod = getListFolderStreamMethod =
+              io.grpc.MethodDescriptor.<no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamRequest, no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.SERVER_STREAMING)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "ListFolderStream"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamRequest.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.file.v2.FileV2.ListFolderStreamResponse.getDefaultInstance()))
+              .build();
+        }
+      }
+    }
+    return getListFolderStreamMethod;
+  }
+
+  /**
    * Declares no handler methods, so a subclass must supply bindService() itself to serve anything.
    */
   public static abstract class FileServiceImplBase implements io.grpc.BindableService {
@@ -538,5 +600,39 @@ public final class FileServiceGrpc {
       // No streaming method is defined, so the streaming entry point must never be reached.
       throw new AssertionError();
     }
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  /**
+   * Lists every method of the service once, built lazily like the method descriptors.
+   */
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (FileServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getListFolderMethod())
+              .addMethod(getCreateFolderMethod())
+              .addMethod(getGetPathMethod())
+              .addMethod(getCopyMethod())
+              .addMethod(getMoveMethod())
+              .addMethod(getDeleteMethod())
+              .addMethod(getRestoreMethod())
+              .addMethod(getDeletePermanentlyMethod())
+              .addMethod(getListRevisionsMethod())
+              .addMethod(getAllocateMethod())
+              .addMethod(getSearchMethod())
+              .addMethod(getRecentFilesMethod())
+              .addMethod(getDownloadZipMethod())
+              .addMethod(getListFolderStreamMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

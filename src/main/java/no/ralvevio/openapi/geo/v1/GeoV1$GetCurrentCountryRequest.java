@@ -24,11 +24,11 @@ public final class GeoV1$GetCurrentCountryRequest extends GeneratedMessageLite<G
       return (GeoV1$GetCurrentCountryRequest.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseDelimitedFrom(InputStream stream) {
+   public static GeoV1$GetCurrentCountryRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteBuffer buffer) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -74,43 +74,43 @@ public final class GeoV1$GetCurrentCountryRequest extends GeneratedMessageLite<G
       return (GeoV1$GetCurrentCountryRequest.Builder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteString data) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(byte[] data) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(InputStream stream) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(InputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(CodedInputStream stream) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(CodedInputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetCurrentCountryRequest parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryRequest parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 

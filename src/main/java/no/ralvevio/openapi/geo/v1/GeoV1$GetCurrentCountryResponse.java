@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.geo.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,7 +10,6 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
 
 public final class GeoV1$GetCurrentCountryResponse extends GeneratedMessageLite<GeoV1$GetCurrentCountryResponse, GeoV1$GetCurrentCountryResponse.Builder> implements GeoV1$GetCurrentCountryResponseOrBuilder {
    public static final int COUNTRY_FIELD_NUMBER = 1;
@@ -26,16 +26,16 @@ public final class GeoV1$GetCurrentCountryResponse extends GeneratedMessageLite<
    }
 
    @Override
-   public CountryOuterClass$Country getCountry() {
-      CountryOuterClass$Country country = CountryOuterClass$Country.forNumber(this.country_);
-      return country == null ? CountryOuterClass$Country.UNRECOGNIZED : country;
+   public CountryOuterClass.Country getCountry() {
+      CountryOuterClass.Country country = CountryOuterClass.Country.forNumber(this.country_);
+      return country == null ? CountryOuterClass.Country.UNRECOGNIZED : country;
    }
 
    private void setCountryValue(int value) {
       this.country_ = value;
    }
 
-   private void setCountry(CountryOuterClass$Country country) {
+   private void setCountry(CountryOuterClass.Country country) {
       this.country_ = country.getNumber();
    }
 
@@ -51,11 +51,11 @@ public final class GeoV1$GetCurrentCountryResponse extends GeneratedMessageLite<
       return (GeoV1$GetCurrentCountryResponse.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseDelimitedFrom(InputStream stream) {
+   public static GeoV1$GetCurrentCountryResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteBuffer buffer) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -101,43 +101,43 @@ public final class GeoV1$GetCurrentCountryResponse extends GeneratedMessageLite<
       return (GeoV1$GetCurrentCountryResponse.Builder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteString data) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(byte[] data) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(InputStream stream) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(InputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(CodedInputStream stream) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(CodedInputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetCurrentCountryResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetCurrentCountryResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -160,11 +160,11 @@ public final class GeoV1$GetCurrentCountryResponse extends GeneratedMessageLite<
       }
 
       @Override
-      public CountryOuterClass$Country getCountry() {
+      public CountryOuterClass.Country getCountry() {
          return this.instance.getCountry();
       }
 
-      public GeoV1$GetCurrentCountryResponse.Builder setCountry(CountryOuterClass$Country country) {
+      public GeoV1$GetCurrentCountryResponse.Builder setCountry(CountryOuterClass.Country country) {
          this.copyOnWrite();
          ((GeoV1$GetCurrentCountryResponse)this.instance).setCountry(country);
          return this;

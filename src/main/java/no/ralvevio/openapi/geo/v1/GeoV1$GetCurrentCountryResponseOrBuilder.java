@@ -1,9 +1,9 @@
 package no.ralvevio.openapi.geo.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
 
 public interface GeoV1$GetCurrentCountryResponseOrBuilder extends MessageLiteOrBuilder {
    int getCountryValue();
@@ -11,7 +11,7 @@ public interface GeoV1$GetCurrentCountryResponseOrBuilder extends MessageLiteOrB
    /**
     * Values without a known constant map to UNRECOGNIZED; getCountryValue keeps the raw number.
     */
-   CountryOuterClass$Country getCountry();
+   CountryOuterClass.Country getCountry();
 
    MessageLite getDefaultInstanceForType();
 

@@ -1,5 +1,7 @@
 package no.ralvevio.openapi.geo.v1;
 
+import no.ralvevio.openapi.Location;
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -9,13 +11,11 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
-import no.ralvevio.openapi.Location$GeoCoordinates;
 
 public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$GetLocationRequest, GeoV1$GetLocationRequest.Builder> implements GeoV1$GetLocationRequestOrBuilder {
    private int bitField0_;
    public static final int LOCATION_FIELD_NUMBER = 1;
-   private Location$GeoCoordinates location_;
+   private Location.GeoCoordinates location_;
    public static final int LANGUAGE_FIELD_NUMBER = 2;
    private int language_;
    private static final GeoV1$GetLocationRequest DEFAULT_INSTANCE;
@@ -30,19 +30,19 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
    }
 
    @Override
-   public Location$GeoCoordinates getLocation() {
-      return this.location_ == null ? Location$GeoCoordinates.getDefaultInstance() : this.location_;
+   public Location.GeoCoordinates getLocation() {
+      return this.location_ == null ? Location.GeoCoordinates.getDefaultInstance() : this.location_;
    }
 
-   private void setLocation(Location$GeoCoordinates location) {
+   private void setLocation(Location.GeoCoordinates location) {
       location.getClass();
       this.location_ = location;
    }
 
-   private void mergeLocation(Location$GeoCoordinates location) {
+   private void mergeLocation(Location.GeoCoordinates location) {
       location.getClass();
-      if (this.location_ != null && this.location_ != Location$GeoCoordinates.getDefaultInstance()) {
-         this.location_ = Location$GeoCoordinates.newBuilder(this.location_).mergeFrom(location).buildPartial();
+      if (this.location_ != null && this.location_ != Location.GeoCoordinates.getDefaultInstance()) {
+         this.location_ = Location.GeoCoordinates.newBuilder(this.location_).mergeFrom(location).buildPartial();
       } else {
          this.location_ = location;
       }
@@ -64,9 +64,9 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
    }
 
    @Override
-   public LanguageOuterClass$Language getLanguage() {
-      LanguageOuterClass$Language language = LanguageOuterClass$Language.forNumber(this.language_);
-      return language == null ? LanguageOuterClass$Language.UNRECOGNIZED : language;
+   public LanguageOuterClass.Language getLanguage() {
+      LanguageOuterClass.Language language = LanguageOuterClass.Language.forNumber(this.language_);
+      return language == null ? LanguageOuterClass.Language.UNRECOGNIZED : language;
    }
 
    private void setLanguageValue(int value) {
@@ -74,7 +74,7 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
       this.language_ = value;
    }
 
-   private void setLanguage(LanguageOuterClass$Language language) {
+   private void setLanguage(LanguageOuterClass.Language language) {
       this.language_ = language.getNumber();
       this.bitField0_ |= 1;
    }
@@ -92,11 +92,11 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
       return (GeoV1$GetLocationRequest.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static GeoV1$GetLocationRequest parseDelimitedFrom(InputStream stream) {
+   public static GeoV1$GetLocationRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(ByteBuffer buffer) {
+   public static GeoV1$GetLocationRequest parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -142,43 +142,43 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
       return (GeoV1$GetLocationRequest.Builder)DEFAULT_INSTANCE.createBuilder(request);
    }
 
-   public static GeoV1$GetLocationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(ByteString data) {
+   public static GeoV1$GetLocationRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(byte[] data) {
+   public static GeoV1$GetLocationRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(InputStream stream) {
+   public static GeoV1$GetLocationRequest parseFrom(InputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(CodedInputStream stream) {
+   public static GeoV1$GetLocationRequest parseFrom(CodedInputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetLocationRequest parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationRequest parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
@@ -195,23 +195,23 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
       }
 
       @Override
-      public Location$GeoCoordinates getLocation() {
+      public Location.GeoCoordinates getLocation() {
          return this.instance.getLocation();
       }
 
-      public GeoV1$GetLocationRequest.Builder setLocation(Location$GeoCoordinates coordinates) {
+      public GeoV1$GetLocationRequest.Builder setLocation(Location.GeoCoordinates coordinates) {
          this.copyOnWrite();
          ((GeoV1$GetLocationRequest)this.instance).setLocation(coordinates);
          return this;
       }
 
-      public GeoV1$GetLocationRequest.Builder setLocation(Location$GeoCoordinates.Builder builder) {
+      public GeoV1$GetLocationRequest.Builder setLocation(Location.GeoCoordinates.Builder builder) {
          this.copyOnWrite();
          ((GeoV1$GetLocationRequest)this.instance).setLocation(builder.build());
          return this;
       }
 
-      public GeoV1$GetLocationRequest.Builder mergeLocation(Location$GeoCoordinates coordinates) {
+      public GeoV1$GetLocationRequest.Builder mergeLocation(Location.GeoCoordinates coordinates) {
          this.copyOnWrite();
          ((GeoV1$GetLocationRequest)this.instance).mergeLocation(coordinates);
          return this;
@@ -240,11 +240,11 @@ public final class GeoV1$GetLocationRequest extends GeneratedMessageLite<GeoV1$G
       }
 
       @Override
-      public LanguageOuterClass$Language getLanguage() {
+      public LanguageOuterClass.Language getLanguage() {
          return this.instance.getLanguage();
       }
 
-      public GeoV1$GetLocationRequest.Builder setLanguage(LanguageOuterClass$Language language) {
+      public GeoV1$GetLocationRequest.Builder setLanguage(LanguageOuterClass.Language language) {
          this.copyOnWrite();
          ((GeoV1$GetLocationRequest)this.instance).setLanguage(language);
          return this;

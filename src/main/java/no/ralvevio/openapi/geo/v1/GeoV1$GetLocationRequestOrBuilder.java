@@ -1,10 +1,10 @@
 package no.ralvevio.openapi.geo.v1;
 
+import no.ralvevio.openapi.Location;
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
-import no.ralvevio.openapi.Location$GeoCoordinates;
 
 public interface GeoV1$GetLocationRequestOrBuilder extends MessageLiteOrBuilder {
    boolean hasLocation();
@@ -13,7 +13,7 @@ public interface GeoV1$GetLocationRequestOrBuilder extends MessageLiteOrBuilder 
     * Never null: an unset location yields the default GeoCoordinates instance, so check
     * hasLocation.
     */
-   Location$GeoCoordinates getLocation();
+   Location.GeoCoordinates getLocation();
 
    /**
     * True only after a language was set, even to 0; clearLanguage resets it.
@@ -22,7 +22,7 @@ public interface GeoV1$GetLocationRequestOrBuilder extends MessageLiteOrBuilder 
 
    int getLanguageValue();
 
-   LanguageOuterClass$Language getLanguage();
+   LanguageOuterClass.Language getLanguage();
 
    MessageLite getDefaultInstanceForType();
 

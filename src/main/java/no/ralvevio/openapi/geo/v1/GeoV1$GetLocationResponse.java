@@ -60,11 +60,11 @@ public final class GeoV1$GetLocationResponse extends GeneratedMessageLite<GeoV1$
       return (GeoV1$GetLocationResponse.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static GeoV1$GetLocationResponse parseDelimitedFrom(InputStream stream) {
+   public static GeoV1$GetLocationResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(ByteBuffer buffer) {
+   public static GeoV1$GetLocationResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -110,43 +110,43 @@ public final class GeoV1$GetLocationResponse extends GeneratedMessageLite<GeoV1$
       return (GeoV1$GetLocationResponse.Builder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static GeoV1$GetLocationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(ByteString data) {
+   public static GeoV1$GetLocationResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(byte[] data) {
+   public static GeoV1$GetLocationResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(InputStream stream) {
+   public static GeoV1$GetLocationResponse parseFrom(InputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(CodedInputStream stream) {
+   public static GeoV1$GetLocationResponse parseFrom(CodedInputStream stream) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static GeoV1$GetLocationResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static GeoV1$GetLocationResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 

@@ -11,30 +11,30 @@ public final class IAPServiceGrpc {
             "no.ralvevio.openapi.iap.v2.IAPService";
 
     // Static method descriptors that strictly reflect the proto.
-    public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoRequest,
-            no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoResponse> getGetProductInfoMethod;
+    public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoRequest,
+            no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoResponse> getGetProductInfoMethod;
 
     /**
      * Lazily builds the descriptor with double-checked locking: the volatile field makes a fully
      * built descriptor visible to other threads, and the lock ensures only one instance is ever
      * published.
      */
-    public static io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoRequest,
-            no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoResponse> getGetProductInfoMethod() {
+    public static io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoRequest,
+            no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoResponse> getGetProductInfoMethod() {
         // The local copy means the volatile field is read once on the fast path rather than twice.
-        io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoRequest, no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoResponse> getGetProductInfoMethod;
+        io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoRequest, no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoResponse> getGetProductInfoMethod;
         if ((getGetProductInfoMethod = IAPServiceGrpc.getGetProductInfoMethod) == null) {
             synchronized (IAPServiceGrpc.class) {
                 if ((getGetProductInfoMethod = IAPServiceGrpc.getGetProductInfoMethod) == null) {
                     IAPServiceGrpc.getGetProductInfoMethod = getGetProductInfoMethod =
-                            io.grpc.MethodDescriptor.<no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoRequest, no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoResponse>newBuilder()
+                            io.grpc.MethodDescriptor.<no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoRequest, no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoResponse>newBuilder()
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "GetProductInfo"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoRequest.getDefaultInstance()))
+                                            no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoRequest.getDefaultInstance()))
                                     .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            no.ralvevio.openapi.iap.v2.IapV2.GetProductInfoResponse.getDefaultInstance()))
+                                            no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoResponse.getDefaultInstance()))
                                     .build();
                 }
             }
@@ -42,27 +42,27 @@ public final class IAPServiceGrpc {
         return getGetProductInfoMethod;
     }
 
-    public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPRequest,
-            no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPResponse> getInitializeIAPMethod;
+    public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPRequest,
+            no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse> getInitializeIAPMethod;
 
     /**
      * Same lazy, locked construction as getGetProductInfoMethod, for the "InitializeIAP" method.
      */
-    public static io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPRequest,
-            no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPResponse> getInitializeIAPMethod() {
-        io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPRequest, no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPResponse> getInitializeIAPMethod;
+    public static io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPRequest,
+            no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse> getInitializeIAPMethod() {
+        io.grpc.MethodDescriptor<no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPRequest, no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse> getInitializeIAPMethod;
         if ((getInitializeIAPMethod = IAPServiceGrpc.getInitializeIAPMethod) == null) {
             synchronized (IAPServiceGrpc.class) {
                 if ((getInitializeIAPMethod = IAPServiceGrpc.getInitializeIAPMethod) == null) {
                     IAPServiceGrpc.getInitializeIAPMethod = getInitializeIAPMethod =
-                            io.grpc.MethodDescriptor.<no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPRequest, no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPResponse>newBuilder()
+                            io.grpc.MethodDescriptor.<no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPRequest, no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse>newBuilder()
                                     .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                                     .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "InitializeIAP"))
                                     .setSampledToLocalTracing(true)
                                     .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPRequest.getDefaultInstance()))
+                                            no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPRequest.getDefaultInstance()))
                                     .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                                            no.ralvevio.openapi.iap.v2.IapV2.InitializeIAPResponse.getDefaultInstance()))
+                                            no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse.getDefaultInstance()))
                                     .build();
                 }
             }

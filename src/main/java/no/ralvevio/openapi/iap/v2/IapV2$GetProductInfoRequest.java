@@ -10,7 +10,7 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
+import no.ralvevio.openapi.LanguageOuterClass;
 
 public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV2$GetProductInfoRequest, IapV2$GetProductInfoRequest.Builder> implements IapV2$GetProductInfoRequestOrBuilder {
     private static final IapV2$GetProductInfoRequest DEFAULT_INSTANCE = new IapV2$GetProductInfoRequest();
@@ -75,11 +75,11 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
             this();
         }
 
-        public LanguageOuterClass$Language getLanguage() {
+        public LanguageOuterClass.Language getLanguage() {
             return ((IapV2$GetProductInfoRequest) this.instance).getLanguage();
         }
 
-        public Builder setLanguage(LanguageOuterClass$Language value) {
+        public Builder setLanguage(LanguageOuterClass.Language value) {
             copyOnWrite();
             ((IapV2$GetProductInfoRequest) this.instance).setLanguage(value);
             return this;
@@ -135,12 +135,12 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
     private IapV2$GetProductInfoRequest() {
     }
 
-    public LanguageOuterClass$Language getLanguage() {
-        LanguageOuterClass$Language result = LanguageOuterClass$Language.forNumber(this.language_);
-        return result == null ? LanguageOuterClass$Language.UNRECOGNIZED : result;
+    public LanguageOuterClass.Language getLanguage() {
+        LanguageOuterClass.Language result = LanguageOuterClass.Language.forNumber(this.language_);
+        return result == null ? LanguageOuterClass.Language.UNRECOGNIZED : result;
     }
 
-    private void setLanguage(LanguageOuterClass$Language value) {
+    private void setLanguage(LanguageOuterClass.Language value) {
         this.language_ = value.getNumber();
     }
 
@@ -177,51 +177,51 @@ public final class IapV2$GetProductInfoRequest extends GeneratedMessageLite<IapV
         this.store_ = value;
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(ByteBuffer data) {
+    public static IapV2$GetProductInfoRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(ByteString data) {
+    public static IapV2$GetProductInfoRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(byte[] data) {
+    public static IapV2$GetProductInfoRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(InputStream input) {
+    public static IapV2$GetProductInfoRequest parseFrom(InputStream input) throws java.io.IOException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoRequest parseDelimitedFrom(InputStream input) {
+    public static IapV2$GetProductInfoRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$GetProductInfoRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(CodedInputStream input) {
+    public static IapV2$GetProductInfoRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$GetProductInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$GetProductInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -3,12 +3,12 @@ package no.ralvevio.openapi.iap.v2;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
+import no.ralvevio.openapi.LanguageOuterClass;
 
 public interface IapV2$GetProductInfoRequestOrBuilder extends MessageLiteOrBuilder {
     MessageLite getDefaultInstanceForType();
 
-    LanguageOuterClass$Language getLanguage();
+    LanguageOuterClass.Language getLanguage();
 
     int getLanguageValue();
 

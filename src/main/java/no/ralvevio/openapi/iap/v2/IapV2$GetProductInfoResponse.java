@@ -1,7 +1,6 @@
 package no.ralvevio.openapi.iap.v2;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -152,7 +151,7 @@ public final class IapV2$GetProductInfoResponse extends GeneratedMessageLite<Iap
     // Replaces a shared immutable list with a mutable copy before it is changed.
     private void ensureIapProductsIsMutable() {
         Internal.ProtobufList tmp = this.iapProducts_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.iapProducts_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -189,51 +188,51 @@ public final class IapV2$GetProductInfoResponse extends GeneratedMessageLite<Iap
         this.iapProducts_.remove(index);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(ByteBuffer data) {
+    public static IapV2$GetProductInfoResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(ByteString data) {
+    public static IapV2$GetProductInfoResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(byte[] data) {
+    public static IapV2$GetProductInfoResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(InputStream input) {
+    public static IapV2$GetProductInfoResponse parseFrom(InputStream input) throws java.io.IOException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoResponse parseDelimitedFrom(InputStream input) {
+    public static IapV2$GetProductInfoResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$GetProductInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(CodedInputStream input) {
+    public static IapV2$GetProductInfoResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$GetProductInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$GetProductInfoResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$GetProductInfoResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

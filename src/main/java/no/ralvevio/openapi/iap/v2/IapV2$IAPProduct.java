@@ -1,7 +1,6 @@
 package no.ralvevio.openapi.iap.v2;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -411,7 +410,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
 
     private void ensureLocalizedSalesPointsIsMutable() {
         Internal.ProtobufList localizedSalesPoints_ = this.localizedSalesPoints_;
-        if (!((AbstractProtobufList) localizedSalesPoints_).isMutable) {
+        if (!localizedSalesPoints_.isModifiable()) {
             this.localizedSalesPoints_ = GeneratedMessageLite.mutableCopy(localizedSalesPoints_);
         }
     }
@@ -469,7 +468,7 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static IapV2$IAPProduct parseFrom(ByteBuffer data) {
+    public static IapV2$IAPProduct parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -521,47 +520,47 @@ public final class IapV2$IAPProduct extends GeneratedMessageLite<IapV2$IAPProduc
     private IapV2$IAPProduct() {
     }
 
-    public static IapV2$IAPProduct parseFrom(ByteString data) {
+    public static IapV2$IAPProduct parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$IAPProduct parseFrom(byte[] data) {
+    public static IapV2$IAPProduct parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static IapV2$IAPProduct parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$IAPProduct parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$IAPProduct parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$IAPProduct parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$IAPProduct parseDelimitedFrom(InputStream input) {
+    public static IapV2$IAPProduct parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$IAPProduct parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$IAPProduct parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$IAPProduct parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$IAPProduct parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$IAPProduct parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$IAPProduct parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static IapV2$IAPProduct parseFrom(InputStream input) {
+    public static IapV2$IAPProduct parseFrom(InputStream input) throws java.io.IOException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static IapV2$IAPProduct parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static IapV2$IAPProduct parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static IapV2$IAPProduct parseFrom(CodedInputStream input) {
+    public static IapV2$IAPProduct parseFrom(CodedInputStream input) throws java.io.IOException {
         return (IapV2$IAPProduct) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 }

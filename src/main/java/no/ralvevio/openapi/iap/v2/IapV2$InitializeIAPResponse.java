@@ -90,55 +90,55 @@ public final class IapV2$InitializeIAPResponse extends GeneratedMessageLite<IapV
     }
 
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
-            ByteBuffer data) {
+            ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
-            ByteString data) {
+            ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(byte[] data) {
+    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(InputStream input) {
+    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(CodedInputStream input) {
+    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseFrom(
             CodedInputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseDelimitedFrom(InputStream input) {
+    public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -128,12 +128,12 @@ public final class InviteV1$GetFamilyInviteResponse
     return (InviteV1$GetFamilyInviteResponse.Builder)DEFAULT_INSTANCE.createBuilder();
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseDelimitedFrom(InputStream stream)
+  public static InviteV1$GetFamilyInviteResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException
   {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteBuffer buffer)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
   }
@@ -294,52 +294,52 @@ public final class InviteV1$GetFamilyInviteResponse
     return (InviteV1$GetFamilyInviteResponse.Builder)DEFAULT_INSTANCE.createBuilder(response);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
+  public static InviteV1$GetFamilyInviteResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
   {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteString data)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteString data, ExtensionRegistryLite registry)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(byte[] bytes)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(InputStream stream)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(InputStream stream) throws java.io.IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(InputStream stream, ExtensionRegistryLite registry)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(CodedInputStream stream)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(CodedInputStream stream) throws java.io.IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
   }
   
-  public static InviteV1$GetFamilyInviteResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
+  public static InviteV1$GetFamilyInviteResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
   {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
   }
@@ -375,12 +375,12 @@ public final class InviteV1$GetFamilyInviteResponse
       return (Accepted.Builder)DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static Accepted parseDelimitedFrom(InputStream stream)
+    public static Accepted parseDelimitedFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Accepted parseFrom(ByteBuffer buffer)
+    public static Accepted parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
@@ -444,52 +444,52 @@ public final class InviteV1$GetFamilyInviteResponse
       return (Accepted.Builder)DEFAULT_INSTANCE.createBuilder(accepted);
     }
     
-    public static Accepted parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static Accepted parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static Accepted parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+    public static Accepted parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
     
-    public static Accepted parseFrom(ByteString data)
+    public static Accepted parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     
-    public static Accepted parseFrom(ByteString data, ExtensionRegistryLite registry)
+    public static Accepted parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
     
-    public static Accepted parseFrom(byte[] bytes)
+    public static Accepted parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
     
-    public static Accepted parseFrom(byte[] bytes, ExtensionRegistryLite registry)
+    public static Accepted parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
     
-    public static Accepted parseFrom(InputStream stream)
+    public static Accepted parseFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Accepted parseFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static Accepted parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static Accepted parseFrom(CodedInputStream stream)
+    public static Accepted parseFrom(CodedInputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Accepted parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
+    public static Accepted parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
@@ -753,12 +753,12 @@ public final class InviteV1$GetFamilyInviteResponse
       return (Cancelled.Builder)DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static Cancelled parseDelimitedFrom(InputStream stream)
+    public static Cancelled parseDelimitedFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Cancelled parseFrom(ByteBuffer buffer)
+    public static Cancelled parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
@@ -811,52 +811,52 @@ public final class InviteV1$GetFamilyInviteResponse
       return (Cancelled.Builder)DEFAULT_INSTANCE.createBuilder(cancelled);
     }
     
-    public static Cancelled parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static Cancelled parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static Cancelled parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+    public static Cancelled parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
     
-    public static Cancelled parseFrom(ByteString data)
+    public static Cancelled parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     
-    public static Cancelled parseFrom(ByteString data, ExtensionRegistryLite registry)
+    public static Cancelled parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
     
-    public static Cancelled parseFrom(byte[] bytes)
+    public static Cancelled parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
     
-    public static Cancelled parseFrom(byte[] bytes, ExtensionRegistryLite registry)
+    public static Cancelled parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
     
-    public static Cancelled parseFrom(InputStream stream)
+    public static Cancelled parseFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Cancelled parseFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static Cancelled parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static Cancelled parseFrom(CodedInputStream stream)
+    public static Cancelled parseFrom(CodedInputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Cancelled parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
+    public static Cancelled parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
@@ -947,12 +947,12 @@ public final class InviteV1$GetFamilyInviteResponse
       return (Invite.Builder)DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static Invite parseDelimitedFrom(InputStream stream)
+    public static Invite parseDelimitedFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Invite parseFrom(ByteBuffer buffer)
+    public static Invite parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
@@ -1123,52 +1123,52 @@ public final class InviteV1$GetFamilyInviteResponse
       return (Invite.Builder)DEFAULT_INSTANCE.createBuilder(invite);
     }
     
-    public static Invite parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static Invite parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static Invite parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+    public static Invite parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
     
-    public static Invite parseFrom(ByteString data)
+    public static Invite parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     
-    public static Invite parseFrom(ByteString data, ExtensionRegistryLite registry)
+    public static Invite parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
     
-    public static Invite parseFrom(byte[] bytes)
+    public static Invite parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
     
-    public static Invite parseFrom(byte[] bytes, ExtensionRegistryLite registry)
+    public static Invite parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
     
-    public static Invite parseFrom(InputStream stream)
+    public static Invite parseFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Invite parseFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static Invite parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static Invite parseFrom(CodedInputStream stream)
+    public static Invite parseFrom(CodedInputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static Invite parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
+    public static Invite parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
@@ -1400,12 +1400,12 @@ public final class InviteV1$GetFamilyInviteResponse
       return (NotFound.Builder)DEFAULT_INSTANCE.createBuilder();
     }
     
-    public static NotFound parseDelimitedFrom(InputStream stream)
+    public static NotFound parseDelimitedFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static NotFound parseFrom(ByteBuffer buffer)
+    public static NotFound parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
     }
@@ -1458,52 +1458,52 @@ public final class InviteV1$GetFamilyInviteResponse
       return (NotFound.Builder)DEFAULT_INSTANCE.createBuilder(notFound);
     }
     
-    public static NotFound parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static NotFound parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static NotFound parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry)
+    public static NotFound parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
     }
     
-    public static NotFound parseFrom(ByteString data)
+    public static NotFound parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     
-    public static NotFound parseFrom(ByteString data, ExtensionRegistryLite registry)
+    public static NotFound parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
     
-    public static NotFound parseFrom(byte[] bytes)
+    public static NotFound parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
     
-    public static NotFound parseFrom(byte[] bytes, ExtensionRegistryLite registry)
+    public static NotFound parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
     
-    public static NotFound parseFrom(InputStream stream)
+    public static NotFound parseFrom(InputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static NotFound parseFrom(InputStream stream, ExtensionRegistryLite registry)
+    public static NotFound parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }
     
-    public static NotFound parseFrom(CodedInputStream stream)
+    public static NotFound parseFrom(CodedInputStream stream) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
     }
     
-    public static NotFound parseFrom(CodedInputStream stream, ExtensionRegistryLite registry)
+    public static NotFound parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException
     {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
     }

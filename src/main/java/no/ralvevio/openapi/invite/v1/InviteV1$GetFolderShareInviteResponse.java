@@ -52,51 +52,51 @@ public final class InviteV1$GetFolderShareInviteResponse extends GeneratedMessag
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseDelimitedFrom(InputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteString data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(byte[] data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(InputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(InputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(CodedInputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(CodedInputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteBuffer data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.NotFound) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -176,51 +176,51 @@ public final class InviteV1$GetFolderShareInviteResponse extends GeneratedMessag
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseDelimitedFrom(InputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteString data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(byte[] data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(InputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(InputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(CodedInputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(CodedInputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteBuffer data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Accepted) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -440,51 +440,51 @@ public final class InviteV1$GetFolderShareInviteResponse extends GeneratedMessag
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseDelimitedFrom(InputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteString data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(byte[] data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(InputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(InputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(CodedInputStream input) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(CodedInputStream input) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteBuffer data) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Invite) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -795,51 +795,51 @@ public final class InviteV1$GetFolderShareInviteResponse extends GeneratedMessag
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseDelimitedFrom(InputStream input) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteString data) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(byte[] data) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(InputStream input) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(InputStream input) throws java.io.IOException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(CodedInputStream input) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(CodedInputStream input) throws java.io.IOException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteBuffer data) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return (no.ralvevio.openapi.invite.v1.InviteV1$GetFolderShareInviteResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

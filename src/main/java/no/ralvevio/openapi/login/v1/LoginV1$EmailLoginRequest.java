@@ -53,7 +53,7 @@ public final class LoginV1$EmailLoginRequest extends
   }
 
   public static final int CREDENTIALS_FIELD_NUMBER = 2;
-  private no.ralvevio.openapi.CredentialsOuterClass$Credentials credentials_;
+  private no.ralvevio.openapi.CredentialsOuterClass.Credentials credentials_;
   @java.lang.Override
   public boolean hasCredentials() {
     return credentials_ != null;
@@ -62,21 +62,21 @@ public final class LoginV1$EmailLoginRequest extends
    * @return The credentials.
    */
   @java.lang.Override
-  public no.ralvevio.openapi.CredentialsOuterClass$Credentials getCredentials() {
-    return credentials_ == null ? no.ralvevio.openapi.CredentialsOuterClass$Credentials.getDefaultInstance() : credentials_;
+  public no.ralvevio.openapi.CredentialsOuterClass.Credentials getCredentials() {
+    return credentials_ == null ? no.ralvevio.openapi.CredentialsOuterClass.Credentials.getDefaultInstance() : credentials_;
   }
-  private void setCredentials(no.ralvevio.openapi.CredentialsOuterClass$Credentials value) {
+  private void setCredentials(no.ralvevio.openapi.CredentialsOuterClass.Credentials value) {
     value.getClass();
   credentials_ = value;
     
     }
   @java.lang.SuppressWarnings({"ReferenceEquality"})
-  private void mergeCredentials(no.ralvevio.openapi.CredentialsOuterClass$Credentials value) {
+  private void mergeCredentials(no.ralvevio.openapi.CredentialsOuterClass.Credentials value) {
     value.getClass();
   if (credentials_ != null &&
-        credentials_ != no.ralvevio.openapi.CredentialsOuterClass$Credentials.getDefaultInstance()) {
+        credentials_ != no.ralvevio.openapi.CredentialsOuterClass.Credentials.getDefaultInstance()) {
       credentials_ =
-        no.ralvevio.openapi.CredentialsOuterClass$Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
+        no.ralvevio.openapi.CredentialsOuterClass.Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
     } else {
       credentials_ = value;
     }
@@ -337,21 +337,21 @@ public final class LoginV1$EmailLoginRequest extends
      * @return The credentials.
      */
     @java.lang.Override
-    public no.ralvevio.openapi.CredentialsOuterClass$Credentials getCredentials() {
+    public no.ralvevio.openapi.CredentialsOuterClass.Credentials getCredentials() {
       return instance.getCredentials();
     }
-    public Builder setCredentials(no.ralvevio.openapi.CredentialsOuterClass$Credentials value) {
+    public Builder setCredentials(no.ralvevio.openapi.CredentialsOuterClass.Credentials value) {
       copyOnWrite();
       instance.setCredentials(value);
       return this;
       }
     public Builder setCredentials(
-        no.ralvevio.openapi.CredentialsOuterClass$Credentials.Builder builderForValue) {
+        no.ralvevio.openapi.CredentialsOuterClass.Credentials.Builder builderForValue) {
       copyOnWrite();
       instance.setCredentials(builderForValue.build());
       return this;
     }
-    public Builder mergeCredentials(no.ralvevio.openapi.CredentialsOuterClass$Credentials value) {
+    public Builder mergeCredentials(no.ralvevio.openapi.CredentialsOuterClass.Credentials value) {
       copyOnWrite();
       instance.mergeCredentials(value);
       return this;

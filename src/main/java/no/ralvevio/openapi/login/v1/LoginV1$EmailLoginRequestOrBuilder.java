@@ -23,7 +23,7 @@ public interface LoginV1$EmailLoginRequestOrBuilder extends
   /**
    * @return The credentials.
    */
-  no.ralvevio.openapi.CredentialsOuterClass$Credentials getCredentials();
+  no.ralvevio.openapi.CredentialsOuterClass.Credentials getCredentials();
 
   /**
    * Narrows nothing beyond MessageLiteOrBuilder; returns the shared default message.

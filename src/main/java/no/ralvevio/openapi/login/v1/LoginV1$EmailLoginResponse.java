@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.login.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -10,7 +11,6 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Challenges;
 import no.ralvevio.openapi.VoidOuterClass$Void;
 
 public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<LoginV1$EmailLoginResponse, LoginV1$EmailLoginResponse.Builder> implements LoginV1$EmailLoginResponseOrBuilder {
@@ -61,10 +61,10 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
       return DEFAULT_INSTANCE;
    }
 
-   private void mergeChallenges(CredentialsOuterClass$Challenges challenges) {
+   private void mergeChallenges(CredentialsOuterClass.Challenges challenges) {
       challenges.getClass();
-      if (this.resultCase_ == 1 && this.result_ != CredentialsOuterClass$Challenges.getDefaultInstance()) {
-         challenges = (CredentialsOuterClass$Challenges)((CredentialsOuterClass$Challenges.Builder)CredentialsOuterClass$Challenges.newBuilder((CredentialsOuterClass$Challenges)this.result_).mergeFrom(challenges)).buildPartial();
+      if (this.resultCase_ == 1 && this.result_ != CredentialsOuterClass.Challenges.getDefaultInstance()) {
+         challenges = (CredentialsOuterClass.Challenges)((CredentialsOuterClass.Challenges.Builder)CredentialsOuterClass.Challenges.newBuilder((CredentialsOuterClass.Challenges)this.result_).mergeFrom(challenges)).buildPartial();
       }
 
       this.result_ = challenges;
@@ -89,51 +89,51 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
       return (LoginV1$EmailLoginResponse.Builder)DEFAULT_INSTANCE.createBuilder(response);
    }
 
-   public static LoginV1$EmailLoginResponse parseDelimitedFrom(InputStream stream) {
+   public static LoginV1$EmailLoginResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static LoginV1$EmailLoginResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static LoginV1$EmailLoginResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(ByteBuffer buffer) {
+   public static LoginV1$EmailLoginResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static LoginV1$EmailLoginResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(ByteString data) {
+   public static LoginV1$EmailLoginResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static LoginV1$EmailLoginResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(CodedInputStream stream) {
+   public static LoginV1$EmailLoginResponse parseFrom(CodedInputStream stream) throws java.io.IOException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static LoginV1$EmailLoginResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(InputStream stream) {
+   public static LoginV1$EmailLoginResponse parseFrom(InputStream stream) throws java.io.IOException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static LoginV1$EmailLoginResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(byte[] data) {
+   public static LoginV1$EmailLoginResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static LoginV1$EmailLoginResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static LoginV1$EmailLoginResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (LoginV1$EmailLoginResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
@@ -141,7 +141,7 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
       return DEFAULT_INSTANCE.getParserForType();
    }
 
-   private void setChallenges(CredentialsOuterClass$Challenges challenges) {
+   private void setChallenges(CredentialsOuterClass.Challenges challenges) {
       challenges.getClass();
       this.result_ = challenges;
       this.resultCase_ = 1;
@@ -174,7 +174,7 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
          return null;
       case 2:
          // Field layout of the "result" oneof
-         Object[] objects = new Object[]{"result_", "resultCase_", CredentialsOuterClass$Challenges.class, VoidOuterClass$Void.class};
+         Object[] objects = new Object[]{"result_", "resultCase_", CredentialsOuterClass.Challenges.class, VoidOuterClass$Void.class};
          return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0001\u0000\u0001\u0004\u0003\u0000\u0000\u0000\u0001<\u0000\u0003\u023b\u0000\u0004<\u0000", objects);
       case 3:
          return new LoginV1$EmailLoginResponse();
@@ -201,8 +201,8 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
    }
 
    @Override
-   public CredentialsOuterClass$Challenges getChallenges() {
-      return this.resultCase_ == 1 ? (CredentialsOuterClass$Challenges)this.result_ : CredentialsOuterClass$Challenges.getDefaultInstance();
+   public CredentialsOuterClass.Challenges getChallenges() {
+      return this.resultCase_ == 1 ? (CredentialsOuterClass.Challenges)this.result_ : CredentialsOuterClass.Challenges.getDefaultInstance();
    }
 
    @Override
@@ -320,7 +320,7 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
       }
 
       @Override
-      public CredentialsOuterClass$Challenges getChallenges() {
+      public CredentialsOuterClass.Challenges getChallenges() {
          return ((LoginV1$EmailLoginResponse)this.instance).getChallenges();
       }
 
@@ -359,7 +359,7 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
          return ((LoginV1$EmailLoginResponse)this.instance).hasRedirectUrl();
       }
 
-      public LoginV1$EmailLoginResponse.Builder mergeChallenges(CredentialsOuterClass$Challenges challenges) {
+      public LoginV1$EmailLoginResponse.Builder mergeChallenges(CredentialsOuterClass.Challenges challenges) {
          this.copyOnWrite();
          ((LoginV1$EmailLoginResponse)this.instance).mergeChallenges(challenges);
          return this;
@@ -371,13 +371,13 @@ public final class LoginV1$EmailLoginResponse extends GeneratedMessageLite<Login
          return this;
       }
 
-      public LoginV1$EmailLoginResponse.Builder setChallenges(CredentialsOuterClass$Challenges challenges) {
+      public LoginV1$EmailLoginResponse.Builder setChallenges(CredentialsOuterClass.Challenges challenges) {
          this.copyOnWrite();
          ((LoginV1$EmailLoginResponse)this.instance).setChallenges(challenges);
          return this;
       }
 
-      public LoginV1$EmailLoginResponse.Builder setChallenges(CredentialsOuterClass$Challenges.Builder builder) {
+      public LoginV1$EmailLoginResponse.Builder setChallenges(CredentialsOuterClass.Challenges.Builder builder) {
          this.copyOnWrite();
          ((LoginV1$EmailLoginResponse)this.instance).setChallenges(builder.build());
          return this;

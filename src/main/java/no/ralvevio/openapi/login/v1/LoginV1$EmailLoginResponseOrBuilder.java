@@ -1,17 +1,17 @@
 package no.ralvevio.openapi.login.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Challenges;
 import no.ralvevio.openapi.VoidOuterClass$Void;
 
 public interface LoginV1$EmailLoginResponseOrBuilder extends MessageLiteOrBuilder {
    /**
     * These share one oneof; an unset member's getter returns its type's default instance.
     */
-   CredentialsOuterClass$Challenges getChallenges();
+   CredentialsOuterClass.Challenges getChallenges();
 
    MessageLite getDefaultInstanceForType();
 

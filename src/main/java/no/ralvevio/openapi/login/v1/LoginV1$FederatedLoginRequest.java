@@ -161,51 +161,51 @@ public final class LoginV1$FederatedLoginRequest extends GeneratedMessageLite<Lo
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static LoginV1$FederatedLoginRequest parseDelimitedFrom(InputStream input) {
+    public static LoginV1$FederatedLoginRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginV1$FederatedLoginRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$FederatedLoginRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(ByteString data) {
+    public static LoginV1$FederatedLoginRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$FederatedLoginRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(CodedInputStream input) {
+    public static LoginV1$FederatedLoginRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$FederatedLoginRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(InputStream input) {
+    public static LoginV1$FederatedLoginRequest parseFrom(InputStream input) throws java.io.IOException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$FederatedLoginRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(ByteBuffer data) {
+    public static LoginV1$FederatedLoginRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$FederatedLoginRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(byte[] data) {
+    public static LoginV1$FederatedLoginRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginV1$FederatedLoginRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$FederatedLoginRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$FederatedLoginRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -45,6 +45,10 @@ public final class LoginV1$FederatedLoginResponse extends
             return this;
         }
 
+        public boolean hasRedirectUrl() {
+            return instance.hasRedirectUrl();
+        }
+
         public java.lang.String getRedirectUrl() {
             return instance.getRedirectUrl();
         }

@@ -1,11 +1,11 @@
 package no.ralvevio.openapi.login.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
@@ -13,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Credentials;
 
 public final class LoginV1$PhoneNumberLoginRequest extends GeneratedMessageLite<LoginV1$PhoneNumberLoginRequest, LoginV1$PhoneNumberLoginRequest.Builder> implements LoginV1$PhoneNumberLoginRequestOrBuilder {
     private LoginV1$PhoneNumberLoginRequest() {
@@ -46,26 +45,26 @@ public final class LoginV1$PhoneNumberLoginRequest extends GeneratedMessageLite<
     }
 
     public static final int CREDENTIALS_FIELD_NUMBER = 2;
-    private CredentialsOuterClass$Credentials credentials_;
+    private CredentialsOuterClass.Credentials credentials_;
     public boolean hasCredentials() {
         return credentials_ != null;
     }
     /**
      * <code>.no.ralvevio.openapi.Credentials credentials = 2;</code>
      */
-    public CredentialsOuterClass$Credentials getCredentials() {
-        return credentials_ == null ? CredentialsOuterClass$Credentials.getDefaultInstance() : credentials_;
+    public CredentialsOuterClass.Credentials getCredentials() {
+        return credentials_ == null ? CredentialsOuterClass.Credentials.getDefaultInstance() : credentials_;
     }
-    private void setCredentials(CredentialsOuterClass$Credentials value) {
+    private void setCredentials(CredentialsOuterClass.Credentials value) {
         value.getClass();
         credentials_ = value;
     }
-    private void mergeCredentials(CredentialsOuterClass$Credentials value) {
+    private void mergeCredentials(CredentialsOuterClass.Credentials value) {
         value.getClass();
         if (credentials_ != null &&
-                credentials_ != CredentialsOuterClass$Credentials.getDefaultInstance()) {
+                credentials_ != CredentialsOuterClass.Credentials.getDefaultInstance()) {
             credentials_ =
-                    CredentialsOuterClass$Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
+                    CredentialsOuterClass.Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
         } else {
             credentials_ = value;
         }
@@ -282,13 +281,13 @@ public final class LoginV1$PhoneNumberLoginRequest extends GeneratedMessageLite<
          * <code>.no.ralvevio.openapi.Credentials credentials = 2;</code>
          */
         @Override
-        public CredentialsOuterClass$Credentials getCredentials() {
+        public CredentialsOuterClass.Credentials getCredentials() {
             return instance.getCredentials();
         }
         /**
          * <code>.no.ralvevio.openapi.Credentials credentials = 2;</code>
          */
-        public Builder setCredentials(CredentialsOuterClass$Credentials value) {
+        public Builder setCredentials(CredentialsOuterClass.Credentials value) {
             copyOnWrite();
             instance.setCredentials(value);
             return this;
@@ -297,7 +296,7 @@ public final class LoginV1$PhoneNumberLoginRequest extends GeneratedMessageLite<
          * <code>.no.ralvevio.openapi.Credentials credentials = 2;</code>
          */
         public Builder setCredentials(
-                CredentialsOuterClass$Credentials.Builder builderForValue) {
+                CredentialsOuterClass.Credentials.Builder builderForValue) {
             copyOnWrite();
             instance.setCredentials(builderForValue.build());
             return this;
@@ -305,7 +304,7 @@ public final class LoginV1$PhoneNumberLoginRequest extends GeneratedMessageLite<
         /**
          * <code>.no.ralvevio.openapi.Credentials credentials = 2;</code>
          */
-        public Builder mergeCredentials(CredentialsOuterClass$Credentials value) {
+        public Builder mergeCredentials(CredentialsOuterClass.Credentials value) {
             copyOnWrite();
             instance.mergeCredentials(value);
             return this;

@@ -1,10 +1,10 @@
 package no.ralvevio.openapi.login.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Credentials;
 
 public interface LoginV1$PhoneNumberLoginRequestOrBuilder extends MessageLiteOrBuilder {
 
@@ -24,7 +24,7 @@ public interface LoginV1$PhoneNumberLoginRequestOrBuilder extends MessageLiteOrB
 
     boolean hasCredentials();
 
-    CredentialsOuterClass$Credentials getCredentials();
+    CredentialsOuterClass.Credentials getCredentials();
 
     String getBrandCode();
 

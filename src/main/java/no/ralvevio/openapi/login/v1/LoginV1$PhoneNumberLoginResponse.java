@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.login.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -10,7 +11,6 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Challenges;
 import no.ralvevio.openapi.VoidOuterClass$Void;
 
 public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite<LoginV1$PhoneNumberLoginResponse, LoginV1$PhoneNumberLoginResponse.Builder> implements LoginV1$PhoneNumberLoginResponseOrBuilder {
@@ -55,12 +55,12 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE;
     }
 
-    private void mergeChallenges(CredentialsOuterClass$Challenges credentialsOuterClass$Challenges) {
+    private void mergeChallenges(CredentialsOuterClass.Challenges credentialsOuterClass$Challenges) {
         credentialsOuterClass$Challenges.getClass();
-        if (this.resultCase_ != 1 || this.result_ == CredentialsOuterClass$Challenges.getDefaultInstance()) {
+        if (this.resultCase_ != 1 || this.result_ == CredentialsOuterClass.Challenges.getDefaultInstance()) {
             this.result_ = credentialsOuterClass$Challenges;
         } else {
-            this.result_ = ((CredentialsOuterClass$Challenges.Builder) CredentialsOuterClass$Challenges.newBuilder((CredentialsOuterClass$Challenges) this.result_).mergeFrom(credentialsOuterClass$Challenges)).buildPartial();
+            this.result_ = ((CredentialsOuterClass.Challenges.Builder) CredentialsOuterClass.Challenges.newBuilder((CredentialsOuterClass.Challenges) this.result_).mergeFrom(credentialsOuterClass$Challenges)).buildPartial();
         }
         this.resultCase_ = 1;
     }
@@ -79,11 +79,11 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
         return (LoginV1$PhoneNumberLoginResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseDelimitedFrom(InputStream inputStream) {
+    public static LoginV1$PhoneNumberLoginResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteBuffer byteBuffer) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -91,7 +91,7 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    private void setChallenges(CredentialsOuterClass$Challenges credentialsOuterClass$Challenges) {
+    private void setChallenges(CredentialsOuterClass.Challenges credentialsOuterClass$Challenges) {
         credentialsOuterClass$Challenges.getClass();
         this.result_ = credentialsOuterClass$Challenges;
         this.resultCase_ = 1;
@@ -118,7 +118,7 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke generatedMessageLite$MethodToInvoke, Object obj, Object obj2) {
         switch (generatedMessageLite$MethodToInvoke) {
             case BUILD_MESSAGE_INFO:
-                Object[] objArr = new Object[]{"result_", "resultCase_", CredentialsOuterClass$Challenges.class, VoidOuterClass$Void.class};
+                Object[] objArr = new Object[]{"result_", "resultCase_", CredentialsOuterClass.Challenges.class, VoidOuterClass$Void.class};
                 GeneratedMessageLite generatedMessageLite = DEFAULT_INSTANCE;
                 return GeneratedMessageLite.newMessageInfo(generatedMessageLite, "\u0000\u0003\u0001\u0000\u0001\u0004\u0003\u0000\u0000\u0000\u0001<\u0000\u0003\u023b\u0000\u0004<\u0000", objArr);
             case GET_MEMOIZED_IS_INITIALIZED:
@@ -148,11 +148,11 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
         }
     }
 
-    public CredentialsOuterClass$Challenges getChallenges() {
+    public CredentialsOuterClass.Challenges getChallenges() {
         if (this.resultCase_ == 1) {
-            return (CredentialsOuterClass$Challenges) this.result_;
+            return (CredentialsOuterClass.Challenges) this.result_;
         }
-        return CredentialsOuterClass$Challenges.getDefaultInstance();
+        return CredentialsOuterClass.Challenges.getDefaultInstance();
     }
 
     public VoidOuterClass$Void getLoginExpired() {
@@ -206,43 +206,43 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
         return (LoginV1$PhoneNumberLoginResponse.Builder) DEFAULT_INSTANCE.createBuilder(loginV1$PhoneNumberLoginResponse);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$PhoneNumberLoginResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseDelimitedFrom((GeneratedMessageLite) DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteString byteString) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, byteString);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(byte[] bArr) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, bArr);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(InputStream inputStream) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(CodedInputStream codedInputStream) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static LoginV1$PhoneNumberLoginResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$PhoneNumberLoginResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (LoginV1$PhoneNumberLoginResponse) GeneratedMessageLite.parseFrom((GeneratedMessageLite) DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -279,7 +279,7 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
             return this;
         }
 
-        public CredentialsOuterClass$Challenges getChallenges() {
+        public CredentialsOuterClass.Challenges getChallenges() {
             return ((LoginV1$PhoneNumberLoginResponse) this.instance).getChallenges();
         }
 
@@ -311,7 +311,7 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
             return ((LoginV1$PhoneNumberLoginResponse) this.instance).hasRedirectUrl();
         }
 
-        public LoginV1$PhoneNumberLoginResponse.Builder mergeChallenges(CredentialsOuterClass$Challenges credentialsOuterClass$Challenges) {
+        public LoginV1$PhoneNumberLoginResponse.Builder mergeChallenges(CredentialsOuterClass.Challenges credentialsOuterClass$Challenges) {
             copyOnWrite();
             ((LoginV1$PhoneNumberLoginResponse) this.instance).mergeChallenges(credentialsOuterClass$Challenges);
             return this;
@@ -323,13 +323,13 @@ public final class LoginV1$PhoneNumberLoginResponse extends GeneratedMessageLite
             return this;
         }
 
-        public LoginV1$PhoneNumberLoginResponse.Builder setChallenges(CredentialsOuterClass$Challenges credentialsOuterClass$Challenges) {
+        public LoginV1$PhoneNumberLoginResponse.Builder setChallenges(CredentialsOuterClass.Challenges credentialsOuterClass$Challenges) {
             copyOnWrite();
             ((LoginV1$PhoneNumberLoginResponse) this.instance).setChallenges(credentialsOuterClass$Challenges);
             return this;
         }
 
-        public LoginV1$PhoneNumberLoginResponse.Builder setChallenges(CredentialsOuterClass$Challenges.Builder challengesBuilder) {
+        public LoginV1$PhoneNumberLoginResponse.Builder setChallenges(CredentialsOuterClass.Challenges.Builder challengesBuilder) {
             copyOnWrite();
             ((LoginV1$PhoneNumberLoginResponse) this.instance).setChallenges(challengesBuilder.build());
             return this;

@@ -34,11 +34,11 @@ public final class LoginV1$StartDeviceLoginRequest
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseDelimitedFrom(InputStream inputStream) {
+    public static LoginV1$StartDeviceLoginRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseFrom(ByteBuffer byteBuffer) {
+    public static LoginV1$StartDeviceLoginRequest parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -106,47 +106,47 @@ public final class LoginV1$StartDeviceLoginRequest
     }
 
     public static LoginV1$StartDeviceLoginRequest parseDelimitedFrom(InputStream inputStream,
-                                                                     ExtensionRegistryLite extensionRegistryLite) {
+                                                                     ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
     public static LoginV1$StartDeviceLoginRequest parseFrom(ByteBuffer byteBuffer,
-                                                            ExtensionRegistryLite extensionRegistryLite) {
+                                                            ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseFrom(ByteString byteString) {
+    public static LoginV1$StartDeviceLoginRequest parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static LoginV1$StartDeviceLoginRequest parseFrom(ByteString byteString,
-                                                            ExtensionRegistryLite extensionRegistryLite) {
+                                                            ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseFrom(byte[] bytes) {
+    public static LoginV1$StartDeviceLoginRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseFrom(InputStream inputStream) {
+    public static LoginV1$StartDeviceLoginRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static LoginV1$StartDeviceLoginRequest parseFrom(InputStream inputStream,
-                                                            ExtensionRegistryLite extensionRegistryLite) {
+                                                            ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginRequest parseFrom(CodedInputStream codedInputStream) {
+    public static LoginV1$StartDeviceLoginRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
     public static LoginV1$StartDeviceLoginRequest parseFrom(CodedInputStream codedInputStream,
-                                                            ExtensionRegistryLite extensionRegistryLite) {
+                                                            ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

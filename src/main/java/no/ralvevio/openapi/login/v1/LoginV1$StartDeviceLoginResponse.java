@@ -50,11 +50,11 @@ public final class LoginV1$StartDeviceLoginResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseDelimitedFrom(InputStream inputStream) {
+    public static LoginV1$StartDeviceLoginResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteBuffer byteBuffer) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -190,43 +190,43 @@ public final class LoginV1$StartDeviceLoginResponse extends GeneratedMessageLite
         return DEFAULT_INSTANCE.createBuilder(response);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteString byteString) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(byte[] bytes) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(InputStream inputStream) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(CodedInputStream codedInputStream) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static LoginV1$StartDeviceLoginResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static LoginV1$StartDeviceLoginResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

@@ -28,11 +28,11 @@ public final class LoginV1$StartPasswordResetResponse extends GeneratedMessageLi
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LoginV1$StartPasswordResetResponse parseDelimitedFrom(InputStream objectInputStream) {
+    public static LoginV1$StartPasswordResetResponse parseDelimitedFrom(InputStream objectInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, objectInputStream);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(ByteBuffer containerDataContaining) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(ByteBuffer containerDataContaining) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, containerDataContaining);
     }
 
@@ -98,43 +98,43 @@ public final class LoginV1$StartPasswordResetResponse extends GeneratedMessageLi
         return (LoginV1$StartPasswordResetResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseDelimitedFrom(InputStream objectInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$StartPasswordResetResponse parseDelimitedFrom(InputStream objectInputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, objectInputStream, extensionRegistry);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(ByteBuffer containerDataContaining, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(ByteBuffer containerDataContaining, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, containerDataContaining, extensionRegistry);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(ByteString byteString) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(byte[] data) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(InputStream objectInputStream) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(InputStream objectInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, objectInputStream);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(InputStream objectInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(InputStream objectInputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, objectInputStream, extensionRegistry);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(CodedInputStream codedInputStream) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static LoginV1$StartPasswordResetResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LoginV1$StartPasswordResetResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 

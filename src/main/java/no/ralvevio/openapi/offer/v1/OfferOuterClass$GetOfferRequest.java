@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.offer.v1;
 
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -10,7 +11,6 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<OfferOuterClass$GetOfferRequest, OfferOuterClass$GetOfferRequest.Builder> implements OfferOuterClass$GetOfferRequestOrBuilder {
     public static final int EXTRA_STORAGE_TB_FIELD_NUMBER = 3;
@@ -66,11 +66,11 @@ public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<
         return (OfferOuterClass$GetOfferRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static OfferOuterClass$GetOfferRequest parseDelimitedFrom(InputStream input) {
+    public static OfferOuterClass$GetOfferRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(ByteBuffer data) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -83,7 +83,7 @@ public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<
         this.extraStorageTb_ = value;
     }
 
-    private void setLanguage(LanguageOuterClass$Language value) {
+    private void setLanguage(LanguageOuterClass.Language value) {
         this.language_ = value.getNumber();
         this.bitField0_ |= 4;
     }
@@ -149,9 +149,9 @@ public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<
         return this.extraStorageTb_;
     }
 
-    public LanguageOuterClass$Language getLanguage() {
-        LanguageOuterClass$Language result = LanguageOuterClass$Language.forNumber(this.language_);
-        return result == null ? LanguageOuterClass$Language.UNRECOGNIZED : result;
+    public LanguageOuterClass.Language getLanguage() {
+        LanguageOuterClass.Language result = LanguageOuterClass.Language.forNumber(this.language_);
+        return result == null ? LanguageOuterClass.Language.UNRECOGNIZED : result;
     }
 
     public int getLanguageValue() {
@@ -187,43 +187,43 @@ public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<
         return (OfferOuterClass$GetOfferRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(ByteString data) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(byte[] data) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(InputStream input) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(CodedInputStream input) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OfferOuterClass$GetOfferRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -270,7 +270,7 @@ public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<
             return this.instance.getExtraStorageTb();
         }
 
-        public LanguageOuterClass$Language getLanguage() {
+        public LanguageOuterClass.Language getLanguage() {
             return this.instance.getLanguage();
         }
 
@@ -314,7 +314,7 @@ public final class OfferOuterClass$GetOfferRequest extends GeneratedMessageLite<
             return this;
         }
 
-        public OfferOuterClass$GetOfferRequest.Builder setLanguage(LanguageOuterClass$Language value) {
+        public OfferOuterClass$GetOfferRequest.Builder setLanguage(LanguageOuterClass.Language value) {
             copyOnWrite();
             ((OfferOuterClass$GetOfferRequest) this.instance).setLanguage(value);
             return this;

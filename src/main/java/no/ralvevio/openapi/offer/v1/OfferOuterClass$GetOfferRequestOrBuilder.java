@@ -1,10 +1,10 @@
 package no.ralvevio.openapi.offer.v1;
 
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 public interface OfferOuterClass$GetOfferRequestOrBuilder extends MessageLiteOrBuilder {
     MessageLite getDefaultInstanceForType();
@@ -14,7 +14,7 @@ public interface OfferOuterClass$GetOfferRequestOrBuilder extends MessageLiteOrB
     /**
      * Returns UNRECOGNIZED for numbers the enum lacks; getLanguageValue keeps the raw number.
      */
-    LanguageOuterClass$Language getLanguage();
+    LanguageOuterClass.Language getLanguage();
 
     int getLanguageValue();
 

@@ -40,11 +40,11 @@ public final class OfferOuterClass$GetOfferResponse extends GeneratedMessageLite
         return (OfferOuterClass$GetOfferResponse.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static OfferOuterClass$GetOfferResponse parseDelimitedFrom(InputStream input) {
+    public static OfferOuterClass$GetOfferResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(ByteBuffer data) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -106,43 +106,43 @@ public final class OfferOuterClass$GetOfferResponse extends GeneratedMessageLite
         return (OfferOuterClass$GetOfferResponse.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(ByteString data) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(byte[] data) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(InputStream input) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(CodedInputStream input) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static OfferOuterClass$GetOfferResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static OfferOuterClass$GetOfferResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

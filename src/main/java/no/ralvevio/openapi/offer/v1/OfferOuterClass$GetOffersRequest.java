@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.offer.v1;
 
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -11,7 +12,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite<OfferOuterClass$GetOffersRequest, OfferOuterClass$GetOffersRequest.Builder> implements OfferOuterClass$GetOffersRequestOrBuilder {
     private int bitField0_;
@@ -40,7 +40,7 @@ public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite
             this();
         }
 
-        public no.ralvevio.openapi.LanguageOuterClass$Language getLanguage() {
+        public no.ralvevio.openapi.LanguageOuterClass.Language getLanguage() {
             return instance.getLanguage();
         }
 
@@ -78,7 +78,7 @@ public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite
             return this;
         }
 
-        public OfferOuterClass$GetOffersRequest.Builder setLanguage(final no.ralvevio.openapi.LanguageOuterClass$Language value) {
+        public OfferOuterClass$GetOffersRequest.Builder setLanguage(final no.ralvevio.openapi.LanguageOuterClass.Language value) {
             copyOnWrite();
             instance.setLanguage(value);
             return this;
@@ -129,7 +129,7 @@ public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite
         bitField0_ |= 1;
     }
 
-    private void setLanguage(final LanguageOuterClass$Language value) {
+    private void setLanguage(final LanguageOuterClass.Language value) {
         language_ = value.getNumber();
         bitField0_ |= 2;
     }
@@ -145,9 +145,9 @@ public final class OfferOuterClass$GetOffersRequest extends GeneratedMessageLite
         bitField0_ |= 1;
     }
 
-    public no.ralvevio.openapi.LanguageOuterClass$Language getLanguage() {
-        LanguageOuterClass$Language language = LanguageOuterClass$Language.forNumber(language_);
-        return language == null ? LanguageOuterClass$Language.UNRECOGNIZED : language;
+    public no.ralvevio.openapi.LanguageOuterClass.Language getLanguage() {
+        LanguageOuterClass.Language language = LanguageOuterClass.Language.forNumber(language_);
+        return language == null ? LanguageOuterClass.Language.UNRECOGNIZED : language;
     }
 
     /**{@inheritDoc} */    @Override    public int getLanguageValue() {

@@ -6,7 +6,7 @@ public interface OfferOuterClass$GetOffersRequestOrBuilder extends MessageLiteOr
     /**
      * Unknown numbers read as UNRECOGNIZED; getLanguageValue keeps the raw number.
      */
-    no.ralvevio.openapi.LanguageOuterClass$Language getLanguage();
+    no.ralvevio.openapi.LanguageOuterClass.Language getLanguage();
 
     int getLanguageValue();
 

@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.offer.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,7 +13,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
 
 public final class OfferOuterClass$UnauthenticatedOfferParams extends GeneratedMessageLite<OfferOuterClass$UnauthenticatedOfferParams, OfferOuterClass$UnauthenticatedOfferParams.Builder> implements OfferOuterClass$UnauthenticatedOfferParamsOrBuilder {
    public static final int CUSTOMER_GROUP_CODE_FIELD_NUMBER = 1;
@@ -96,16 +96,16 @@ public final class OfferOuterClass$UnauthenticatedOfferParams extends GeneratedM
       return this.country_;
    }
 
-   public CountryOuterClass$Country getCountry() {
-      CountryOuterClass$Country result = CountryOuterClass$Country.forNumber(this.country_);
-      return result == null ? CountryOuterClass$Country.UNRECOGNIZED : result;
+   public CountryOuterClass.Country getCountry() {
+      CountryOuterClass.Country result = CountryOuterClass.Country.forNumber(this.country_);
+      return result == null ? CountryOuterClass.Country.UNRECOGNIZED : result;
    }
 
    private void setCountryValue(int value) {
       this.country_ = value;
    }
 
-   private void setCountry(CountryOuterClass$Country value) {
+   private void setCountry(CountryOuterClass.Country value) {
       this.country_ = value.getNumber();
    }
 
@@ -209,11 +209,11 @@ public final class OfferOuterClass$UnauthenticatedOfferParams extends GeneratedM
          return this;
       }
 
-      public CountryOuterClass$Country getCountry() {
+      public CountryOuterClass.Country getCountry() {
          return ((OfferOuterClass$UnauthenticatedOfferParams)this.instance).getCountry();
       }
 
-      public OfferOuterClass$UnauthenticatedOfferParams.Builder setCountry(CountryOuterClass$Country value) {
+      public OfferOuterClass$UnauthenticatedOfferParams.Builder setCountry(CountryOuterClass.Country value) {
          this.copyOnWrite();
          ((OfferOuterClass$UnauthenticatedOfferParams)this.instance).setCountry(value);
          return this;

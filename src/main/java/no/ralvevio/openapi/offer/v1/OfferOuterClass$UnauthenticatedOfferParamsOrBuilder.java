@@ -1,10 +1,10 @@
 package no.ralvevio.openapi.offer.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
 
 public interface OfferOuterClass$UnauthenticatedOfferParamsOrBuilder extends MessageLiteOrBuilder {
    String getCustomerGroupCode();
@@ -17,7 +17,7 @@ public interface OfferOuterClass$UnauthenticatedOfferParamsOrBuilder extends Mes
     */
    int getCountryValue();
 
-   CountryOuterClass$Country getCountry();
+   CountryOuterClass.Country getCountry();
 
    MessageLite getDefaultInstanceForType();
 

@@ -21,18 +21,18 @@ public final class OpenServiceGrpc {
         getPingMethod = OpenServiceGrpc.getPingMethod;
         if (getPingMethod == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.UNARY;
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
           // The full name joins service and method with a slash, so it must match the server's
           // service name exactly or calls fail as unimplemented.
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(
-              "no.ralvevio.openapi.open.v1.OpenService", "Ping");
-          builder.sampledToLocalTracing = true;
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
+              "no.ralvevio.openapi.open.v1.OpenService", "Ping"));
+          builder.setSampledToLocalTracing(true);
           // Lite marshallers parse with the default instance's parser, so the request and response
           // types here fix the wire format for this call.
-          builder.requestMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.Ping.PingRequest.getDefaultInstance());
-          builder.responseMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.Ping.PingResponse.getDefaultInstance());
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              no.ralvevio.openapi.Ping.PingRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              no.ralvevio.openapi.Ping.PingResponse.getDefaultInstance()));
           getPingMethod = builder.build();
           // Publish only after build() returns, so readers never see a partly set up descriptor.
           OpenServiceGrpc.getPingMethod = getPingMethod;
@@ -52,14 +52,14 @@ public final class OpenServiceGrpc {
         getTranslateOldShareLinkMethod = OpenServiceGrpc.getTranslateOldShareLinkMethod;
         if (getTranslateOldShareLinkMethod == null) {
           io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(
-              "no.ralvevio.openapi.open.v1.OpenService", "TranslateOldShareLink");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.open.v1.OpenV1.TranslateOldShareLinkRequest.getDefaultInstance());
-          builder.responseMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.open.v1.OpenV1.TranslateOldShareLinkResponse.getDefaultInstance());
+          builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+          builder.setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(
+              "no.ralvevio.openapi.open.v1.OpenService", "TranslateOldShareLink"));
+          builder.setSampledToLocalTracing(true);
+          builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              no.ralvevio.openapi.open.v1.OpenV1.TranslateOldShareLinkRequest.getDefaultInstance()));
+          builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+              no.ralvevio.openapi.open.v1.OpenV1.TranslateOldShareLinkResponse.getDefaultInstance()));
           getTranslateOldShareLinkMethod = builder.build();
           OpenServiceGrpc.getTranslateOldShareLinkMethod = getTranslateOldShareLinkMethod;
         }

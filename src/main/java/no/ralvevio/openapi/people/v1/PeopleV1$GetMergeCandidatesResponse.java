@@ -1,7 +1,6 @@
 package no.ralvevio.openapi.people.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -61,7 +60,7 @@ public final class PeopleV1$GetMergeCandidatesResponse extends GeneratedMessageL
 
     private void ensureMergeCandidateIsMutable() {
         Internal.ProtobufList tmp = this.mergeCandidate_;
-        if (!((AbstractProtobufList) tmp).isMutable) {
+        if (!tmp.isModifiable()) {
             this.mergeCandidate_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }

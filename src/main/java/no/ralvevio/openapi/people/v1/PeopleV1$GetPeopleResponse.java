@@ -445,51 +445,51 @@ public final class PeopleV1$GetPeopleResponse extends GeneratedMessageLite<Peopl
             return DEFAULT_INSTANCE;
         }
 
-        public static PagedPerson parseFrom(ByteBuffer byteBuffer) {
+        public static PagedPerson parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static PagedPerson parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static PagedPerson parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static PagedPerson parseFrom(ByteString byteString) {
+        public static PagedPerson parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static PagedPerson parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static PagedPerson parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static PagedPerson parseFrom(byte[] bArr) {
+        public static PagedPerson parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static PagedPerson parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static PagedPerson parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static PagedPerson parseFrom(InputStream inputStream) {
+        public static PagedPerson parseFrom(InputStream inputStream) throws java.io.IOException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static PagedPerson parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static PagedPerson parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static PagedPerson parseDelimitedFrom(InputStream inputStream) {
+        public static PagedPerson parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (PagedPerson) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static PagedPerson parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static PagedPerson parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (PagedPerson) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static PagedPerson parseFrom(CodedInputStream codedInputStream) {
+        public static PagedPerson parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static PagedPerson parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static PagedPerson parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (PagedPerson) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
@@ -675,51 +675,51 @@ public final class PeopleV1$GetPeopleResponse extends GeneratedMessageLite<Peopl
         return DEFAULT_INSTANCE;
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(ByteBuffer byteBuffer) {
+    public static PeopleV1$GetPeopleResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static PeopleV1$GetPeopleResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(ByteString byteString) {
+    public static PeopleV1$GetPeopleResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static PeopleV1$GetPeopleResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(byte[] bArr) {
+    public static PeopleV1$GetPeopleResponse parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static PeopleV1$GetPeopleResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(InputStream inputStream) {
+    public static PeopleV1$GetPeopleResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PeopleV1$GetPeopleResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PeopleV1$GetPeopleResponse parseDelimitedFrom(InputStream inputStream) {
+    public static PeopleV1$GetPeopleResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static PeopleV1$GetPeopleResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PeopleV1$GetPeopleResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(CodedInputStream codedInputStream) {
+    public static PeopleV1$GetPeopleResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static PeopleV1$GetPeopleResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static PeopleV1$GetPeopleResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (PeopleV1$GetPeopleResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

@@ -40,11 +40,11 @@ public final class PeopleV1$GetPersonResponse extends GeneratedMessageLite<Peopl
       return (PeopleV1$GetPersonResponse.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static PeopleV1$GetPersonResponse parseDelimitedFrom(InputStream stream) {
+   public static PeopleV1$GetPersonResponse parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (PeopleV1$GetPersonResponse)parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(ByteBuffer buffer) {
+   public static PeopleV1$GetPersonResponse parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -131,43 +131,43 @@ public final class PeopleV1$GetPersonResponse extends GeneratedMessageLite<Peopl
       return (PeopleV1$GetPersonResponse.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static PeopleV1$GetPersonResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPersonResponse parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (PeopleV1$GetPersonResponse)parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPersonResponse parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(ByteString data) {
+   public static PeopleV1$GetPersonResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPersonResponse parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(byte[] data) {
+   public static PeopleV1$GetPersonResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPersonResponse parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(InputStream stream) {
+   public static PeopleV1$GetPersonResponse parseFrom(InputStream stream) throws java.io.IOException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPersonResponse parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(CodedInputStream stream) {
+   public static PeopleV1$GetPersonResponse parseFrom(CodedInputStream stream) throws java.io.IOException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static PeopleV1$GetPersonResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPersonResponse parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (PeopleV1$GetPersonResponse)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 

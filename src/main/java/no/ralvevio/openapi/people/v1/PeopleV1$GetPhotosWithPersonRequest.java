@@ -55,11 +55,11 @@ public final class PeopleV1$GetPhotosWithPersonRequest extends GeneratedMessageL
       return (PeopleV1$GetPhotosWithPersonRequest.Builder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseDelimitedFrom(InputStream stream) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseDelimitedFrom(InputStream stream) throws java.io.IOException {
       return (PeopleV1$GetPhotosWithPersonRequest)parseDelimitedFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteBuffer buffer) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteBuffer buffer) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer);
    }
 
@@ -210,43 +210,43 @@ public final class PeopleV1$GetPhotosWithPersonRequest extends GeneratedMessageL
       return (PeopleV1$GetPhotosWithPersonRequest.Builder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseDelimitedFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (PeopleV1$GetPhotosWithPersonRequest)parseDelimitedFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteBuffer buffer, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, buffer, registry);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteString data) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteString data, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(ByteString data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(byte[] data) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(byte[] data, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(byte[] data, ExtensionRegistryLite registry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(InputStream stream) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(InputStream stream) throws java.io.IOException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(InputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(CodedInputStream stream) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(CodedInputStream stream) throws java.io.IOException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream);
    }
 
-   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) {
+   public static PeopleV1$GetPhotosWithPersonRequest parseFrom(CodedInputStream stream, ExtensionRegistryLite registry) throws java.io.IOException {
       return (PeopleV1$GetPhotosWithPersonRequest)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, registry);
    }
 

@@ -1,7 +1,6 @@
 package no.ralvevio.openapi.people.v1;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -29,7 +28,7 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
     }
 
     private void ensurePhotoIsMutable() {
-        if (!((AbstractProtobufList) this.photo_).isMutable) {
+        if (!this.photo_.isModifiable()) {
             this.photo_ = GeneratedMessageLite.mutableCopy(this.photo_);
         }
     }
@@ -134,51 +133,51 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
         throw new NullPointerException();
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteBuffer data) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteString data) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(byte[] data) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(InputStream input) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseDelimitedFrom(InputStream input) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(CodedInputStream input) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PeopleV1$GetPhotosWithPersonResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -506,51 +505,51 @@ public final class PeopleV1$GetPhotosWithPersonResponse extends GeneratedMessage
             throw new NullPointerException();
         }
 
-        public static Photo parseFrom(ByteBuffer data) {
+        public static Photo parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Photo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static Photo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Photo parseFrom(ByteString data) {
+        public static Photo parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Photo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Photo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Photo parseFrom(byte[] data) {
+        public static Photo parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Photo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Photo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Photo parseFrom(InputStream input) {
+        public static Photo parseFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Photo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Photo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Photo parseDelimitedFrom(InputStream input) {
+        public static Photo parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Photo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Photo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Photo parseFrom(CodedInputStream input) {
+        public static Photo parseFrom(CodedInputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Photo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Photo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

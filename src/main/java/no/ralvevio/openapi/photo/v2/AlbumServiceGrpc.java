@@ -7,35 +7,37 @@ public final class AlbumServiceGrpc {
    * Cached descriptors, created lazily; volatile makes the unlocked fast path in each getter safe
    * to read.
    */
-  public static volatile io.grpc.MethodDescriptor getPingMethod;
-  public static volatile io.grpc.MethodDescriptor getSetCoverPhotoMethod;
+  public static final java.lang.String SERVICE_NAME = "no.ralvevio.openapi.photo.v2.AlbumService";
+
+  public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.Ping.PingRequest,
+      no.ralvevio.openapi.Ping.PingResponse> getPingMethod;
+  public static volatile io.grpc.MethodDescriptor<no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoRequest,
+      no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoResponse> getSetCoverPhotoMethod;
 
   /**
    * Double-checked locking: check without the lock, then again under the class lock, so the
    * descriptor is built once even when several threads race.
    */
-  public static io.grpc.MethodDescriptor getPingMethod() {
-    io.grpc.MethodDescriptor getPingMethod = AlbumServiceGrpc.getPingMethod;
-    if (getPingMethod == null) {
+  public static io.grpc.MethodDescriptor<no.ralvevio.openapi.Ping.PingRequest,
+      no.ralvevio.openapi.Ping.PingResponse> getPingMethod() {
+    io.grpc.MethodDescriptor<no.ralvevio.openapi.Ping.PingRequest, no.ralvevio.openapi.Ping.PingResponse> getPingMethod;
+    if ((getPingMethod = AlbumServiceGrpc.getPingMethod) == null) {
       synchronized (AlbumServiceGrpc.class) {
-        getPingMethod = AlbumServiceGrpc.getPingMethod;
-        if (getPingMethod == null) {
-          io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.UNARY;
+        if ((getPingMethod = AlbumServiceGrpc.getPingMethod) == null) {
           // The service and method names must match the server's definition exactly, or the call
           // is rejected as unknown.
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(
-              "no.ralvevio.openapi.photo.v2.AlbumService", "Ping");
-          builder.sampledToLocalTracing = true;
           // Lite marshallers take their parser from these default instances, which fixes the
           // message types carried on the wire.
-          builder.requestMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.Ping.PingRequest.getDefaultInstance());
-          builder.responseMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.Ping.PingResponse.getDefaultInstance());
-          getPingMethod = builder.build();
-          // Store only after build() completes so other threads see a finished descriptor.
-          AlbumServiceGrpc.getPingMethod = getPingMethod;
+          AlbumServiceGrpc.getPingMethod = getPingMethod =
+              io.grpc.MethodDescriptor.<no.ralvevio.openapi.Ping.PingRequest, no.ralvevio.openapi.Ping.PingResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "Ping"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.Ping.PingRequest.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.Ping.PingResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
@@ -45,27 +47,49 @@ public final class AlbumServiceGrpc {
   /**
    * Same lazy, lock-guarded construction as the ping descriptor.
    */
-  public static io.grpc.MethodDescriptor getSetCoverPhotoMethod() {
-    io.grpc.MethodDescriptor getSetCoverPhotoMethod = AlbumServiceGrpc.getSetCoverPhotoMethod;
-    if (getSetCoverPhotoMethod == null) {
+  public static io.grpc.MethodDescriptor<no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoRequest,
+      no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoResponse> getSetCoverPhotoMethod() {
+    io.grpc.MethodDescriptor<no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoRequest, no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoResponse> getSetCoverPhotoMethod;
+    if ((getSetCoverPhotoMethod = AlbumServiceGrpc.getSetCoverPhotoMethod) == null) {
       synchronized (AlbumServiceGrpc.class) {
-        getSetCoverPhotoMethod = AlbumServiceGrpc.getSetCoverPhotoMethod;
-        if (getSetCoverPhotoMethod == null) {
-          io.grpc.MethodDescriptor.Builder builder = io.grpc.MethodDescriptor.newBuilder();
-          builder.type = io.grpc.MethodDescriptor.MethodType.UNARY;
-          builder.fullMethodName = io.grpc.MethodDescriptor.generateFullMethodName(
-              "no.ralvevio.openapi.photo.v2.AlbumService", "SetCoverPhoto");
-          builder.sampledToLocalTracing = true;
-          builder.requestMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoRequest.getDefaultInstance());
-          builder.responseMarshaller = io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-              no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoResponse.getDefaultInstance());
-          getSetCoverPhotoMethod = builder.build();
-          AlbumServiceGrpc.getSetCoverPhotoMethod = getSetCoverPhotoMethod;
+        if ((getSetCoverPhotoMethod = AlbumServiceGrpc.getSetCoverPhotoMethod) == null) {
+          AlbumServiceGrpc.getSetCoverPhotoMethod = getSetCoverPhotoMethod =
+              io.grpc.MethodDescriptor.<no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoRequest, no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoResponse>newBuilder()
+              .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+              .setFullMethodName(io.grpc.MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SetCoverPhoto"))
+              .setSampledToLocalTracing(true)
+              .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoRequest.getDefaultInstance()))
+              .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
+                  no.ralvevio.openapi.photo.v2.AlbumV2.SetCoverPhotoResponse.getDefaultInstance()))
+              .build();
         }
       }
     }
     return getSetCoverPhotoMethod;
+  }
+
+  /**
+   * Creates a new async stub that supports all call types for the service
+   */
+  public static AlbumServiceStub newStub(io.grpc.Channel channel) {
+    return AlbumServiceStub.newStub(new AlbumServiceAsyncStubFactory(), channel);
+  }
+
+  /**
+   * Creates a new blocking-style stub that supports unary and streaming output calls on the service
+   */
+  public static AlbumServiceBlockingStub newBlockingStub(
+      io.grpc.Channel channel) {
+    return AlbumServiceBlockingStub.newStub(new AlbumServiceBlockingStubFactory(), channel);
+  }
+
+  /**
+   * Creates a new ListenableFuture-style stub that supports unary calls on the service
+   */
+  public static AlbumServiceFutureStub newFutureStub(
+      io.grpc.Channel channel) {
+    return AlbumServiceFutureStub.newStub(new AlbumServiceFutureStubFactory(), channel);
   }
 
   public static final class AlbumServiceStub
@@ -141,5 +165,23 @@ public final class AlbumServiceGrpc {
    */
   public static abstract class AlbumServiceImplBase
       implements io.grpc.BindableService {
+  }
+
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (AlbumServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getSetCoverPhotoMethod())
+              .build();
+        }
+      }
+    }
+    return result;
   }
 }

@@ -5,6 +5,7 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
 
 import java.io.InputStream;
@@ -21,7 +22,7 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
     private CollectionV2$CollectionRef collectionRef_;
     private String title_;
     private int type_;
-    private PhotoV2$Photo coverPhoto_;
+    private PhotoV2.Photo coverPhoto_;
 
     private CollectionV2$Collection() {
         this.title_ = "";
@@ -58,10 +59,10 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
 
     }
 
-    private void mergeCoverPhoto(PhotoV2$Photo value) {
+    private void mergeCoverPhoto(PhotoV2.Photo value) {
         value.getClass();
-        if (this.coverPhoto_ != null && this.coverPhoto_ != PhotoV2$Photo.getDefaultInstance()) {
-            this.coverPhoto_ = PhotoV2$Photo.newBuilder(this.coverPhoto_).mergeFrom(value).buildPartial();
+        if (this.coverPhoto_ != null && this.coverPhoto_ != PhotoV2.Photo.getDefaultInstance()) {
+            this.coverPhoto_ = PhotoV2.Photo.newBuilder(this.coverPhoto_).mergeFrom(value).buildPartial();
         } else {
             this.coverPhoto_ = value;
         }
@@ -76,51 +77,51 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static CollectionV2$Collection parseDelimitedFrom(InputStream input) {
+    public static CollectionV2$Collection parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return (CollectionV2$Collection) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CollectionV2$Collection parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CollectionV2$Collection parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CollectionV2$Collection) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CollectionV2$Collection parseFrom(ByteBuffer data) {
+    public static CollectionV2$Collection parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CollectionV2$Collection parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static CollectionV2$Collection parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CollectionV2$Collection parseFrom(ByteString data) {
+    public static CollectionV2$Collection parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CollectionV2$Collection parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static CollectionV2$Collection parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CollectionV2$Collection parseFrom(CodedInputStream input) {
+    public static CollectionV2$Collection parseFrom(CodedInputStream input) throws java.io.IOException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CollectionV2$Collection parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CollectionV2$Collection parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CollectionV2$Collection parseFrom(InputStream input) {
+    public static CollectionV2$Collection parseFrom(InputStream input) throws java.io.IOException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CollectionV2$Collection parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CollectionV2$Collection parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CollectionV2$Collection parseFrom(byte[] data) {
+    public static CollectionV2$Collection parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CollectionV2$Collection parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CollectionV2$Collection parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CollectionV2$Collection) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -133,7 +134,7 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
         this.collectionRef_ = value;
     }
 
-    private void setCoverPhoto(PhotoV2$Photo value) {
+    private void setCoverPhoto(PhotoV2.Photo value) {
         value.getClass();
         this.coverPhoto_ = value;
     }
@@ -198,8 +199,8 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
     }
 
     @Override
-    public PhotoV2$Photo getCoverPhoto() {
-        return this.coverPhoto_ == null ? PhotoV2$Photo.getDefaultInstance() : this.coverPhoto_;
+    public PhotoV2.Photo getCoverPhoto() {
+        return this.coverPhoto_ == null ? PhotoV2.Photo.getDefaultInstance() : this.coverPhoto_;
     }
 
     @Override
@@ -277,7 +278,7 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
         }
 
         @Override
-        public PhotoV2$Photo getCoverPhoto() {
+        public PhotoV2.Photo getCoverPhoto() {
             return ((CollectionV2$Collection)this.instance).getCoverPhoto();
         }
 
@@ -322,7 +323,7 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
             return this;
         }
 
-        public Builder mergeCoverPhoto(PhotoV2$Photo value) {
+        public Builder mergeCoverPhoto(PhotoV2.Photo value) {
             this.copyOnWrite();
             ((CollectionV2$Collection)this.instance).mergeCoverPhoto(value);
             return this;
@@ -340,15 +341,15 @@ public final class CollectionV2$Collection extends GeneratedMessageLite<Collecti
             return this;
         }
 
-        public Builder setCoverPhoto(PhotoV2$Photo value) {
+        public Builder setCoverPhoto(PhotoV2.Photo value) {
             this.copyOnWrite();
             ((CollectionV2$Collection)this.instance).setCoverPhoto(value);
             return this;
         }
 
-        public Builder setCoverPhoto(no.ralvevio.openapi.photo.v2.PhotoV2$Photo.Builder builderForValue) {
+        public Builder setCoverPhoto(no.ralvevio.openapi.photo.v2.PhotoV2.Photo.Builder builderForValue) {
             this.copyOnWrite();
-            ((CollectionV2$Collection)this.instance).setCoverPhoto((PhotoV2$Photo)builderForValue.build());
+            ((CollectionV2$Collection)this.instance).setCoverPhoto((PhotoV2.Photo)builderForValue.build());
             return this;
         }
 

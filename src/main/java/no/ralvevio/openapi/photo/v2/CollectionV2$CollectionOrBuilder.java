@@ -11,7 +11,7 @@ import com.google.protobuf.MessageLiteOrBuilder;
 public interface CollectionV2$CollectionOrBuilder extends MessageLiteOrBuilder {
     CollectionV2$CollectionRef getCollectionRef();
 
-    PhotoV2$Photo getCoverPhoto();
+    PhotoV2.Photo getCoverPhoto();
 
     MessageLite getDefaultInstanceForType();
 

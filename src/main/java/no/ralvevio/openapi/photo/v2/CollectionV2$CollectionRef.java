@@ -172,11 +172,11 @@ public final class CollectionV2$CollectionRef extends GeneratedMessageLite<no.ra
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseDelimitedFrom(InputStream inputStream) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteBuffer byteBuffer) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -314,43 +314,43 @@ public final class CollectionV2$CollectionRef extends GeneratedMessageLite<no.ra
         return (Builder) DEFAULT_INSTANCE.createBuilder(ref);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteString byteString) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(byte[] bArr) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(InputStream inputStream) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(InputStream inputStream) throws java.io.IOException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(CodedInputStream codedInputStream) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (no.ralvevio.openapi.photo.v2.CollectionV2$CollectionRef) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 }

@@ -19,7 +19,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
     private static volatile Parser PARSER;
     private int bitField0_;
     private String commentItemId_ = "";
-    private PhotoV2$Photo photo_;
+    private PhotoV2.Photo photo_;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(CollectionV2$GetCollectionPhotosMaskedResponse.class, DEFAULT_INSTANCE);
@@ -41,11 +41,11 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
         return DEFAULT_INSTANCE;
     }
 
-    private void mergePhoto(PhotoV2$Photo photoV2$Photo) {
+    private void mergePhoto(PhotoV2.Photo photoV2$Photo) {
         photoV2$Photo.getClass();
-        PhotoV2$Photo photoV2$Photo2 = this.photo_;
-        if (photoV2$Photo2 != null && photoV2$Photo2 != PhotoV2$Photo.getDefaultInstance()) {
-            this.photo_ = (PhotoV2$Photo) PhotoV2$Photo.newBuilder(this.photo_).mergeFrom(photoV2$Photo).buildPartial();
+        PhotoV2.Photo photoV2$Photo2 = this.photo_;
+        if (photoV2$Photo2 != null && photoV2$Photo2 != PhotoV2.Photo.getDefaultInstance()) {
+            this.photo_ = (PhotoV2.Photo) PhotoV2.Photo.newBuilder(this.photo_).mergeFrom(photoV2$Photo).buildPartial();
         } else {
             this.photo_ = photoV2$Photo;
         }
@@ -55,11 +55,11 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseDelimitedFrom(InputStream inputStream) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteBuffer byteBuffer) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -79,7 +79,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
         this.bitField0_ |= 1;
     }
 
-    private void setPhoto(PhotoV2$Photo photoV2$Photo) {
+    private void setPhoto(PhotoV2.Photo photoV2$Photo) {
         photoV2$Photo.getClass();
         this.photo_ = photoV2$Photo;
     }
@@ -128,9 +128,9 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
     }
 
     @Override
-    public PhotoV2$Photo getPhoto() {
-        PhotoV2$Photo photoV2$Photo = this.photo_;
-        return photoV2$Photo == null ? PhotoV2$Photo.getDefaultInstance() : photoV2$Photo;
+    public PhotoV2.Photo getPhoto() {
+        PhotoV2.Photo photoV2$Photo = this.photo_;
+        return photoV2$Photo == null ? PhotoV2.Photo.getDefaultInstance() : photoV2$Photo;
     }
 
     @Override
@@ -147,43 +147,43 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
         return (Builder) DEFAULT_INSTANCE.createBuilder(collectionV2$GetCollectionPhotosMaskedResponse);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteString byteString) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(byte[] bArr) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(InputStream inputStream) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(CodedInputStream codedInputStream) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionPhotosMaskedResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionPhotosMaskedResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -217,7 +217,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
         }
 
         @Override
-        public PhotoV2$Photo getPhoto() {
+        public PhotoV2.Photo getPhoto() {
             return ((CollectionV2$GetCollectionPhotosMaskedResponse) this.instance).getPhoto();
         }
 
@@ -231,7 +231,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
             return ((CollectionV2$GetCollectionPhotosMaskedResponse) this.instance).hasPhoto();
         }
 
-        public Builder mergePhoto(PhotoV2$Photo photoV2$Photo) {
+        public Builder mergePhoto(PhotoV2.Photo photoV2$Photo) {
             copyOnWrite();
             ((CollectionV2$GetCollectionPhotosMaskedResponse) this.instance).mergePhoto(photoV2$Photo);
             return this;
@@ -249,7 +249,7 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
             return this;
         }
 
-        public Builder setPhoto(PhotoV2$Photo photoV2$Photo) {
+        public Builder setPhoto(PhotoV2.Photo photoV2$Photo) {
             copyOnWrite();
             ((CollectionV2$GetCollectionPhotosMaskedResponse) this.instance).setPhoto(photoV2$Photo);
             return this;
@@ -259,9 +259,9 @@ public final class CollectionV2$GetCollectionPhotosMaskedResponse
             super(CollectionV2$GetCollectionPhotosMaskedResponse.DEFAULT_INSTANCE);
         }
 
-        public Builder setPhoto(PhotoV2$Photo.Builder photoBuilder) {
+        public Builder setPhoto(PhotoV2.Photo.Builder photoBuilder) {
             copyOnWrite();
-            ((CollectionV2$GetCollectionPhotosMaskedResponse) this.instance).setPhoto((PhotoV2$Photo) photoBuilder.build());
+            ((CollectionV2$GetCollectionPhotosMaskedResponse) this.instance).setPhoto((PhotoV2.Photo) photoBuilder.build());
             return this;
         }
     }

@@ -14,7 +14,7 @@ public interface CollectionV2$GetCollectionPhotosMaskedResponseOrBuilder extends
     /**
      * Never returns null; an unset photo reads as the default Photo, so use hasPhoto.
      */
-    PhotoV2$Photo getPhoto();
+    PhotoV2.Photo getPhoto();
 
     boolean hasCommentItemId();
 

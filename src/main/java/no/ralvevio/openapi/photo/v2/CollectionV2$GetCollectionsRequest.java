@@ -38,11 +38,11 @@ public final class CollectionV2$GetCollectionsRequest
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CollectionV2$GetCollectionsRequest parseDelimitedFrom(InputStream inputStream) {
+    public static CollectionV2$GetCollectionsRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(ByteBuffer byteBuffer) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -113,43 +113,43 @@ public final class CollectionV2$GetCollectionsRequest
         return (Builder) DEFAULT_INSTANCE.createBuilder(collectionV2$GetCollectionsRequest);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(ByteString byteString) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(byte[] bArr) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(InputStream inputStream) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(CodedInputStream codedInputStream) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CollectionV2$GetCollectionsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

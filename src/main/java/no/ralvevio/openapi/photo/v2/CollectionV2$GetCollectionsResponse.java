@@ -63,51 +63,51 @@ public final class CollectionV2$GetCollectionsResponse extends GeneratedMessageL
         return (Builder) DEFAULT_INSTANCE.createBuilder(collectionV2$GetCollectionsResponse);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseDelimitedFrom(InputStream inputStream) {
+    public static CollectionV2$GetCollectionsResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(ByteString byteString) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(ByteBuffer byteBuffer) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(CodedInputStream codedInputStream) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(InputStream inputStream) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(byte[] bArr) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static CollectionV2$GetCollectionsResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$GetCollectionsResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$GetCollectionsResponse) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 

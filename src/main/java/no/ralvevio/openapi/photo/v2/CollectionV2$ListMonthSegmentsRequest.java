@@ -50,51 +50,51 @@ public final class CollectionV2$ListMonthSegmentsRequest extends GeneratedMessag
         return (Builder) DEFAULT_INSTANCE.createBuilder(collectionV2$ListMonthSegmentsRequest);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseDelimitedFrom(InputStream inputStream) {
+    public static CollectionV2$ListMonthSegmentsRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListMonthSegmentsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteString byteString) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteBuffer byteBuffer) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(CodedInputStream codedInputStream) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(InputStream inputStream) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(byte[] bArr) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static CollectionV2$ListMonthSegmentsRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListMonthSegmentsRequest parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (CollectionV2$ListMonthSegmentsRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.List;
 
-import no.ralvevio.openapi.MonthOuterClass$Month;
+import no.ralvevio.openapi.MonthOuterClass;
 
 public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessageLite<CollectionV2$ListMonthSegmentsResponse, CollectionV2$ListMonthSegmentsResponse.Builder> implements CollectionV2$ListMonthSegmentsResponseOrBuilder {
     public static final int MONTHS_FIELD_NUMBER = 1;
@@ -30,11 +30,11 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
     }
 
     public interface MonthOrBuilder extends MessageLiteOrBuilder {
-        PhotoV2$Photo getCoverPhoto();
+        PhotoV2.Photo getCoverPhoto();
 
         MessageLite getDefaultInstanceForType();
 
-        MonthOuterClass$Month getMonth();
+        MonthOuterClass.Month getMonth();
 
         int getMonthValue();
 
@@ -49,7 +49,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
         public static final int MONTH_FIELD_NUMBER = 1;
         private static volatile Parser<Month> PARSER;
         private static final Month DEFAULT_INSTANCE = new Month();
-        private PhotoV2$Photo coverPhoto_;
+        private PhotoV2.Photo coverPhoto_;
         private int month_;
 
         static {
@@ -71,23 +71,23 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
             }
 
             @Override
-            public PhotoV2$Photo getCoverPhoto() {
+            public PhotoV2.Photo getCoverPhoto() {
                 return ((Month) this.instance).getCoverPhoto();
             }
 
-            public Builder setCoverPhoto(PhotoV2$Photo value) {
+            public Builder setCoverPhoto(PhotoV2.Photo value) {
                 copyOnWrite();
                 ((Month) this.instance).setCoverPhoto(value);
                 return this;
             }
 
-            public Builder setCoverPhoto(PhotoV2$Photo.Builder builderForValue) {
+            public Builder setCoverPhoto(PhotoV2.Photo.Builder builderForValue) {
                 copyOnWrite();
                 ((Month) this.instance).setCoverPhoto(builderForValue.build());
                 return this;
             }
 
-            public Builder mergeCoverPhoto(PhotoV2$Photo value) {
+            public Builder mergeCoverPhoto(PhotoV2.Photo value) {
                 copyOnWrite();
                 ((Month) this.instance).mergeCoverPhoto(value);
                 return this;
@@ -110,7 +110,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
                 return this;
             }
 
-            public Builder setMonth(MonthOuterClass$Month value) {
+            public Builder setMonth(MonthOuterClass.Month value) {
                 copyOnWrite();
                 ((Month) this.instance).setMonth(value);
                 return this;
@@ -123,7 +123,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
             }
 
             @Override
-            public MonthOuterClass$Month getMonth() {
+            public MonthOuterClass.Month getMonth() {
                 return ((Month) this.instance).getMonth();
             }
         }
@@ -137,23 +137,23 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
         }
 
         @Override
-        public PhotoV2$Photo getCoverPhoto() {
-            PhotoV2$Photo photoV2$Photo = this.coverPhoto_;
-            return photoV2$Photo == null ? PhotoV2$Photo.getDefaultInstance() : photoV2$Photo;
+        public PhotoV2.Photo getCoverPhoto() {
+            PhotoV2.Photo photoV2$Photo = this.coverPhoto_;
+            return photoV2$Photo == null ? PhotoV2.Photo.getDefaultInstance() : photoV2$Photo;
         }
 
-        private void setCoverPhoto(PhotoV2$Photo value) {
+        private void setCoverPhoto(PhotoV2.Photo value) {
             value.getClass();
             this.coverPhoto_ = value;
         }
 
-        private void mergeCoverPhoto(PhotoV2$Photo value) {
+        private void mergeCoverPhoto(PhotoV2.Photo value) {
             value.getClass();
-            PhotoV2$Photo photoV2$Photo = this.coverPhoto_;
-            if (photoV2$Photo == null || photoV2$Photo == PhotoV2$Photo.getDefaultInstance()) {
+            PhotoV2.Photo photoV2$Photo = this.coverPhoto_;
+            if (photoV2$Photo == null || photoV2$Photo == PhotoV2.Photo.getDefaultInstance()) {
                 this.coverPhoto_ = value;
             } else {
-                this.coverPhoto_ = PhotoV2$Photo.newBuilder(this.coverPhoto_).mergeFrom(value).buildPartial();
+                this.coverPhoto_ = PhotoV2.Photo.newBuilder(this.coverPhoto_).mergeFrom(value).buildPartial();
             }
         }
 
@@ -170,7 +170,7 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
             this.month_ = value;
         }
 
-        private void setMonth(MonthOuterClass$Month value) {
+        private void setMonth(MonthOuterClass.Month value) {
             this.month_ = value.getNumber();
         }
 
@@ -179,9 +179,9 @@ public final class CollectionV2$ListMonthSegmentsResponse extends GeneratedMessa
         }
 
         @Override
-        public MonthOuterClass$Month getMonth() {
-            MonthOuterClass$Month result = MonthOuterClass$Month.forNumber(this.month_);
-            return result == null ? MonthOuterClass$Month.UNRECOGNIZED : result;
+        public MonthOuterClass.Month getMonth() {
+            MonthOuterClass.Month result = MonthOuterClass.Month.forNumber(this.month_);
+            return result == null ? MonthOuterClass.Month.UNRECOGNIZED : result;
         }
 
         public static Month parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {

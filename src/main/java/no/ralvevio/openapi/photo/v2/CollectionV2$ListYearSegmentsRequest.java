@@ -40,11 +40,11 @@ public final class CollectionV2$ListYearSegmentsRequest extends GeneratedMessage
         return (CollectionV2$ListYearSegmentsRequest.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseDelimitedFrom(InputStream inputStream) {
+    public static CollectionV2$ListYearSegmentsRequest parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteBuffer byteBuffer) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -112,43 +112,43 @@ public final class CollectionV2$ListYearSegmentsRequest extends GeneratedMessage
         return (CollectionV2$ListYearSegmentsRequest.Builder) DEFAULT_INSTANCE.createBuilder(request);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListYearSegmentsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteString byteString) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(byte[] bytes) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(byte[] bytes) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(InputStream inputStream) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(InputStream inputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(CodedInputStream codedInputStream) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static CollectionV2$ListYearSegmentsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static CollectionV2$ListYearSegmentsRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 

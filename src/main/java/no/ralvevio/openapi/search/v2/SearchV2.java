@@ -1401,6 +1401,31 @@ public final class SearchV2 {
          * <code>repeated .no.ralvevio.openapi.search.v2.PhotoMatch matches = 1;</code>
          */
         int getMatchesCount();
+
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @return A list containing the matchedPersonIds.
+          */
+        java.util.List<java.lang.String>
+                getMatchedPersonIdsList();
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @return The count of matchedPersonIds.
+          */
+        int getMatchedPersonIdsCount();
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param index The index of the element to return.
+          * @return The matchedPersonIds at the given index.
+          */
+        java.lang.String getMatchedPersonIds(int index);
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param index The index of the element to return.
+          * @return The matchedPersonIds at the given index.
+          */
+        com.google.protobuf.ByteString
+                getMatchedPersonIdsBytes(int index);
     }
     /**
      * Protobuf type {@code no.ralvevio.openapi.search.v2.PhotoSearchResponse}
@@ -1412,6 +1437,7 @@ public final class SearchV2 {
             PhotoSearchResponseOrBuilder {
         private PhotoSearchResponse() {
             matches_ = emptyProtobufList();
+            matchedPersonIds_ = emptyProtobufList();
         }
         public static final int MATCHES_FIELD_NUMBER = 1;
         private Internal.ProtobufList<PhotoMatch> matches_;
@@ -1505,6 +1531,99 @@ public final class SearchV2 {
         private void removeMatches(int index) {
             ensureMatchesIsMutable();
             matches_.remove(index);
+        }
+
+        public static final int MATCHED_PERSON_IDS_FIELD_NUMBER = 2;
+        private com.google.protobuf.Internal.ProtobufList<java.lang.String> matchedPersonIds_;
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @return A list containing the matchedPersonIds.
+          */
+        @java.lang.Override
+        public java.util.List<java.lang.String> getMatchedPersonIdsList() {
+            return matchedPersonIds_;
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @return The count of matchedPersonIds.
+          */
+        @java.lang.Override
+        public int getMatchedPersonIdsCount() {
+            return matchedPersonIds_.size();
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param index The index of the element to return.
+          * @return The matchedPersonIds at the given index.
+          */
+        @java.lang.Override
+        public java.lang.String getMatchedPersonIds(int index) {
+            return matchedPersonIds_.get(index);
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param index The index of the value to return.
+          * @return The bytes of the matchedPersonIds at the given index.
+          */
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getMatchedPersonIdsBytes(int index) {
+            return com.google.protobuf.ByteString.copyFromUtf8(
+                    matchedPersonIds_.get(index));
+        }
+        private void ensureMatchedPersonIdsIsMutable() {
+            com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+                    matchedPersonIds_;  if (!tmp.isModifiable()) {
+                matchedPersonIds_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+              }
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param index The index to set the value at.
+          * @param value The matchedPersonIds to set.
+          */
+        private void setMatchedPersonIds(
+                int index, java.lang.String value) {
+            java.lang.Class<?> valueClass = value.getClass();
+    ensureMatchedPersonIdsIsMutable();
+            matchedPersonIds_.set(index, value);
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param value The matchedPersonIds to add.
+          */
+        private void addMatchedPersonIds(
+                java.lang.String value) {
+            java.lang.Class<?> valueClass = value.getClass();
+    ensureMatchedPersonIdsIsMutable();
+            matchedPersonIds_.add(value);
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param values The matchedPersonIds to add.
+          */
+        private void addAllMatchedPersonIds(
+                java.lang.Iterable<java.lang.String> values) {
+            ensureMatchedPersonIdsIsMutable();
+            com.google.protobuf.AbstractMessageLite.addAll(
+                    values, matchedPersonIds_);
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          */
+        private void clearMatchedPersonIds() {
+            matchedPersonIds_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        }
+        /**
+          * <code>repeated string matched_person_ids = 2;</code>
+          * @param value The bytes of the matchedPersonIds to add.
+          */
+        private void addMatchedPersonIdsBytes(
+                com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            ensureMatchedPersonIdsIsMutable();
+            matchedPersonIds_.add(value.toStringUtf8());
         }
 
         public static PhotoSearchResponse parseFrom(
@@ -1702,6 +1821,97 @@ public final class SearchV2 {
                 instance.removeMatches(index);
                 return this;
             }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @return A list containing the matchedPersonIds.
+              */
+            @java.lang.Override
+            public java.util.List<java.lang.String>
+                    getMatchedPersonIdsList() {
+                return java.util.Collections.unmodifiableList(
+                        instance.getMatchedPersonIdsList());
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @return The count of matchedPersonIds.
+              */
+            @java.lang.Override
+            public int getMatchedPersonIdsCount() {
+                return instance.getMatchedPersonIdsCount();
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @param index The index of the element to return.
+              * @return The matchedPersonIds at the given index.
+              */
+            @java.lang.Override
+            public java.lang.String getMatchedPersonIds(int index) {
+                return instance.getMatchedPersonIds(index);
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @param index The index of the value to return.
+              * @return The bytes of the matchedPersonIds at the given index.
+              */
+            @java.lang.Override
+            public com.google.protobuf.ByteString
+                    getMatchedPersonIdsBytes(int index) {
+                return instance.getMatchedPersonIdsBytes(index);
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @param index The index to set the value at.
+              * @param value The matchedPersonIds to set.
+              * @return This builder for chaining.
+              */
+            public Builder setMatchedPersonIds(
+                    int index, java.lang.String value) {
+                copyOnWrite();
+                instance.setMatchedPersonIds(index, value);
+                return this;
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @param value The matchedPersonIds to add.
+              * @return This builder for chaining.
+              */
+            public Builder addMatchedPersonIds(
+                    java.lang.String value) {
+                copyOnWrite();
+                instance.addMatchedPersonIds(value);
+                return this;
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @param values The matchedPersonIds to add.
+              * @return This builder for chaining.
+              */
+            public Builder addAllMatchedPersonIds(
+                    java.lang.Iterable<java.lang.String> values) {
+                copyOnWrite();
+                instance.addAllMatchedPersonIds(values);
+                return this;
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @return This builder for chaining.
+              */
+            public Builder clearMatchedPersonIds() {
+                copyOnWrite();
+                instance.clearMatchedPersonIds();
+                return this;
+            }
+            /**
+              * <code>repeated string matched_person_ids = 2;</code>
+              * @param value The bytes of the matchedPersonIds to add.
+              * @return This builder for chaining.
+              */
+            public Builder addMatchedPersonIdsBytes(
+                    com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.addMatchedPersonIdsBytes(value);
+                return this;
+            }
 
             // @@protoc_insertion_point(builder_scope:no.ralvevio.openapi.search.v2.PhotoSearchResponse)
         }
@@ -1721,9 +1931,10 @@ public final class SearchV2 {
                     Object[] objects = new Object[] {
                             "matches_",
                             PhotoMatch.class,
+                            "matchedPersonIds_",
                     };
                     String info =
-                            "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
+                            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u001b\u0002\u021a";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {
@@ -1813,6 +2024,31 @@ public final class SearchV2 {
          * @return The minimumAestheticScore.
          */
         float getMinimumAestheticScore();
+
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @return A list containing the personId.
+          */
+        java.util.List<java.lang.String>
+                getPersonIdList();
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @return The count of personId.
+          */
+        int getPersonIdCount();
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param index The index of the element to return.
+          * @return The personId at the given index.
+          */
+        java.lang.String getPersonId(int index);
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param index The index of the element to return.
+          * @return The personId at the given index.
+          */
+        com.google.protobuf.ByteString
+                getPersonIdBytes(int index);
     }
     /**
      * Protobuf type {@code no.ralvevio.openapi.search.v2.PhotoSearchRequest}
@@ -1824,6 +2060,7 @@ public final class SearchV2 {
             PhotoSearchRequestOrBuilder {
         private PhotoSearchRequest() {
             query_ = "";
+            personId_ = emptyProtobufList();
         }
         private int bitField0_;
         public static final int QUERY_FIELD_NUMBER = 1;
@@ -1939,6 +2176,99 @@ public final class SearchV2 {
         private void clearMinimumAestheticScore() {
             bitField0_ = (bitField0_ & ~0x00000002);
             minimumAestheticScore_ = 0F;
+        }
+
+        public static final int PERSON_ID_FIELD_NUMBER = 4;
+        private com.google.protobuf.Internal.ProtobufList<java.lang.String> personId_;
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @return A list containing the personId.
+          */
+        @java.lang.Override
+        public java.util.List<java.lang.String> getPersonIdList() {
+            return personId_;
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @return The count of personId.
+          */
+        @java.lang.Override
+        public int getPersonIdCount() {
+            return personId_.size();
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param index The index of the element to return.
+          * @return The personId at the given index.
+          */
+        @java.lang.Override
+        public java.lang.String getPersonId(int index) {
+            return personId_.get(index);
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param index The index of the value to return.
+          * @return The bytes of the personId at the given index.
+          */
+        @java.lang.Override
+        public com.google.protobuf.ByteString
+                getPersonIdBytes(int index) {
+            return com.google.protobuf.ByteString.copyFromUtf8(
+                    personId_.get(index));
+        }
+        private void ensurePersonIdIsMutable() {
+            com.google.protobuf.Internal.ProtobufList<java.lang.String> tmp =
+                    personId_;  if (!tmp.isModifiable()) {
+                personId_ =
+                        com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
+              }
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param index The index to set the value at.
+          * @param value The personId to set.
+          */
+        private void setPersonId(
+                int index, java.lang.String value) {
+            java.lang.Class<?> valueClass = value.getClass();
+    ensurePersonIdIsMutable();
+            personId_.set(index, value);
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param value The personId to add.
+          */
+        private void addPersonId(
+                java.lang.String value) {
+            java.lang.Class<?> valueClass = value.getClass();
+    ensurePersonIdIsMutable();
+            personId_.add(value);
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param values The personId to add.
+          */
+        private void addAllPersonId(
+                java.lang.Iterable<java.lang.String> values) {
+            ensurePersonIdIsMutable();
+            com.google.protobuf.AbstractMessageLite.addAll(
+                    values, personId_);
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          */
+        private void clearPersonId() {
+            personId_ = com.google.protobuf.GeneratedMessageLite.emptyProtobufList();
+        }
+        /**
+          * <code>repeated string person_id = 4;</code>
+          * @param value The bytes of the personId to add.
+          */
+        private void addPersonIdBytes(
+                com.google.protobuf.ByteString value) {
+            checkByteStringIsUtf8(value);
+            ensurePersonIdIsMutable();
+            personId_.add(value.toStringUtf8());
         }
 
         public static PhotoSearchRequest parseFrom(
@@ -2155,6 +2485,97 @@ public final class SearchV2 {
                 instance.clearMinimumAestheticScore();
                 return this;
             }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @return A list containing the personId.
+              */
+            @java.lang.Override
+            public java.util.List<java.lang.String>
+                    getPersonIdList() {
+                return java.util.Collections.unmodifiableList(
+                        instance.getPersonIdList());
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @return The count of personId.
+              */
+            @java.lang.Override
+            public int getPersonIdCount() {
+                return instance.getPersonIdCount();
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @param index The index of the element to return.
+              * @return The personId at the given index.
+              */
+            @java.lang.Override
+            public java.lang.String getPersonId(int index) {
+                return instance.getPersonId(index);
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @param index The index of the value to return.
+              * @return The bytes of the personId at the given index.
+              */
+            @java.lang.Override
+            public com.google.protobuf.ByteString
+                    getPersonIdBytes(int index) {
+                return instance.getPersonIdBytes(index);
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @param index The index to set the value at.
+              * @param value The personId to set.
+              * @return This builder for chaining.
+              */
+            public Builder setPersonId(
+                    int index, java.lang.String value) {
+                copyOnWrite();
+                instance.setPersonId(index, value);
+                return this;
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @param value The personId to add.
+              * @return This builder for chaining.
+              */
+            public Builder addPersonId(
+                    java.lang.String value) {
+                copyOnWrite();
+                instance.addPersonId(value);
+                return this;
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @param values The personId to add.
+              * @return This builder for chaining.
+              */
+            public Builder addAllPersonId(
+                    java.lang.Iterable<java.lang.String> values) {
+                copyOnWrite();
+                instance.addAllPersonId(values);
+                return this;
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @return This builder for chaining.
+              */
+            public Builder clearPersonId() {
+                copyOnWrite();
+                instance.clearPersonId();
+                return this;
+            }
+            /**
+              * <code>repeated string person_id = 4;</code>
+              * @param value The bytes of the personId to add.
+              * @return This builder for chaining.
+              */
+            public Builder addPersonIdBytes(
+                    com.google.protobuf.ByteString value) {
+                copyOnWrite();
+                instance.addPersonIdBytes(value);
+                return this;
+            }
 
             // @@protoc_insertion_point(builder_scope:no.ralvevio.openapi.search.v2.PhotoSearchRequest)
         }
@@ -2176,10 +2597,11 @@ public final class SearchV2 {
                             "query_",
                             "debug_",
                             "minimumAestheticScore_",
+                            "personId_",
                     };
                     String info =
-                            "\u0000\u0003\u0000\u0001\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002" +
-                                    "\u1007\u0000\u0003\u1001\u0001";
+                            "\u0000\u0004\u0000\u0001\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u1007" +
+                                    "\u0000\u0003\u1001\u0001\u0004\u021a";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

@@ -9,6 +9,7 @@ import io.grpc.stub.AbstractAsyncStub;
 import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 import io.grpc.stub.annotations.GrpcGenerated;
 
 import no.ralvevio.openapi.Ping;
@@ -20,6 +21,16 @@ public final class ServiceDiscoveryServiceGrpc {
             ServerCalls.ServerStreamingMethod<Req, Resp>,
             ServerCalls.ClientStreamingMethod<Req, Resp>,
             ServerCalls.BidiStreamingMethod<Req, Resp> {
+        // No server methods are bound to these handlers.
+        @Override
+        public void invoke(Req req, StreamObserver<Resp> streamObserver) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public StreamObserver<Req> invoke(StreamObserver<Resp> streamObserver) {
+            throw new AssertionError();
+        }
     }
 
     public static abstract class ServiceDiscoveryServiceImplBase implements BindableService {

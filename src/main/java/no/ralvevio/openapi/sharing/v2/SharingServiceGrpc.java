@@ -517,4 +517,35 @@ public final class SharingServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  /**
+   * Lists every method of the service once, built lazily like the method descriptors.
+   */
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (SharingServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getEnablePublicShareMethod())
+              .addMethod(getDisablePublicShareMethod())
+              .addMethod(getGetShareInfoMethod())
+              .addMethod(getInviteMemberMethod())
+              .addMethod(getJoinShareMethod())
+              .addMethod(getDeclineShareMethod())
+              .addMethod(getLeaveShareMethod())
+              .addMethod(getRemoveMemberMethod())
+              .addMethod(getDisableFolderShareMethod())
+              .addMethod(getGetAddressBookMethod())
+              .addMethod(getListPendingInvitesMethod())
+              .addMethod(getListFolderSharesMethod())
+              .addMethod(getPingMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

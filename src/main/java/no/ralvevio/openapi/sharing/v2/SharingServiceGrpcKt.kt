@@ -42,10 +42,10 @@ object SharingServiceGrpcKt {
      * over between calls. A non-OK status is thrown as StatusException from this suspend call.
      * Cancelling the calling coroutine cancels the RPC.
      */
-    suspend fun enablePublicShare(request: SharingV2.EnableShareRequest, headers: Metadata = Metadata()): SharingV2.EnablePublicShareResponse =
+    suspend fun enablePublicShare(request: SharingV2.EnableShareRequest, headers: Metadata = Metadata()): SharingV2.EnableShareResponse =
       unaryRpc(channel, SharingServiceGrpc.getEnablePublicShareMethod(), request, callOptions, headers)
 
-    suspend fun disablePublicShare(request: SharingV2.DisableShareRequest, headers: Metadata = Metadata()): SharingV2.DisablePublicShareResponse =
+    suspend fun disablePublicShare(request: SharingV2.DisableShareRequest, headers: Metadata = Metadata()): SharingV2.DisableShareResponse =
       unaryRpc(channel, SharingServiceGrpc.getDisablePublicShareMethod(), request, callOptions, headers)
 
     suspend fun getShareInfo(request: SharingV2.GetShareInfoRequest, headers: Metadata = Metadata()): SharingV2.GetShareInfoResponse =
@@ -96,10 +96,10 @@ object SharingServiceGrpcKt {
      * status. Any other exception reaches it as UNKNOWN. Without an override, the client gets
      * UNIMPLEMENTED.
      */
-    open suspend fun enablePublicShare(request: SharingV2.EnableShareRequest): SharingV2.EnablePublicShareResponse =
+    open suspend fun enablePublicShare(request: SharingV2.EnableShareRequest): SharingV2.EnableShareResponse =
       throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.sharing.v2.SharingService.EnablePublicShare is unimplemented"))
 
-    open suspend fun disablePublicShare(request: SharingV2.DisableShareRequest): SharingV2.DisablePublicShareResponse =
+    open suspend fun disablePublicShare(request: SharingV2.DisableShareRequest): SharingV2.DisableShareResponse =
       throw StatusException(UNIMPLEMENTED.withDescription("Method no.ralvevio.openapi.sharing.v2.SharingService.DisablePublicShare is unimplemented"))
 
     open suspend fun getShareInfo(request: SharingV2.GetShareInfoRequest): SharingV2.GetShareInfoResponse =

@@ -1,9 +1,9 @@
 package no.ralvevio.openapi.signup.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 /**
  * Protobuf type {@code no.ralvevio.openapi.signup.v1.BusinessSignupRequest}
@@ -320,7 +320,7 @@ public final class SignupV1$BusinessSignupRequest extends
         }
 
         @java.lang.Override
-        public LanguageOuterClass$Language getLanguage() {
+        public LanguageOuterClass.Language getLanguage() {
             return instance.getLanguage();
         }
 
@@ -328,7 +328,7 @@ public final class SignupV1$BusinessSignupRequest extends
          * @param value The language to set.
          * @return This builder for chaining.
          */
-        public Builder setLanguage(LanguageOuterClass$Language value) {
+        public Builder setLanguage(LanguageOuterClass.Language value) {
             copyOnWrite();
             instance.setLanguage(value);
             return this;
@@ -366,7 +366,7 @@ public final class SignupV1$BusinessSignupRequest extends
         }
 
         @java.lang.Override
-        public CountryOuterClass$Country getCountry() {
+        public CountryOuterClass.Country getCountry() {
             return instance.getCountry();
         }
 
@@ -374,7 +374,7 @@ public final class SignupV1$BusinessSignupRequest extends
          * @param value The country to set.
          * @return This builder for chaining.
          */
-        public Builder setCountry(CountryOuterClass$Country value) {
+        public Builder setCountry(CountryOuterClass.Country value) {
             copyOnWrite();
             instance.setCountry(value);
             return this;
@@ -830,10 +830,10 @@ public final class SignupV1$BusinessSignupRequest extends
      * @return The language.
      */
     @java.lang.Override
-    public LanguageOuterClass$Language getLanguage() {
-        LanguageOuterClass$Language result = LanguageOuterClass$Language
+    public LanguageOuterClass.Language getLanguage() {
+        LanguageOuterClass.Language result = LanguageOuterClass.Language
                 .forNumber(language_);
-        return result == null ? LanguageOuterClass$Language.UNRECOGNIZED : result;
+        return result == null ? LanguageOuterClass.Language.UNRECOGNIZED : result;
     }
 
     /**
@@ -841,7 +841,7 @@ public final class SignupV1$BusinessSignupRequest extends
      *
      * @param value The language to set.
      */
-    private void setLanguage(LanguageOuterClass$Language value) {
+    private void setLanguage(LanguageOuterClass.Language value) {
         language_ = value.getNumber();
         bitField0_ |= 0x00000002;
     }
@@ -890,9 +890,9 @@ public final class SignupV1$BusinessSignupRequest extends
      * @return The country.
      */
     @java.lang.Override
-    public CountryOuterClass$Country getCountry() {
-        CountryOuterClass$Country result = CountryOuterClass$Country.forNumber(country_);
-        return result == null ? CountryOuterClass$Country.UNRECOGNIZED : result;
+    public CountryOuterClass.Country getCountry() {
+        CountryOuterClass.Country result = CountryOuterClass.Country.forNumber(country_);
+        return result == null ? CountryOuterClass.Country.UNRECOGNIZED : result;
     }
 
     /**
@@ -900,7 +900,7 @@ public final class SignupV1$BusinessSignupRequest extends
      *
      * @param value The country to set.
      */
-    private void setCountry(CountryOuterClass$Country value) {
+    private void setCountry(CountryOuterClass.Country value) {
         country_ = value.getNumber();
         bitField0_ |= 0x00000004;
     }

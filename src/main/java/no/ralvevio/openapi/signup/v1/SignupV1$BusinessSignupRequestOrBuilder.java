@@ -1,9 +1,9 @@
 package no.ralvevio.openapi.signup.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 /**
  * Read access shared by the message and its Builder; on a Builder each getter reads the builder's
@@ -119,7 +119,7 @@ public interface SignupV1$BusinessSignupRequestOrBuilder extends MessageLiteOrBu
      *
      * @return The language.
      */
-    LanguageOuterClass$Language getLanguage();
+    LanguageOuterClass.Language getLanguage();
 
     /**
      * <code>optional .Country country = 8;</code>
@@ -140,7 +140,7 @@ public interface SignupV1$BusinessSignupRequestOrBuilder extends MessageLiteOrBu
      *
      * @return The country.
      */
-    CountryOuterClass$Country getCountry();
+    CountryOuterClass.Country getCountry();
 
     /**
      * <code>optional string voucher_code = 9;</code>

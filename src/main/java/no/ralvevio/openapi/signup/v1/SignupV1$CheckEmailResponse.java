@@ -45,7 +45,7 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
         private EmailInvalid() {
         }
 
-        public static EmailInvalid parseFrom(ByteBuffer data) {
+        public static EmailInvalid parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -57,15 +57,15 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static EmailInvalid parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailInvalid parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EmailInvalid parseFrom(byte[] data) {
+        public static EmailInvalid parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EmailInvalid parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailInvalid parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -77,35 +77,35 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static EmailInvalid parseFrom(InputStream input) {
+        public static EmailInvalid parseFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailInvalid parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailInvalid parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EmailInvalid parseFrom(ByteString data) {
+        public static EmailInvalid parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EmailInvalid parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailInvalid parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EmailInvalid parseFrom(CodedInputStream input) {
+        public static EmailInvalid parseFrom(CodedInputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailInvalid parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailInvalid parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EmailInvalid parseDelimitedFrom(InputStream input) {
+        public static EmailInvalid parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailInvalid parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailInvalid parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -170,7 +170,7 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
         private EmailNotUsed() {
         }
 
-        public static EmailNotUsed parseFrom(ByteBuffer data) {
+        public static EmailNotUsed parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -182,15 +182,15 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static EmailNotUsed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailNotUsed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EmailNotUsed parseFrom(byte[] data) {
+        public static EmailNotUsed parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EmailNotUsed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailNotUsed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -202,35 +202,35 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static EmailNotUsed parseFrom(InputStream input) {
+        public static EmailNotUsed parseFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailNotUsed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailNotUsed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EmailNotUsed parseFrom(ByteString data) {
+        public static EmailNotUsed parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EmailNotUsed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailNotUsed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EmailNotUsed parseFrom(CodedInputStream input) {
+        public static EmailNotUsed parseFrom(CodedInputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailNotUsed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailNotUsed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EmailNotUsed parseDelimitedFrom(InputStream input) {
+        public static EmailNotUsed parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailNotUsed parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailNotUsed parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -295,7 +295,7 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
         private EmailUsed() {
         }
 
-        public static EmailUsed parseFrom(ByteBuffer data) {
+        public static EmailUsed parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -307,15 +307,15 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static EmailUsed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailUsed parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EmailUsed parseFrom(byte[] data) {
+        public static EmailUsed parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EmailUsed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailUsed parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -327,35 +327,35 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static EmailUsed parseFrom(InputStream input) {
+        public static EmailUsed parseFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailUsed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailUsed parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EmailUsed parseFrom(ByteString data) {
+        public static EmailUsed parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EmailUsed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static EmailUsed parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EmailUsed parseFrom(CodedInputStream input) {
+        public static EmailUsed parseFrom(CodedInputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailUsed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailUsed parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EmailUsed parseDelimitedFrom(InputStream input) {
+        public static EmailUsed parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EmailUsed parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EmailUsed parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -533,7 +533,7 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(ByteBuffer data) {
+    public static SignupV1$CheckEmailResponse parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -674,47 +674,47 @@ public final class SignupV1$CheckEmailResponse extends GeneratedMessageLite<Sign
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static SignupV1$CheckEmailResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(ByteString data) {
+    public static SignupV1$CheckEmailResponse parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SignupV1$CheckEmailResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(byte[] data) {
+    public static SignupV1$CheckEmailResponse parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SignupV1$CheckEmailResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(InputStream input) {
+    public static SignupV1$CheckEmailResponse parseFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SignupV1$CheckEmailResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(CodedInputStream input) {
+    public static SignupV1$CheckEmailResponse parseFrom(CodedInputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SignupV1$CheckEmailResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SignupV1$CheckEmailResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SignupV1$CheckEmailResponse parseDelimitedFrom(InputStream input) {
+    public static SignupV1$CheckEmailResponse parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SignupV1$CheckEmailResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SignupV1$CheckEmailResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

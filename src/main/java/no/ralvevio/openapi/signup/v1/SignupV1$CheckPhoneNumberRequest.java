@@ -71,51 +71,51 @@ public final class SignupV1$CheckPhoneNumberRequest extends GeneratedMessageLite
       this.customerGroupCode_ = value.toStringUtf8();
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteBuffer data) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteString data) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(byte[] data) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(InputStream input) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(InputStream input) throws java.io.IOException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseDelimitedFrom(InputStream input) {
+   public static SignupV1$CheckPhoneNumberRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return (SignupV1$CheckPhoneNumberRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static SignupV1$CheckPhoneNumberRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (SignupV1$CheckPhoneNumberRequest)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(CodedInputStream input) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(CodedInputStream input) throws java.io.IOException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SignupV1$CheckPhoneNumberRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static SignupV1$CheckPhoneNumberRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return (SignupV1$CheckPhoneNumberRequest)parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 

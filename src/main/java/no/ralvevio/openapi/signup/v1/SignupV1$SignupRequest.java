@@ -1,5 +1,7 @@
 package no.ralvevio.openapi.signup.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -12,8 +14,6 @@ import com.google.protobuf.Parser;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 public final class SignupV1$SignupRequest
     extends GeneratedMessageLite<SignupV1$SignupRequest, SignupV1$SignupRequest.Builder>
@@ -70,9 +70,9 @@ public final class SignupV1$SignupRequest
   public boolean hasLanguage() {
     return ((bitField0_ & 0x00000001) == 0x00000001);
   }
-  public LanguageOuterClass$Language getLanguage() {
-    LanguageOuterClass$Language result = LanguageOuterClass$Language.forNumber(language_);
-    return result == null ? LanguageOuterClass$Language.UNRECOGNIZED : result;
+  public LanguageOuterClass.Language getLanguage() {
+    LanguageOuterClass.Language result = LanguageOuterClass.Language.forNumber(language_);
+    return result == null ? LanguageOuterClass.Language.UNRECOGNIZED : result;
   }
   public int getLanguageValue() {
     return language_;
@@ -80,9 +80,9 @@ public final class SignupV1$SignupRequest
   public boolean hasCountry() {
     return ((bitField0_ & 0x00000002) == 0x00000002);
   }
-  public CountryOuterClass$Country getCountry() {
-    CountryOuterClass$Country result = CountryOuterClass$Country.forNumber(country_);
-    return result == null ? CountryOuterClass$Country.UNRECOGNIZED : result;
+  public CountryOuterClass.Country getCountry() {
+    CountryOuterClass.Country result = CountryOuterClass.Country.forNumber(country_);
+    return result == null ? CountryOuterClass.Country.UNRECOGNIZED : result;
   }
   public int getCountryValue() {
     return country_;
@@ -153,7 +153,7 @@ public final class SignupV1$SignupRequest
     AbstractMessageLite.checkByteStringIsUtf8(value);
     customerGroupCode_ = value.toStringUtf8();
   }
-  private void setLanguage(LanguageOuterClass$Language value) {
+  private void setLanguage(LanguageOuterClass.Language value) {
     language_ = value.getNumber();
     bitField0_ |= 0x00000001;
   }
@@ -165,7 +165,7 @@ public final class SignupV1$SignupRequest
     bitField0_ &= ~0x00000001;
     language_ = 0;
   }
-  private void setCountry(CountryOuterClass$Country value) {
+  private void setCountry(CountryOuterClass.Country value) {
     country_ = value.getNumber();
     bitField0_ |= 0x00000002;
   }
@@ -391,40 +391,40 @@ public final class SignupV1$SignupRequest
     public static PhoneNumberSignup.Builder newBuilder(PhoneNumberSignup prototype) {
       return (PhoneNumberSignup.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
-    public static PhoneNumberSignup parseFrom(ByteBuffer data) {
+    public static PhoneNumberSignup parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static PhoneNumberSignup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneNumberSignup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PhoneNumberSignup parseFrom(ByteString data) {
+    public static PhoneNumberSignup parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static PhoneNumberSignup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneNumberSignup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PhoneNumberSignup parseFrom(byte[] data) {
+    public static PhoneNumberSignup parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static PhoneNumberSignup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneNumberSignup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static PhoneNumberSignup parseFrom(InputStream input) {
+    public static PhoneNumberSignup parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static PhoneNumberSignup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneNumberSignup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PhoneNumberSignup parseDelimitedFrom(InputStream input) {
+    public static PhoneNumberSignup parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static PhoneNumberSignup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneNumberSignup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static PhoneNumberSignup parseFrom(CodedInputStream input) {
+    public static PhoneNumberSignup parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static PhoneNumberSignup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneNumberSignup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
   public static final class Builder extends
@@ -684,40 +684,40 @@ public final class SignupV1$SignupRequest
     public static FormSignup.Builder newBuilder(FormSignup prototype) {
       return (FormSignup.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
-    public static FormSignup parseFrom(ByteBuffer data) {
+    public static FormSignup parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static FormSignup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static FormSignup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FormSignup parseFrom(ByteString data) {
+    public static FormSignup parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static FormSignup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static FormSignup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FormSignup parseFrom(byte[] data) {
+    public static FormSignup parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static FormSignup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static FormSignup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FormSignup parseFrom(InputStream input) {
+    public static FormSignup parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static FormSignup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FormSignup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FormSignup parseDelimitedFrom(InputStream input) {
+    public static FormSignup parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static FormSignup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FormSignup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FormSignup parseFrom(CodedInputStream input) {
+    public static FormSignup parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static FormSignup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FormSignup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
   public static final class Builder extends
@@ -909,40 +909,40 @@ public final class SignupV1$SignupRequest
     public static FederatedSignup.Builder newBuilder(FederatedSignup prototype) {
       return (FederatedSignup.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
-    public static FederatedSignup parseFrom(ByteBuffer data) {
+    public static FederatedSignup parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static FederatedSignup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static FederatedSignup parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FederatedSignup parseFrom(ByteString data) {
+    public static FederatedSignup parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static FederatedSignup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static FederatedSignup parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FederatedSignup parseFrom(byte[] data) {
+    public static FederatedSignup parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
-    public static FederatedSignup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static FederatedSignup parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FederatedSignup parseFrom(InputStream input) {
+    public static FederatedSignup parseFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static FederatedSignup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FederatedSignup parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FederatedSignup parseDelimitedFrom(InputStream input) {
+    public static FederatedSignup parseDelimitedFrom(InputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
-    public static FederatedSignup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FederatedSignup parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FederatedSignup parseFrom(CodedInputStream input) {
+    public static FederatedSignup parseFrom(CodedInputStream input) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
-    public static FederatedSignup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static FederatedSignup parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
   public static final class Builder extends
@@ -1153,40 +1153,40 @@ public final class SignupV1$SignupRequest
   public static SignupV1$SignupRequest.Builder newBuilder(SignupV1$SignupRequest prototype) {
     return (SignupV1$SignupRequest.Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
-  public static SignupV1$SignupRequest parseFrom(ByteBuffer data) {
+  public static SignupV1$SignupRequest parseFrom(ByteBuffer data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static SignupV1$SignupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+  public static SignupV1$SignupRequest parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static SignupV1$SignupRequest parseFrom(ByteString data) {
+  public static SignupV1$SignupRequest parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static SignupV1$SignupRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static SignupV1$SignupRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static SignupV1$SignupRequest parseFrom(byte[] data) {
+  public static SignupV1$SignupRequest parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
-  public static SignupV1$SignupRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static SignupV1$SignupRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static SignupV1$SignupRequest parseFrom(InputStream input) {
+  public static SignupV1$SignupRequest parseFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static SignupV1$SignupRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static SignupV1$SignupRequest parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static SignupV1$SignupRequest parseDelimitedFrom(InputStream input) {
+  public static SignupV1$SignupRequest parseDelimitedFrom(InputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
-  public static SignupV1$SignupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static SignupV1$SignupRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static SignupV1$SignupRequest parseFrom(CodedInputStream input) {
+  public static SignupV1$SignupRequest parseFrom(CodedInputStream input) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
-  public static SignupV1$SignupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static SignupV1$SignupRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static final class Builder extends
@@ -1234,10 +1234,10 @@ public final class SignupV1$SignupRequest
     public boolean hasLanguage() {
       return instance.hasLanguage();
     }
-    public LanguageOuterClass$Language getLanguage() {
+    public LanguageOuterClass.Language getLanguage() {
       return instance.getLanguage();
     }
-    public Builder setLanguage(LanguageOuterClass$Language value) {
+    public Builder setLanguage(LanguageOuterClass.Language value) {
       copyOnWrite();
       instance.setLanguage(value);
       return this;
@@ -1258,10 +1258,10 @@ public final class SignupV1$SignupRequest
     public boolean hasCountry() {
       return instance.hasCountry();
     }
-    public CountryOuterClass$Country getCountry() {
+    public CountryOuterClass.Country getCountry() {
       return instance.getCountry();
     }
-    public Builder setCountry(CountryOuterClass$Country value) {
+    public Builder setCountry(CountryOuterClass.Country value) {
       copyOnWrite();
       instance.setCountry(value);
       return this;

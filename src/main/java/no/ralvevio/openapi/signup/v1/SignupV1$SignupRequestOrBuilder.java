@@ -1,11 +1,11 @@
 package no.ralvevio.openapi.signup.v1;
 
+import no.ralvevio.openapi.CountryOuterClass;
+import no.ralvevio.openapi.LanguageOuterClass;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 
-import no.ralvevio.openapi.CountryOuterClass$Country;
-import no.ralvevio.openapi.LanguageOuterClass$Language;
 
 /**
  * Read view of a signup request. Federated, form and phone-number signup are alternatives, so at
@@ -60,7 +60,7 @@ public interface SignupV1$SignupRequestOrBuilder extends
     /**
      * @return The country.
      */
-    CountryOuterClass$Country getCountry();
+    CountryOuterClass.Country getCountry();
 
     /**
      * @return Whether the language field is set.
@@ -75,7 +75,7 @@ public interface SignupV1$SignupRequestOrBuilder extends
     /**
      * @return The language.
      */
-    LanguageOuterClass$Language getLanguage();
+    LanguageOuterClass.Language getLanguage();
 
     /**
      * @return Whether the voucherCode field is set.

@@ -1,8 +1,8 @@
 package no.ralvevio.openapi.signup.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Credentials;
 
 public final class SignupV1$VerifyPreSignupRequest extends GeneratedMessageLite<SignupV1$VerifyPreSignupRequest, SignupV1$VerifyPreSignupRequest.Builder> implements SignupV1$VerifyPreSignupRequestOrBuilder {
   private SignupV1$VerifyPreSignupRequest() {
@@ -92,24 +92,24 @@ public final class SignupV1$VerifyPreSignupRequest extends GeneratedMessageLite<
   }
 
   public static final int CREDENTIALS_FIELD_NUMBER = 3;
-  private CredentialsOuterClass$Credentials credentials_;
+  private CredentialsOuterClass.Credentials credentials_;
   public boolean hasCredentials() {
     return credentials_ != null;
   }
-  public CredentialsOuterClass$Credentials getCredentials() {
-    return credentials_ == null ? CredentialsOuterClass$Credentials.getDefaultInstance() : credentials_;
+  public CredentialsOuterClass.Credentials getCredentials() {
+    return credentials_ == null ? CredentialsOuterClass.Credentials.getDefaultInstance() : credentials_;
   }
-  private void setCredentials(CredentialsOuterClass$Credentials value) {
+  private void setCredentials(CredentialsOuterClass.Credentials value) {
     value.getClass();
   credentials_ = value;
     
     }
-  private void mergeCredentials(CredentialsOuterClass$Credentials value) {
+  private void mergeCredentials(CredentialsOuterClass.Credentials value) {
     value.getClass();
   if (credentials_ != null &&
-        credentials_ != CredentialsOuterClass$Credentials.getDefaultInstance()) {
+        credentials_ != CredentialsOuterClass.Credentials.getDefaultInstance()) {
       credentials_ =
-        CredentialsOuterClass$Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
+        CredentialsOuterClass.Credentials.newBuilder(credentials_).mergeFrom(value).buildPartial();
     } else {
       credentials_ = value;
     }
@@ -287,21 +287,21 @@ public final class SignupV1$VerifyPreSignupRequest extends GeneratedMessageLite<
     public boolean hasCredentials() {
       return instance.hasCredentials();
     }
-    public CredentialsOuterClass$Credentials getCredentials() {
+    public CredentialsOuterClass.Credentials getCredentials() {
       return instance.getCredentials();
     }
-    public Builder setCredentials(CredentialsOuterClass$Credentials value) {
+    public Builder setCredentials(CredentialsOuterClass.Credentials value) {
       copyOnWrite();
       instance.setCredentials(value);
       return this;
       }
     public Builder setCredentials(
-        CredentialsOuterClass$Credentials.Builder builderForValue) {
+        CredentialsOuterClass.Credentials.Builder builderForValue) {
       copyOnWrite();
       instance.setCredentials(builderForValue.build());
       return this;
     }
-    public Builder mergeCredentials(CredentialsOuterClass$Credentials value) {
+    public Builder mergeCredentials(CredentialsOuterClass.Credentials value) {
       copyOnWrite();
       instance.mergeCredentials(value);
       return this;

@@ -1,6 +1,7 @@
 package no.ralvevio.openapi.signup.v1;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Credentials;
+import no.ralvevio.openapi.CredentialsOuterClass;
+
 
 public interface SignupV1$VerifyPreSignupRequestOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
@@ -30,5 +31,5 @@ public interface SignupV1$VerifyPreSignupRequestOrBuilder extends
    * default instance when unset.
    */
   boolean hasCredentials();
-  CredentialsOuterClass$Credentials getCredentials();
+  CredentialsOuterClass.Credentials getCredentials();
 }

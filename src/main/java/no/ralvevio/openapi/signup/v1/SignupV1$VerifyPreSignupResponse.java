@@ -1,31 +1,31 @@
 package no.ralvevio.openapi.signup.v1;
 
+import no.ralvevio.openapi.CredentialsOuterClass;
 import com.google.protobuf.GeneratedMessageLite;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Challenges;
 
 public final class SignupV1$VerifyPreSignupResponse extends GeneratedMessageLite<SignupV1$VerifyPreSignupResponse, SignupV1$VerifyPreSignupResponse.Builder> implements SignupV1$VerifyPreSignupResponseOrBuilder {
   private SignupV1$VerifyPreSignupResponse() {
   }
   public static final int CHALLENGES_FIELD_NUMBER = 1;
-  private CredentialsOuterClass$Challenges challenges_;
+  private CredentialsOuterClass.Challenges challenges_;
   public boolean hasChallenges() {
     return challenges_ != null;
   }
-  public CredentialsOuterClass$Challenges getChallenges() {
-    return challenges_ == null ? CredentialsOuterClass$Challenges.getDefaultInstance() : challenges_;
+  public CredentialsOuterClass.Challenges getChallenges() {
+    return challenges_ == null ? CredentialsOuterClass.Challenges.getDefaultInstance() : challenges_;
   }
-  private void setChallenges(CredentialsOuterClass$Challenges value) {
+  private void setChallenges(CredentialsOuterClass.Challenges value) {
     value.getClass();
   challenges_ = value;
     
     }
-  private void mergeChallenges(CredentialsOuterClass$Challenges value) {
+  private void mergeChallenges(CredentialsOuterClass.Challenges value) {
     value.getClass();
   if (challenges_ != null &&
-        challenges_ != CredentialsOuterClass$Challenges.getDefaultInstance()) {
+        challenges_ != CredentialsOuterClass.Challenges.getDefaultInstance()) {
       challenges_ =
-        CredentialsOuterClass$Challenges.newBuilder(challenges_).mergeFrom(value).buildPartial();
+        CredentialsOuterClass.Challenges.newBuilder(challenges_).mergeFrom(value).buildPartial();
     } else {
       challenges_ = value;
     }
@@ -123,21 +123,21 @@ public final class SignupV1$VerifyPreSignupResponse extends GeneratedMessageLite
     public boolean hasChallenges() {
       return instance.hasChallenges();
     }
-    public CredentialsOuterClass$Challenges getChallenges() {
+    public CredentialsOuterClass.Challenges getChallenges() {
       return instance.getChallenges();
     }
-    public Builder setChallenges(CredentialsOuterClass$Challenges value) {
+    public Builder setChallenges(CredentialsOuterClass.Challenges value) {
       copyOnWrite();
       instance.setChallenges(value);
       return this;
       }
     public Builder setChallenges(
-        CredentialsOuterClass$Challenges.Builder builderForValue) {
+        CredentialsOuterClass.Challenges.Builder builderForValue) {
       copyOnWrite();
       instance.setChallenges(builderForValue.build());
       return this;
     }
-    public Builder mergeChallenges(CredentialsOuterClass$Challenges value) {
+    public Builder mergeChallenges(CredentialsOuterClass.Challenges value) {
       copyOnWrite();
       instance.mergeChallenges(value);
       return this;

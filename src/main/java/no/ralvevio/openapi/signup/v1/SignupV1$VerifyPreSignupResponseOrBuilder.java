@@ -1,6 +1,7 @@
 package no.ralvevio.openapi.signup.v1;
 
-import no.ralvevio.openapi.CredentialsOuterClass$Challenges;
+import no.ralvevio.openapi.CredentialsOuterClass;
+
 
 public interface SignupV1$VerifyPreSignupResponseOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
@@ -9,5 +10,5 @@ public interface SignupV1$VerifyPreSignupResponseOrBuilder extends
    * getChallenges returns the default instance, never null, when unset; check this first.
    */
   boolean hasChallenges();
-  CredentialsOuterClass$Challenges getChallenges();
+  CredentialsOuterClass.Challenges getChallenges();
 }

@@ -92,29 +92,29 @@ public final class SubscriptionServiceGrpc {
   }
 
   public static volatile io.grpc.MethodDescriptor<PaymentV2.GetOrderRequest,
-      PaymentV2.GetOrderResponse> getGetOrderMethod;
+      Orders.Order> getGetOrderMethod;
 
   @io.grpc.stub.annotations.RpcMethod(
       fullMethodName = SERVICE_NAME + '/' + "GetOrder",
       requestType = PaymentV2.GetOrderRequest.class,
-      responseType = PaymentV2.GetOrderResponse.class,
+      responseType = Orders.Order.class,
       methodType = io.grpc.MethodDescriptor.MethodType.UNARY)
   public static io.grpc.MethodDescriptor<PaymentV2.GetOrderRequest,
-      PaymentV2.GetOrderResponse> getGetOrderMethod() {
+      Orders.Order> getGetOrderMethod() {
     // GetOrder follows the same once-only construction, keyed on its own volatile field.
-    io.grpc.MethodDescriptor<PaymentV2.GetOrderRequest, PaymentV2.GetOrderResponse> getGetOrderMethod;
+    io.grpc.MethodDescriptor<PaymentV2.GetOrderRequest, Orders.Order> getGetOrderMethod;
     if ((getGetOrderMethod = SubscriptionServiceGrpc.getGetOrderMethod) == null) {
       synchronized (SubscriptionServiceGrpc.class) {
         if ((getGetOrderMethod = SubscriptionServiceGrpc.getGetOrderMethod) == null) {
           SubscriptionServiceGrpc.getGetOrderMethod = getGetOrderMethod =
-              io.grpc.MethodDescriptor.<PaymentV2.GetOrderRequest, PaymentV2.GetOrderResponse>newBuilder()
+              io.grpc.MethodDescriptor.<PaymentV2.GetOrderRequest, Orders.Order>newBuilder()
               .setType(io.grpc.MethodDescriptor.MethodType.UNARY)
               .setFullMethodName(generateFullMethodName(SERVICE_NAME, "GetOrder"))
               .setSampledToLocalTracing(true)
               .setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
                   PaymentV2.GetOrderRequest.getDefaultInstance()))
               .setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(
-                  PaymentV2.GetOrderResponse.getDefaultInstance()))
+                  Orders.Order.getDefaultInstance()))
               .build();
         }
       }
@@ -483,4 +483,29 @@ public final class SubscriptionServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (SubscriptionServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getGetPaymentInfoMethod())
+              .addMethod(getCreateSetupIntentMethod())
+              .addMethod(getCreateVippsIntentMethod())
+              .addMethod(getCancelPaymentTicketMethod())
+              .addMethod(getChangePaymentMethod())
+              .addMethod(getListOrdersMethod())
+              .addMethod(getGetOrderMethod())
+              .addMethod(getDescribeVoucherMethod())
+              .addMethod(getApplyVoucherMethod())
+              .addMethod(getPingMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

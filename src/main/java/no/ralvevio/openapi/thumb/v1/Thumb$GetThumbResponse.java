@@ -57,7 +57,7 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static NotSupported parseDelimitedFrom(InputStream inputStream) {
+        public static NotSupported parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (NotSupported) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -97,47 +97,47 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
             }
         }
 
-        public static NotSupported parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotSupported parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (NotSupported) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static NotSupported parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotSupported parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static NotSupported parseFrom(ByteString byteString) {
+        public static NotSupported parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static NotSupported parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotSupported parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static NotSupported parseFrom(byte[] bArr) {
+        public static NotSupported parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static NotSupported parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotSupported parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static NotSupported parseFrom(InputStream inputStream) {
+        public static NotSupported parseFrom(InputStream inputStream) throws java.io.IOException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static NotSupported parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotSupported parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static NotSupported parseFrom(CodedInputStream codedInputStream) {
+        public static NotSupported parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static NotSupported parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotSupported parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static NotSupported parseFrom(ByteBuffer byteBuffer) {
+        public static NotSupported parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotSupported) parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -182,7 +182,7 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static NotFound parseDelimitedFrom(InputStream inputStream) {
+        public static NotFound parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (NotFound) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -222,47 +222,47 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
             }
         }
 
-        public static NotFound parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotFound parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (NotFound) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static NotFound parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotFound parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static NotFound parseFrom(ByteString byteString) {
+        public static NotFound parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static NotFound parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotFound parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static NotFound parseFrom(byte[] bArr) {
+        public static NotFound parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static NotFound parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotFound parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static NotFound parseFrom(InputStream inputStream) {
+        public static NotFound parseFrom(InputStream inputStream) throws java.io.IOException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static NotFound parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotFound parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static NotFound parseFrom(CodedInputStream codedInputStream) {
+        public static NotFound parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static NotFound parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static NotFound parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static NotFound parseFrom(ByteBuffer byteBuffer) {
+        public static NotFound parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (NotFound) parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -389,7 +389,7 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Found parseDelimitedFrom(InputStream inputStream) {
+        public static Found parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
             return (Found) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -476,47 +476,47 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
             return (Builder) DEFAULT_INSTANCE.createBuilder(found);
         }
 
-        public static Found parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Found parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Found) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Found parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+        public static Found parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Found) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static Found parseFrom(ByteString byteString) {
+        public static Found parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Found) parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static Found parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static Found parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Found) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static Found parseFrom(byte[] bArr) {
+        public static Found parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Found) parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static Found parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static Found parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Found) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
-        public static Found parseFrom(InputStream inputStream) {
+        public static Found parseFrom(InputStream inputStream) throws java.io.IOException {
             return (Found) parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Found parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Found parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Found) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static Found parseFrom(CodedInputStream codedInputStream) {
+        public static Found parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
             return (Found) parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static Found parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static Found parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
             return (Found) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static Found parseFrom(ByteBuffer byteBuffer) {
+        public static Found parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return (Found) parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
     }
@@ -734,7 +734,7 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Thumb$GetThumbResponse parseDelimitedFrom(InputStream inputStream) {
+    public static Thumb$GetThumbResponse parseDelimitedFrom(InputStream inputStream) throws java.io.IOException {
         return (Thumb$GetThumbResponse) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -853,47 +853,47 @@ public final class Thumb$GetThumbResponse extends GeneratedMessageLite<Thumb$Get
         return (Builder) DEFAULT_INSTANCE.createBuilder(thumbResponse);
     }
 
-    public static Thumb$GetThumbResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Thumb$GetThumbResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Thumb$GetThumbResponse) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) {
+    public static Thumb$GetThumbResponse parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(ByteString byteString) {
+    public static Thumb$GetThumbResponse parseFrom(ByteString byteString) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static Thumb$GetThumbResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(byte[] bArr) {
+    public static Thumb$GetThumbResponse parseFrom(byte[] bArr) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static Thumb$GetThumbResponse parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(InputStream inputStream) {
+    public static Thumb$GetThumbResponse parseFrom(InputStream inputStream) throws java.io.IOException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Thumb$GetThumbResponse parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(CodedInputStream codedInputStream) {
+    public static Thumb$GetThumbResponse parseFrom(CodedInputStream codedInputStream) throws java.io.IOException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static Thumb$GetThumbResponse parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws java.io.IOException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
-    public static Thumb$GetThumbResponse parseFrom(ByteBuffer byteBuffer) {
+    public static Thumb$GetThumbResponse parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return (Thumb$GetThumbResponse) parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 }

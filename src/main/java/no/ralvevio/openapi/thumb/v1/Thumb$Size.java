@@ -68,11 +68,11 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Thumb$Size parseDelimitedFrom(InputStream input) {
+    public static Thumb$Size parseDelimitedFrom(InputStream input) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Thumb$Size parseFrom(ByteBuffer byteBuffer) {
+    public static Thumb$Size parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -183,43 +183,43 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Thumb$Size parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Thumb$Size parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Thumb$Size parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static Thumb$Size parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Thumb$Size parseFrom(ByteString data) {
+    public static Thumb$Size parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Thumb$Size parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Thumb$Size parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Thumb$Size parseFrom(byte[] data) {
+    public static Thumb$Size parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Thumb$Size parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Thumb$Size parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Thumb$Size parseFrom(InputStream input) {
+    public static Thumb$Size parseFrom(InputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Thumb$Size parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Thumb$Size parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Thumb$Size parseFrom(CodedInputStream input) {
+    public static Thumb$Size parseFrom(CodedInputStream input) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Thumb$Size parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Thumb$Size parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -425,11 +425,11 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Custom parseDelimitedFrom(InputStream input) {
+        public static Custom parseDelimitedFrom(InputStream input) throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Custom parseFrom(ByteBuffer byteBuffer) {
+        public static Custom parseFrom(ByteBuffer byteBuffer) throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -510,43 +510,43 @@ public final class Thumb$Size extends GeneratedMessageLite<Thumb$Size, Thumb$Siz
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static Custom parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Custom parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Custom parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static Custom parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Custom parseFrom(ByteString data) {
+        public static Custom parseFrom(ByteString data) throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Custom parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Custom parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Custom parseFrom(byte[] data) {
+        public static Custom parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Custom parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Custom parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws com.google.protobuf.InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Custom parseFrom(InputStream input) {
+        public static Custom parseFrom(InputStream input) throws java.io.IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Custom parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Custom parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Custom parseFrom(CodedInputStream input) {
+        public static Custom parseFrom(CodedInputStream input) throws java.io.IOException {
             return parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Custom parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Custom parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws java.io.IOException {
             return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

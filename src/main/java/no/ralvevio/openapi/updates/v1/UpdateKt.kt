@@ -1,5 +1,6 @@
 package no.ralvevio.openapi.updates.v1
 
+import com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode
 import com.google.protobuf.kotlin.ProtoDslMarker
 
 /**
@@ -11,6 +12,7 @@ public class UpdateKt private constructor() {
    * type-safe builder that provides ergonomic syntax for building a fresh message. The builder is
    * *not* intended for modifying existing messages.
    */
+  @kotlin.OptIn(OnlyForUseByGeneratedProtoCode::class)
   @ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: no.ralvevio.openapi.updates.v1.UpdatesV1.Update.Builder

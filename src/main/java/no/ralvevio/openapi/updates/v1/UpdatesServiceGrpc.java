@@ -345,4 +345,22 @@ public final class UpdatesServiceGrpc {
     }
   }
 
+  private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+  public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+    io.grpc.ServiceDescriptor result = serviceDescriptor;
+    if (result == null) {
+      synchronized (UpdatesServiceGrpc.class) {
+        result = serviceDescriptor;
+        if (result == null) {
+          serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder(SERVICE_NAME)
+              .addMethod(getPingMethod())
+              .addMethod(getGetUpdatesMethod())
+              .addMethod(getUpdateLastSeenMethod())
+              .build();
+        }
+      }
+    }
+    return result;
+  }
 }

@@ -28,9 +28,9 @@ object UpdatesServiceGrpcKt {
    * coroutines.
    */
   @StubFor(UpdatesServiceGrpc::class)
-  class UpdatesServiceCoroutineStub(
+  class UpdatesServiceCoroutineStub @JvmOverloads constructor(
     channel: Channel,
-    callOptions: CallOptions
+    callOptions: CallOptions = CallOptions.DEFAULT
   ) : AbstractCoroutineStub<UpdatesServiceCoroutineStub>(channel, callOptions) {
     /**
      * The base stub calls this whenever it needs a copy with different call options, such as a new

@@ -53,7 +53,7 @@ public final class UpdatesV1 {
      * <code>ContentRef ref = 3;</code>
      * @return The ref.
      */
-    no.ralvevio.openapi.Ref.ContentRef getRef();
+    no.ralvevio.openapi.Ref$ContentRef getRef();
 
     /**
      * <code>bool is_new = 4;</code>
@@ -249,7 +249,7 @@ public final class UpdatesV1 {
     }
 
     public static final int REF_FIELD_NUMBER = 3;
-    private no.ralvevio.openapi.Ref.ContentRef ref_;
+    private no.ralvevio.openapi.Ref$ContentRef ref_;
     /**
      * <code>ContentRef ref = 3;</code>
      * @return Whether the ref field is set.
@@ -263,13 +263,13 @@ public final class UpdatesV1 {
      * @return The ref.
      */
     @Override
-    public no.ralvevio.openapi.Ref.ContentRef getRef() {
-      return ref_ == null ? no.ralvevio.openapi.Ref.ContentRef.getDefaultInstance() : ref_;
+    public no.ralvevio.openapi.Ref$ContentRef getRef() {
+      return ref_ == null ? no.ralvevio.openapi.Ref$ContentRef.getDefaultInstance() : ref_;
     }
     /**
      * <code>ContentRef ref = 3;</code>
      */
-    private void setRef(no.ralvevio.openapi.Ref.ContentRef value) {
+    private void setRef(no.ralvevio.openapi.Ref$ContentRef value) {
       value.getClass();
       ref_ = value;
       
@@ -278,12 +278,12 @@ public final class UpdatesV1 {
      * <code>ContentRef ref = 3;</code>
      */
     @SuppressWarnings("ReferenceEquality")
-    private void mergeRef(no.ralvevio.openapi.Ref.ContentRef value) {
+    private void mergeRef(no.ralvevio.openapi.Ref$ContentRef value) {
       value.getClass();
       if (ref_ != null &&
-          ref_ != no.ralvevio.openapi.Ref.ContentRef.getDefaultInstance()) {
+          ref_ != no.ralvevio.openapi.Ref$ContentRef.getDefaultInstance()) {
         ref_ =
-          no.ralvevio.openapi.Ref.ContentRef.newBuilder(ref_).mergeFrom(value).buildPartial();
+          no.ralvevio.openapi.Ref$ContentRef.newBuilder(ref_).mergeFrom(value).buildPartial();
       } else {
         ref_ = value;
       }
@@ -837,13 +837,13 @@ public final class UpdatesV1 {
        * @return The ref.
        */
       @Override
-      public no.ralvevio.openapi.Ref.ContentRef getRef() {
+      public no.ralvevio.openapi.Ref$ContentRef getRef() {
         return instance.getRef();
       }
       /**
        * <code>ContentRef ref = 3;</code>
        */
-      public Builder setRef(no.ralvevio.openapi.Ref.ContentRef value) {
+      public Builder setRef(no.ralvevio.openapi.Ref$ContentRef value) {
         copyOnWrite();
         instance.setRef(value);
         return this;
@@ -852,7 +852,7 @@ public final class UpdatesV1 {
        * <code>ContentRef ref = 3;</code>
        */
       public Builder setRef(
-          no.ralvevio.openapi.Ref.ContentRef.Builder builderForValue) {
+          no.ralvevio.openapi.Ref$ContentRef.Builder builderForValue) {
         copyOnWrite();
         instance.setRef(builderForValue.build());
         return this;
@@ -860,7 +860,7 @@ public final class UpdatesV1 {
       /**
        * <code>ContentRef ref = 3;</code>
        */
-      public Builder mergeRef(no.ralvevio.openapi.Ref.ContentRef value) {
+      public Builder mergeRef(no.ralvevio.openapi.Ref$ContentRef value) {
         copyOnWrite();
         instance.mergeRef(value);
         return this;
