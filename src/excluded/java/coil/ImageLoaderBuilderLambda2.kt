@@ -57,10 +57,6 @@ class ImageLoaderBuilderLambda2(private val classId: Int) : Function0<Any?> {
             13 -> {
                 return (Injector.aggregatorEntryPoint as SingletonCImpl).eventPublisherProvider.get()
             }
-            14 -> {
-                // Reads the stored flag and gives false when it has never been set.
-                return SharedPreference.bool("enable_experimental_features", false)
-            }
             15 -> {
                 return (Injector.aggregatorEntryPoint as SingletonCImpl).getFeatureToggleRepositoryProvider.get()
             }

@@ -86,7 +86,6 @@ class ChannelFlowCollector(val classId: Int, val channel: Any?) : FlowCollector<
             5 -> (channel as BufferedChannel<Unit>).trySend(value as Unit)
             6 -> (channel as LazyPagingItems<*>).loadState = value as CombinedLoadStates
             7 -> (channel as SessionDatastoreImpl).currentSessionFromDatastore.set(value as FirebaseSessionsData)
-            8 -> emit(value as EventV1.EventSourceResponse)
             9 -> {
                 val status = value as BackupStatus
                 // Below API 29 the backup status is ignored entirely, so no notification is shown
@@ -163,83 +162,6 @@ class ChannelFlowCollector(val classId: Int, val channel: Any?) : FlowCollector<
                     // an invalidation.
                     delay(1000L)
                 }
-            }
-        }
-    }
-
-    /**
-     * Marks progress only after the event's handler returns, so a handler that throws leaves
-     * lastEventID and lastEventTime pointing at the previous event. Any non-EVENT response
-     * triggers a full photo rebuild and then throws, ending collection of this stream.
-     */
-    suspend fun emit(response: EventV1.EventSourceResponse) {
-        val datasource = channel as EventSourcingDatasourceImpl
-        when (response.typeCase) {
-            EventV1.EventSourceResponse.TypeCase.EVENT -> {
-                val event = response.event
-                val level = Jog.Level.DEBUG
-                // The level check is repeated inside. A failure while logging the event is logged
-                // at ERROR instead of being thrown, so logging can never block event handling.
-                if (Jog.isEnabled(level)) {
-                    val tag = tag(EventSourcingDatasourceImpl::class)
-                    if (Jog.isEnabled(level)) {
-                        runCatching { Jog.log(tag, event.toString(), null, level) }
-                            .exceptionOrNull()
-                            ?.let { Jog.log(tag, it.message, it, Jog.Level.ERROR) }
-                    }
-                }
-                when (event.typeCase) {
-                    EventV1.Event.TypeCase.PHOTO_DELETED ->
-                        datasource.timelineDbDatasource.deleteRemotes(listOf(event.photoDeleted.md5))
-                    EventV1.Event.TypeCase.PHOTO_FAILED ->
-                        datasource.timelineDbDatasource.hidePhotosByMd5(event.photoFailed.md5)
-                    EventV1.Event.TypeCase.PHOTO_MODIFIED -> {
-                        val photoModified = event.photoModified
-                        datasource.photoRepository.updateOrForgetRemotePhoto(photoModified.md5)
-                    }
-                    EventV1.Event.TypeCase.ALBUM_MODIFIED ->
-                        datasource.albumRepository.fetchAlbum(event.albumModified.albumId)
-                    EventV1.Event.TypeCase.ALBUM_DELETED ->
-                        datasource.albumDbDataSource.deleteAlbum(event.albumDeleted.albumId)
-                    EventV1.Event.TypeCase.ALBUM_PHOTO_ADDED -> {
-                        val albumPhotoAdded = event.albumPhotoAdded
-                        // Each photo ID is fetched and inserted separately, in list order; a
-                        // failure partway stops the remaining IDs, and no event progress is
-                        // stored.
-                        for (photoId in albumPhotoAdded.photoIdsAddedList) {
-                            datasource.fetchRemotePhotoAndInsert(albumPhotoAdded, photoId)
-                        }
-                    }
-                    EventV1.Event.TypeCase.ALBUM_PHOTO_REMOVED -> {
-                        val albumPhotoRemoved = event.albumPhotoRemoved
-                        // Each removal runs in its own Room transaction call, so earlier removals
-                        // stay applied if a later one fails.
-                        for (photoId in albumPhotoRemoved.photoIdsRemovedList) {
-                            val albumDbDataSource = datasource.albumDbDataSource
-                            val albumId = albumPhotoRemoved.albumId
-                            val albumPhotoJoinDao = albumDbDataSource.albumPhotoJoinDao
-                            CoroutinesRoom.execute(
-                                albumPhotoJoinDao.sessionIdentifier as MainDb,
-                                zzq(albumPhotoJoinDao, albumId, photoId, 8),
-                            )
-                        }
-                    }
-                    EventV1.Event.TypeCase.ALBUM_COMMENT_EVENT ->
-                        datasource.commentsRepository.fetchAggrComments(event.albumCommentEvent.albumId)
-                    // Reports the unexpected case without throwing, so processing continues and
-                    // the event ID is still saved.
-                    EventV1.Event.TypeCase.TYPE_NOT_SET, null -> Assert.failGently("should not happen")
-                }
-                // Runs for every EVENT response, including TYPE_NOT_SET, so an unrecognised event
-                // still moves the stored position forward.
-                datasource.timelinePreferences.lastEventID.set(event.id)
-                datasource.timelinePreferences.lastEventTime.set(event.timeMillis)
-            }
-            else -> {
-                // The rebuild is started before the throw, so the caller sees the exception only
-                // after the rebuild call has returned.
-                datasource.photoRepository.rebuild()
-                throw IllegalStateException("event sourcing failed, will rebuild")
             }
         }
     }

@@ -224,6 +224,14 @@ public final class Error {
      */
     FOLDER_ONTO_FILE(48),
     /**
+     * <code>ILLEGAL_CONTENT = 49;</code>
+     */
+    ILLEGAL_CONTENT(49),
+    /**
+     * <code>EMAIL_UNVERIFIED = 50;</code>
+     */
+    EMAIL_UNVERIFIED(50),
+    /**
      * Stands in for any number the switch in forNumber does not list, such as 15 or 49. It has no
      * number of its own, and -1 is never written to the wire.
      */
@@ -442,6 +450,14 @@ public final class Error {
      * <code>FOLDER_ONTO_FILE = 48;</code>
      */
     public static final int FOLDER_ONTO_FILE_VALUE = 48;
+    /**
+     * <code>ILLEGAL_CONTENT = 49;</code>
+     */
+    public static final int ILLEGAL_CONTENT_VALUE = 49;
+    /**
+     * <code>EMAIL_UNVERIFIED = 50;</code>
+     */
+    public static final int EMAIL_UNVERIFIED_VALUE = 50;
 
 
     /**
@@ -521,6 +537,8 @@ public final class Error {
         case 46: return FILE_ONTO_FILE;
         case 47: return FILE_ONTO_FOLDER;
         case 48: return FOLDER_ONTO_FILE;
+        case 49: return ILLEGAL_CONTENT;
+        case 50: return EMAIL_UNVERIFIED;
         // Null here is what makes the verifier below reject the number.
         default: return null;
       }

@@ -241,7 +241,7 @@ fun managedChannel(
     featureToggleRepository: FeatureToggleRepositoryImpl,
 ): ManagedChannel =
     AndroidChannelBuilder
-        .forTarget(backendHost(featureToggleRepository))
+        .forTarget(backendHost(featureToggleRepository)).usePlaintext()
         .context(app)
         .userAgent(rawUserAgent().sanitized)
         .intercept(
@@ -393,8 +393,8 @@ fun backendHost(featureToggleRepository: FeatureToggleRepositoryImpl): String {
     // featureToggleRepository parameter is not read here.
     val useBeta = ENABLE_EXPERIMENTAL_FEATURES.get()
     val host = when (useBeta) {
-        true -> "grpc-beta.jotta.cloud"
-        false -> "grpc.jotta.cloud"
+        true -> no.elnebex.app.util.legacy.Legacy.applicationContext.getString(R.string.backend_grpc_beta_target)
+        false -> no.elnebex.app.util.legacy.Legacy.applicationContext.getString(R.string.backend_grpc_target)
     }
     Jog.i("using grpc backend on $host", "ApiModule")
     return host

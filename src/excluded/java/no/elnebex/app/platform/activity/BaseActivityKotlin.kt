@@ -8,7 +8,6 @@ import android.view.WindowManager
 import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.annotation.LayoutRes
-import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,6 +22,7 @@ import no.ralvevio.openapi.event.v1.EventV1
 import no.elnebex.app.data.remote.auth.TokenManager
 import no.elnebex.app.data.repository.track.TrackRepository
 import no.elnebex.app.platform.manager.network.NetworkStateManager
+import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.KotlinUtils
 import no.elnebex.feature.cast.CastControllerImpl
@@ -37,7 +37,7 @@ abstract class BaseActivityKotlin(
     private val viewType: EventV1.View.Type = EventV1.View.Type.UNKNOWN_VIEW,
     private val disableAuth: Boolean = false,
     private val edgeToEdge: Boolean = true
-) : AppCompatActivity() {
+) : Hilt_BaseActivityKotlin() {
     @Inject
     lateinit var tokenManager: TokenManager
 
@@ -62,7 +62,7 @@ abstract class BaseActivityKotlin(
 
     private var resumedAt: Long? = null
 
-    private val baseViewModel: BaseViewModel by viewModels<BaseViewModel>()
+    protected val baseViewModel: BaseViewModel by viewModels<BaseViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         Jog.i("onCreate ${javaClass.simpleName}", TAG)
@@ -131,7 +131,7 @@ abstract class BaseActivityKotlin(
         super.onResume()
         // Without a login, the whole task is cleared and replaced by preboarding, carrying the
         // launch action and data so a deep link survives the login flow.
-        if (!disableAuth && !tokenManager.isLoggedIn) {
+        if (!disableAuth && !tokenManager.isLoggedIn()) {
             val intent = intent
             val newIntent = Intent(this, PreboardingActivity::class.java)
             newIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -179,6 +179,6 @@ abstract class BaseActivityKotlin(
         }
 
         companion object {
-            private val TAG = BaseActivityKotlin::class.tag
+            private val TAG = tag(BaseActivityKotlin::class)
         }
     }

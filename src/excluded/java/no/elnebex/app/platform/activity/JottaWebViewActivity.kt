@@ -1,5 +1,8 @@
 package no.elnebex.app.platform.activity
 
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebResourceRequest
@@ -22,14 +25,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
 import no.ralvevio.openapi.event.v1.EventV1
-import no.elnebex.app.data.remote.auth.interceptor.getSanitized
+import no.elnebex.app.data.remote.auth.interceptor.sanitized
 import no.elnebex.app.data.remote.auth.interceptor.rawUserAgent
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.manager.download.DefaultJDownloadManager
 import no.elnebex.jottacloudphotos.R
 
 @AndroidEntryPoint
-class JottaWebViewActivity : JBaseActivity(EventV1.View.Type.WEB_VIEW, false, false) {
+class JottaWebViewActivity : Hilt_JottaWebViewActivity(EventV1.View.Type.WEB_VIEW, false, false) {
 
     private var clearRedirectHistory: Boolean = false
     private var isRedirectHistoryCleared: Boolean = false
@@ -54,7 +57,7 @@ class JottaWebViewActivity : JBaseActivity(EventV1.View.Type.WEB_VIEW, false, fa
 
         mWebView.settings.javaScriptEnabled = true
         mWebView.settings.domStorageEnabled = true
-        mWebView.settings.userAgentString = getSanitized(rawUserAgent())
+        mWebView.settings.userAgentString = rawUserAgent().sanitized
 
         // Forced darkening is turned off so that pages render with their own colours.
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -124,7 +127,7 @@ class JottaWebViewActivity : JBaseActivity(EventV1.View.Type.WEB_VIEW, false, fa
                                 imageVector = Icons.Outlined.Close,
                                 contentDescription = null
                             ) {
-                                baseViewModel.navigateBack()
+                                onBackPressedDispatcher.onBackPressed()
                             }
                         }
                     JOptionDialog(options = listOf(icon), originComposable = originComposable)
@@ -192,4 +195,22 @@ class JottaWebViewActivity : JBaseActivity(EventV1.View.Type.WEB_VIEW, false, fa
 
     @LayoutRes
     override fun getLayoutResource(): Int = R.layout.activity_files_webview
+
+    companion object {
+        @JvmStatic
+        fun newIntent(
+            context: Context,
+            uri: Uri,
+            withUsername: Boolean = false,
+            showTopBar: Boolean,
+            clearRedirectHistory: Boolean = false,
+        ) = Intent(context, JottaWebViewActivity::class.java).apply {
+            // These extra keys must match the ones the web view activity reads; renaming one on
+            // only one side loses the value.
+            putExtra("start_url", uri.toString())
+            putExtra("include_username", withUsername)
+            putExtra("show_top_bar", showTopBar)
+            putExtra("clear_redirect_history", clearRedirectHistory)
+        }
+    }
 }

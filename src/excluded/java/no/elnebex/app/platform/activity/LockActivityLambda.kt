@@ -31,12 +31,11 @@ import no.elnebex.app.ui.view.button.PrimaryButton
 import no.elnebex.app.ui.view.button.TextButton
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.jottacloudphotos.R
-import okhttp3.ConnectionPool
 
 @Composable
 internal fun LockScreenContent(
     lock: CustomerV2.AccountLock,
-    controller: ConnectionPool,
+    controller: LockActivity,
     showToast: (String) -> Unit,
 ) {
     val context = LocalContext.current
@@ -68,7 +67,7 @@ internal fun LockScreenContent(
             )
         }
         JIcon(
-            drawableResId = R.drawable.jotta_cloud_color_native_splash,
+            resId = R.drawable.jotta_cloud_color_native_splash,
             size = LOCK_SCREEN_SPLASH_ICON_SIZE,
             modifier = Modifier.padding(LOCK_SCREEN_PADDING),
         )
@@ -127,12 +126,12 @@ internal fun LockScreenContent(
                 if (supportEmail != null) {
                     val intent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + supportEmail))
-                    (controller.delegate as LockActivity).startActivity(intent)
+                    controller.startActivity(intent)
                 }
             }
         } else {
             PrimaryButton(
-                res = R.string.openSettings,
+                text = R.string.openSettings,
                 modifier = buttonModifier,
                 onClick = {
                     val intent = Intent(
@@ -140,7 +139,7 @@ internal fun LockScreenContent(
                         Uri.fromParts("package", context.packageName, null)
                     )
                     try {
-                        (controller.delegate as LockActivity).startActivity(intent)
+                        controller.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
                         showToast(e.message.orEmpty())
                     }
@@ -156,14 +155,14 @@ internal fun LockScreenContent(
                 stringResource(R.string.pref_title_log_out),
                 onClick = {
                     Injector.aggregatorEntryPoint.sessionManager
-                        .logout(LogoutReason.MANUAL, controller.delegate as LockActivity)
+                        .logout(LogoutReason.MANUAL, controller)
                 },
             )
         } else {
             TextButton(
                 stringResource(R.string.back),
                 onClick = {
-                    (controller.delegate as LockActivity).finish()
+                    controller.finish()
                 },
             )
         }

@@ -278,8 +278,22 @@ class SyncWorkerManager(val context: Context) {
                     // Refreshes the backup status notification on every status emission for the
                     // duration of the sync steps.
                     val notificationsJob = launch {
-                        backupStatusManager.statusFlow.collect {
-                            jNotificationManager.show(NotificationType.BackupStatus())
+                        backupStatusManager.statusFlow.collect { status ->
+                            // Below API 29 the backup status is ignored entirely, so no notification
+                            // is shown or dismissed.
+                            if (Build.VERSION.SDK_INT >= 29) {
+                                // The notification is dismissed only when nothing is being built or
+                                // uploaded; otherwise it is reposted with the current type, progress
+                                // and total.
+                                if (!status.isBuilding() && !status.isUploading()) {
+                                    jNotificationManager.dismiss(NotificationType.BackupStatus())
+                                } else {
+                                    val notificationManager = jNotificationManager
+                                    val valid = status.valid
+                                    val type = NotificationType.BackupStatus(valid.type, valid.progress, valid.total)
+                                    notificationManager.notify(type, notificationManager.getNotification(type), 0L)
+                                }
+                            }
                         }
                     }
 

@@ -15,7 +15,7 @@ import no.elnebex.app.util.legacy.SharedPreference
 class UploadManager(val context: Context) {
     companion object {
         val AUTO_UPLOAD = SharedPreference.bool("auto_upload", false)
-        private val CELLULAR_UPLOAD = SharedPreference.bool("cellular_upload", false)
+        val CELLULAR_UPLOAD = SharedPreference.bool("cellular_upload", false)
         // Separate photo/video cellular settings default to the combined cellular setting
         val CELLULAR_UPLOAD_PHOTOS = SharedPreference.bool("cellular_upload_photos", CELLULAR_UPLOAD.get())
         val CELLULAR_UPLOAD_VIDEOS = SharedPreference.bool("cellular_upload_videos", CELLULAR_UPLOAD.get())

@@ -28,6 +28,7 @@ import no.elnebex.app.ui.screen.mypage.storage.SubscriptionType
 import no.elnebex.app.ui.screen.mypage.storage.toSubscriptionType
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.SharedPreference
+import no.elnebex.app.util.legacy.long
 
 class GoogleReviewManager @Inject constructor(
 	context: Context,
@@ -41,7 +42,7 @@ class GoogleReviewManager @Inject constructor(
 	private var reviewInfo: ReviewInfo? = null
 
 	private val lastRequestTimestampPref =
-		SharedPreference.long("first_interval_reviews_timestamp", 0L, preferences)
+		preferences.long("first_interval_reviews_timestamp", 0L)
 
 	/**
 	 * Requests Google in-app review info without displaying the review UI.

@@ -40,8 +40,8 @@ class ExportManager(
             val mimes = remotePhotos.map { photo ->
                 ExportInfo(
                     ref = ElneBexProvider.toDocumentRef(photo),
-                    mime = photo.getMimetype()
-                        ?: photo.getFilename()
+                    mime = photo.mimetype
+                        ?: photo.filename
                             ?.substringAfterLast('.')
                             ?.let { ext -> MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext) }
                 )
@@ -94,14 +94,4 @@ class ExportManager(
         val ref: ElneBexProvider.Ref.ExportRef,
         val mime: String?
     )
-
-    interface ExportablePhoto {
-        fun getEncodedContentRef(): String
-        fun getMd5(): String?
-        fun getMimetype(): String?
-        fun getFilename(): String?
-        fun getFileSize(): Long
-        fun getCapturedDate(): Long
-        fun thumbnailUrl(thumbnailType: ThumbnailTypeRequest): String
-    }
 }

@@ -1,13 +1,23 @@
 package no.elnebex.app.ui.util
 
-import androidx.lifecycle.viewmodel.internal.CloseableCoroutineScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.ralvevio.openapi.`Ref$PhotoRef`
 
 /**
- * Binds the generic event manager to the photo event scope; timing values pass through unchanged.
+ * Binds the generic event manager to photo references; timing values pass through unchanged.
  */
 class PhotoEventManager(
-    scope: CloseableCoroutineScope,
-    block: PhotoEventScope.() -> Unit,
+    scope: CoroutineScope,
+    block: (Set<`Ref$PhotoRef`>) -> Unit,
     initialDelay: Long,
     frequency: Long,
-) : EventManager<PhotoEventScope>(scope, block, initialDelay, frequency)
+) : EventManager<`Ref$PhotoRef`>(scope, block, initialDelay, frequency) {
+
+    /**
+     * A batch of photo changes starts a media checksum diff sync without waiting for it.
+     */
+    constructor(scope: CoroutineScope, manager: SyncWorkerManager) :
+        this(scope, { _ -> scope.launch { manager.syncMediaChecksumDiffs() } }, 1000, 100)
+}

@@ -4,7 +4,7 @@ import android.content.Context
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
-import no.ralvevio.openapi.iap.v2.IapV2.IAPProduct
+import no.ralvevio.openapi.iap.v2.`IapV2$IAPProduct` as IAPProduct
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.WellKnownException
 import no.elnebex.feature.iap.data.model.Purchase

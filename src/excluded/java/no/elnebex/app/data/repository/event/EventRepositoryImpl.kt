@@ -8,8 +8,8 @@ import no.elnebex.app.data.remote.photos.PhotosApiClient
 import no.elnebex.app.data.remote.photos.model.TimelineState
 import no.elnebex.app.data.repository.photo.PhotoRepository
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.app.util.legacy.logLevel
-import no.elnebex.app.util.legacy.tag
+import no.elnebex.app.util.extension.logLevel
+import no.elnebex.app.util.extension.tag
 
 class EventRepositoryImpl(
     private val photosApiClient: PhotosApiClient,
@@ -45,7 +45,7 @@ class EventRepositoryImpl(
             return@withContext cursorEvents.lastOrNull()?.timelineState == TimelineState.CURSOR
         } catch (ex: Exception) {
             // Any failure returns false, as if no more events could be fetched.
-            Jog.log(CoroutineScope::class.tag(), null, ex, ex.logLevel())
+            Jog.log(tag(CoroutineScope::class), null, ex, logLevel(ex))
             return@withContext false
         }
     }

@@ -2,6 +2,8 @@ package no.elnebex.app.data.repository.files
 
 import java.util.concurrent.CancellationException
 
+import kotlinx.coroutines.flow.FlowCollector
+
 import no.elnebex.app.data.remote.files.model.Path
 
 /**
@@ -19,4 +21,14 @@ internal suspend fun FilesRepositoryImpl.lookupPath(
     throw e
 } catch (e: Throwable) {
     Result.failure(e)
+}
+
+/**
+ * Emits the operation's result for the path once, only after the operation finishes.
+ */
+internal suspend fun <T> FlowCollector<T>.lookupPath(
+    operation: suspend (Path) -> T,
+    path: Path
+) {
+    emit(operation(path))
 }

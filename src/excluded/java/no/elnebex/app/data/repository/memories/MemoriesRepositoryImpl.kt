@@ -3,7 +3,7 @@ package no.elnebex.app.data.repository.memories
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.withContext
-import no.elnebex.app.data.local.database.photo.timeline.dao.MiniDao_Impl
+import no.elnebex.app.data.local.database.photo.timeline.dao.MiniDao
 import no.elnebex.app.data.repository.memories.model.MemoryYear
 import no.elnebex.app.util.legacy.DateUtil
 import java.util.Calendar
@@ -11,7 +11,7 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 class MemoriesRepositoryImpl(
-    private val miniDao: MiniDao_Impl,
+    private val miniDao: MiniDao,
 ) {
     /**
      * Recomputed on each midnightFlow emission; mapLatest cancels a query still running when the
@@ -40,8 +40,8 @@ class MemoriesRepositoryImpl(
             .map { (capturedDay, items) ->
                 val yearOffset = (TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) - capturedDay) / 365
                 MemoryYear(
-                    dayOffset = yearOffset.toInt(),
-                    items = items.subList(0, items.size.coerceAtMost(30))
+                    yearAgo = yearOffset.toInt(),
+                    photos = items.subList(0, items.size.coerceAtMost(30))
                 )
             }
     }

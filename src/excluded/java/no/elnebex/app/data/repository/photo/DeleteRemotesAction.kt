@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.repository.photo.model.ManualOperationStatus
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.app.util.legacy.logLevel
-import no.elnebex.app.util.legacy.tag
+import no.elnebex.app.util.extension.logLevel
+import no.elnebex.app.util.extension.tag
 
 class DeleteRemotesAction(
     private val items: List<MiniTimelineItemEntity>,

@@ -20,7 +20,7 @@ internal suspend fun PhotoRepository.deleteRemotesAfterRefresh(
     if (items.isEmpty()) {
         return Result.failure(Exception("Attempt at getting remote photos from zero timelineItems."))
     }
-    itemDeletedFlow?.emit(ManualOperationStatus.Processing(totalCount = items.size))
+    itemDeletedFlow?.emit(ManualOperationStatus.Processing(totalItems = items.size))
 
     val remoteResponse = refreshOrReturnRemotesByMd5(items.map { it.md5 }, false)
     if (remoteResponse.isFailure) {
@@ -35,17 +35,17 @@ internal suspend fun PhotoRepository.deleteRemotesAfterRefresh(
         remotes.forEachIndexed { index, remote ->
             itemDeletedFlow?.emit(
                 ManualOperationStatus.Processing(
-                    items = items.find { it.md5 == remote.md5 }?.let { listOf(it) } ?: emptyList(),
-                    processedCount = index,
-                    totalCount = remotes.size
+                    currentItems = items.find { it.md5 == remote.md5 }?.let { listOf(it) } ?: emptyList(),
+                    loadedItems = index,
+                    totalItems = remotes.size
                 ))
             Jog.i("deleting remote id:${remote.id}", "delete()")
             val deletionResult = apiDatasource.delete(remote.id)
             itemDeletedFlow?.emit(
                 ManualOperationStatus.Processing(
-                    items = listOf(remote),
-                    processedCount = index + 1,
-                    totalCount = remotes.size
+                    currentItems = listOf(remote),
+                    loadedItems = index + 1,
+                    totalItems = remotes.size
                 ))
             // A failed deletion is recorded as a failure rather than thrown, so the loop continues
             // and the local purge skips that item.

@@ -1,14 +1,14 @@
 package no.elnebex.app.data.repository.photo
 
 import androidx.activity.ComponentActivity
-import kotlin.io.tag
+import no.elnebex.app.util.extension.tag
 import kotlinx.coroutines.sync.Mutex
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
 import no.elnebex.app.util.extension.mapParallel
 import no.elnebex.app.util.legacy.Jog
 
-private suspend fun PhotoRepository.freeMergedAll(job: FreeUpSpaceJob, activity: ComponentActivity) {
+suspend fun PhotoRepository.freeMerged(job: FreeUpSpaceJob, activity: ComponentActivity) {
   val merged = job.merged
 
   val contentResolver = applicationContext.contentResolver

@@ -17,7 +17,7 @@ import no.elnebex.app.util.legacy.Jog
  * Frees every local copy of one merged item. It returns early unless the job is RUNNING and the
  * allocation verifies. Failed single deletes on SDK 30+ are queued in remainingDeletions.
  */
-private suspend fun PhotoRepository.freeMergedItem(
+internal suspend fun PhotoRepository.freeMergedItem(
   item: MiniTimelineItemEntity,
   job: FreeUpSpaceJob,
   contentResolver: ContentResolver?,

@@ -5,5 +5,5 @@ import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 /**
  * Returns null when the timeline has no row with this md5.
  */
-private suspend fun PhotoRepository.getPhotoForMd5(md5: String): MiniTimelineItemEntity? =
-  timelineDbDatasource.getMiniDao().getByMd5(md5)
+suspend fun PhotoRepository.getPhotoForMd5(md5: String): MiniTimelineItemEntity? =
+  timelineDbDatasource.miniDao.getByMd5(md5)

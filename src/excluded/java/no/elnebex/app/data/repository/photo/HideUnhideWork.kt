@@ -9,7 +9,7 @@ internal class HideUnhideWork(
     private val hide: Boolean
 ) {
     suspend operator fun invoke(): Result<Unit> {
-        val username = repository.customerRepository.getUsername()
+        val username = repository.customerRepository.username
         if (username.isNullOrBlank()) {
             return Result.failure(IllegalStateException("Customer not initialized but tried to hideUnhide()"))
         }
@@ -29,7 +29,7 @@ internal class HideUnhideWork(
         // Hiding works by md5 over all items, while unhiding only touches the refreshed remotes,
         // so local-only items are not unhidden here.
         if (hide) {
-            repository.timelineDbDatasource.hidePhotosByMd5s(md5s)
+            repository.timelineDbDatasource.hidePhotosByMd5s(ArrayList(md5s))
         } else {
             repository.timelineDbDatasource.unHidePhotos(remotes)
         }

@@ -18,13 +18,13 @@ import no.elnebex.app.platform.manager.backupstatus.model.ValidBackupStatusType
  * Fills the local database from device media and pushes local changes into the timeline.
  */
 class LocalRepository(
-    private val context: Context,
-    private val localDbDatasource: LocalDbDatasourceImpl,
-    private val timelineDbDatasource: TimelineDbDatasourceImpl,
+    internal val context: Context,
+    internal val localDbDatasource: LocalDbDatasourceImpl,
+    internal val timelineDbDatasource: TimelineDbDatasourceImpl,
     private val photoRepository: PhotoRepository,
-    private val trackRepository: TrackRepository,
-    private val excludedFolderRepository: ExcludedFolderRepositoryImpl,
-    private val backupStatusManager: DefaultBackupStatusManager,
+    internal val trackRepository: TrackRepository,
+    internal val excludedFolderRepository: ExcludedFolderRepositoryImpl,
+    internal val backupStatusManager: DefaultBackupStatusManager,
     private val dispatcher: CoroutineDispatcher,
 ) {
 
@@ -45,7 +45,7 @@ class LocalRepository(
      * The video projection adds DURATION. The rows are passed straight to insertFromCursor, which
      * reads them by kind.
      */
-    private fun getProjection(video: Boolean): Array<String> =
+    internal fun getProjection(video: Boolean): Array<String> =
         if (video) {
             arrayOf(
                 Video.Media._ID, Video.Media.DATA, Video.VideoColumns.DATE_TAKEN,

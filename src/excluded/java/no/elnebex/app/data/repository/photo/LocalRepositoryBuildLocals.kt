@@ -82,7 +82,7 @@ private class LocalRepositoryBuildLocals(
             -1
         }
         val images = mutableMapOf<String, Long>().apply {
-            repository.localDbDatasource.getLocalDao().getPathSizes(photoType).forEach {
+            repository.localDbDatasource.localDao.getPathSizes(photoType).forEach {
                 put(
                     it.path,
                     it.size,
@@ -191,7 +191,7 @@ private class LocalRepositoryBuildLocals(
                         // Flushes in batches of 500 to keep memory bounded. The remainder is
                         // written after the loop.
                         if (entities.size >= 500) {
-                            repository.localDbDatasource.getLocalDao().insertAll(entities)
+                            repository.localDbDatasource.localDao.insertAll(entities)
                             entities.clear()
                         }
                     }
@@ -210,11 +210,11 @@ private class LocalRepositoryBuildLocals(
         }
 
         if (entities.isNotEmpty()) {
-            repository.localDbDatasource.getLocalDao().insertAll(entities)
+            repository.localDbDatasource.localDao.insertAll(entities)
         }
         if (images.isNotEmpty()) {
             Jog.info(Jog.defaultDir, "${images.size} items were removed: video=$video")
-            repository.localDbDatasource.getLocalDao().deleteByPaths(images.keys.toList())
+            repository.localDbDatasource.localDao.deleteByPaths(images.keys.toList())
         }
         if (folders.isNotEmpty()) {
             // Known folders that no longer hold any media of either type
@@ -222,7 +222,7 @@ private class LocalRepositoryBuildLocals(
                 // Rows are deleted by each such folder path, one call per folder. This only runs
                 // when at least one folder was seen, so an empty media store never triggers this
                 // pass.
-                repository.localDbDatasource.getLocalDao().deleteByPaths(listOf(it))
+                repository.localDbDatasource.localDao.deleteByPaths(listOf(it))
             }
         }
         // The count is read before closing, because a closed cursor cannot be queried.

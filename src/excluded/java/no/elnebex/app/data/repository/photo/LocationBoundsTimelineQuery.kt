@@ -18,7 +18,7 @@ internal class LocationBoundsTimelineQuery(
     /**
      * Bounds are passed through unchanged; an empty or inverted box is left to the DAO query.
      */
-    override fun invoke(): PagingSource<Int, MiniTimelineItemEntity> = repository.timelineDbDatasource.getLocationJoinMiniTimelineItemDao().getInBounds(
+    override fun invoke(): PagingSource<Int, MiniTimelineItemEntity> = repository.timelineDbDatasource.locationJoinMiniTimelineItemDao.getInBounds(
         maxLatitude = maxLatitude,
         minLongitude = minLongitude,
         maxLongitude = maxLongitude,

@@ -14,9 +14,9 @@ internal class MiniTimelineItemQuery(
     override fun invoke(): PagingSource<Int, MiniTimelineItemEntity> {
         return when (type) {
             // Only 0 and 1 are special; negative or larger values fall through to all items.
-            0 -> repository.timelineDbDatasource.getMiniDao().getVideos()
-            1 -> repository.timelineDbDatasource.getMiniDao().getPhotos()
-            else -> repository.timelineDbDatasource.getMiniDao().getAll()
+            0 -> repository.timelineDbDatasource.miniDao.getVideos()
+            1 -> repository.timelineDbDatasource.miniDao.getPhotos()
+            else -> repository.timelineDbDatasource.miniDao.getAll()
         }
     }
 }

@@ -9,7 +9,7 @@ import no.elnebex.app.data.remote.photos.model.RemotePhotoDTO
 import no.elnebex.app.util.legacy.SharedPreference
 
 private suspend fun FlowCollector<List<RemotePhotoDTO>>.collectRemotes(
-    loadRemotesPreference: SharedPreference,
+    loadRemotesPreference: SharedPreference<Long>,
     repository: PhotoRepository,
     hidden: Boolean,
     updateBackupStatusJob: Ref.ObjectRef<Job?>,
@@ -44,7 +44,7 @@ private suspend fun FlowCollector<List<RemotePhotoDTO>>.collectRemotes(
             val start = updateBackupStatusCount.element
             val end = start + it.size
             updateBackupStatusJob.element = repository.scope.launch {
-                updateBackupStatus(repository, start, end)
+                LoadRemotesBackupAnimation(repository, start, end)()
             }
             updateBackupStatusCount.element = end
         }

@@ -21,7 +21,7 @@ private suspend fun CoroutineScope.rebuild(repository: PhotoRepository) {
         )
         for (table in tables) {
             Jog.i("deleting $table", tag(CoroutineScope::class))
-            supportSQLDB.delete(table)
+            supportSQLDB.delete(table, null, null)
         }
         // Any running sync is stopped before a full sync is scheduled.
         repository.syncWorkerManager.cancelSync()

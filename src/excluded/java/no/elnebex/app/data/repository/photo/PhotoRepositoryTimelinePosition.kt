@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The number of mini items above the capture date serves as the position.
  */
-suspend fun CoroutineScope.timelinePositionFromCaptureDate(repository: PhotoRepository, capturedDate: Long) =
-    repository.timelineDbDatasource.miniDao.getCountOfMiniItemsAboveCaptureDate(capturedDate)
+suspend fun PhotoRepository.timelinePositionFromCaptureDate(capturedDate: Long) =
+    timelineDbDatasource.miniDao.getCountOfMiniItemsAboveCaptureDate(capturedDate)

@@ -1,6 +1,6 @@
 package no.elnebex.app.data.repository.photo
 
-import androidx.media3.ui.HtmlUtils
+import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.Ref
@@ -13,7 +13,7 @@ private class RemoteBatchCollector(
     private val loadedRemotesCount: Ref.IntRef,
     private val hidden: Boolean,
     private val repository: PhotoRepository,
-    private val loadRemotesPreference: SharedPreference
+    private val loadRemotesPreference: SharedPreference<Long>
 ) : FlowCollector<List<RemotePhotoDTO>> {
     private var index = 0
     override suspend fun emit(value: List<RemotePhotoDTO>) {
@@ -26,7 +26,7 @@ private class RemoteBatchCollector(
 
         val entities = value.map { remote ->
             remote.hidden = hidden
-            HtmlUtils.toRemotePhotoEntity(remote)
+            remote.toRemotePhotoEntity()
         }
 
         // Rows are inserted in chunks of at most 800.

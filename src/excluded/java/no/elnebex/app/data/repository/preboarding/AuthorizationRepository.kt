@@ -69,7 +69,7 @@ class AuthorizationRepository(
 	private val customerRepository: CustomerRepository,
 	private val configManager: ConfigManager
 ) : AuthorizationProvider {
-	private val tag = tag<AuthorizationRepository>()
+	private val tag = tag(AuthorizationRepository::class)
 	private val syncWorkerManager by lazy { Injector.get().syncWorkerManager }
 	/**
 	 * Limits for discovery and token calls: 5 s to connect and 7 s to read. Both are passed to
@@ -144,7 +144,7 @@ class AuthorizationRepository(
 				// Only an invalid_grant answer ends the session. Any other token error is just
 				// logged, and the stored tokens stay as they were.
 				if (authException == AuthorizationException.TokenRequestErrors.INVALID_GRANT) {
-					Jog.i("invalid grant, logging out", tag<Pair<*, *>>())
+					Jog.i("invalid grant, logging out", tag(Pair::class))
 					SessionManager.logout(LogoutEvent.LogoutReason.TOKEN_REFRESH_FAILED, null)
 				}
 			}
@@ -181,7 +181,7 @@ class AuthorizationRepository(
 				Jog.i(text, tag)
 
 			} else {
-				Jog.log(tag, null, e, e.logLevel())
+				Jog.log(tag, null, e, logLevel(e))
 			}
 			onError?.invoke(e)
 			null
@@ -194,7 +194,7 @@ class AuthorizationRepository(
 
 	suspend fun login(activity: ComponentActivity, alternativeLogin: Boolean, onError: (suspend (WellKnownException) -> Unit)? = null): LoginResult? =
 		withContext(dispatcher) {
-			Jog.i("regular login initiated", tag<CoroutineScope>())
+			Jog.i("regular login initiated", tag(CoroutineScope::class))
 			try {
 				val onlyChromeAllowed = activity.resources.getBoolean(R.bool.only_chrome_allowed)
 				val authorizationRequest = AuthorizationRequest.Builder(
@@ -258,7 +258,7 @@ class AuthorizationRepository(
 		}
 
 	suspend fun proceedWithOtpLogin(otpResponse: OtpResponse): LoginResult = withContext(dispatcher) {
-		Jog.i("otp login step 2", tag<CoroutineScope>())
+		Jog.i("otp login step 2", tag(CoroutineScope::class))
 		val clientIdProvider = OtpCredentials(otpResponse)
 		val authRequest = TokenRequest.Builder(fetchConfiguration(), configuration.clientId)
 			.setGrantType("password")
@@ -278,15 +278,15 @@ class AuthorizationRepository(
 	}
 
 	private suspend fun completeLogin(tokenResponse: TokenResponse): LoginResult.Login = withContext(dispatcher) {
-		Jog.i("completing login", tag<CoroutineScope>())
+		Jog.i("completing login", tag(CoroutineScope::class))
 		val loggedInUserInfo = customerGrpcClient.getCustomer(AuthInterceptor.AccessTokenCredentials(tokenResponse.accessToken))
-		Jog.i("logging in as ${loggedInUserInfo.username}", tag<CoroutineScope>())
+		Jog.i("logging in as ${loggedInUserInfo.username}", tag(CoroutineScope::class))
 
 		// A different account is signing in, so local tables and all shared preferences are wiped
 		// before the new tokens are stored. This keeps the previous user's data from showing under
 		// the new account. It is skipped when the username is unchanged.
 		if (customerRepository.username != loggedInUserInfo.username) {
-			val stopwatch = Stopwatch(tag<CoroutineScope>(), "clearAllTables")
+			val stopwatch = Stopwatch(tag(CoroutineScope::class), "clearAllTables")
 			try {
 				Injector.get().mainDb.clearAllTables()
 			} finally {
@@ -295,8 +295,8 @@ class AuthorizationRepository(
 			// commit() is used instead of apply() so that the outcome can be checked here, before
 			// the new user's settings are written.
 			val didClear = sharedPreferences.edit().clear().commit()
-			if (!didClear) Jog.e("shared preferences were not successfully cleared", tag<CoroutineScope>(), null)
-			Jog.i("db and settings cleared", tag<CoroutineScope>())
+			if (!didClear) Jog.e("shared preferences were not successfully cleared", tag(CoroutineScope::class), null)
+			Jog.i("db and settings cleared", tag(CoroutineScope::class))
 		}
 
 		// The AuthState is built from the configuration of the request that produced the response.

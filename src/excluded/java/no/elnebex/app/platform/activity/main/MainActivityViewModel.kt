@@ -13,7 +13,10 @@ import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
 import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
+import no.elnebex.app.injection.injectLazy
+import no.elnebex.app.platform.manager.LockManager
 import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.elnebex.app.platform.manager.notification.JNotificationManager
 import no.elnebex.app.platform.manager.download.DefaultJDownloadManager
 import no.elnebex.app.platform.manager.network.NetworkSettingsManager
 import no.elnebex.app.platform.manager.network.NetworkStateManager

@@ -24,7 +24,7 @@ class DefaultBackupStatusManager(customerRepository: CustomerRepositoryImpl, net
 
     //flows
     private val autoUploadDisabledFlow = uploadManager.autoUploadActivatedFlow.map { !it }
-    private val noInternetFlow = networkStateManager.networkStateFlow.map { !it }
+    private val noInternetFlow = networkStateManager.networkStateFlow.map { !it.hasInternetAccess }
     /**
      * This flow is never set to true here, so OutOfStorage is never chosen.
      */
@@ -100,7 +100,7 @@ class DefaultBackupStatusManager(customerRepository: CustomerRepositoryImpl, net
             invalidStatusFlow.collect { invalidStatus ->
                 _statusFlow.update { promotion ->
                     promotion.copy(
-                        invalidStatusType = invalidStatus
+                        invalid = invalidStatus
                     )
                 }
             }
@@ -110,7 +110,7 @@ class DefaultBackupStatusManager(customerRepository: CustomerRepositoryImpl, net
             validStatusFlow.collect { validStatus ->
                 _statusFlow.update { promotion ->
                     promotion.copy(
-                        status = validStatus
+                        valid = validStatus
                     )
                 }
             }

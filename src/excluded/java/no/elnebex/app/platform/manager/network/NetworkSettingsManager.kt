@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.combine
 import no.elnebex.app.platform.manager.UploadManager
 
 class NetworkSettingsManager(
-    private val networkStateManager: NetworkStateManager,
-    private val uploadManager: UploadManager,
+    val networkStateManager: NetworkStateManager,
+    val uploadManager: UploadManager,
 ) {
     /**
      * True only on a metered network with both cellular photo and video upload off; enabling

@@ -2,10 +2,12 @@ package no.elnebex.app.platform.manager.notification
 
 import android.annotation.SuppressLint
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import android.os.Build
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.app.NotificationCompat
@@ -28,6 +30,7 @@ import no.elnebex.app.platform.manager.notification.model.JNotificationChannel
 import no.elnebex.app.platform.manager.notification.model.NotificationType
 import no.elnebex.app.platform.manager.session.SessionManager
 import no.elnebex.app.platform.manager.session.model.LogoutReason
+import no.elnebex.app.platform.manager.session.model.SessionEvent
 import no.elnebex.app.ui.navigation.DeeplinkTarget
 import no.elnebex.app.ui.navigation.Page
 import no.elnebex.app.util.legacy.IntentHandler
@@ -42,7 +45,7 @@ class JNotificationManager(
     private val context: Context,
     private val notificationManager: NotificationManager,
     private val customerRepository: CustomerRepositoryImpl,
-    private val uploadManager: UploadManager,
+    val uploadManager: UploadManager,
     private val sessionManager: SessionManager,
     private val coroutineScope: CoroutineScope,
 ) {
@@ -55,7 +58,7 @@ class JNotificationManager(
         val PREF_DEBUG = SharedPreference.bool("pref_debug", false)
     }
 
-    private suspend fun onLogout(reason: LogoutReason) {
+    suspend fun onLogout(reason: LogoutReason) {
 
         // Captured before the loop below, which may cancel WrongBrand (when its type is not
         // keepOnLogout); reading it afterwards would lose whether it was showing.
@@ -76,9 +79,34 @@ class JNotificationManager(
     }
 
     fun init() {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            JNotificationChannel.values().forEach {
+                val id = it.id
+                val name = context.getString(it.textResourceId)
+                // Existing channels are left alone, so changes to importance or sound here affect
+                // only new installs or deleted channels.
+                if (notificationManager.getNotificationChannel(id) == null) {
+                    val channel = NotificationChannel(it.id, name, if (it.important) NotificationManager.IMPORTANCE_DEFAULT else NotificationManager.IMPORTANCE_LOW).apply {
+                        if (it.important) {
+                            enableVibration(true)
+                            enableLights(true)
+                            lightColor = Color.GREEN
+                        } else {
+                            setShowBadge(false)
+                            setSound(null, null)
+                            // An all-zero pattern keeps low-importance channels silent as well as
+                            // soundless.
+                            vibrationPattern = longArrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0)
+                        }
+                    }
+                    notificationManager.createNotificationChannel(channel)
+                }
+            }
+        }
+
         coroutineScope.launch {
             customerRepository.flow.collectLatest { customer ->
-                val deviceProtectionScreenActive = customer.accountLock.let { it.isReadLocked || it.isWriteLocked }
+                val deviceProtectionScreenActive = customer?.accountLock?.let { it.isReadLocked || it.isWriteLocked } == true
 
                 when {
                     customerRepository.insufficientStorage && !deviceProtectionScreenActive ->
@@ -89,7 +117,7 @@ class JNotificationManager(
         }
         coroutineScope.launch {
             sessionManager.sessionEvents.collect { event ->
-                if (event is SessionManager.SessionEvent.Logout) onLogout(event.reason)
+                if (event is SessionEvent.Logout) onLogout(event.reason)
             }
         }
     }

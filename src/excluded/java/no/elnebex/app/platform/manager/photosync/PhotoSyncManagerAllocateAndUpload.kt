@@ -1,6 +1,6 @@
 package no.elnebex.app.platform.manager.photosync
 
-import androidx.media3.ui.HtmlUtils
+import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -30,11 +30,11 @@ internal suspend fun PhotoSyncManager.allocateAndUpload(
     errorMessageResourceId: Ref.IntRef
 ): Unit? {
     val allocateRes = photoApiClient.allocatePhoto(
-        filename = item.filename,
-        bytes = size,
-        md5 = md5,
-        createdDate = capturedDate,
-        modifiedDate = capturedDate
+        fileName = item.filename,
+        fileSizeInBytes = size,
+        md5OfPhoto = md5,
+        iso8601DateTimeTaken = capturedDate,
+        iso8601DateTimeModified = capturedDate
     ).awaitResponse()
 
     val allocateCode = allocateRes.code()
@@ -77,7 +77,7 @@ internal suspend fun PhotoSyncManager.allocateAndUpload(
                     success.element = true
                     return Unit
                 }
-                val remotePhotoEntity = HtmlUtils.toRemotePhotoEntity(remotePhoto)
+                val remotePhotoEntity = remotePhoto.toRemotePhotoEntity()
                 remote.element = remotePhotoEntity
 
                 // The remote row is stored before the photo is marked as merged, so a merged photo
@@ -170,10 +170,10 @@ internal suspend fun PhotoSyncManager.allocateAndUpload(
         // The range runs from resumePos to size, for example "bytes=1000-5000" when the server
         // already holds 1000 of 5000 bytes.
         val httpResponse = photoApiClient.uploadPhoto(
-            token = allocateBody.uploadId,
-            file = request,
-            range = "bytes=${allocateBody.resumePos}-$size", // bytes=start-end
-            variableBuffer = false
+            uploadToken = allocateBody.uploadId,
+            inputStream = request,
+            rangeString = "bytes=${allocateBody.resumePos}-$size", // bytes=start-end
+            autoUnhide = false
         )
 
         val uploadCode = httpResponse.code()
@@ -220,7 +220,7 @@ internal suspend fun PhotoSyncManager.allocateAndUpload(
             return Unit
         }
 
-        val remotePhotoEntity = HtmlUtils.toRemotePhotoEntity(remotePhoto)
+        val remotePhotoEntity = remotePhoto.toRemotePhotoEntity()
         remote.element = remotePhotoEntity
 
         remoteDbDatasource.insertRemote(remotePhotoEntity)
@@ -236,9 +236,9 @@ internal suspend fun PhotoSyncManager.allocateAndUpload(
 
     // upload to new endpoint
     val httpResponse = photoApiClient.newUploadPhotoAsync(
-        url = allocateBody.uploadUrl,
-        file = request,
-        rangeValue = "bytes=${allocateBody.resumePos}-$size" // bytes=start-end
+        uploadToken = allocateBody.uploadUrl,
+        inputStream = request,
+        rangeString = "bytes=${allocateBody.resumePos}-$size" // bytes=start-end
     )
 
     // Only the status code is read here, so this flow never sets the remote entity even when the

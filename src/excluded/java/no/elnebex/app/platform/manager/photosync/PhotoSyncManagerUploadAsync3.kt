@@ -5,13 +5,14 @@ import kotlinx.coroutines.flow.update
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.remote.util.ProgressListener
 import no.elnebex.app.platform.manager.backupstatus.model.ValidBackupStatusType
+import no.elnebex.app.ui.view.Progress
 import no.elnebex.app.util.legacy.Jog
 
 /**
  * Uploads one item while publishing its byte progress, and updates the backup counter on success.
  * Fails without allocating if the connection rules forbid this media type.
  */
-private suspend fun PhotoSyncManager.uploadAsync3(entity: MiniTimelineItemEntity, uploadCount: Int): Result<Any?> {
+internal suspend fun PhotoSyncManager.uploadAsync3(entity: MiniTimelineItemEntity, uploadCount: Int): Result<Any?> {
     // Photos and videos are checked separately, so a video can be blocked while photos still go
     // through.
     if((!entity.isVideo() && !isPhotoCellularUploadPossible()) || (entity.isVideo() && !isVideoCellularUploadPossible())) {
@@ -19,7 +20,7 @@ private suspend fun PhotoSyncManager.uploadAsync3(entity: MiniTimelineItemEntity
         return Result.failure(IllegalStateException("Upload canceled, photoUpload is not possible"))
     }
 
-    val progress = MutableStateFlow<Long?>(null)
+    val progress = MutableStateFlow<Progress?>(null)
     // Registers this item's progress flow so observers can follow it; the finally block below
     // removes it again.
     _itemsProgressFlow.update { it + Pair(entity, progress) }

@@ -10,7 +10,7 @@ import no.elnebex.app.util.legacy.WellKnownException
  * Resolves one item through allocate with the boolean set to true and maps each AllocateStatus to
  * a Result.
  */
-private suspend fun PhotoSyncManager.uploadItemResult(entity: MiniTimelineItemEntity, itemsToUpload: MutableList<MiniTimelineItemEntity>): Result<Any?> {
+internal suspend fun PhotoSyncManager.uploadItemResult(entity: MiniTimelineItemEntity, itemsToUpload: List<MiniTimelineItemEntity>): Result<Any?> {
     val allocateStatus = allocate(entity, true)
 
     return when(allocateStatus) {

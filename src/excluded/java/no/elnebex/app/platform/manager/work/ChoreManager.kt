@@ -6,7 +6,6 @@ import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import no.ralvevio.openapi.chore.v1.ChoreV1
 import no.elnebex.app.data.local.database.MainDb
@@ -14,7 +13,6 @@ import no.elnebex.app.data.remote.files.grpc.GrpcChoreClient
 import no.elnebex.app.platform.manager.UploadManager
 import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
 import no.elnebex.app.ui.screen.mypage.suggestion.GetSuggestionsUseCase
-import no.elnebex.app.util.legacy.ImageLoaderUtils
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.app.util.legacy.SharedPreference
@@ -22,7 +20,7 @@ import no.elnebex.app.util.legacy.SharedPreference
 class ChoreManager(
 	private val applicationContext: Context,
 	private val choreClient: GrpcChoreClient,
-	private val photoSyncManager: PhotoSyncManager,
+	val photoSyncManager: PhotoSyncManager,
 	private val uploadManager: UploadManager,
 	db: MainDb
 ) {
@@ -81,9 +79,8 @@ class ChoreManager(
 			try {
 				stream
 					.filter { file -> file.md5.isNotEmpty() }
-					.mapNotNull { file -> miniDao.findByMd5(file.md5) }
-					.map { item -> item.path }
-					.collect { path -> photoSyncManager.reupload(path) }
+					.mapNotNull { file -> miniDao.getByMd5(file.md5) }
+					.collect { item -> photoSyncManager.verifyAllocation(item) }
 			} catch (e: CancellationException) {
 				throw e
 			} catch (e: Throwable) {
@@ -94,8 +91,8 @@ class ChoreManager(
 	}
 
 	companion object {
-		val MISSING_FILES_CHECK_LAST_EXECUTED: SharedPreference<Long> = ImageLoaderUtils.long("MISSING_FILES_CHECK_LAST_EXECUTED")
-		private val MISSING_PERMISSION_PHOTO_CHECK_LAST_EXECUTED: SharedPreference<Long> = ImageLoaderUtils.long("MISSING_PERMISSION_PHOTO_CHECK_LAST_EXECUTED")
-		private val MISSING_PERMISSION_NOTIFICATIONS_CHECK_LAST_EXECUTED: SharedPreference<Long> = ImageLoaderUtils.long("MISSING_PERMISSION_NOTIFICATIONS_CHECK_LAST_EXECUTED")
+		val MISSING_FILES_CHECK_LAST_EXECUTED: SharedPreference<Long> = SharedPreference.long("MISSING_FILES_CHECK_LAST_EXECUTED")
+		private val MISSING_PERMISSION_PHOTO_CHECK_LAST_EXECUTED: SharedPreference<Long> = SharedPreference.long("MISSING_PERMISSION_PHOTO_CHECK_LAST_EXECUTED")
+		private val MISSING_PERMISSION_NOTIFICATIONS_CHECK_LAST_EXECUTED: SharedPreference<Long> = SharedPreference.long("MISSING_PERMISSION_NOTIFICATIONS_CHECK_LAST_EXECUTED")
 	}
 }

@@ -50,7 +50,7 @@ fun FreeUpSpaceDialog(
     val manager = rememberGoogleReviewManager()
     // With no activity available the review prompt is skipped entirely, because launchReviewFlow
     // needs one.
-    context.activity?.let { activity ->
+    context.activity()?.let { activity ->
         LaunchedEffect(job.value) {
             if (job.value.state != FreeUpSpaceState.FINISHED) {
                 return@LaunchedEffect
@@ -71,7 +71,7 @@ fun FreeUpSpaceDialog(
             onEnableAutomaticBackup()
         },
         onFreeUp = {
-            context.activity?.let { activity ->
+            context.activity()?.let { activity ->
                 freeUpSpaceViewModel.freeMerged(activity)
             }
         }
@@ -86,11 +86,11 @@ fun FreeUpSpaceDialog(
 fun FreeUpSpaceDialog(job: FreeUpSpaceJob, onDismissRequest: () -> Unit, enableAutomaticBackup: () -> Unit, onFreeUp: suspend () -> Unit) {
     // Dismissing from outside while RUNNING cancels the job instead of closing the dialog. Every
     // other state closes it.
-    MissingPhotoPermissionsDialog(dismissRequest = {
+    MissingPhotoPermissionsDialog(onDismissRequest = {
         when (job.state) {
             FreeUpSpaceState.LOADING,
             FreeUpSpaceState.FINISHED,
-            FreeUpSpaceState.CANCELED,
+            FreeUpSpaceState.CANCELLED,
             FreeUpSpaceState.NOT_STARTED -> {
                 onDismissRequest()
             }
@@ -141,7 +141,7 @@ fun FreeUpSpaceDialog(job: FreeUpSpaceJob, onDismissRequest: () -> Unit, enableA
                     }
 
                     FreeUpSpaceState.FINISHED,
-                    FreeUpSpaceState.CANCELED -> {
+                    FreeUpSpaceState.CANCELLED -> {
                         addItem(R.string.close, onDismissRequest)
                     }
                 }
@@ -151,7 +151,7 @@ fun FreeUpSpaceDialog(job: FreeUpSpaceJob, onDismissRequest: () -> Unit, enableA
                 FreeUpSpaceState.NOT_STARTED -> NotStarted(job)
                 FreeUpSpaceState.RUNNING -> Running(job)
                 FreeUpSpaceState.FINISHED,
-                FreeUpSpaceState.CANCELED -> Finished(job)
+                FreeUpSpaceState.CANCELLED -> Finished(job)
             }
         }
     }
@@ -176,7 +176,7 @@ fun ColumnScope.StateView(@StringRes titleResourceId: Int, content: @Composable 
 @Composable
 private fun ColumnScope.Finished(job: FreeUpSpaceJob) {
     StateView(R.string.free_up_space_dialog_finished_title) {
-        TextLinearProgressIndicator(flow = job.progressFlow)
+        TextLinearProgressIndicator(progressFlow = job.progressFlow)
         // deleteCount is read through .value, so this text follows its updates while the job runs.
         val deleteCount = job.deleteCount.value
         val mergeCount = job.mergeCount
@@ -191,7 +191,7 @@ private fun ColumnScope.Finished(job: FreeUpSpaceJob) {
         // deletedBytes is read once with get() during composition. It is not observable, so this
         // line shows the value as of the last recomposition.
         val bytes = job.deletedBytes.get()
-        Body(stringResource(R.string.free_up_space_local_size_restored, formatAsFileSize(bytes)))
+        Body(stringResource(R.string.free_up_space_local_size_restored, bytes.formatAsFileSize()))
     }
 }
 
@@ -238,7 +238,7 @@ private fun ColumnScope.NotStarted(job: FreeUpSpaceJob) {
 @Composable
 private fun ColumnScope.Running(job: FreeUpSpaceJob) {
     StateView(R.string.free_up_space_dialog_running) {
-        TextLinearProgressIndicator(flow = job.progressFlow)
+        TextLinearProgressIndicator(progressFlow = job.progressFlow)
     }
 }
 

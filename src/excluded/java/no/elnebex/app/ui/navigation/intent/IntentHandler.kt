@@ -8,7 +8,8 @@ import androidx.core.net.toUri
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.io.ByteArrayInputStream
 import java.util.Locale
-import no.ralvevio.openapi.Ref
+import no.ralvevio.openapi.`Ref$CommentRef$ItemCase` as CommentItemCase
+import no.ralvevio.openapi.`Ref$ContentRef$RefCase` as RefCase
 import no.elnebex.app.data.remote.auth.TokenManager
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.repository.featuretoggle.getFeatureToggleRepositoryInjected
@@ -19,6 +20,7 @@ import no.elnebex.app.ui.navigation.intent.model.IntentType
 import no.elnebex.app.ui.navigation.intent.model.SimpleIntent
 import no.elnebex.app.ui.navigation.intent.serde.Serdes
 import no.elnebex.app.util.legacy.ContentRefUtils
+import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
 
@@ -36,7 +38,7 @@ object IntentHandler {
 	 */
 	@Suppress("DEPRECATION")
 	fun handleDynamicLink(intent: Intent?, callback: (Uri?) -> Unit) {
-		FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnSuccessListener { pendingDynamicLinkData ->
+		FirebaseDynamicLinks.getInstance().getDynamicLink(intent ?: return callback(null)).addOnSuccessListener { pendingDynamicLinkData ->
 			callback(pendingDynamicLinkData?.link)
 		}.addOnFailureListener {
 			callback(null)
@@ -44,9 +46,9 @@ object IntentHandler {
 	}
 
     suspend fun getIntentType(intent: Intent): IntentType? {
-        Jog.d(IntentHandler::class, "checking intent: $intent")
+        Jog.d(tag(IntentHandler::class), "checking intent: $intent")
         val idIntent = doGetIntentType(intent)
-        Jog.d(IntentHandler::class, "intent: $idIntent")
+        Jog.d(tag(IntentHandler::class), "intent: $idIntent")
         return idIntent
     }
 
@@ -150,19 +152,19 @@ object IntentHandler {
     suspend fun parseRef(url: String, intent: Intent): IntentType {
         val ref = ContentRefUtils.fromEncodedUrlAndroid(url)
         val idIntent: IntentType = when (ref.refCase) {
-            Ref.ContentRef.RefCase.REFCASE_NOT_SET -> IntentType.DefaultBrowser(url.toUri())
-            Ref.ContentRef.RefCase.COMMENT -> {
+            RefCase.REFCASE_NOT_SET -> IntentType.DefaultBrowser(url.toUri())
+            RefCase.COMMENT -> {
                 val comment = ref.comment
 
                 when (comment.itemCase) {
-                    Ref.CommentRef.ItemCase.PHOTO_ALBUM -> {
+                    CommentItemCase.PHOTO_ALBUM -> {
                         intent.putExtra("album_id", comment.photoAlbum.id)
                         intent.putExtra("comment_id", comment.id)
                         intent.putExtra("share_id", comment.photoAlbum.shareId)
                         TYPE_COMMENT
                     }
 
-                    Ref.CommentRef.ItemCase.PHOTO_IN_ALBUM -> {
+                    CommentItemCase.PHOTO_IN_ALBUM -> {
                         intent.putExtra("album_id", comment.photoInAlbum.albumId)
                         intent.putExtra("photo_id", comment.photoInAlbum.photoId)
                         intent.putExtra("comment_id", comment.id)
@@ -174,19 +176,19 @@ object IntentHandler {
                 }
             }
 
-            Ref.ContentRef.RefCase.PHOTO_ALBUM -> {
+            RefCase.PHOTO_ALBUM -> {
                 intent.putExtra("share_id", ref.photoAlbum.shareId)
                 TYPE_ALBUM_SHARE
             }
 
-            Ref.ContentRef.RefCase.PHOTO_IN_ALBUM -> {
+            RefCase.PHOTO_IN_ALBUM -> {
                 intent.putExtra("share_id", ref.photoInAlbum.shareId)
                 intent.putExtra("album_id", ref.photoInAlbum.albumId)
                 intent.putExtra("photo_id", ref.photoInAlbum.photoId)
                 TYPE_COMMENT
             }
 
-            Ref.ContentRef.RefCase.PERSON -> IntentType.DefaultBrowser(withUserAndToken(url).toUri())
+            RefCase.PERSON -> IntentType.DefaultBrowser(withUserAndToken(url).toUri())
             else -> IntentType.DefaultBrowser(url.toUri())
         }
 
@@ -243,7 +245,7 @@ object IntentHandler {
                         val documentId = cursor.getString(cursor.getColumnIndex(DocumentsContract.Document.COLUMN_DOCUMENT_ID))
                         if (documentId != null) {
                             refFromCursor = runCatching { ElneBexProvider.parseDocumentRef(documentId) }
-                                .onFailure { Jog.e(ElneBexProvider.Companion::class, null, it) }
+                                .onFailure { Jog.e(null, tag(ElneBexProvider.Companion::class), it) }
                                 .getOrNull()
                         }
                     }

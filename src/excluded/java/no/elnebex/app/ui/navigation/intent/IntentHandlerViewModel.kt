@@ -2,7 +2,7 @@ package no.elnebex.app.ui.navigation.intent
 
 import androidx.lifecycle.ViewModel
 import no.elnebex.app.data.remote.files.model.Path
-import no.elnebex.app.data.repository.album.AlbumRepository
+import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.feature.pinlock.manager.PinLockManager
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
@@ -14,7 +14,7 @@ import org.koin.java.KoinJavaComponent
  */
 class IntentHandlerViewModel : ViewModel() {
 
-    private val albumRepository: AlbumRepository by lazy { KoinJavaComponent.inject<AlbumRepository>(AlbumRepository::class.java).value }
+    val albumRepository: AlbumRepositoryImpl by lazy { KoinJavaComponent.inject<AlbumRepositoryImpl>(AlbumRepositoryImpl::class.java).value }
     private val filesFacade: FilesRepository by lazy { KoinJavaComponent.inject<FilesRepository>(FilesRepository::class.java).value }
 
     /**
@@ -24,4 +24,6 @@ class IntentHandlerViewModel : ViewModel() {
     val isPinValidFlow = (lazy { KoinJavaComponent.inject<PinLockManager>(PinLockManager::class.java).value }.value as PinLockManagerImpl).isPinValidFlow
 
     suspend fun retrieveFilesForFolder(path: Path) = filesFacade.getChildren(path)
+
+    suspend fun retrievePhotosForAlbumId(albumId: String) = albumRepository.getPhotosForAlbum(albumId)
 }

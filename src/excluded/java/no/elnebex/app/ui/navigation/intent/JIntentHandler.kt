@@ -7,6 +7,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
@@ -40,12 +41,13 @@ import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.screen.shared.DEFAULT_PATH
-import no.elnebex.app.ui.util.mutableStateParcelableOf
+import no.elnebex.app.ui.util.MutableStateParcelableImpl
 import no.elnebex.app.ui.view.getScaffoldNavOptions
 import no.elnebex.app.ui.view.rememberJNavController
 import no.elnebex.app.util.TaskLaunchUtil
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.ContentRefUtils
+import no.elnebex.feature.iap.ui.navigateToIap
 import no.elnebex.feature.publicshare.ui.route as publicShareRoute
 import no.elnebex.app.ui.screen.photos.route as photosRoute
 import java.util.Locale
@@ -139,7 +141,7 @@ internal suspend fun handleIntentWithType(
                         "location" -> AlbumType.LOCATION
                         else -> AlbumType.NORMAL
                     }
-                    navigate(controller, NavigationTarget.AlbumTypeTarget(mutableStateParcelableOf(albumType)))
+                    navigate(controller, NavigationTarget.AlbumTypeTarget(MutableStateParcelableImpl(mutableStateOf(albumType))))
                 }
                 3 -> {
                     // Album comment, optionally opening the commented photo in fullscreen
@@ -209,9 +211,12 @@ internal fun navigate(
 ): Unit? {
     when (navigationTarget) {
         is NavigationTarget.PageTarget -> when (navigationTarget.page) {
-            Page.PHOTOS -> {
+            Page.MEDIA_BACKUP -> {
                 controller.navigate("media")
             }
+            Page.UPGRADE -> controller.navigateToIap()
+            Page.TIMELINE -> controller.navigateToTimeline()
+            Page.BACKUP_STATUS -> controller.navigate("backupstatus")
         }
 
         is NavigationTarget.Ref -> {
@@ -273,7 +278,7 @@ internal fun navigate(
         is NavigationTarget.AlbumTarget -> {
             // An unset album id aborts navigation and returns null, so callers can tell that
             // nothing was navigated.
-            controller.navigateToAlbum(navigationTarget.albumId.value ?: return null)
+            controller.navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
         }
         is NavigationTarget.PublicShare -> {
             // The first route argument is always passed empty here, and only the share id is
@@ -284,7 +289,7 @@ internal fun navigate(
             controller.navigateToSelectFolderUpload(navigationTarget.uris)
         }
         is NavigationTarget.AlbumTypeTarget -> {
-            controller.navigateToAlbumType(navigationTarget.albumType.value ?: return null)
+            controller.navigateToAlbumType(navigationTarget.albumType.value as AlbumType? ?: return null)
         }
         is NavigationTarget.PhotoSearch -> {
             controller.navigateQueryToPhotoSearch(navigationTarget.searchString)

@@ -23,7 +23,7 @@ object ComposableSingletons {
             Icon(
                 painter = painterResource(R.drawable.ic_settings),
                 contentDescription = "",
-                tint = Theming.getDefaultColors().primary
+                tint = Theming.defaultColors.primary
             )
         }
 

@@ -1,6 +1,6 @@
 package no.elnebex.app.data.local.database.entity
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import java.util.concurrent.Callable
 
 /**
@@ -17,7 +17,7 @@ class DeleteMiniTimelineItemsType1(private val dao: MiniTimelineItemEntity_MiniD
         val _inputSize = md5s.size
         // Adds one placeholder per list entry. An empty list gives "in()", which SQLite accepts
         // and which matches nothing.
-        StringUtil.appendPlaceholders(_inputSize, _sb)
+        appendPlaceholders(_inputSize, _sb)
         _sb.append(")")
         _sb.append(" AND type = 1")
         val _sql = _sb.toString()

@@ -1,6 +1,6 @@
 package no.elnebex.app.data.local.database.entity
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import java.util.concurrent.Callable
 
 /**
@@ -15,7 +15,7 @@ class DeleteMiniTimelineItemsType2(private val dao: MiniTimelineItemEntity_MiniD
         _sb.append("(")
         val _inputSize = md5s.size
         // An empty list yields "in()", which matches no rows and deletes nothing.
-        StringUtil.appendPlaceholders(_inputSize, _sb)
+        appendPlaceholders(_inputSize, _sb)
         _sb.append(")")
         _sb.append(" AND type = 2")
         val _sql = _sb.toString()

@@ -2,8 +2,8 @@ package no.elnebex.app.data.local.database.entity
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import java.util.ArrayList
 import java.util.concurrent.Callable
 
@@ -17,22 +17,22 @@ class EntityListQueryB(
 ) : Callable<Any> {
     override fun call(): Any {
         // No cancellation signal is passed, so a started query runs to completion.
-        val _cursor: Cursor = DBUtil.query(dao.__db, statement, false)
+        val _cursor: Cursor = query(dao.__db, statement, false)
         try {
             // Indexes are resolved by name on each call, before the loop; a missing column throws
             // before any row is mapped.
-            val _cursorIndexOfMd5: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "md5")
-            val _cursorIndexOfCapturedDay: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "capturedDay")
-            val _cursorIndexOfCapturedDate: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "capturedDate")
-            val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "path")
-            val _cursorIndexOfFilename: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "filename")
-            val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "size")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-            val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "duration")
-            val _cursorIndexOfUploading: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "uploading")
-            val _cursorIndexOfHidden: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden")
-            val _cursorIndexOfExcluded: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "excluded")
-            val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted")
+            val _cursorIndexOfMd5: Int = getColumnIndexOrThrow(_cursor, "md5")
+            val _cursorIndexOfCapturedDay: Int = getColumnIndexOrThrow(_cursor, "capturedDay")
+            val _cursorIndexOfCapturedDate: Int = getColumnIndexOrThrow(_cursor, "capturedDate")
+            val _cursorIndexOfPath: Int = getColumnIndexOrThrow(_cursor, "path")
+            val _cursorIndexOfFilename: Int = getColumnIndexOrThrow(_cursor, "filename")
+            val _cursorIndexOfSize: Int = getColumnIndexOrThrow(_cursor, "size")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+            val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(_cursor, "duration")
+            val _cursorIndexOfUploading: Int = getColumnIndexOrThrow(_cursor, "uploading")
+            val _cursorIndexOfHidden: Int = getColumnIndexOrThrow(_cursor, "hidden")
+            val _cursorIndexOfExcluded: Int = getColumnIndexOrThrow(_cursor, "excluded")
+            val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(_cursor, "deleted")
             // The list is sized from the row count up front; an empty result gives an empty list,
             // never null.
             val _result: MutableList<MiniTimelineItemEntity> = ArrayList<MiniTimelineItemEntity>(_cursor.getCount())

@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetDataSource
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 import java.util.ArrayList
 
 /**
@@ -23,18 +23,18 @@ class EntityPagingSourceB(
     public override fun convertRows(cursor: Cursor): ArrayList<MiniTimelineItemEntity> {
         // Indexes are resolved by column name once per page; a missing column throws before any
         // row is mapped.
-        val _cursorIndexOfMd5: Int = CursorUtil.getColumnIndexOrThrow(cursor, "md5")
-        val _cursorIndexOfCapturedDay: Int = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDay")
-        val _cursorIndexOfCapturedDate: Int = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDate")
-        val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(cursor, "path")
-        val _cursorIndexOfFilename: Int = CursorUtil.getColumnIndexOrThrow(cursor, "filename")
-        val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(cursor, "size")
-        val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-        val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-        val _cursorIndexOfUploading: Int = CursorUtil.getColumnIndexOrThrow(cursor, "uploading")
-        val _cursorIndexOfHidden: Int = CursorUtil.getColumnIndexOrThrow(cursor, "hidden")
-        val _cursorIndexOfExcluded: Int = CursorUtil.getColumnIndexOrThrow(cursor, "excluded")
-        val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(cursor, "deleted")
+        val _cursorIndexOfMd5: Int = getColumnIndexOrThrow(cursor, "md5")
+        val _cursorIndexOfCapturedDay: Int = getColumnIndexOrThrow(cursor, "capturedDay")
+        val _cursorIndexOfCapturedDate: Int = getColumnIndexOrThrow(cursor, "capturedDate")
+        val _cursorIndexOfPath: Int = getColumnIndexOrThrow(cursor, "path")
+        val _cursorIndexOfFilename: Int = getColumnIndexOrThrow(cursor, "filename")
+        val _cursorIndexOfSize: Int = getColumnIndexOrThrow(cursor, "size")
+        val _cursorIndexOfType: Int = getColumnIndexOrThrow(cursor, "type")
+        val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(cursor, "duration")
+        val _cursorIndexOfUploading: Int = getColumnIndexOrThrow(cursor, "uploading")
+        val _cursorIndexOfHidden: Int = getColumnIndexOrThrow(cursor, "hidden")
+        val _cursorIndexOfExcluded: Int = getColumnIndexOrThrow(cursor, "excluded")
+        val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(cursor, "deleted")
         // The list is sized from the row count of this page, not of the whole table.
         val _result: ArrayList<MiniTimelineItemEntity> = ArrayList<MiniTimelineItemEntity>(cursor.getCount())
         while (cursor.moveToNext()) {

@@ -2,7 +2,7 @@ package no.elnebex.app.data.local.database.entity
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity.DayCount
 
@@ -15,7 +15,7 @@ internal class MiniTimelineItemEntity_MiniDao_Impl39(
   private val statement: RoomSQLiteQuery,
 ) : Callable<List<DayCount>> {
   override fun call(): List<DayCount> {
-    val _cursor: Cursor = DBUtil.query(dao.__db, statement, false)
+    val _cursor: Cursor = query(dao.__db, statement, false)
     try {
       val _result: MutableList<DayCount> = ArrayList<DayCount>(_cursor.count)
       while (_cursor.moveToNext()) {

@@ -4,7 +4,7 @@ import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 import androidx.room.paging.LimitOffsetDataSource
-import androidx.room.util.CursorUtil
+import androidx.room.util.getColumnIndexOrThrow
 
 /**
  * Paged source mapping rows to MiniTimelineItemEntity by column name; a column absent from the
@@ -16,18 +16,18 @@ internal class MiniTimelineItemEntity_MiniDao_Impl40(
   vararg tables: String,
 ) : LimitOffsetDataSource<MiniTimelineItemEntity>(db, sourceQuery, *tables) {
   public override fun convertRows(cursor: Cursor): MutableList<MiniTimelineItemEntity> {
-    val _cursorIndexOfMd5: Int = CursorUtil.getColumnIndexOrThrow(cursor, "md5")
-    val _cursorIndexOfCapturedDay: Int = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDay")
-    val _cursorIndexOfCapturedDate: Int = CursorUtil.getColumnIndexOrThrow(cursor, "capturedDate")
-    val _cursorIndexOfPath: Int = CursorUtil.getColumnIndexOrThrow(cursor, "path")
-    val _cursorIndexOfFilename: Int = CursorUtil.getColumnIndexOrThrow(cursor, "filename")
-    val _cursorIndexOfSize: Int = CursorUtil.getColumnIndexOrThrow(cursor, "size")
-    val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(cursor, "type")
-    val _cursorIndexOfDuration: Int = CursorUtil.getColumnIndexOrThrow(cursor, "duration")
-    val _cursorIndexOfUploading: Int = CursorUtil.getColumnIndexOrThrow(cursor, "uploading")
-    val _cursorIndexOfHidden: Int = CursorUtil.getColumnIndexOrThrow(cursor, "hidden")
-    val _cursorIndexOfExcluded: Int = CursorUtil.getColumnIndexOrThrow(cursor, "excluded")
-    val _cursorIndexOfDeleted: Int = CursorUtil.getColumnIndexOrThrow(cursor, "deleted")
+    val _cursorIndexOfMd5: Int = getColumnIndexOrThrow(cursor, "md5")
+    val _cursorIndexOfCapturedDay: Int = getColumnIndexOrThrow(cursor, "capturedDay")
+    val _cursorIndexOfCapturedDate: Int = getColumnIndexOrThrow(cursor, "capturedDate")
+    val _cursorIndexOfPath: Int = getColumnIndexOrThrow(cursor, "path")
+    val _cursorIndexOfFilename: Int = getColumnIndexOrThrow(cursor, "filename")
+    val _cursorIndexOfSize: Int = getColumnIndexOrThrow(cursor, "size")
+    val _cursorIndexOfType: Int = getColumnIndexOrThrow(cursor, "type")
+    val _cursorIndexOfDuration: Int = getColumnIndexOrThrow(cursor, "duration")
+    val _cursorIndexOfUploading: Int = getColumnIndexOrThrow(cursor, "uploading")
+    val _cursorIndexOfHidden: Int = getColumnIndexOrThrow(cursor, "hidden")
+    val _cursorIndexOfExcluded: Int = getColumnIndexOrThrow(cursor, "excluded")
+    val _cursorIndexOfDeleted: Int = getColumnIndexOrThrow(cursor, "deleted")
     // One entity per row; nullable text columns stay null, and integer flag columns become true
     // when nonzero.
     val _result: MutableList<MiniTimelineItemEntity> = ArrayList(cursor.count)

@@ -2,7 +2,7 @@ package no.elnebex.app.data.local.database.entity
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 /**
@@ -14,7 +14,7 @@ class MiniTimelineItemEntity_MiniDao_Impl_58(
 	private val statement: RoomSQLiteQuery
 ) : Callable<Any?> {
 	override fun call(): List<String?> {
-		val _cursor: Cursor = DBUtil.query(dao.__db, statement, false)
+		val _cursor: Cursor = query(dao.__db, statement, false)
 		try {
 			// Each row contributes one entry, NULLs included, so the list size equals the row
 			// count.

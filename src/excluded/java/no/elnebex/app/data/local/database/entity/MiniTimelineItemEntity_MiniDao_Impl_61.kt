@@ -1,6 +1,6 @@
 package no.elnebex.app.data.local.database.entity
 
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 
@@ -17,7 +17,7 @@ class MiniTimelineItemEntity_MiniDao_Impl_61(
 		_stringBuilder.append("UPDATE MiniTimelineItem SET hidden=0 WHERE md5 IN(")
 		val _inputSize: Int = md5s.size
 		// Adds one placeholder for each md5; four md5s give "IN(?,?,?,?)".
-		StringUtil.appendPlaceholders(_inputSize, _stringBuilder)
+		appendPlaceholders(_inputSize, _stringBuilder)
 		_stringBuilder.append(")")
 		val _sql: String = _stringBuilder.toString()
 		val _stmt: SupportSQLiteStatement = dao.__db.compileStatement(_sql)

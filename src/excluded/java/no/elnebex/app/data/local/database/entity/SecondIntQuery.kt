@@ -2,7 +2,7 @@ package no.elnebex.app.data.local.database.entity
 
 import android.database.Cursor
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.DBUtil
+import androidx.room.util.query
 import java.util.concurrent.Callable
 
 /**
@@ -14,7 +14,7 @@ class SecondIntQuery(
     private val statement: RoomSQLiteQuery
 ) : Callable<Any> {
     override fun call(): Any {
-        val _cursor: Cursor = DBUtil.query(dao.__db, statement, false)
+        val _cursor: Cursor = query(dao.__db, statement, false)
         try {
             val _result: Int
             if (_cursor.moveToFirst()) {

@@ -1,5 +1,6 @@
 package no.elnebex.app.data.repository.files.toberefactored
 
+import no.elnebex.app.platform.manager.download.model.Downloadable
 import android.app.DownloadManager
 import android.app.DownloadManager.COLUMN_LOCAL_URI
 import android.app.DownloadManager.COLUMN_STATUS
@@ -50,7 +51,7 @@ class UploadDownloadRepositoryImpl(
     private val uploadProgressListener = ProgressListener.from(uploadProgress)
 
     override fun upload(uriList: List<Uri>, path: Path): IO<Unit> = runIO {
-        Jog.i("uploading to path=$path, uris=${uriList.joinToString(",")}", CoroutineScope::class.tag())
+        Jog.i("uploading to path=$path, uris=${uriList.joinToString(",")}", tag(CoroutineScope::class))
         val uploads = uriList.map(::resolveUpload)
         val totalSteps = uploads
             .sumOf { upload -> upload.size * 2 } // every byte counts twice: copied to a temp file, then uploaded
@@ -101,7 +102,7 @@ class UploadDownloadRepositoryImpl(
                     }.getOrThrow()
                 } ?: throw IllegalStateException("unavailable: $uri")
             }.onFailure {
-                Jog.w(null, CoroutineScope::class.tag(), it)
+                Jog.w(null, tag(CoroutineScope::class), it)
             }
         }
 
@@ -136,7 +137,7 @@ class UploadDownloadRepositoryImpl(
     }
 
     override fun upload(file: File, path: Path, conflictHandler: FileV2.AllocateConflictHandler): IO<FileV2.AllocateResponse> = runIO {
-        Jog.i("uploading $file to $path", CoroutineScope::class.tag())
+        Jog.i("uploading $file to $path", tag(CoroutineScope::class))
         // The same doubling is used here for consistency with the uri upload, even though the file
         // is already on disk.
         val totalSteps = file.length() * 2
@@ -153,7 +154,7 @@ class UploadDownloadRepositoryImpl(
             // between waits are seen.
             downloadManager.query(DownloadManager.Query().setFilterById(downloadId)).use { cursor ->
                 if (!cursor.moveToNext()) {
-                    Jog.w("could not find download with id=$downloadId", Cursor::class.tag())
+                    Jog.w("could not find download with id=$downloadId", tag(Cursor::class))
                     return null
                 }
                 when (val status = cursor.getInt(cursor.getColumnIndexOrThrow(COLUMN_STATUS))) {
@@ -164,7 +165,7 @@ class UploadDownloadRepositoryImpl(
                     STATUS_SUCCESSFUL -> {
                         return cursor.getString(cursor.getColumnIndexOrThrow(COLUMN_LOCAL_URI))
                     }
-                    else -> Jog.w("unknown download status=$status for id=$downloadId", Cursor::class.tag())
+                    else -> Jog.w("unknown download status=$status for id=$downloadId", tag(Cursor::class))
                 }
                 // The wait happens while the cursor is still open, so one cursor stays held across
                 // each one-second pause.
@@ -189,7 +190,7 @@ class UploadDownloadRepositoryImpl(
             // for earlier items stay queued.
             val downloadLocation = contentService.downloadLocation(encodedContentRef) ?: throw FileNotFoundException("$name - $encodedContentRef")
             val download = this@UploadDownloadRepositoryImpl.download(downloadLocation, name, withAuthorization = true)
-            Jog.i("download enqueued: $download, encodedContentRef=$encodedContentRef", CoroutineScope::class.tag())
+            Jog.i("download enqueued: $download, encodedContentRef=$encodedContentRef", tag(CoroutineScope::class))
             return@map download.id
         }
     }

@@ -14,7 +14,7 @@ import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceState
 
 class FreeUpSpaceRepository {
     private val timelineRepository by lazy { Injector.get().timelineRepo }
-    private val miniDao by lazy { Injector.get().mainDb.getMiniDao() }
+    private val miniDao by lazy { Injector.get().mainDb.miniDao }
 
     private val _freeUpSpaceJobFlow = MutableStateFlow<FreeUpSpaceJob?>(null)
     val freeUpSpaceJobFlow = _freeUpSpaceJobFlow.asSharedFlow()

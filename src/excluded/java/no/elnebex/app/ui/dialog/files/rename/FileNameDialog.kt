@@ -1,7 +1,9 @@
 package no.elnebex.app.ui.dialog.files.rename
 
 import androidx.annotation.StringRes
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -17,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import no.elnebex.app.R
 import no.elnebex.app.data.remote.files.model.PathItem
-import no.elnebex.app.data.repository.files.toberefactored.prohibitedPathChars
+import no.elnebex.app.data.repository.files.FilesRepository.Companion.prohibitedPathChars
 import no.elnebex.app.ui.screen.files.browser.util.Thumb
 import no.elnebex.app.ui.theme.PreviewTheme
 import no.elnebex.app.ui.view.InputDialog
@@ -45,22 +47,24 @@ fun FileNameDialog(
 
     return InputDialog(
         title = title,
-        value = initialValue,
+        label = initialValue,
         selection = extensionTextRange,
-        errorMessage = nameError,
-        inputRegexPattern = prohibitedPathChars,
-        icon = {
+        state = nameError,
+        chars = prohibitedPathChars,
+        isError = false,
+        content = {
             if (pathItem != null) {
                 Thumb(
                     pathItem = pathItem,
                     modifier = Modifier
+                        .fillMaxWidth()
+                        .wrapContentWidth(Alignment.CenterHorizontally)
                         .size(60.dp)
-                        .align(Alignment.CenterHorizontally)
                 )
             }
         },
         onDismissRequest = onDismissRequest,
-        onSubmit = {
+        onConfirm = {
             if (it.isBlank()) {
                 // A blank name is not passed on; the dialog stays open and shows this error
                 // instead.

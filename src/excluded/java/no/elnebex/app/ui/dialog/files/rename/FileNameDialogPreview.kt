@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composable
  */
 val FileNameDialogPreview: @Composable BoxScope.() -> Unit = {
     FileNameDialog(
-        titleResource = 2131952570,
-        onDismiss = {},
-        onConfirm = {}
+        titleResourceId = 2131952570,
+        onDismissRequest = {},
+        onSubmit = {}
     )
 }

@@ -2,7 +2,6 @@ package no.elnebex.app.ui.dialog.files.share
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import no.elnebex.app.R
 import no.elnebex.app.data.remote.files.model.PathItem
 
@@ -12,11 +11,8 @@ import no.elnebex.app.data.remote.files.model.PathItem
  */
 @Suppress("ktlint:standard:property-naming")
 @JvmField
-val lambda_1 =
-    composableLambdaInstance(
-        -2032191398,
-        false,
-        @Composable fun BoxScope.() {
+val lambda_1: @Composable BoxScope.() -> Unit =
+        {
             // Uses a placeholder item and callbacks that do nothing, so rendering this dialog has
             // no side effects.
             ShareFileDialog(
@@ -30,5 +26,4 @@ val lambda_1 =
                 { "" },
                 {},
             )
-        },
-    )
+        }

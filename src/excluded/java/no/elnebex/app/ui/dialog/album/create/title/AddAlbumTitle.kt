@@ -57,10 +57,9 @@ fun AddAlbumTitleInternal(
     InputDialog(
         title = stringResource(id = R.string.addPhotos_newAlbum_textInput_hint),
         confirmButtonText = stringResource(id = R.string.addPhotos_newAlbum_button_label),
-        isInvalid = { it.annotatedString.text.isBlank() },
+        validate = { it.annotatedString.text.isBlank() },
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
-        isLoading = isBeingCreated,
-        isPassword = false,
+        isPassword = isBeingCreated,
         onDismissRequest = onDismissRequest,
         onConfirm = onSet
     )

@@ -9,10 +9,14 @@ import uy.kohesive.injekt.api.get
 /**
  * The UI state starts as null and later holds the outcome of album creation.
  */
-class AddAlbumTitleViewModel : UiStateViewModel<Result<String>>(null) {
+class AddAlbumTitleViewModel : UiStateViewModel<Result<String>?>(null) {
     /**
      * Dependencies resolve lazily, on first use rather than at construction.
      */
     val albumRepository by lazy { Injekt.get<AlbumRepositoryImpl>() }
     val addToAlbumUseCase by lazy { Injekt.get<AddToAlbumUseCase>() }
+
+    fun createAlbum(title: String, photoIds: List<String>) = launchWithLoading(null) {
+        CreateAlbumBlock(this, title, photoIds)()
+    }
 }

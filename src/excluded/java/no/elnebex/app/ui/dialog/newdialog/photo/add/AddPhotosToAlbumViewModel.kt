@@ -1,7 +1,7 @@
 package no.elnebex.app.ui.dialog.newdialog.photo.add
 
 import androidx.lifecycle.viewModelScope
-import androidx.room.Room
+import no.elnebex.app.ui.dialog.loading.model.ProgressProperties
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -12,15 +12,16 @@ import no.elnebex.app.domain.usecase.album.AddToAlbumUseCase
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
+import org.koin.java.KoinJavaComponent.inject
 
 class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
     initialState = AddPhotosToAlbumUiState(
         albumId = null,
         progressProperties = null,
-        step = AddPhotosToAlbumStep.SelectAlbumSource,
+        step = `AddPhotosToAlbumStep$SelectAlbumSource`.INSTANCE,
     )
 ) {
-    private val addToAlbumUseCase by inject<AddToAlbumUseCase>()
+    private val addToAlbumUseCase by inject<AddToAlbumUseCase>(AddToAlbumUseCase::class.java)
 
     private var operatingJob: Job? = null
 
@@ -28,8 +29,8 @@ class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
         // Progress pushed by the use case's status flow lands in the same field as the per-call
         // progress callback.
         updateState(
-            { progressState -> copy(progressProperties = progressState) },
-            addToAlbumUseCase.uploadPhotoStatusFlow.filterIsInstance<Room>()
+            { state, progressState -> state.copy(progressProperties = progressState) },
+            addToAlbumUseCase.uploadPhotoStatusFlow.filterIsInstance<ProgressProperties>()
         )
     }
 
@@ -48,7 +49,7 @@ class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
                 }
             ).onFailure { throwable: Throwable ->
                 updateState {
-                    copy(step = AddPhotosToAlbumStep.SelectAlbumSource)
+                    copy(step = `AddPhotosToAlbumStep$SelectAlbumSource`.INSTANCE)
                 }
                 addMessage(errorMessage(stringResFromException(throwable)))
             }.onSuccess { albumDetail ->
@@ -73,7 +74,7 @@ class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
                 stopLoading(albumId)
                 if (throwable != null) {
                     updateState {
-                        copy(step = AddPhotosToAlbumStep.SelectAlbumSource)
+                        copy(step = `AddPhotosToAlbumStep$SelectAlbumSource`.INSTANCE)
                     }
                     // Cancellation resets the step but shows no error message, unlike other thrown
                     // errors.

@@ -1,5 +1,6 @@
 package no.elnebex.app.data.local.database.album.entity.album
 
+import no.elnebex.app.data.local.database.album.entity.AlbumEntity.Authorization
 import no.elnebex.app.data.local.database.album.entity.json.ShareInfoEntity
 
 data class AlbumEntity(
@@ -35,8 +36,8 @@ data class AlbumEntity(
 
     // Shared by someone else with read or write access; collection type 5 is excluded
     fun isSharedWithUser(): Boolean =
-        (shareInfoEntity?.isAdmin() == false && authorization == Authorization.READ && collectionType != 5)
-                || (shareInfoEntity?.isAdmin() == false && authorization == Authorization.WRITE && collectionType != 5)
+        (shareInfoEntity?.isAdmin == false && authorization == Authorization.READ && collectionType != 5)
+                || (shareInfoEntity?.isAdmin == false && authorization == Authorization.WRITE && collectionType != 5)
 
     /**
      * Only title, count, type, id and cover are printed; share and authorization details are left

@@ -8,6 +8,7 @@ import kotlinx.parcelize.TypeParceler
 import no.ralvevio.openapi.AvatarOuterClass
 import no.ralvevio.openapi.comment.v2.CommentV2
 import no.elnebex.app.data.remote.util.AvatarParceler
+import no.elnebex.app.util.extension.takeIfNotEmpty
 
 /**
  * The TypeParceler annotation is needed because the avatar is a protobuf message, not a

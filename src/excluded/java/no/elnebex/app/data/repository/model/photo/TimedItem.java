@@ -1,8 +1,0 @@
-package no.elnebex.app.data.repository.model.photo;
-
-/**
- * An item that can be grouped by the day it was captured.
- */
-public interface TimedItem {
-    long getCapturedDay();
-}

@@ -1,7 +1,0 @@
-package no.elnebex.app.platform.intercom;
-
-/**
- * Marker type with no members.
- */
-public interface IntercomService {
-}

@@ -1,8 +1,0 @@
-package no.elnebex.app.ui.navigation.intent.model
-
-/**
- * Only one page can be named here.
- */
-enum class Page {
-    MEDIA_BACKUP
-}

@@ -1,7 +1,0 @@
-package no.elnebex.feature.iap.platform;
-
-/**
- * Marker interface with no members.
- */
-public interface IapManager {
-}

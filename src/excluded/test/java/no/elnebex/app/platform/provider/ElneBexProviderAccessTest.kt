@@ -1,0 +1,64 @@
+package no.elnebex.app.platform.provider
+
+import android.app.AuthenticationRequiredException
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The documents provider as the application creates it: it refuses a logged-out user (the system
+ * picker is told that sign-in is needed), and while the pin lock is engaged it lists nothing.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ElneBexProviderAccessTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+
+    private fun provider() = Robolectric.setupContentProvider(
+        ElneBexProvider::class.java,
+        "no.elnebex.jottacloudphotos.provider.documents",
+    )
+
+    private fun signIn() {
+        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+    }
+
+    @Test
+    fun loggedOutIsRefused() {
+        val provider = provider()
+        assertThrows(AuthenticationRequiredException::class.java) { provider.queryRoots(null) }
+        assertThrows(AuthenticationRequiredException::class.java) {
+            provider.queryChildDocuments(ElneBexProvider.ROOT_DOCUMENT_ID, null, null as String?)
+        }
+    }
+
+    @Test
+    fun pinLockedListsNothingUntilUnlocked() {
+        signIn()
+        val pinLock = app.pinlock as PinLockManagerImpl
+        pinLock.setCode("2580")
+        pinLock.lastActiveMs.set(0)
+        val provider = provider()
+
+        assertEquals(0, provider.queryRoots(null)!!.count)
+
+        pinLock.unlock()
+        assertTrue(provider.queryRoots(null)!!.count > 0)
+    }
+}

@@ -1,0 +1,24 @@
+package no.elnebex.app.data.cache.files
+
+import no.elnebex.app.data.remote.files.model.Path
+import no.elnebex.app.data.remote.files.model.PathItem
+
+/**
+ * In-memory cache of folder items and their listed children, kept per folder path.
+ */
+interface FilesCacheDatasource {
+    fun get(path: Path, recursive: Boolean): PathItem?
+
+    fun getChildren(path: Path): ArrayList<PathItem>?
+
+    fun getPaginatedChildren(path: Path, cursor: String): FolderCursorWrapper?
+
+    fun put(pathItem: PathItem, childrenWrapper: FolderCursorWrapper?)
+
+    fun putAll(pathItem: PathItem, childrenList: List<PathItem>?)
+
+    /**
+     * Drops the cached item at [path] and the listing of its parent folder.
+     */
+    fun invalidate(path: Path)
+}

@@ -1,0 +1,26 @@
+package no.elnebex.app.data.local.database.migrations
+
+import android.content.Intent
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
+import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences
+import no.elnebex.app.util.legacy.Legacy
+
+/**
+ * Rebuilds the timeline softly after a migration: the stored timeline build state is cleared and a
+ * global sync is scheduled, while every stored row is kept.
+ */
+class SoftRebuildTimelineMigrationSpec : AutoMigrationSpec {
+    val timelineBuildPreferences: TimelineBuildPreferences by lazy {
+        TimelineBuildPreferences(Legacy.getDefaultPreferences())
+    }
+
+    override fun onPostMigrate(db: SupportSQLiteDatabase) {
+        timelineBuildPreferences.clearTimelinePrefs()
+        // SyncWorkerManager is not in the build yet: the sync is asked of the manifest's
+        // SyncBroadcastReceiver, which schedules it through the app's SyncWorkerManager.
+        Legacy.applicationContext.sendBroadcast(
+            Intent().setClassName(Legacy.applicationContext, "no.elnebex.app.platform.receiver.SyncBroadcastReceiver")
+        )
+    }
+}

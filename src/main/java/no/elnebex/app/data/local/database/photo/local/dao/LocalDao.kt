@@ -1,0 +1,16 @@
+package no.elnebex.app.data.local.database.photo.local.dao
+
+import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
+
+/**
+ * Room DAO for LocalPhoto, the media files found on the device, and their link to the timeline.
+ */
+interface LocalDao {
+    suspend fun getLocalsByMd5(md5: String): List<LocalPhotoEntity>
+
+    /** The md5s of timeline items with a local part whose file is no longer on the device. */
+    suspend fun findTimelineDeletions(): List<String>
+
+    /** Local files that are not in the timeline yet, or only as remote items. */
+    suspend fun findTimelineInserts(): List<LocalPhotoEntity>
+}

@@ -1,0 +1,65 @@
+package no.elnebex.app.data.local.database.photo.timeline.dao
+
+import kotlinx.coroutines.flow.Flow
+import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity.UploadingState
+import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+
+/**
+ * Access to the MiniTimelineItem table, the merged timeline of local (type 1), remote (type 2)
+ * and local-and-remote (type 3) items.
+ */
+interface MiniDao {
+    /** The 10 most recent visible items, re-emitted when the table changes. */
+    fun observeRecentPhotos(): Flow<List<MiniTimelineItemEntity>>
+
+    suspend fun countPhotosForUpload(): Int
+
+    suspend fun countVideosForUpload(): Int
+
+    suspend fun countAllPendingUploadCandidates(): Int
+
+    suspend fun getByMd5(md5: String): MiniTimelineItemEntity?
+
+    /** Returns the row id, or -1 when a row with the same md5 already exists. */
+    suspend fun insert(item: MiniTimelineItemEntity): Long
+
+    suspend fun insert(items: List<MiniTimelineItemEntity>): List<Long>
+
+    suspend fun insertIgnore(items: List<MiniTimelineItemEntity>): List<Long>
+
+    suspend fun update(item: MiniTimelineItemEntity)
+
+    suspend fun update(items: List<MiniTimelineItemEntity>)
+
+    suspend fun update(md5: String, state: UploadingState)
+
+    /** Merges the local photo into the row with its md5 and stores it when it changed. */
+    suspend fun mergeAndUpdate(local: LocalPhotoEntity)
+
+    /** Applies a remote photo to the existing row with its md5. */
+    suspend fun updateWithRemote(remote: RemotePhotoEntity)
+
+    /** The md5s among [md5s] whose rows are local and remote (type 3). */
+    suspend fun findMergedUnsafe(md5s: List<String>): List<String>
+
+    suspend fun markMerged(md5: String)
+
+    /** Marks a local and remote row as local only and deleted remotely. */
+    suspend fun detachRemote(md5: String)
+
+    suspend fun hidePhotosByMd5s(md5: String)
+
+    suspend fun unHidePhotos(md5s: List<String>)
+
+    /** Deletes the local-only rows among [md5s]; returns how many were deleted. */
+    suspend fun deleteLocalFromMerged(md5s: List<String>): Int
+
+    suspend fun deleteTimelineItemsIfLocal(md5s: List<String>): Int
+
+    /** Deletes the remote-only rows among [md5s]; returns how many were deleted. */
+    suspend fun deleteRemotes(md5s: List<String>): Int
+
+    suspend fun deleteTimelineItems(md5s: List<String>)
+}

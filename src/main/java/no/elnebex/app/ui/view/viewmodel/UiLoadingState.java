@@ -1,0 +1,33 @@
+package no.elnebex.app.ui.view.viewmodel;
+
+import android.util.ArrayMap;
+
+/**
+ * Loading state keyed by caller-chosen objects; equality and hashing delegate to the map.
+ */
+public final class UiLoadingState {
+    public final ArrayMap<Object, Integer> loadingState;
+
+    public UiLoadingState(ArrayMap<Object, Integer> arrayMap) {
+        this.loadingState = arrayMap;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UiLoadingState)) {
+            return false;
+        }
+        UiLoadingState uiLoadingState = (UiLoadingState) obj;
+        return this.loadingState.equals(uiLoadingState.loadingState);
+    }
+
+    public final int hashCode() {
+        return this.loadingState.hashCode();
+    }
+
+    public final String toString() {
+        return "UiLoadingState(loadingState=" + this.loadingState + ")";
+    }
+}

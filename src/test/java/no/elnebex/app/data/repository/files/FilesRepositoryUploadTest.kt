@@ -1,0 +1,62 @@
+package no.elnebex.app.data.repository.files
+
+import io.grpc.ManagedChannel
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
+import no.elnebex.app.data.remote.files.model.toPath
+import no.ralvevio.openapi.file.v2.FileV2
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.appChannel
+import no.elnebex.stubs.backend.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** The upload allocation paths of FilesRepositoryImpl.allocateAndUpload against the replacement backend. */
+@RunWith(RobolectricTestRunner::class)
+class FilesRepositoryUploadTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var channel: ManagedChannel
+    private lateinit var repository: FilesRepositoryImpl
+    private val bytes = ByteArray(3000) { (it % 97).toByte() }
+    private var opened = 0
+    private val content = { opened++; bytes.inputStream() }
+
+    @Before
+    fun setUp() {
+        val token = signIn(app, backend)
+        channel = appChannel(app) { token }
+        repository = filesRepository(channel, token)
+    }
+
+    @After
+    fun close() {
+        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
+    }
+
+    @Test
+    fun newContentIsAllocatedThenUploaded() = runBlocking {
+        repository.allocateAndUpload(content, "/archive/a.bin".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
+        // once for the checksum, once for the upload
+        assertEquals(2, opened)
+        assertEquals(3000L, GrpcFilesClient(channel).getPath("/archive/a.bin".toPath()).getOrThrow().pathItem.size)
+    }
+
+    @Test
+    fun contentTheServerAlreadyHoldsIsNotSentAgain() = runBlocking {
+        repository.allocateAndUpload(content, "/archive/a.bin".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
+        opened = 0
+        val again = repository.allocateAndUpload(content, "/archive/a.bin".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
+        assertEquals(FileV2.FileState.COMPLETED, again.state)
+        assertEquals(1, opened)
+    }
+}

@@ -1,0 +1,25 @@
+package no.elnebex.app.ui.view.viewmodel
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class UiStateHolderImplTest {
+    /** Loading is counted per label: a label stays loading until each of its starts is stopped. */
+    @Test
+    fun aLabelStaysLoadingUntilEveryStartIsStopped() {
+        val holder = UiStateHolderImpl(0) { CoroutineScope(Dispatchers.Unconfined) }
+        holder.startLoading("save")
+        holder.startLoading("save")
+        holder.stopLoading("save")
+        assertTrue(holder.uiState.value.isLoading("save"))
+        holder.stopLoading("save")
+        assertFalse(holder.uiState.value.isLoading("save"))
+        assertFalse(holder.uiState.value.isLoading)
+    }
+}
