@@ -45,38 +45,6 @@ class SessionEndHint(@JvmField val classId: Int) : ObjectConstructor<Any> {
         }
 
         @JvmStatic
-        fun <T> createAuthenticatedService(
-            service: Class<T>,
-            endpoint: String,
-            timeoutSeconds: Int,
-            converterFactory: GsonConverterFactory,
-            tokenInterceptor: TokenInterceptor
-        ): T {
-            // Interceptor order matters: application interceptors run in the order added, so the
-            // token interceptor runs last before the network layer, and the network interceptor
-            // only sees real network calls. The response cache is disabled explicitly.
-            val okHttpClient = OkHttpClient.Builder()
-                .readTimeout(timeoutSeconds.toLong(), TimeUnit.SECONDS)
-                .cache(null)
-                .addInterceptor(ExceptionInterceptor(0))
-                .addNetworkInterceptor(ExceptionInterceptor(1))
-                .addInterceptor(ExceptionInterceptor(2))
-                .addInterceptor(CacheInterceptor())
-                .addInterceptor(tokenInterceptor)
-                .build()
-
-            // The client is assigned after the converter factory; baseUrl must be set before
-            // build() or creation fails.
-            val retrofit = SentryClient(10).apply {
-                addConverterFactory(converterFactory)
-                options = okHttpClient
-                baseUrl(endpoint)
-            }.build()
-
-            return retrofit.create(service)
-        }
-
-        @JvmStatic
         fun intToUploadState(value: Int): UploadingState {
             // An out-of-range or negative ordinal maps to IDLE instead of throwing, so a stored
             // value outside the current enum still reads back.

@@ -1,6 +1,9 @@
 package no.elnebex.app.platform
 
-import com.google.common.collect.Maps
+import com.google.common.collect.ImmutableMap
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint
 import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 import dagger.hilt.internal.GeneratedComponent
@@ -10,12 +13,13 @@ import no.elnebex.app.platform.activity.JottaWebViewActivity_GeneratedInjector
 import no.elnebex.app.platform.activity.LauncherActivity_GeneratedInjector
 import no.elnebex.app.platform.activity.LockActivity_GeneratedInjector
 import no.elnebex.app.platform.activity.main.MainActivity_GeneratedInjector
-import okhttp3.internal.http.StatusLine
+import no.elnebex.app.platform.activity.BaseActivityKotlin
 
-class ActivityCImpl(
-  val singletonCImpl: DaggerJottaApplication_HiltComponents_SingletonC.SingletonCImpl,
+internal class ActivityCImpl(
+  val singletonCImpl: `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`,
   val activityRetainedCImpl: ActivityRetainedCImpl
-) : BaseActivityKotlin_GeneratedInjector,
+) : JottaApplication_HiltComponents.ActivityC(),
+    BaseActivityKotlin_GeneratedInjector,
     JottaWebViewActivity_GeneratedInjector,
     LauncherActivity_GeneratedInjector,
     LockActivity_GeneratedInjector,
@@ -28,10 +32,9 @@ class ActivityCImpl(
    * Returns the names of the view model classes this activity may create, each mapped to true.
    */
   override fun getViewModelKeys(): LazyClassKeyMap<Boolean> {
-    // Throws if the expected size is negative; 6 matches the number of entries put below.
-    Maps.checkNonnegative(6, "expectedSize")
+    // 6 matches the number of entries put below.
     // class names of the view models available to this activity
-    val keysBuilder = StatusLine(6, 18)
+    val keysBuilder = ImmutableMap.builderWithExpectedSize<String, Boolean>(6)
     val included = true
     keysBuilder.put("no.elnebex.feature.backupstatus.ui.BackupStatusViewModel", included)
     keysBuilder.put("no.elnebex.app.ui.screen.mypage.settings.contacts.ContactsSettingsViewModel", included)
@@ -41,6 +44,20 @@ class ActivityCImpl(
     keysBuilder.put("no.elnebex.app.ui.screen.photos.timeline.TimelineViewModel", included)
     // Throws if a key was put twice, so each class name must appear only once.
     val map = keysBuilder.buildOrThrow()
-    return LazyClassKeyMap(map)
+    return LazyClassKeyMap.of(map) as LazyClassKeyMap<Boolean>
+  }
+
+  override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+    DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder())
+
+  override fun getViewModelComponentBuilder(): ViewModelComponentBuilder =
+    DaggerJottaApplication_HiltComponents_SingletonC.ViewModelCBuilder(singletonCImpl, activityRetainedCImpl)
+
+  /** Sets the fields BaseActivityKotlin declares with @Inject; every activity here extends it. */
+  override fun injectBaseActivityKotlin(activity: BaseActivityKotlin) {
+    activity.tokenManager = singletonCImpl.getTokenManagerProvider.get()
+    activity.trackRepository = singletonCImpl.getEventStoreProvider.get()
+    activity.castController = singletonCImpl.getCastControllerProvider.get()
+    activity.networkStateManager = singletonCImpl.getNetworkStateManagerProvider.get()
   }
 }

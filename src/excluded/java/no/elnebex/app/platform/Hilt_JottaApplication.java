@@ -4,13 +4,14 @@ import android.app.Application;
 
 import androidx.lifecycle.Lifecycle;
 
-import coil.disk.RealDiskCache;
+import coil.disk.DiskCache;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import io.grpc.ManagedChannel;
-import io.grpc.kotlin.Readiness;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -49,10 +50,17 @@ import no.elnebex.feature.pinlock.manager.PinLockManager;
 public abstract class Hilt_JottaApplication extends Application implements GeneratedComponentManager<Object> {
 
     /**
-     * The Readiness argument is passed straight to ApplicationComponentManager as the component
-     * supplier; its two arguments are kept exactly as they stand.
+     * The component supplier builds the application's graph on first use, with this application
+     * as its context.
      */
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new Readiness(20, this));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new ComponentSupplier() {
+        @Override
+        public Object get() {
+            return DaggerJottaApplication_HiltComponents_SingletonC.builder()
+                    .applicationContextModule(new ApplicationContextModule(Hilt_JottaApplication.this))
+                    .build();
+        }
+    });
     public boolean injected = false;
 
     @Override
@@ -105,7 +113,7 @@ public abstract class Hilt_JottaApplication extends Application implements Gener
             // The track repository is obtained through the event store provider.
             app.trackRepository = (TrackRepository) singletonC.getEventStoreProvider.get();
             BatteryPowerManager getPowerManagerProvider = (BatteryPowerManager) singletonC.getPowerManagerProvider.get();
-            app.diskCache = (RealDiskCache) singletonC.getDiskCacheProvider.get();
+            app.diskCache = (DiskCache) singletonC.getDiskCacheProvider.get();
             app.pinlock = (PinLockManager) singletonC.getPinLockProvider.get();
             IapManager getIapProvider = (IapManager) singletonC.getIapProvider.get();
             app.intercomService = (IntercomService) singletonC.getIntercomServiceProvider.get();

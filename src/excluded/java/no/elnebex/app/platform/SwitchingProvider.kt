@@ -11,11 +11,11 @@ import coil.disk.DiskCache
 
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 
+import dagger.hilt.android.internal.Contexts.getApplication
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 
-import io.sentry.SentryClient
-import io.sentry.hints.SessionEndHint
 
 import java.util.concurrent.TimeUnit
 
@@ -65,6 +65,7 @@ import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
 import no.elnebex.app.domain.usecase.photos.DownloadPhotosUseCase
 import no.elnebex.app.domain.usecase.photos.SharePhotosViaUriUseCase
 import no.elnebex.app.domain.usecase.photos.UploadPhotosManuallyUseCase
+import no.elnebex.app.injection.module.ApiModule
 import no.elnebex.app.injection.module.ApiModule_ConfigClientFactory
 import no.elnebex.app.injection.module.AppModule_MainDbFactory
 import no.elnebex.app.platform.firebase.FirebaseService
@@ -87,7 +88,6 @@ import no.elnebex.app.ui.screen.mypage.settings.featuretoggles.FeatureTogglesVie
 import no.elnebex.app.ui.screen.mypage.settings.header.SettingsHeaderViewModel
 import no.elnebex.app.ui.screen.onboarding.PhotoPermissionViewModel
 import no.elnebex.app.ui.screen.photos.timeline.TimelineViewModel
-import no.elnebex.app.ui.util.getApplication
 import no.elnebex.feature.backupstatus.ui.BackupStatusViewModel
 import no.elnebex.feature.cast.CastControllerImpl
 import no.elnebex.feature.cast.local.WebServer
@@ -109,15 +109,15 @@ import no.elnebex.feature.publicshare.repository.PublicShareRepositoryImpl
 import no.elnebex.jottacloudphotos.R
 
 import okhttp3.OkHttpClient
-import okhttp3.internal.cache.CacheInterceptor
 
+import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Creates the singleton bindings and view models of the application component.
  * [classId] selects between the two kinds, [id] selects the binding.
  */
-class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<T : Any>(
+internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$SwitchingProvider`<T : Any>(
     @JvmField val singletonCImpl: `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`,
     @JvmField val id: Int,
     @JvmField val classId: Int
@@ -401,7 +401,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                 // applicationContextModule.zza, not from getApplicationContext(). The null check
                 // throws if that lookup yields null, before the system service is asked for.
                 38 -> {
-                    val application = getApplication(singletonCImpl.applicationContextModule.zza)
+                    val application = getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
                     Preconditions.checkNotNullFromProvides(application)
                     // "connectivity" is the string value of Context.CONNECTIVITY_SERVICE. The cast
                     // throws if the service returned is not a ConnectivityManager.
@@ -465,7 +465,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                     val applicationContext = singletonCImpl.getApplicationContext()
                     val tokenInterceptor = singletonCImpl.tokenInterceptorProvider.get()
                     val baseUrl = applicationContext.resources.getString(R.string.photos_api_url)
-                    val client = SessionEndHint.createAuthenticatedService(
+                    val client = ApiModule.createAuthenticatedService(
                         TimelineCountApiClient::class.java,
                         baseUrl,
                         120,
@@ -493,7 +493,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                     val applicationContext = singletonCImpl.getApplicationContext()
                     val tokenInterceptor = singletonCImpl.tokenInterceptorProvider.get()
                     val baseUrl = applicationContext.resources.getString(R.string.comments_api_url)
-                    val client = SessionEndHint.createAuthenticatedService(
+                    val client = ApiModule.createAuthenticatedService(
                         CommentsApiClient::class.java,
                         baseUrl,
                         15,
@@ -512,7 +512,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                 // Like the connectivity manager (38), this resolves the Application through zza
                 // and checks it for null before use.
                 51 -> {
-                    val application = getApplication(singletonCImpl.applicationContextModule.zza)
+                    val application = getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
                     Preconditions.checkNotNullFromProvides(application)
                     FirebaseService(
                         application,
@@ -568,7 +568,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                 }
 
                 58 -> MemoriesRepositoryImpl(
-                    singletonCImpl.mainDbProvider.get().getMiniDao()
+                    singletonCImpl.mainDbProvider.get().miniDao
                 )
 
                 59 -> LockManager()
@@ -583,7 +583,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                     // The host is read from a stored preference at construction time and cast to
                     // String. The cast throws if the stored value is of another type. A later
                     // change to the preference is not seen by an instance already built.
-                    val host = LinksByUsernameResponse.Companion_2.getPREFS_HOST().get() as String
+                    val host = LinksByUsernameResponse.PREFS_HOST.get() as String
                     AlbumRepositoryImpl(
                         commentsRepository,
                         customerRepository,
@@ -639,7 +639,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                 // The Play Core update manager is created from the checked Application, so it is
                 // tied to the application context rather than an activity.
                 66 -> {
-                    val application = getApplication(singletonCImpl.applicationContextModule.zza)
+                    val application = getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule))
                     Preconditions.checkNotNullFromProvides(application)
                     val sharedPreferences = singletonCImpl.getSharedPreferences()
                     val dispatcher = singletonCImpl.ioCoroutineDispatcherProvider.get()
@@ -747,15 +747,15 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                     builder.addInterceptor(ExceptionInterceptor(0))
                     builder.addNetworkInterceptor(ExceptionInterceptor(1))
                     builder.addInterceptor(ExceptionInterceptor(2))
-                    builder.addInterceptor(CacheInterceptor())
+                    // builder.addInterceptor(CacheInterceptor()): an R8 merge target; no OkHttp 5 class has this constructor
                     // Timeouts in effect: connect 10 seconds, write 120 seconds, read 120 seconds.
                     builder.connectTimeout(10L, unit)
                     builder.writeTimeout(120L, unit)
                     builder.readTimeout(120L, unit)
                     val client = builder.build()
-                    val retrofitBuilder = SentryClient(10)
+                    val retrofitBuilder = Retrofit.Builder()
                     retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
-                    retrofitBuilder.options = client
+                    retrofitBuilder.client(client)
                     // The upload URL is read from resources. Retrofit's baseUrl throws on a URL it
                     // cannot parse, so a bad resource value fails when this binding is first
                     // created.
@@ -817,8 +817,8 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                 85 -> {
                     val mainDb = singletonCImpl.mainDbProvider.get()
                     PlacesDbDatasourceImpl(
-                        mainDb.getLocationDao(),
-                        mainDb.getLocationMiniTimelineItemDao()
+                        mainDb.locationDao,
+                        mainDb.locationMiniTimelineItemDao
                     )
                 }
 
@@ -846,7 +846,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                 )
 
                 91 -> PeopleDatabaseDataSource(
-                    singletonCImpl.mainDbProvider.get().getPeopleDao()
+                    singletonCImpl.mainDbProvider.get().peopleDao
                 )
 
                 // The manager runs work in the background scope (55), which outlives any one
@@ -1014,7 +1014,7 @@ class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl$Switching
                     // getApplicationContext(). The context is checked for null before
                     // construction.
                     3 -> {
-                        val context = singletonCImpl.applicationContextModule.zza
+                        val context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)
                         Preconditions.checkNotNullFromProvides(context)
                         PhotoPermissionViewModel(
                             context,

@@ -107,8 +107,7 @@ import no.elnebex.app.ui.view.modifiers.gestures.`DragOutGestureKt$dragOutGestur
 import no.elnebex.feature.iap.ui.`IapNavigationKt$$ExternalSyntheticLambda0`
 import no.elnebex.feature.iap.ui.`IapNavigationKt$iapScreen$1$2`
 import no.elnebex.feature.pinlock.PinLockExtensionsKt
-import no.elnebex.feature.pinlock.compose.ui.PinLockScreenKt
-import no.elnebex.feature.pinlock.compose.ui.insert.InsertPinLockViewModel
+import no.elnebex.feature.logs.ui.dialog.SendLogsToSupportDialog
 import no.elnebex.feature.places.ui.map.model.Place
 import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.feature.preboarding.ui.lottie.`LottiePreboardingKt$LottiePreboardingScreen$9$3$$ExternalSyntheticLambda0`
@@ -1173,7 +1172,7 @@ class `JottaAppKt$HomeScaffold$1$4`(
                     composerImpl3.updateRememberedValue(onClose)
                 }
                 composerImpl3.end(false)
-                androidx.compose.ui.geometry.SizeKt.SendLogsToSupportDialog(
+                SendLogsToSupportDialog(
                     null,
                     onClose as Function0<*>,
                     composerImpl3,
@@ -1194,30 +1193,7 @@ class `JottaAppKt$HomeScaffold$1$4`(
                 return Unit
             }
 
-            24 -> {
-                val columnscope = padding as ColumnScope
-                val composer = composer as Composer
-                val i = (changed as Number).toInt()
-                if ((i and 0x11) == 0x10) {
-                    val composerImpl2 = composer as ComposerImpl
-                    if (composerImpl2.skipping) {
-                        composerImpl2.skipToGroupEnd()
-
-                        return Unit
-                    }
-                }
-
-                val insertpinlockviewmodel = captured as InsertPinLockViewModel
-
-                PinLockScreenKt.PinLockScreen(
-                    insertpinlockviewmodel,
-                    null,
-                    composer,
-                    0,
-                )
-
-                return Unit
-            }
+            // 24 (the pin entry inside the lock screen) now stands in InsertPinLockScreen.
 
             25 -> {
                 val rowscope = padding as RowScope

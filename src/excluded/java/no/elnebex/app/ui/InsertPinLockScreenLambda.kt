@@ -2,7 +2,7 @@ package no.elnebex.app.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.scrollcapture.InsertPinLockScreen
+import no.elnebex.feature.pinlock.compose.ui.insert.InsertPinLockScreen
 import kotlin.jvm.functions.Function3
 
 internal object InsertPinLockScreenLambda : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {

@@ -61,6 +61,7 @@ import no.elnebex.app.ui.util.OnLifecycleEvent
 import no.elnebex.app.ui.view.JNavHost
 import no.elnebex.app.ui.view.alert.model.AlertMessage
 import no.elnebex.app.ui.view.viewmodel.UiState
+import no.elnebex.feature.pinlock.compose.validation.PinLockValidationBox
 
 @Composable
 fun JottaThemedApp(

@@ -6,7 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.OffsetKt
 import androidx.compose.ui.platform.coreshims.ViewCompatShims
-import androidx.compose.ui.semantics.SemanticsConfigurationKt
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.compose.NavHostKt
@@ -46,10 +45,9 @@ import no.elnebex.feature.iap.ui.IapNavigationKtExternalSyntheticLambda0
 import no.elnebex.feature.iap.ui.IapNavigationKtIapScreen12
 import no.elnebex.feature.iap.ui.product.IapProductScreenUiState
 import no.elnebex.feature.iap.ui.product.IapProductViewModel
-import no.elnebex.feature.pinlock.compose.validation.PinLockValidationViewModel
-import no.elnebex.feature.pinlock.compose.validation.PinLockValidationViewModelVerifyPinLock1
 import no.elnebex.feature.preboarding.ui.PreboardingViewModel
 import no.elnebex.feature.publicshare.ui.PublicShareNavigationKtPublicShareNavigation4521
+import no.elnebex.feature.pinlock.compose.validation.PinLockValidationBox
 
 // Shared two-argument function; classId selects which body runs on the captured value.
 class JottaAppKtExternalSyntheticLambda2(
@@ -231,21 +229,12 @@ class JottaAppKtExternalSyntheticLambda2(
                 ViewCompatShims.EditPersonNameDialog(captured as PublicShareNavigationKtPublicShareNavigation4521, composer, AnchoredGroupPath.updateChangedFlags(1))
                 return Unit
             }
-            21 -> {
-                val event = p2 as Lifecycle.Event
-                // Re-verifies the pin lock each time the screen resumes, with false passed as the
-                // flag.
-                if (event == Lifecycle.Event.ON_RESUME) {
-                    val model = captured as PinLockValidationViewModel
-                    model.viewModelScope.launch(block = PinLockValidationViewModelVerifyPinLock1(model, false, null))
-                }
-                return Unit
-            }
+            // 21 (re-verify the pin lock on resume) now stands in PinLockValidationBox.
             22 -> {
                 val composer = p1 as Composer
                 // Unlike the other restart branches this passes 7, marking three low bits of the
                 // changed flags as forced.
-                SemanticsConfigurationKt.PinLockValidationBox(captured as ComposableLambdaImpl, composer, AnchoredGroupPath.updateChangedFlags(7))
+                PinLockValidationBox(captured as ComposableLambdaImpl, composer, AnchoredGroupPath.updateChangedFlags(7))
                 return Unit
             }
             else -> {

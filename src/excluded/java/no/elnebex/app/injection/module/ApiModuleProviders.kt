@@ -41,6 +41,11 @@ import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl
 import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.app.data.repository.files.FilesRepositoryImpl
 import no.elnebex.app.data.repository.files.service.FilesServiceContext
+import no.elnebex.app.data.cache.files.FilesCacheDatasourceImpl
+import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
+import no.elnebex.app.data.remote.files.grpc.SearchClient
+import no.elnebex.app.data.remote.files.grpc.SharingClient
+import no.elnebex.app.data.remote.files.grpc.VideoClient
 import no.elnebex.app.domain.usecase.files.UploadFileUseCase
 import no.elnebex.app.platform.intercom.DefaultIntercomService
 import no.elnebex.app.platform.manager.BatteryPowerManager
@@ -61,7 +66,6 @@ import no.elnebex.feature.publicshare.data.remote.PublicShareClient
 import no.elnebex.jottacloudphotos.R
 
 import okhttp3.OkHttpClient
-import okhttp3.internal.cache.CacheInterceptor
 
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
@@ -83,7 +87,7 @@ fun genericApiClient(
     context: Context,
     tokenInterceptor: TokenInterceptor,
 ): TokenApiClient =
-    createAuthenticatedService(
+    ApiModule.createAuthenticatedService(
         TokenApiClient::class.java,
         context.resources.getString(R.string.generic_api_url),
         15,
@@ -105,7 +109,7 @@ fun unauthenticatedGenericApiClient(
         .addInterceptor(ExceptionInterceptor(0))
         .addNetworkInterceptor(ExceptionInterceptor(1))
         .addInterceptor(ExceptionInterceptor(2))
-        .addInterceptor(CacheInterceptor())
+        // .addInterceptor(CacheInterceptor()): an R8 merge target; no OkHttp 5 class has this constructor
         .build()
     return Retrofit.Builder()
         .addConverterFactory(GsonConverterFactory.create())
@@ -124,7 +128,7 @@ fun photosApiClient(
     context: Context,
     tokenInterceptor: TokenInterceptor,
 ): PhotosApiClient =
-    createAuthenticatedService(
+    ApiModule.createAuthenticatedService(
         PhotosApiClient::class.java,
         context.resources.getString(R.string.photos_api_url),
         15,
@@ -138,7 +142,7 @@ fun getCustomerService(
     customerRepository: CustomerRepositoryImpl,
     sessionManager: SessionManager,
 ) = CustomerService(
-    customerClient = customerGrpcClient,
+    customerGrpcClient = customerGrpcClient,
     customerRepository = customerRepository,
     sessionManager = sessionManager
 )
@@ -149,7 +153,7 @@ fun getCustomerService(
  * editing.
  */
 @Provides
-fun getFileServices(
+internal fun getFileServices(
     filesRepository: FilesRepository,
     uploadFileUseCase: UploadFileUseCase,
     snackbarManager: SnackbarManager,
@@ -174,8 +178,8 @@ fun getDownloadManager(
     tokenManager: AuthorizationRepository,
     dispatcher: CoroutineDispatcher,
 ) = DefaultJDownloadManager(
-    app = app,
-    authorizationRepository = tokenManager,
+    context = app,
+    tokenManager = tokenManager,
     contentClient = contentClient,
     dispatcher = dispatcher
 )
@@ -201,7 +205,7 @@ fun customerClient(
     app: Context,
 ): GrpcCustomerClient =
     GrpcCustomerClient(
-        app = app,
+        context = app,
         managedChannel = managedChannel,
     )
 
@@ -210,7 +214,7 @@ fun contentClient(
     managedChannel: ManagedChannel,
 ): GrpcContentClient =
     GrpcContentClient(
-        managedChannel = managedChannel
+        channel = managedChannel
     )
 
 @Provides
@@ -218,7 +222,7 @@ fun publicShareClient(
     managedChannel: ManagedChannel,
 ): PublicShareClient =
     PublicShareClient(
-        managedChannel = managedChannel
+        channel = managedChannel
     )
 
 @Provides
@@ -275,7 +279,7 @@ fun getConfigManager(
     ): ConfigManager =
     ConfigManager(
         configClient = configClient,
-        configPreferences = configPreferences
+        preferences = configPreferences
     )
 
 @Provides
@@ -283,7 +287,7 @@ fun getCustomerRepository(
     customerPreferences: SharedPreferences,
 ): CustomerRepositoryImpl =
     CustomerRepositoryImpl(
-        customerPreferences = customerPreferences
+        preferences = customerPreferences
     )
 
 /**
@@ -308,9 +312,9 @@ fun getAuthorizationRepository(
         tokenManager = tokenManager,
         configManager = configManager,
         openIdDatasource = openIdDatasource,
-        authorizationPreferences = authorizationPreferences,
-        apiClient = tokenApiClient,
-        customerClient = customerGrpcClient,
+        sharedPreferences = authorizationPreferences,
+        tokenApiClient = tokenApiClient,
+        customerGrpcClient = customerGrpcClient,
         unauthenticatedDatasource = datasource,
         customerRepository = customerRepository,
         featureToggleRepository = featureToggleRepository,
@@ -381,9 +385,9 @@ fun getFeatureToggleRepository(
     scope: CoroutineScope
 ): FeatureToggleRepositoryImpl =
     FeatureToggleRepositoryImpl(
-        featureTogglePreferences = preferences,
-        featureToggleClient = dataSource,
-        backgroundScope = scope
+        localDataSource = preferences,
+        remoteDataSource = dataSource,
+        scope = scope
     )
 
 // Uses the beta gRPC host when experimental features are enabled.
@@ -399,3 +403,28 @@ fun backendHost(featureToggleRepository: FeatureToggleRepositoryImpl): String {
     Jog.i("using grpc backend on $host", "ApiModule")
     return host
 }
+
+/**
+ * The files repository on the shared channel, as makeFileService built the older FilesService:
+ * the gRPC clients share the channel, and the HTTP client for uploads and downloads attaches the
+ * access token through TokenInterceptor with a 15-second timeout.
+ */
+fun buildFilesRepository(
+    managedChannel: ManagedChannel,
+    customerService: CustomerService,
+    authorizationRepository: AuthorizationRepository,
+    configManager: ConfigManager,
+    dispatcher: CoroutineDispatcher,
+): FilesRepositoryImpl = FilesRepositoryImpl(
+    GrpcFilesClient(managedChannel),
+    SharingClient(managedChannel),
+    VideoClient(managedChannel),
+    FilesCacheDatasourceImpl(),
+    SearchClient(managedChannel),
+    customerService,
+    authorizationRepository,
+    ApiModule.builder(timeoutSeconds = 15)
+        .addInterceptor(TokenInterceptor(authorizationRepository::getAccessToken, configManager))
+        .build(),
+    dispatcher,
+)

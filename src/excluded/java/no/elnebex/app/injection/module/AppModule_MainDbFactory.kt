@@ -2,13 +2,14 @@ package no.elnebex.app.injection.module
 
 import android.content.Context
 import android.content.SharedPreferences
-import androidx.transition.ViewUtilsApi19
+import androidx.room.Room
 import dagger.internal.Preconditions
 import dagger.internal.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.asExecutor
 import no.elnebex.app.data.local.database.MainDb
 import no.elnebex.app.data.local.database.photo.remote.RemoteDbDatasourceImpl
 import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasourceImpl
@@ -49,7 +50,7 @@ abstract class AppModule_MainDbFactory : Provider<Any> {
                     // would be built and overwrite the first.
                     var created = MainDb.instance
                     if (created == null) {
-                        created = ViewUtilsApi19.buildDatabase(context)
+                        created = buildDatabase(context)
                         MainDb.instance = created
                     }
                     created
@@ -57,6 +58,17 @@ abstract class AppModule_MainDbFactory : Provider<Any> {
             }
             return instance
         }
+
+        /**
+         * The Room database "main.db" (the name the log repository reads it under); Room finds
+         * MainDb_Impl, with its auto-migrations, by name. Transactions run on the IO dispatcher.
+         */
+        @JvmStatic
+        fun buildDatabase(context: Context): MainDb =
+            Room.databaseBuilder(context.applicationContext, MainDb::class.java, "main.db")
+                .setTransactionExecutor(Dispatchers.IO.asExecutor())
+                .allowMainThreadQueries()
+                .build()
 
         @JvmStatic
         fun getUnauthenticatedDatasource(module: AppModule, client: UnauthenticatedApiClient): UnauthenticatedDatasourceImpl {

@@ -1,7 +1,8 @@
 package no.elnebex.app.platform.activity;
 
 /**
- * Marker type for injecting the base activity.
+ * Injects the base activity's fields; the activity component implements it.
  */
 public interface BaseActivityKotlin_GeneratedInjector {
+    void injectBaseActivityKotlin(BaseActivityKotlin baseActivityKotlin);
 }

@@ -12,15 +12,15 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import dagger.internal.LazyClassKeyMap
 
-import io.grpc.kotlin.Readiness
-import io.sentry.JsonObjectSerializer
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 
+import no.elnebex.app.platform.ActivityCImpl
 import no.elnebex.app.platform.DaggerJottaApplication_HiltComponents_SingletonC
 
 abstract class Hilt_BaseActivityKotlin : AppCompatActivity, GeneratedComponentManager<Any> {
     @Volatile
     var componentManager: ActivityComponentManager? = null
-    var savedStateHandleHolder: Readiness? = null
+    var savedStateHandleHolder: SavedStateHandleHolder? = null
     var injected: Boolean = false
 
     val componentManagerLock = Any()
@@ -59,12 +59,12 @@ abstract class Hilt_BaseActivityKotlin : AppCompatActivity, GeneratedComponentMa
     final override fun generatedComponent(): Any = componentManager().generatedComponent()
 
     // Wraps the default factory in a Hilt factory backed by the activity component's view model keys.
-    final override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        val defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory()
-        val impl = EntryPoints.get(DefaultViewModelFactories.ActivityEntryPoint::class.java, this)
-            as DaggerJottaApplication_HiltComponents_SingletonC.ActivityCImpl
-        val viewModelKeys: LazyClassKeyMap = impl.getViewModelKeys()
-        val componentBuilder = JsonObjectSerializer(impl.singletonCImpl, impl.activityRetainedCImpl)
+    final override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() {
+        val defaultViewModelProviderFactory = super.defaultViewModelProviderFactory
+        val impl = EntryPoints.get(this, DefaultViewModelFactories.ActivityEntryPoint::class.java)
+            as ActivityCImpl
+        val viewModelKeys: LazyClassKeyMap<Boolean> = impl.getViewModelKeys()
+        val componentBuilder = DaggerJottaApplication_HiltComponents_SingletonC.ViewModelCBuilder(impl.singletonCImpl, impl.activityRetainedCImpl)
         return HiltViewModelFactory(viewModelKeys, defaultViewModelProviderFactory, componentBuilder)
     }
 
@@ -83,8 +83,8 @@ abstract class Hilt_BaseActivityKotlin : AppCompatActivity, GeneratedComponentMa
             val holder = componentManager().savedStateHandleHolder
             this.savedStateHandleHolder = holder
             // Creation extras are stored only if none are set yet, so an existing value is kept.
-            if (holder!!.channel == null) {
-                holder.channel = getDefaultViewModelCreationExtras()
+            if (holder.isInvalid) {
+                holder.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
@@ -97,7 +97,7 @@ abstract class Hilt_BaseActivityKotlin : AppCompatActivity, GeneratedComponentMa
         if (savedStateHandleHolder != null) {
             // Clearing the extras stops the holder from keeping this destroyed activity's state
             // alive.
-            savedStateHandleHolder!!.channel = null
+            savedStateHandleHolder!!.clear()
         }
     }
 }

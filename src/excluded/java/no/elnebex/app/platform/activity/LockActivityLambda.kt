@@ -119,7 +119,7 @@ internal fun LockScreenContent(
         if (lock.cause == CustomerV2.LockCause.BREACH_LOCK) {
             PrimaryButton(R.string.contact_support, buttonModifier) {
                 val prefService =
-                    Injector.aggregatorEntryPoint.sharedPreferences
+                    Injector.aggregatorEntryPoint.getSharedPreferences()
                 // With no stored support email the button does nothing, with no feedback to the
                 // user.
                 val supportEmail = prefService.getString("prefs_support_email", null)

@@ -105,6 +105,14 @@ class SyncWorkerManager(val context: Context) {
         }
     }
 
+    /** Runs the contacts backup check every [interval] [unit] while a network is connected. */
+    fun scheduleContactsBackupSchedule(interval: Int, unit: TimeUnit) =
+        ContactsPeriodicEnqueue(this, interval.toLong(), unit).invoke()
+
+    fun cancelContactsBackup() {
+        workManager.cancelUniqueWork("contacts_periodic")
+    }
+
     suspend fun cancelSync() {
         Jog.i("Cancelling unique work sync operations...", "SyncWorkerManager")
 

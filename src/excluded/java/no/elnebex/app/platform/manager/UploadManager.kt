@@ -28,7 +28,7 @@ class UploadManager(val context: Context) {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     private val syncWorkerManager by lazy { Injector.aggregatorEntryPoint.syncWorkerManager }
-    private val photoSyncManager by lazy { Injector.aggregatorEntryPoint.photoSyncManager }
+    private val photoSyncManager by lazy { Injector.aggregatorEntryPoint.getPhotoSyncManager() }
 
     val autoUploadActivatedFlow = AUTO_UPLOAD.mutableStateFlow
     val cellularUploadPhotosActivatedFlow = CELLULAR_UPLOAD_PHOTOS.mutableStateFlow

@@ -377,9 +377,9 @@ class ElneBexProvider : DocumentsProvider() {
         // fails with ClassCastException.
         val application = context as JottaApplication
         EntryPoints.get(application, ElnebexProviderEntryPoint::class.java).also { entryPoint ->
-            applicationContext = entryPoint.applicationContext
+            applicationContext = entryPoint.getApplicationContext()
 
-            filesContextCache = entryPoint.getFilesContextCacheDatasource()
+            filesContextCache = entryPoint.filesContextCacheDatasource
 
             tokenManager = entryPoint.getTokenManger()
 

@@ -8,9 +8,9 @@ import dagger.hilt.internal.GeneratedComponentManager
 
 import javax.inject.Inject
 
-import no.elnebex.app.platform.DaggerJottaApplication_HiltComponents_SingletonC.SingletonCImpl
+import no.elnebex.app.platform.`DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
 import no.elnebex.app.platform.manager.SyncWorkerManager
-import no.elnebex.app.ui.util.getApplication
+import dagger.hilt.android.internal.Contexts.getApplication
 import no.elnebex.app.util.legacy.Jog
 
 /**
@@ -42,7 +42,7 @@ class SyncBroadcastReceiver: BroadcastReceiver() {
 			if (injected) {
 				return
 			}
-			val applicationContext = context.applicationContext.getApplication()
+			val applicationContext = getApplication(context.applicationContext)
 			// Without a Hilt application there is no component to take the manager from, so this
 			// fails loudly.
 			if (applicationContext !is GeneratedComponentManager<*>) {
@@ -51,7 +51,7 @@ class SyncBroadcastReceiver: BroadcastReceiver() {
 				)
 			}
 			syncWorkerManager =
-				((applicationContext.generatedComponent() as SyncBroadcastReceiver_GeneratedInjector) as SingletonCImpl)
+				((applicationContext.generatedComponent() as SyncBroadcastReceiver_GeneratedInjector) as `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`)
 					.syncWorkerManagerProvider.get() as SyncWorkerManager
 			injected = true
 		}

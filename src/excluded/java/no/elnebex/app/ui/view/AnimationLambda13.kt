@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.IapProductScreen
-import androidx.compose.ui.scrollcapture.InsertPinLockScreen
+import no.elnebex.feature.pinlock.compose.ui.insert.InsertPinLockScreen
 import no.elnebex.app.ui.view.button.ButtonsPreview
 import no.elnebex.feature.iap.ui.product.IapProductScreenUiState
 

@@ -12,11 +12,11 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.internal.ThreadMap_jvmKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import androidx.compose.ui.semantics.SemanticsConfigurationKt
 import androidx.navigation.NavBackStackEntry
 import coil.compose.`SubcomposeAsyncImageKt$contentOf$1`
 import kotlin.jvm.functions.Function3
 import no.elnebex.app.ui.util.WindowKt
+import no.elnebex.feature.pinlock.compose.validation.PinLockValidationBox
 
 /**
  * One class serves several composable bodies. classId picks the body, and the parameter types are
@@ -115,7 +115,7 @@ class LayoutKtJDialog11 : Function3<Any?, Any?, Any?, Any?> {
                 AnchoredGroupPath.SideEffect(effect, impl)
                 // Wraps content together with the back stack entry in a remembered composable
                 // lambda, so the wrapper keeps its identity across recompositions.
-                SemanticsConfigurationKt.PinLockValidationBox(ThreadMap_jvmKt.rememberComposableLambda(-1769644136,
+                PinLockValidationBox(ThreadMap_jvmKt.rememberComposableLambda(-1769644136,
                     `SubcomposeAsyncImageKt$contentOf$1`(content, 21, entry), impl), impl, 6)
                 return Unit
             }

@@ -2,8 +2,8 @@ package no.elnebex.feature.backupstatus.ui
 
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.res.ClearPinLockScreen
-import androidx.compose.ui.res.CreatePinLockScreen
+import no.elnebex.feature.pinlock.compose.ui.clear.ClearPinLockScreen
+import no.elnebex.feature.pinlock.compose.ui.create.CreatePinLockScreen
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras

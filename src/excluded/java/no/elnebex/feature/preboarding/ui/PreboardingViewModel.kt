@@ -4,11 +4,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import net.openid.appauth.TokenRequest
 import no.elnebex.app.data.remote.auth.TokenManager
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.injection.injectLazy
+import no.elnebex.app.platform.manager.notification.JNotificationManager
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.infoMessage
+import no.elnebex.app.ui.view.viewmodel.launchWithLoading
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepositoryImpl
 import no.elnebex.feature.preboarding.data.repository.error.BrowsersNotFoundException
 import no.elnebex.jottacloudphotos.R
 
@@ -18,9 +23,12 @@ class PreboardingViewModel : UiStateViewModel<PreboardingUiState>(
         webLoginIntent = null,
     ),
 ) {
-    val notificationManager: NotificationManager by injectLazy()
+    val notificationManager: JNotificationManager by injectLazy()
     val tokenManager: TokenManager by injectLazy()
-    val authorizationRepository: AuthorizationRepository by injectLazy()
+    // The graph binds the repository under its interface; its one implementation has the login steps.
+    val authorizationRepository: AuthorizationRepositoryImpl by lazy {
+        Injector.get(AuthorizationRepository::class.java) as AuthorizationRepositoryImpl
+    }
 
     fun automaticOtpLogin(code: String) {
         launchWithLoading {
@@ -40,7 +48,7 @@ class PreboardingViewModel : UiStateViewModel<PreboardingUiState>(
                     }
                 }.onFailure { error ->
                     addMessage(
-                        errorMessage(error.stringResFromException())
+                        errorMessage(stringResFromException(error))
                     )
                 }
         }
@@ -62,14 +70,14 @@ class PreboardingViewModel : UiStateViewModel<PreboardingUiState>(
                     }
                 }.onFailure { error ->
                     addMessage(
-                        errorMessage(error.stringResFromException())
+                        errorMessage(stringResFromException(error))
                     )
                 }
             // Clear every pending loading indicator
-            while (uiState.value.isLoading()) {
+            while (uiState.value.isLoading) {
                 // Loops because loading may have been started more than once; a single stop would
                 // leave the indicator showing.
-                stopLoading()
+                stopLoading(null)
             }
         }
     }
@@ -107,14 +115,19 @@ class PreboardingViewModel : UiStateViewModel<PreboardingUiState>(
                                 // one mapped from the exception.
                                 R.string.no_browsers_found
                             } else {
-                                error.stringResFromException()
+                                stringResFromException(error)
                             }
                         )
                     )
                     // Called once, unlike loginWithToken, so only one pending loading indicator is
                     // cleared.
-                    stopLoading()
+                    stopLoading(null)
                 }
         }
+    }
+
+    fun handlePreboardingActions(action: PreboardingAction) = when (action) {
+        PreboardingAction.LOGIN -> requestLoginIntent(false)
+        PreboardingAction.ALTERNATIVE_LOGIN -> requestLoginIntent(true)
     }
 }

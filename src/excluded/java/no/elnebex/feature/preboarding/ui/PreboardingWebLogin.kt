@@ -4,6 +4,8 @@ import android.content.Context
 
 import androidx.activity.ComponentActivity
 
+import net.openid.appauth.TokenRequest
+
 /**
  * Waits for the web login to yield a token request and logs in with it; stops loading otherwise.
  */
@@ -12,7 +14,7 @@ internal suspend fun webLogin(state: PreboardingUiState, context: Context, viewM
     // loading keeps going.
     state.webLoginIntent?.let { intent ->
         (context as? ComponentActivity)?.let { activity ->
-            val tokenRequest = webLoginWaitForTokenRequest(activity, intent)?.getOrNull()
+            val tokenRequest = webLoginWaitForTokenRequest(activity, intent)?.getOrNull() as TokenRequest?
             // A null result and a failed result both stop the loading.
             if (tokenRequest != null) {
                 viewModel.loginWithToken(tokenRequest)

@@ -44,7 +44,7 @@ object Jog {
     private const val LOG_SIZE = 20 * 1024 * 1024L // 20MB
     private const val TRACE_LOG_SIZE = LOG_SIZE * 10 // 200MB
 
-    private var fileStream: RotatingFileOutputStream? = null
+    var fileStream: RotatingFileOutputStream? = null
     private var sharedPreferences: SharedPreferences? = null
 
     private var traceLoggingJob: Job? = null
@@ -89,7 +89,7 @@ object Jog {
             return fileStream!!
         }
 
-    private val tag: String
+    val tag: String
         get() {
             val traces: Array<StackTraceElement> = Thread.currentThread().stackTrace
             var found: String? = null
@@ -111,7 +111,7 @@ object Jog {
             return "no.elnebex.jottacloudphotos"
         }
 
-    private val traceLoggingEnabled
+    val traceLoggingEnabled
         get() = (sharedPreferences?.getLong("trace_logging_stops_at", 0) ?: 0L) > System.currentTimeMillis()
 
     fun v(msg: String?) {

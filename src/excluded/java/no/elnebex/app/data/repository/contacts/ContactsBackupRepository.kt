@@ -16,14 +16,15 @@ import no.elnebex.app.util.legacy.ImageLoaderUtils
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.app.util.legacy.SharedPreference
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.inject
+import no.elnebex.app.injection.injectLazy
+import no.elnebex.app.util.extension.logLevel
+import no.elnebex.app.util.extension.tag
 
-class ContactsBackupRepository internal constructor() : KoinComponent {
-    private val syncWorkerManager by inject<SyncWorkerManager>()
-    private val context by inject<Context>()
-    private val genericApiClient by inject<FilesRepository>()
-    private val networkStateManager by inject<NetworkStateManager>()
+class ContactsBackupRepository internal constructor() {
+    private val syncWorkerManager by injectLazy<SyncWorkerManager>()
+    private val context by injectLazy<Context>()
+    private val genericApiClient by injectLazy<FilesRepository>()
+    private val networkStateManager by injectLazy<NetworkStateManager>()
 
     enum class ContactsBackupResult {
         SUCCESS,
@@ -103,13 +104,13 @@ class ContactsBackupRepository internal constructor() : KoinComponent {
             // revision rather than fail on conflict.
             genericApiClient.allocateAndUpload(
                 {
-                    context.contentResolver.openAssetFileDescriptor(encodedContactUrls, "r", null)
+                    context.contentResolver.openAssetFileDescriptor(encodedContactUrls, "r", null)!!.createInputStream()
                 },
                 FilesRepositoryImpl.FOLDER_PATH_CONTACTS.join("${DeviceUtils.deviceModelAndName}.vcf"),
                 FileV2.AllocateConflictHandler.CREATE_NEW_REVISION
             ).getOrThrow()
         } catch (exception: Exception) {
-            Jog.log<ContactsBackupRepository>(exception)
+            Jog.log(tag(ContactsBackupRepository::class), null, exception, logLevel(exception))
             return ContactsBackupResult.ERROR
         }
 
@@ -118,7 +119,7 @@ class ContactsBackupRepository internal constructor() : KoinComponent {
         try {
             PREFS_CONTACTS_LAST_BACKUP_TIME.set(System.currentTimeMillis())
         } catch (exception: Exception) {
-            Jog.log<ContactsBackupRepository>(exception)
+            Jog.log(tag(ContactsBackupRepository::class), null, exception, logLevel(exception))
             return ContactsBackupResult.ERROR
         }
 
@@ -140,9 +141,9 @@ class ContactsBackupRepository internal constructor() : KoinComponent {
     companion object {
         private val DEFAULT_INTERVAL = BackupInterval.MONTHLY
 
-        private val PREFS_CONTACTS_BACKUP_ENABLED = ImageLoaderUtils.bool("prefs_contacts_backup_enabled", false)
+        private val PREFS_CONTACTS_BACKUP_ENABLED = SharedPreference.bool("prefs_contacts_backup_enabled", false)
         private val PREFS_CONTACTS_BACKUP_INTERVAL = SharedPreference.int("prefs_contacts_backup_interval", 0)
-        private val PREFS_CONTACTS_LAST_BACKUP_TIME = ImageLoaderUtils.long("prefs_contacts_last_backup_time")
+        private val PREFS_CONTACTS_LAST_BACKUP_TIME = SharedPreference.long("prefs_contacts_last_backup_time")
 
         val contactsBackupEnabledFlow = PREFS_CONTACTS_BACKUP_ENABLED.mutableStateFlow
 

@@ -11,6 +11,8 @@ import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.data.repository.photo.PhotoRepository
 import no.elnebex.app.domain.usecase.photos.UploadPhotosManuallyUseCase
 import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.logLevel
+import no.elnebex.app.util.extension.tag
 
 class AddToAlbumUseCase(
     private val photoRepository: PhotoRepository,

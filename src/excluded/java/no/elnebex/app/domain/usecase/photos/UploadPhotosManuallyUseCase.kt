@@ -14,6 +14,7 @@ import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
 import no.elnebex.app.platform.manager.photosync.model.AllocateStatus
 import no.elnebex.app.util.UserCancellationException
 import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.WellKnownException
 
 class UploadPhotosManuallyUseCase(

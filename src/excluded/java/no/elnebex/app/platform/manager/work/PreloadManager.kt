@@ -3,7 +3,8 @@ package no.elnebex.app.platform.manager.work
 import android.content.Context
 
 import coil.Coil
-import coil.disk.RealDiskCache
+import coil.disk.DiskCache
+import coil.annotation.ExperimentalCoilApi
 
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
@@ -12,7 +13,6 @@ import no.elnebex.app.platform.manager.BatteryPowerManager
 import no.elnebex.app.platform.manager.UploadManager
 import no.elnebex.app.platform.manager.network.NetworkSettingsManager
 import no.elnebex.app.platform.manager.network.NetworkStateManager
-import no.elnebex.app.ui.screen.mypage.memories.slideshow.MEMORY_FULLSCREEN_THUMBNAIL_SIZE
 import no.elnebex.app.ui.util.UiConstants
 import no.elnebex.app.util.legacy.ImageLoaderUtils
 
@@ -21,7 +21,7 @@ class PreloadManager(
     val networkStateManager: NetworkStateManager,
     val networkSettingsManager: NetworkSettingsManager,
     val batteryPowerManager: BatteryPowerManager,
-    val diskCache: RealDiskCache,
+    val diskCache: DiskCache,
     val memoriesRepository: MemoriesRepositoryImpl,
 ) {
     /**
@@ -29,6 +29,7 @@ class PreloadManager(
      * plus the dimension string. The snapshot is closed straight away, since it is only opened to
      * test that the entry exists.
      */
+    @OptIn(ExperimentalCoilApi::class)
     suspend fun preload(photo: MiniTimelineItemEntity, thumbnailTypeRequest: ThumbnailTypeRequest) {
         // check if its cached already
         diskCache.openSnapshot(photo.md5 + "_" + thumbnailTypeRequest.dimensionString)?.use {
@@ -73,7 +74,8 @@ class PreloadManager(
                 // go on.
                 if (!networkStateManager.networkStateFlow.value.isNetworkMetered) {
                     //only bother to preload memory/slideshow fullsize images if we're on non-metered
-                    preload(item, MEMORY_FULLSCREEN_THUMBNAIL_SIZE)
+                    // MEMORY_FULLSCREEN_THUMBNAIL_SIZE of the memory pager
+                    preload(item, ThumbnailTypeRequest.Large)
                 }
             }
         }

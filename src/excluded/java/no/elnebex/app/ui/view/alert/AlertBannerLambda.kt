@@ -37,8 +37,6 @@ import no.elnebex.app.ui.view.alert.model.AlertMessage
 import no.elnebex.app.ui.view.viewmodel.launchWithLoading
 import no.elnebex.app.util.legacy.ContentRefUtils
 import no.elnebex.app.util.legacy.PermissionUtil
-import no.elnebex.feature.pinlock.compose.ui.insert.InsertPinLockViewModel
-import no.elnebex.feature.pinlock.compose.ui.insert.onShowFingerprintBlock
 import no.elnebex.jottacloudphotos.R
 
 /**
@@ -67,17 +65,6 @@ class AlertBannerLambda(
         permissionsState: MutableMultiplePermissionsState,
         requested: MutableState<Boolean>
     ) : this(permissionsState, requested, onGranted, context, 8)
-
-    /**
-     * Fingerprint prompt (classId 10): first is the scope, second the view model, third the
-     * enabled flag, fourth the context.
-     */
-    constructor(
-        scope: CoroutineScope,
-        context: Context,
-        vm: InsertPinLockViewModel,
-        fingerprintEnabled: MutableState<Boolean>
-    ) : this(scope, vm, fingerprintEnabled, context, 10)
 
     /**
      * Full-screen back handling (classId 5): first is the scope, second the animatable, third
@@ -222,12 +209,7 @@ class AlertBannerLambda(
                 }
                     return unit
             }
-            10 -> {
-                (first as CoroutineScope).launch {
-                        onShowFingerprintBlock(context = (fourth as Context), vm = (second as InsertPinLockViewModel), fingerprintEnabled = third as MutableState<Boolean>)
-                    }
-                return unit
-            }
+            // 10 (the fingerprint prompt) now stands in InsertPinLockScreen.
             else -> {
                 // Codes must be exactly 6 characters; an empty code and a wrong length set
                 // different error messages, for example "123" shows the incomplete error. Only a

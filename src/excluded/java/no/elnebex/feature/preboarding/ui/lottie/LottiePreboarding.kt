@@ -37,8 +37,9 @@ import kotlinx.coroutines.launch
 
 import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.rememberSaveable
-import no.elnebex.feature.preboarding.ui.PreboardingContainer
+import no.elnebex.feature.preboarding.ui.compose.PreboardingContainer
 import no.elnebex.feature.preboarding.ui.PreboardingViewModel
+import no.elnebex.feature.preboarding.ui.hidden.HiddenMenuSelection
 import no.elnebex.feature.preboarding.ui.lottie.animation.PreboardingAnimationStep
 import no.elnebex.feature.preboarding.ui.lottie.animation.PreboardingScreenState
 import no.elnebex.feature.preboarding.ui.lottie.animation.frameFromStep
@@ -53,7 +54,7 @@ import no.elnebex.whitelabeling.Whitelabel
 @Composable
 fun LottiePreboardingScreen(
     viewModel: PreboardingViewModel,
-    onCompletePreboarding: (Boolean) -> Unit,
+    onOpenBottomMenu: (HiddenMenuSelection) -> Unit,
 ) {
     // Recomposes whenever the view model publishes a new state, so the loading flag reaching the
     // inner screen stays current.
@@ -103,13 +104,12 @@ fun LottiePreboardingScreen(
     // Stateless overload: state is hoisted here so the inner screen can be driven by plain values
     // and callbacks.
     LottiePreboardingScreen(
-        isLoading = uiState.isLoading(),
+        isLoading = uiState.isLoading,
         bottomDrawerContent = bottomSheetContent,
         onBottomDrawerContentChange = { bottomSheetContent = it },
         bottomSheetState = bottomSheetState,
         onStartLoading = { viewModel.requestLoginIntent(it) },
-        onComplete = { onCompletePreboarding(true) },
-        onSkip = { onCompletePreboarding(false) },
+        onOpenBottomMenu = onOpenBottomMenu,
     )
 }
 
@@ -121,8 +121,7 @@ fun LottiePreboardingScreen(
     onBottomDrawerContentChange: (BottomDrawerContent) -> Unit,
     bottomSheetState: ModalBottomSheetState,
     onStartLoading: (Boolean) -> Unit,
-    onComplete: () -> Unit,
-    onSkip: () -> Unit,
+    onOpenBottomMenu: (HiddenMenuSelection) -> Unit,
 ) {
     // Completing preboarding from the animation only starts loading with true; actual completion
     // comes from the drawer's callbacks.
@@ -181,8 +180,7 @@ fun LottiePreboardingScreen(
                 onDismiss = { lifecycleScope.launch { hideSheet(sheetState = bottomSheetState) } },
                 onHide = { hideSheet(sheetState = bottomSheetState) },
                 onStartLoading = onStartLoading,
-                onComplete = onComplete,
-                onSkip = onSkip,
+                onOpenBottomMenu = onOpenBottomMenu,
             )
         },
         modifier = Modifier.windowInsetsPadding(WindowInsets.ime).clipToBounds(),
@@ -190,7 +188,7 @@ fun LottiePreboardingScreen(
     ) {
         PreboardingContainer(
             modifier = Modifier.fillMaxSize().background(backgroundColor, RectangleShape),
-            content = {
+            headerContent = {
                 PreboardingHeader(
                     step = animationState.step,
                     animationState = animationState,
@@ -212,7 +210,7 @@ fun LottiePreboardingScreen(
                     },
                 )
             },
-            animation = {
+            animationContent = {
                 val animatable = rememberLottieAnimatable()
                 PreboardingAnimation(
                     animationState = animationState,
@@ -220,13 +218,13 @@ fun LottiePreboardingScreen(
                     progress = LottieProgressLambda(animatable),
                 )
             },
-            description = {
+            footerContent = {
                 PreboardingDescription(
                     isLoading = isLoading,
                     animationState = animationState,
                 )
             },
-            overlay = {},
+            background = {},
         )
     }
 }

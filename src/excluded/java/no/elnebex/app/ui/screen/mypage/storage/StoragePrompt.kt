@@ -33,18 +33,6 @@ import no.elnebex.jottacloudphotos.R
 private val PROGRESS_BAR_HEIGHT = PADDING_SMALLEST
 private val ACTION_BUTTON_MIN_WIDTH = 168.dp
 
-/**
- * Unknown and unrecognized values fall back to FREE, which shows the full status row and the quota
- * text.
- */
-fun CustomerV2.SubscriptionType.toSubscriptionType(): SubscriptionType {
-    return when (this) {
-        CustomerV2.SubscriptionType.UNKNOWN_SUBSCRIPTION_TYPE, CustomerV2.SubscriptionType.UNRECOGNIZED, CustomerV2.SubscriptionType.FREE -> SubscriptionType.FREE
-        CustomerV2.SubscriptionType.LIMITED -> SubscriptionType.LIMITED
-        CustomerV2.SubscriptionType.UNLIMITED, CustomerV2.SubscriptionType.UUNLIMITED -> SubscriptionType.UNLIMITED
-    }
-}
-
 @Composable
 fun StoragePrompt(
     type: SubscriptionType,

@@ -6,8 +6,7 @@ import android.content.Intent
 
 import no.elnebex.app.platform.activity.main.MainActivity
 
-@Suppress("NOTHING_TO_INLINE")
-private inline fun LoginMenuUiFlowLoginDone(state: OtpMenuUiState, noinline onDismissRequest: () -> Unit, context: Context) {
+internal fun LoginMenuUiFlowLoginDone(state: OtpMenuUiState, onDismissRequest: () -> Unit, context: Context) {
     if (state.isLoginDone) {
         // Dismisses first so the menu does not linger while the main screen starts.
         onDismissRequest()

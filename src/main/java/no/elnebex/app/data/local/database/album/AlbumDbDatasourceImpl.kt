@@ -1,5 +1,6 @@
 package no.elnebex.app.data.local.database.album
 
+import no.elnebex.app.data.local.database.album.entity.AlbumPhotoJoinEntity
 import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -91,6 +92,9 @@ class AlbumDbDatasourceImpl(
             albumDao.deleteForId(albumId)
         }
     }
+
+    /** Links a remote photo to an album (the photo row must already be stored). */
+    suspend fun insertPhotoToAlbum(join: AlbumPhotoJoinEntity) = albumPhotoJoinDao.insertAlbumPhotoJoin(join)
 
     suspend fun deleteAlbum(albumId: String) {
         albumPhotoJoinDao.deleteAlbumPhotos(albumId)

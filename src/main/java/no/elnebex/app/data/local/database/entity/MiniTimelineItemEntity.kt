@@ -37,6 +37,7 @@ data class MiniTimelineItemEntity(
     enum class UploadingState {
         IDLE,
         IN_PROGRESS,
+        ENQUEUED,
     }
 
     override val key: String
@@ -96,7 +97,7 @@ data class MiniTimelineItemEntity(
     override val remote: RemotePhotoEntity?
         get() = null
 
-    fun getLocalPathUri(): Uri? {
+    val localPathUri: Uri? get() {
         // From Android Q on, setRequireOriginal asks for the unredacted file so location metadata
         // is kept.
         return if (hasLocal()) Uri.parse(path).let {

@@ -13,7 +13,6 @@ data class TimelineEvent(
      * Unknown or null subtype falls back to NORMAL, so new server subtypes read as ordinary
      * photos.
      */
-    fun getTimelineState(): TimelineState {
-        return TimelineState.entries.firstOrNull { it.subtype == subtype } ?: TimelineState.NORMAL
-    }
+    val timelineState: TimelineState
+        get() = TimelineState.entries.firstOrNull { it.subtype == subtype } ?: TimelineState.NORMAL
 }

@@ -12,12 +12,12 @@ import no.elnebex.app.ui.dialog.files.OperationOnFilesUseCase
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.view.SnackbarMessage
 import no.elnebex.jottacloudphotos.R
-import org.koin.java.KoinJavaComponent.inject
+import no.elnebex.app.injection.injectLazy
 
 class DeleteFileDialogViewModel: ViewModel() {
-    private val filesFacade by inject<FilesRepository>(FilesRepository::class.java)
-    val operationOnFilesUseCase by inject<OperationOnFilesUseCase>(OperationOnFilesUseCase::class.java)
-    private val snackbarManager by inject<SnackbarManager>(SnackbarManager::class.java)
+    private val filesFacade by injectLazy<FilesRepository>()
+    val operationOnFilesUseCase by injectLazy<OperationOnFilesUseCase>()
+    private val snackbarManager by injectLazy<SnackbarManager>()
     
     /**
      * Read once when the view model is created, so items added to the shared use case later are

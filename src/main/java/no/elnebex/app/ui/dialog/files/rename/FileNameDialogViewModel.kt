@@ -10,15 +10,15 @@ import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.app.util.legacy.Assert
-import org.koin.java.KoinJavaComponent.inject
+import no.elnebex.app.injection.injectLazy
 
 class FileNameDialogViewModel(
 
 ): UiStateViewModel<Boolean>(false) {
 
 
-    val filesFacade: FilesRepository by inject(FilesRepository::class.java)
-    val renamePathUseCase: RenamePathUseCase by inject(RenamePathUseCase::class.java)
+    val filesFacade: FilesRepository by injectLazy<FilesRepository>()
+    val renamePathUseCase: RenamePathUseCase by injectLazy<RenamePathUseCase>()
 
     /**
      * The pending item is read once at construction; if none was set the view model stays usable

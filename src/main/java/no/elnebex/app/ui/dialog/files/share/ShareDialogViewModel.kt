@@ -9,14 +9,14 @@ import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.app.util.legacy.Assert
-import org.koin.java.KoinJavaComponent.inject
+import no.elnebex.app.injection.injectLazy
 
 class ShareDialogViewModel(
 
 ): UiStateViewModel<PathItem?>(null) {
 
-    private val operationOnFilesUseCase: OperationOnFilesUseCase by inject(OperationOnFilesUseCase::class.java)
-    private val filesFacade: FilesRepository by inject(FilesRepository::class.java)
+    private val operationOnFilesUseCase: OperationOnFilesUseCase by injectLazy<OperationOnFilesUseCase>()
+    private val filesFacade: FilesRepository by injectLazy<FilesRepository>()
 
     /**
      * The dialog shows only the first item handed over; an empty or null list leaves the state

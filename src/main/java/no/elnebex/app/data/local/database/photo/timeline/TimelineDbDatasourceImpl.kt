@@ -1,5 +1,7 @@
 package no.elnebex.app.data.local.database.photo.timeline
 
+import androidx.paging.PagingSource
+import androidx.room.withTransaction
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
@@ -8,6 +10,8 @@ import no.elnebex.app.data.local.database.MainDb
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+import no.elnebex.app.data.repository.photo.model.DayCount
+import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
 
 class TimelineDbDatasourceImpl(
@@ -180,4 +184,42 @@ class TimelineDbDatasourceImpl(
             miniDao.update(items = itemList)
         }
     }
+
+    fun getDayCountsFlow(type: TimelineType): Flow<List<DayCount>> = miniDao.getDayCountsFlow(type)
+
+    fun getTimelinePagingSource(type: TimelineType): PagingSource<Int, MiniTimelineItemEntity> =
+        miniDao.getTimelinePagingSource(type)
+
+    suspend fun countVisibleItems(): Int = miniDao.countVisibleItems()
+
+    suspend fun getAllItemsForUpload(): List<MiniTimelineItemEntity> = miniDao.getAllItemsForUpload()
+
+    suspend fun deleteTimelineItems(md5s: List<String>) {
+        withContext(dispatcher) {
+            locationJoinMiniTimelineItemDao.deleteTimelineItems(ArrayList(md5s))
+        }
+    }
+
+    /**
+     * The cloud no longer has the photo: a remote-only item leaves the timeline (with its
+     * location) and a local and remote one becomes local only.
+     */
+    suspend fun forgetRemote(md5: String) {
+        withContext(dispatcher) {
+            database.withTransaction {
+                miniDao.forgetRemote(md5)
+                locationJoinMiniTimelineItemDao.deleteRemotes(listOf(md5))
+            }
+        }
+    }
+
+    /**
+     * Removes the remote part of the items and returns the device files of those that have one.
+     */
+    suspend fun deleteRemotesAndReturnLocals(md5s: List<String>): List<LocalPhotoEntity> =
+        withContext(dispatcher) {
+            val locals = md5s.flatMap { database.localDao.getLocalsByMd5(it) }
+            locationJoinMiniTimelineItemDao.deleteRemotes(md5s)
+            locals
+        }
 }

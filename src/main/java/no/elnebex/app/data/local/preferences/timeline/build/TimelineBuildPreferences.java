@@ -10,13 +10,13 @@ import no.elnebex.app.util.legacy.SharedPreferenceKt;
  * given SharedPreferences.
  */
 public final class TimelineBuildPreferences {
-    public final SharedPreference timelineBuildStartTime;
-    public final SharedPreference lastLoadedRemoteVisible;
-    public final SharedPreference lastLoadedRemoteHidden;
+    public final SharedPreference<Long> timelineBuildStartTime;
+    public final SharedPreference<Long> lastLoadedRemoteVisible;
+    public final SharedPreference<Long> lastLoadedRemoteHidden;
 
-    public final SharedPreference lastEventTime;
-    public final SharedPreference lastEventUUID;
-    public final SharedPreference lastEventID;
+    public final SharedPreference<Long> lastEventTime;
+    public final SharedPreference<String> lastEventUUID;
+    public final SharedPreference<String> lastEventID;
 
     public TimelineBuildPreferences(SharedPreferences sharedPreferences) {
         lastEventTime = SharedPreferenceKt.long_(sharedPreferences, "PREFS_LAST_EVENT_TIMESTAMP", 0L);

@@ -7,14 +7,14 @@ import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
-import org.koin.java.KoinJavaComponent.inject
+import no.elnebex.app.injection.injectLazy
 
 class CreateFolderDialogViewModel(
     savedStateHandle: SavedStateHandle
 ): UiStateViewModel<Boolean>(
     initialState = false
 ) {
-    private val filesService by inject<FilesRepository>(FilesRepository::class.java)
+    private val filesService by injectLazy<FilesRepository>()
 
     val parentFolder: Path
     

@@ -8,12 +8,12 @@ import no.elnebex.app.data.repository.files.FilesRepositoryImpl
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
-import org.koin.java.KoinJavaComponent
+import no.elnebex.app.injection.injectLazy
 
 class TrashCleanDialogViewModel: UiStateViewModel<TrashCleanDialogUiState>(
     TrashCleanDialogUiState(operationResult = null)
 ) {
-    private val filesRepository: FilesRepository by lazy { KoinJavaComponent.get(FilesRepository::class.java) }
+    private val filesRepository: FilesRepository by injectLazy<FilesRepository>()
 
     suspend fun cleanTrash(): Result<Unit> {
         val startCleanTime = System.currentTimeMillis()

@@ -1,5 +1,6 @@
 package no.elnebex.feature.places.data.local.database.dao
 
+import androidx.paging.PagingSource
 import androidx.room.Dao
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
 
@@ -16,4 +17,7 @@ interface LocationDao {
 
     /** A hidden photo has no place on the map, so its row is deleted. */
     suspend fun hidePhotosByMd5s(md5: String)
+
+    /** Every location, newest capture first, paged. */
+    fun getAllDescendingByTimestamp(): PagingSource<Int, LocationDataEntity>
 }

@@ -1,7 +1,9 @@
 package no.elnebex.feature.places.data.local.database.dao;
 
+import androidx.paging.PagingSource;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
@@ -60,5 +62,12 @@ public final class LocationDao_Impl implements LocationDao {
                 return Unit.INSTANCE;
             }
         }, $completion);
+    }
+
+    @Override
+    public PagingSource<Integer, LocationDataEntity> getAllDescendingByTimestamp() {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM LocationData ORDER BY timestamp DESC", 0);
+        // Class id 0 maps each row to a LocationDataEntity; a change to the table invalidates the pages.
+        return new LocationDao_Impl$5(this, _statement, __db, new String[]{"LocationData"}, 0);
     }
 }

@@ -1,10 +1,13 @@
 package no.elnebex.app.data.local.database.photo.timeline.dao
 
+import androidx.paging.PagingSource
 import kotlinx.coroutines.flow.Flow
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity.UploadingState
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+import no.elnebex.app.data.repository.photo.model.DayCount
+import no.elnebex.app.data.repository.photo.model.TimelineType
 
 /**
  * Access to the MiniTimelineItem table, the merged timeline of local (type 1), remote (type 2)
@@ -62,4 +65,45 @@ interface MiniDao {
     suspend fun deleteRemotes(md5s: List<String>): Int
 
     suspend fun deleteTimelineItems(md5s: List<String>)
+
+    /** Keeps the item from being uploaded. */
+    suspend fun exclude(md5: String)
+
+    suspend fun updateState(md5s: List<String>, state: UploadingState)
+
+    suspend fun resetUploadingState(md5s: List<String>, state: UploadingState)
+
+    /** Sets the state unless the item already has it; [force] writes it in any case. */
+    suspend fun markPhotoAsUploadingState(md5: String, state: UploadingState, force: Boolean)
+
+    /** A local and remote row becomes local only, so it is uploaded again. */
+    suspend fun forgetRemote(md5: String)
+
+    /** The size of the main timeline: neither hidden, excluded nor deleted. */
+    suspend fun countVisibleItems(): Int
+
+    /** Photos first, then videos; the newest rows first within each. */
+    suspend fun getAllItemsForUpload(): List<MiniTimelineItemEntity>
+
+    /** Items both on the device and in the cloud. */
+    suspend fun getAllSyncedMediaFiles(): List<MiniTimelineItemEntity>
+
+    /** Visible items captured on one of [capturedDays], newest first. */
+    suspend fun getMemoriesOnCaptureDates(capturedDays: List<Long>): List<MiniTimelineItemEntity>
+
+    /** The number of main timeline items captured after [capturedDate]: the item's position. */
+    suspend fun getCountOfMiniItemsAboveCaptureDate(capturedDate: Long): Int
+
+    /** Items per captured day of one timeline, newest day first. */
+    fun getDayCountsFlow(type: TimelineType): Flow<List<DayCount>>
+
+    /** One timeline's items, newest capture first, in the order of [getDayCountsFlow]. */
+    fun getTimelinePagingSource(type: TimelineType): PagingSource<Int, MiniTimelineItemEntity>
+
+    /** The items waiting for upload, paged: videos, photos or all. */
+    fun getVideos(): PagingSource<Int, MiniTimelineItemEntity>
+
+    fun getPhotos(): PagingSource<Int, MiniTimelineItemEntity>
+
+    fun getAll(): PagingSource<Int, MiniTimelineItemEntity>
 }

@@ -1,9 +1,13 @@
 package no.elnebex.app.data.local.database.photo.timeline.dao
 
+import android.database.Cursor
 import android.os.CancellationSignal
+import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.appendPlaceholders
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.withTransaction
 import java.util.concurrent.Callable
 import java.util.concurrent.TimeUnit
@@ -17,6 +21,8 @@ import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntityDeletionA
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntityInsertionAdapter
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
 import no.elnebex.app.data.local.database.photo.local.dao.LocalDaoStatement
+import no.elnebex.app.data.repository.photo.model.DayCount
+import no.elnebex.app.data.repository.photo.model.TimelineType
 
 /**
  * Holds the compiled statement objects for the mini timeline table; every field is built once with
@@ -220,5 +226,148 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
 
     override suspend fun deleteTimelineItems(md5s: List<String>) {
         CoroutinesRoom.execute(__db, true, MiniMd5ListCallable(this, md5s, 2))
+    }
+
+    override suspend fun exclude(md5: String) {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val _stmt = __preparedStmtOfSetExcluded.acquire()
+            _stmt.bindString(1, md5)
+            try {
+                __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
+            } finally {
+                __preparedStmtOfSetExcluded.release(_stmt)
+            }
+        })
+    }
+
+    override suspend fun updateState(md5s: List<String>, state: UploadingState) {
+        // Chunks of 998 keep the md5s and the state within SQLite's 999 bound parameters.
+        for (chunk in md5s.chunked(998)) {
+            CoroutinesRoom.execute(__db, true, Callable {
+                val _stringBuilder = StringBuilder("UPDATE MiniTimelineItem SET uploading=? WHERE md5 IN(")
+                appendPlaceholders(_stringBuilder, chunk.size)
+                _stringBuilder.append(")")
+                val _stmt = __db.compileStatement(_stringBuilder.toString())
+                _stmt.bindLong(1, state.ordinal.toLong())
+                chunk.forEachIndexed { index, md5 -> _stmt.bindString(index + 2, md5) }
+                __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
+            })
+        }
+    }
+
+    override suspend fun resetUploadingState(md5s: List<String>, state: UploadingState) = updateState(md5s, state)
+
+    override suspend fun markPhotoAsUploadingState(md5: String, state: UploadingState, force: Boolean) {
+        if (force || getByMd5(md5)?.uploading != state) update(md5, state)
+    }
+
+    override suspend fun forgetRemote(md5: String) {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val _stmt = __preparedStmtOfForgetRemote.acquire()
+            _stmt.bindString(1, md5)
+            try {
+                __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
+            } finally {
+                __preparedStmtOfForgetRemote.release(_stmt)
+            }
+        })
+    }
+
+    override suspend fun countVisibleItems(): Int = count("SELECT COUNT(*) FROM MiniTimelineItem WHERE ${whereOf(TimelineType.TIMELINE)}")
+
+    override suspend fun getAllItemsForUpload(): List<MiniTimelineItemEntity> =
+        items("SELECT * FROM MiniTimelineItem WHERE $FOR_UPLOAD ORDER BY duration IS NOT NULL, rowid DESC", emptyList())
+
+    override suspend fun getAllSyncedMediaFiles(): List<MiniTimelineItemEntity> =
+        items("SELECT * FROM MiniTimelineItem WHERE type = 3", emptyList())
+
+    override suspend fun getMemoriesOnCaptureDates(capturedDays: List<Long>): List<MiniTimelineItemEntity> {
+        val _stringBuilder = StringBuilder("SELECT * FROM MiniTimelineItem WHERE ${whereOf(TimelineType.TIMELINE)} AND capturedDay IN(")
+        appendPlaceholders(_stringBuilder, capturedDays.size)
+        _stringBuilder.append(") ORDER BY capturedDate DESC")
+        return items(_stringBuilder.toString(), capturedDays)
+    }
+
+    override suspend fun getCountOfMiniItemsAboveCaptureDate(capturedDate: Long): Int {
+        val _statement = RoomSQLiteQuery.acquire(
+            "SELECT COUNT(*) FROM MiniTimelineItem WHERE ${whereOf(TimelineType.TIMELINE)} AND capturedDate > ?", 1
+        )
+        _statement.bindLong(1, capturedDate)
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), MiniQueryCallable(this, _statement, 0)) as Int
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getDayCountsFlow(type: TimelineType): Flow<List<DayCount>> {
+        val _statement = RoomSQLiteQuery.acquire(
+            "SELECT capturedDay, COUNT(*) AS count FROM MiniTimelineItem WHERE ${whereOf(type)} GROUP BY capturedDay ORDER BY capturedDay DESC", 0
+        )
+        // Id 10 reads day and count by position and keeps the statement for the flow's later reads.
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("MiniTimelineItem"), MiniQueryCallable(this, _statement, 10))
+            as Flow<List<DayCount>>
+    }
+
+    override fun getTimelinePagingSource(type: TimelineType): PagingSource<Int, MiniTimelineItemEntity> =
+        pagingSource("SELECT * FROM MiniTimelineItem WHERE ${whereOf(type)} ORDER BY capturedDate DESC")
+
+    override fun getVideos(): PagingSource<Int, MiniTimelineItemEntity> =
+        pagingSource("SELECT * FROM MiniTimelineItem WHERE $FOR_UPLOAD AND duration IS NOT NULL ORDER BY rowid DESC")
+
+    override fun getPhotos(): PagingSource<Int, MiniTimelineItemEntity> =
+        pagingSource("SELECT * FROM MiniTimelineItem WHERE $FOR_UPLOAD AND duration IS NULL ORDER BY rowid DESC")
+
+    override fun getAll(): PagingSource<Int, MiniTimelineItemEntity> =
+        pagingSource("SELECT * FROM MiniTimelineItem WHERE $FOR_UPLOAD ORDER BY rowid DESC")
+
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun items(sql: String, args: List<Long>): List<MiniTimelineItemEntity> {
+        val _statement = RoomSQLiteQuery.acquire(sql, args.size)
+        args.forEachIndexed { index, arg -> _statement.bindLong(index + 1, arg) }
+        // Id 3 reads the item list and releases the statement after reading.
+        return CoroutinesRoom.execute(__db, false, CancellationSignal(), MiniQueryCallable(this, _statement, 3)) as List<MiniTimelineItemEntity>
+    }
+
+    private fun pagingSource(sql: String): PagingSource<Int, MiniTimelineItemEntity> =
+        object : LimitOffsetPagingSource<MiniTimelineItemEntity>(RoomSQLiteQuery.acquire(sql, 0), __db, "MiniTimelineItem") {
+            override fun convertRows(cursor: Cursor): List<MiniTimelineItemEntity> {
+                val md5 = getColumnIndexOrThrow(cursor, "md5")
+                val capturedDay = getColumnIndexOrThrow(cursor, "capturedDay")
+                val capturedDate = getColumnIndexOrThrow(cursor, "capturedDate")
+                val path = getColumnIndexOrThrow(cursor, "path")
+                val filename = getColumnIndexOrThrow(cursor, "filename")
+                val size = getColumnIndexOrThrow(cursor, "size")
+                val type = getColumnIndexOrThrow(cursor, "type")
+                val duration = getColumnIndexOrThrow(cursor, "duration")
+                val uploading = getColumnIndexOrThrow(cursor, "uploading")
+                val hidden = getColumnIndexOrThrow(cursor, "hidden")
+                val excluded = getColumnIndexOrThrow(cursor, "excluded")
+                val deleted = getColumnIndexOrThrow(cursor, "deleted")
+                val _result = ArrayList<MiniTimelineItemEntity>(cursor.count)
+                while (cursor.moveToNext()) {
+                    _result.add(
+                        MiniTimelineItemEntity(
+                            cursor.getString(md5), cursor.getLong(capturedDay), cursor.getLong(capturedDate),
+                            cursor.getString(path), cursor.getString(filename), cursor.getLong(size), cursor.getInt(type),
+                            if (cursor.isNull(duration)) null else cursor.getString(duration),
+                            Converters.intToUploadState(cursor.getInt(uploading)),
+                            cursor.getInt(hidden) != 0, cursor.getInt(excluded) != 0, cursor.getInt(deleted) != 0,
+                        )
+                    )
+                }
+                return _result
+            }
+        }
+
+    private companion object {
+        // Local-only items that are neither excluded nor deleted remotely wait for upload.
+        const val FOR_UPLOAD = "type = 1 AND excluded = 0 AND deleted = 0"
+
+        // The main timeline leaves out hidden, excluded and deleted items; the other timelines
+        // each show one of them.
+        fun whereOf(type: TimelineType): String = when (type) {
+            TimelineType.TIMELINE -> "hidden = 0 AND excluded = 0 AND deleted = 0"
+            TimelineType.HIDDEN -> "hidden = 1 AND deleted = 0"
+            TimelineType.EXCLUDED -> "excluded = 1 AND deleted = 0"
+            TimelineType.DELETED -> "deleted = 1"
+        }
     }
 }

@@ -8,11 +8,11 @@ import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.jottacloudphotos.R
-import org.koin.java.KoinJavaComponent
+import no.elnebex.app.injection.injectLazy
 
 class CreateAlbumViewModel : UiStateViewModel<String?>(null) {
 
-    private val albumRepository: AlbumRepositoryImpl by lazy { KoinJavaComponent.get(AlbumRepositoryImpl::class.java) }
+    private val albumRepository: AlbumRepositoryImpl by injectLazy<AlbumRepositoryImpl>()
 
     /**
      * Suspends at least one second in total, even when the repository answers faster; the result

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
-import org.koin.java.KoinJavaComponent
+import no.elnebex.app.injection.injectLazy
 
 class EditAlbumTitleViewModel(savedStateHandle: SavedStateHandle) :
     UiStateViewModel<EditAlbumTitleUiState>(
@@ -15,7 +15,7 @@ class EditAlbumTitleViewModel(savedStateHandle: SavedStateHandle) :
         )
     ) {
 
-    private val albumRepository: AlbumRepositoryImpl by lazy { KoinJavaComponent.get(AlbumRepositoryImpl::class.java) }
+    private val albumRepository: AlbumRepositoryImpl by injectLazy<AlbumRepositoryImpl>()
 
     /**
      * arguments is the album id used for every repository call here.

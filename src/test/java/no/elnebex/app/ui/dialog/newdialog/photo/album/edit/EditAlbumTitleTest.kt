@@ -9,6 +9,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.util.legacy.Legacy
+import no.elnebex.app.ui.closeActivities
+import no.elnebex.app.ui.composeActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -24,9 +27,14 @@ class EditAlbumTitleTest {
 
     private val submitted = mutableListOf<String>()
 
-    // The activity comes from Robolectric: the merged manifest holds no test ComponentActivity.
+    @After
+    fun close() {
+        closeActivities()
+        compose.waitForIdle()
+    }
+
     // The app's text styles read preferences through Legacy, which the application would set.
-    private fun show(title: String) = Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also {
+    private fun show(title: String) = composeActivity().also {
         Legacy.applicationContext = it.applicationContext
     }.setContent {
         JottaTheme {

@@ -1,7 +1,0 @@
-package no.elnebex.app.injection
-
-/**
- * Marker type with no members; the instance is held in Injector.aggregatorEntryPoint.
- */
-interface AggregatorEntryPoint {
-}

@@ -1,7 +1,0 @@
-package no.elnebex.feature.preboarding.ui.hidden.otp
-
-@Suppress("NOTHING_TO_INLINE")
-private inline fun LoginMenuUiFlowConfirmLogin(state: OtpMenuUiState, noinline setOtpFlowStep: (OtpFlowStep) -> Unit) {
-    // Moves to confirmation only once otpInfo is known; while it is null the step stays unchanged.
-    state.otpInfo?.let { otpInfo -> setOtpFlowStep(OtpFlowStep.ConfirmLogin(otpInfo)) }
-}

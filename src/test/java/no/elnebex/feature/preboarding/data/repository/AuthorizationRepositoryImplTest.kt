@@ -1,0 +1,133 @@
+package no.elnebex.feature.preboarding.data.repository
+
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
+import android.content.pm.Signature
+import android.net.Uri
+import androidx.activity.ComponentActivity
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import net.openid.appauth.AuthorizationRequest
+import net.openid.appauth.AuthorizationResponse
+import net.openid.appauth.TokenRequest
+import no.elnebex.feature.preboarding.LoginWiring
+import no.elnebex.feature.preboarding.data.repository.error.BrowsersNotFoundException
+import no.elnebex.feature.preboarding.data.repository.error.InvalidOtpCodeException
+import no.elnebex.feature.preboarding.onMainLooper
+import no.elnebex.feature.preboarding.runMainLooperUntil
+import no.elnebex.feature.preboarding.ui.webLoginWaitForTokenRequest
+import no.elnebex.stubs.backend.BackendRule
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The login jobs of AuthorizationRepositoryImpl against the backend replacement's sign-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthorizationRepositoryImplTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = RuntimeEnvironment.getApplication()
+    private val wiring = LoginWiring(app)
+
+    @After
+    fun close() = wiring.close()
+
+    @Test
+    fun autoInstallationCodeLogsIn() {
+        val user = backend.data.defaultAccount.username
+        val customer = onMainLooper { wiring.repository.automaticOtpLogin(backend.data.newOtpCode()) }.getOrThrow()
+
+        assertEquals(user, customer.username)
+        assertTrue(wiring.tokenManager.isLoggedIn())
+        assertEquals(user, wiring.customerRepository.username)
+        // the stored tokens are ones the servers take
+        assertEquals(user, wiring.customerWithStoredToken(app).getOrThrow().username)
+    }
+
+    @Test
+    fun wrongCodeIsRefused() {
+        val code = backend.data.newOtpCode()
+        val result = onMainLooper { wiring.repository.automaticOtpLogin(code.reversed() + "9") }
+
+        assertTrue(result.exceptionOrNull() is InvalidOtpCodeException)
+        assertFalse(wiring.tokenManager.isLoggedIn())
+        assertNull(wiring.customerRepository.username)
+    }
+
+    @Test
+    fun browserLoginExchangesTheReturnedCode() {
+        // Without a browser on the device the app says so.
+        val noBrowser = onMainLooper { wiring.repository.getAuthIntent(false) }
+        assertTrue(noBrowser.exceptionOrNull() is BrowsersNotFoundException)
+
+        installBrowser()
+        val loginIntent = onMainLooper { wiring.repository.getAuthIntent(false) }.getOrThrow()
+        val request = AuthorizationRequest.jsonDeserialize(loginIntent.getStringExtra("authRequest")!!)
+        assertEquals("jotta:/auth/callback", request.redirectUri.toString())
+
+        // The browser: the sign-in page sends its answer to the app's redirect address.
+        val redirect = (URL(request.toUri().toString()).openConnection() as HttpURLConnection).run {
+            instanceFollowRedirects = false
+            getHeaderField("Location").also { disconnect() }
+        }
+        val answer = AuthorizationResponse.Builder(request).fromUri(Uri.parse(redirect)).build().toIntent()
+
+        // The app's handler of the activity result makes the token request of the code.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        var tokenRequest: Result<Any?>? = null
+        CoroutineScope(Dispatchers.Main.immediate).launch { tokenRequest = webLoginWaitForTokenRequest(activity, loginIntent) }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
+        runMainLooperUntil { tokenRequest != null }
+
+        val customer = onMainLooper { wiring.repository.loginWithToken(tokenRequest!!.getOrThrow() as TokenRequest) }.getOrThrow()
+        assertEquals(backend.data.defaultAccount.username, customer.username)
+        assertTrue(wiring.tokenManager.isLoggedIn())
+        assertEquals(customer.username, wiring.customerWithStoredToken(app).getOrThrow().username)
+    }
+
+    /** A browser app as AppAuth looks for one: it views http and https pages. */
+    private fun installBrowser() {
+        val pm = shadowOf(app.packageManager)
+        pm.installPackage(PackageInfo().apply {
+            packageName = "org.example.browser"
+            versionName = "1"
+            @Suppress("DEPRECATION")
+            signatures = arrayOf(Signature("00"))
+        })
+        val filter = IntentFilter(Intent.ACTION_VIEW).apply {
+            addCategory(Intent.CATEGORY_BROWSABLE)
+            addCategory(Intent.CATEGORY_DEFAULT)
+            addDataScheme("http")
+            addDataScheme("https")
+        }
+        val component = ComponentName("org.example.browser", "org.example.browser.Browser")
+        pm.addActivityIfNotPresent(component)
+        pm.addIntentFilterForActivity(component, filter)
+        pm.addResolveInfoForIntent(
+            Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)),
+            ResolveInfo().apply {
+                this.filter = filter
+                activityInfo = ActivityInfo().apply { packageName = component.packageName; name = component.className }
+            },
+        )
+    }
+}
