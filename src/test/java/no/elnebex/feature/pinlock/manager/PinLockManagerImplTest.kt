@@ -1,8 +1,10 @@
 package no.elnebex.feature.pinlock.manager
 
+import android.os.Looper
 import android.preference.PreferenceManager
 import kotlinx.coroutines.Dispatchers
 import no.elnebex.app.util.legacy.Legacy
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -11,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The pin-lock timeout rule: with a passcode set, the lock engages once the timeout has passed since
@@ -26,6 +29,11 @@ class PinLockManagerImplTest {
         Legacy.applicationContext = app
         pinLock = PinLockManagerImpl(app, PreferenceManager.getDefaultSharedPreferences(app), Dispatchers.Unconfined)
     }
+
+    // The pin writes reach preference listeners that update Compose state; running the main looper
+    // lets Compose's snapshot dispatch finish inside this test instead of being cut off at its end.
+    @After
+    fun tearDown() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun withoutPasscodeNothingLocks() {
