@@ -588,7 +588,11 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
         override suspend fun getPeople(request: `PeopleV1$GetPeopleRequest`) = tx { a ->
             val from = request.cursor.toIntOrNull() ?: 0
             val page = a.people.values.drop(from).take(request.pageSize.takeIf { it > 0 } ?: Int.MAX_VALUE)
+            // each person carries the cursor of the page that follows it, as the app pages from a cached person
             `PeopleV1$GetPeopleResponse`.newBuilder().addAllPersonsDeprecated(page.map { it.proto() })
+                .addAllPersons(page.mapIndexed { i, p ->
+                    `PeopleV1$GetPeopleResponse`.PagedPerson.newBuilder().setPerson(p.proto()).setCursor((from + i + 1).toString()).build()
+                })
                 .setCursor(if (from + page.size < a.people.size) (from + page.size).toString() else "").build()
         }
 

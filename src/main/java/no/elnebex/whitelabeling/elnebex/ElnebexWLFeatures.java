@@ -7,4 +7,9 @@ public final class ElnebexWLFeatures {
     public static final ElnebexWLFeatures INSTANCE = new ElnebexWLFeatures();
     // Instance used for the Intercom integration
     public static final ElnebexWLFeatures INSTANCE$1 = new ElnebexWLFeatures();
+
+    /**
+     * Whether this brand backs up photos; when false no storage notification is posted.
+     */
+    public final boolean uploads = true;
 }

@@ -1,6 +1,6 @@
 package no.elnebex.app.platform.activity;
 
-import no.ralvevio.openapi.event.v1.EventV1$View;
+import no.ralvevio.openapi.event.v1.EventV1;
 
 /**
  * Sets up injection for the launcher activity before it is created.
@@ -19,7 +19,7 @@ public abstract class Hilt_LauncherActivity extends BaseActivityKotlin {
         }
     }
 
-    public Hilt_LauncherActivity(EventV1$View.Type type, boolean z, boolean z2) {
+    public Hilt_LauncherActivity(EventV1.View.Type type, boolean z, boolean z2) {
         super(type, z, z2);
     }
 }

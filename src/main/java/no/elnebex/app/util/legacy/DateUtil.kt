@@ -2,8 +2,12 @@ package no.elnebex.app.util.legacy
 
 import java.text.DateFormat
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 object DateUtil {
     private val logDateFormat = ThreadLocal.withInitial<DateFormat> {
@@ -27,4 +31,50 @@ object DateUtil {
      */
     val SCRUBBER_CAPTURED_DATE_FORMAT: DateFormat
         get() = scrubberCapturedDateFormat.get()!!
+
+    /** Emits at once and again at each local midnight, so day-based content is recomputed. */
+    val midnightFlow: Flow<Unit> = flow {
+        while (true) {
+            emit(Unit)
+            val now = System.currentTimeMillis()
+            val midnight = Calendar.getInstance().apply {
+                timeInMillis = now
+                add(Calendar.DAY_OF_YEAR, 1)
+                set(Calendar.HOUR_OF_DAY, 0)
+                set(Calendar.MINUTE, 0)
+                set(Calendar.SECOND, 0)
+                set(Calendar.MILLISECOND, 0)
+            }
+            delay(midnight.timeInMillis - now)
+        }
+    }
+
+    private val iso8601Format = ThreadLocal.withInitial<DateFormat> {
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
+
+    /** ISO 8601 timestamps in UTC, as the upload allocation sends them. */
+    val ISO_8601_FORMAT: DateFormat
+        get() = iso8601Format.get()!!
+
+    /**
+     * The milliseconds to add to a local-calendar time to reach the captured-date scale, which
+     * holds local wall-clock time encoded as UTC.
+     */
+    val capturedDateOffsetMillis: Int
+        get() = TimeZone.getDefault().getOffset(System.currentTimeMillis())
+
+    // Accepts long value of duration in millis, return it in format HH:mm:ss
+    fun formatDuration(millis: Long): String {
+        // Sub-second remainders are dropped, and hours are shown only when non-zero; for example,
+        // 3,725,000 ms gives "01:02:05" and 65,000 ms gives "01:05".
+        val durationInSeconds = millis / 1000
+        val hours = durationInSeconds / 3600
+        val minutes = (durationInSeconds - hours * 3600) / 60
+        val seconds = durationInSeconds - (hours * 3600 + minutes * 60)
+
+        return (if (hours > 0) "${if (hours < 10) "0$hours" else hours}:" else "") +
+            (if (minutes < 10) "0$minutes" else minutes) + ":" + // format minutes here
+            if (seconds < 10) "0$seconds" else seconds // format seconds here
+    }
 }

@@ -6,7 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
 import no.elnebex.app.data.repository.model.photo.Displayable
+import coil.imageLoader
 import coil.request.ImageRequest
+import coil.request.SuccessResult
+import java.io.File
 
 object ImageLoaderUtils {
     /**
@@ -38,5 +41,15 @@ object ImageLoaderUtils {
             modifier = modifier,
             contentScale = contentScale,
         )
+    }
+
+    /**
+     * Loads the thumbnail of [item] at [size] and returns the file the image loader's disk cache
+     * holds it in; null when it cannot be loaded or is not kept on disk.
+     */
+    suspend fun downloadThumbnail(item: Displayable, size: ThumbnailTypeRequest, context: Context): File? {
+        val loader = context.imageLoader
+        if (loader.execute(buildRequest(context, item, size)) !is SuccessResult) return null
+        return loader.diskCache?.openSnapshot(item.key + "_" + size.dimensionString)?.use { it.data.toFile() }
     }
 }

@@ -1,6 +1,6 @@
 package no.elnebex.app.platform.activity.main;
 
-import no.ralvevio.openapi.event.v1.EventV1$View;
+import no.ralvevio.openapi.event.v1.EventV1;
 import no.elnebex.app.platform.activity.BaseActivityKotlin;
 
 /**
@@ -9,7 +9,7 @@ import no.elnebex.app.platform.activity.BaseActivityKotlin;
 public abstract class Hilt_MainActivity extends BaseActivityKotlin {
     public boolean injected;
 
-    public Hilt_MainActivity(EventV1$View.Type type, boolean z, boolean z2) {
+    public Hilt_MainActivity(EventV1.View.Type type, boolean z, boolean z2) {
         super(type, z, z2);
     }
 

@@ -13,21 +13,19 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.util.Consumer
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavController
-import androidx.navigation.NavHostController
 import kotlinx.coroutines.launch
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPath
-import no.elnebex.app.data.repository.files.toberefactored.FilesService
-import no.elnebex.app.platform.activity.JottaWebviewActivity
+import no.elnebex.app.data.repository.files.FilesRepositoryImpl
+import no.elnebex.app.platform.activity.JottaWebViewActivity
+import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.navigation.intent.model.IntentData
 import no.elnebex.app.ui.navigation.intent.model.IntentType
 import no.elnebex.app.ui.navigation.intent.model.NavigationTarget
 import no.elnebex.app.ui.navigation.intent.model.Page
 import no.elnebex.app.ui.screen.files.FilesScreenPage
-import no.elnebex.app.ui.screen.files.navigateToFiles
 import no.elnebex.app.ui.screen.files.navigateToFolder
 import no.elnebex.app.ui.screen.files.select.upload.navigateToSelectFolderUpload
 import no.elnebex.app.ui.screen.files.trash.navigateToTrashFolder
@@ -42,8 +40,6 @@ import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.screen.shared.DEFAULT_PATH
 import no.elnebex.app.ui.util.MutableStateParcelableImpl
-import no.elnebex.app.ui.view.getScaffoldNavOptions
-import no.elnebex.app.ui.view.rememberJNavController
 import no.elnebex.app.util.TaskLaunchUtil
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.ContentRefUtils
@@ -54,8 +50,9 @@ import java.util.Locale
 
 @Composable
 fun JIntentHandler(
-    navController: NavHostController = rememberJNavController(),
-    startingIntent: Intent? = null,
+    jNavController: JNavController,
+    // The root caller passes no intent: the activity's own starting intent is handled then.
+    startingIntent: Intent? = (LocalContext.current as? ComponentActivity)?.intent,
     onClearStartingIntent: (() -> Unit)? = null,
 ) {
     val context = LocalContext.current
@@ -67,7 +64,7 @@ fun JIntentHandler(
         coroutineScope.launch {
             jConsumeIntent(
                 context,
-                navController,
+                jNavController,
                 intent,
                 intentHandlerViewModel::retrieveFilesForFolder,
                 intentHandlerViewModel::retrievePhotosForAlbumId,
@@ -90,7 +87,7 @@ fun JIntentHandler(
         startingIntent ?: return@LaunchedEffect
         jConsumeIntent(
             context,
-            navController,
+            jNavController,
             startingIntent,
             intentHandlerViewModel::retrieveFilesForFolder,
             intentHandlerViewModel::retrievePhotosForAlbumId,
@@ -102,7 +99,7 @@ fun JIntentHandler(
 }
 
 internal suspend fun handleIntentWithType(
-    controller: NavHostController,
+    controller: JNavController,
     data: IntentData,
     onWebRedirect: (Uri) -> Unit,
     onWebView: (Uri) -> Unit,
@@ -126,7 +123,7 @@ internal suspend fun handleIntentWithType(
                     val shareId = intent.data?.pathSegments?.getOrNull(1)
                         ?: intent.getStringExtra("share_id")
                         ?: return
-                    controller.navigateToAlbum(shareId)
+                    controller.getActiveNavController().navigateToAlbum(shareId)
                 }
                 2 -> {
                     // Album type from the third path segment
@@ -151,7 +148,7 @@ internal suspend fun handleIntentWithType(
                     // Without a photo id the comment is opened on the album itself, and the photo
                     // list is never fetched.
                     if (photoId == null) {
-                        controller.navigateToAlbum(shareId, commentId)
+                        controller.getActiveNavController().navigateToAlbum(shareId, commentId)
                         return
                     }
                     val photos = retrievePhotosForAlbumId(shareId)
@@ -162,9 +159,9 @@ internal suspend fun handleIntentWithType(
                     // The album is pushed before the fullscreen viewer so that back from the
                     // viewer lands on the album. If the photo is not found, the user still ends up
                     // on the album.
-                    controller.navigateToAlbum(shareId)
+                    controller.getActiveNavController().navigateToAlbum(shareId)
                     if (index != null) {
-                        controller.navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
+                        controller.getActiveNavController().navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
                     } else {
                         Assert.failGently("App was navigating to null index. Photo could not be found.")
                     }
@@ -180,12 +177,12 @@ internal suspend fun handleIntentWithType(
             val index = siblingFiles?.indexOf(pathItem)
             // The parent folder goes on the back stack first, so leaving the fullscreen file
             // returns to its folder even when the file index is not found.
-            navigateToFolder(controller, path.parent)
+            controller.navigateToFolder(path.parent, true, controller.scaffoldNavOptions)
             // Both a failed listing (null) and an absent file (-1) fall through to the gentle
             // failure below. The message then shows null or -1 respectively.
             val foundIndex = index?.takeIf { it != -1 }
             if (foundIndex != null) {
-                navigateToFullscreenFile(foundIndex, Offset.Zero, controller, path.parent.path)
+                controller.getActiveNavController().navigateToFullscreenFile(foundIndex, Offset.Zero, path.parent.path)
             } else {
                 Assert.failGently("App was navigating to index ${index}. File could not be found.")
             }
@@ -205,7 +202,7 @@ internal suspend fun handleIntentWithType(
 }
 
 internal fun navigate(
-    controller: NavController,
+    controller: JNavController,
     navigationTarget: NavigationTarget,
     onWebRedirect: (NavigationTarget.Ref) -> Unit = {},
 ): Unit? {
@@ -230,41 +227,41 @@ internal fun navigate(
                     val path = ref.fileOrFolder.path.toPath()
                     // The folder checks run in order and the first match wins, so any path outside
                     // the four special roots falls back to the sync page.
-                    if (FilesService.FOLDER_PATH_BACKED_UP.isParentOfOrEqualTo(path)) {
-                        controller.navigateToFiles(FilesScreenPage.BACKUPS, getScaffoldNavOptions(controller))
-                    } else if (FilesService.FOLDER_PATH_SHARED.isParentOfOrEqualTo(path)) {
+                    if (FilesRepositoryImpl.FOLDER_PATH_BACKED_UP.isParentOfOrEqualTo(path)) {
+                        controller.navigateToFolder(FilesScreenPage.BACKUPS.path, true, controller.scaffoldNavOptions)
+                    } else if (FilesRepositoryImpl.FOLDER_PATH_SHARED.isParentOfOrEqualTo(path)) {
                         // The shared area always opens at its default root, not at the referenced
                         // subfolder.
                         controller.navigate("shared_items/browser?path=$DEFAULT_PATH")
-                    } else if (FilesService.FOLDER_PATH_ARCHIVE.isParentOfOrEqualTo(path)) {
-                        controller.navigateToFiles(FilesScreenPage.ARCHIVE, getScaffoldNavOptions(controller))
-                    } else if (FilesService.FOLDER_PATH_TRASH.isParentOfOrEqualTo(path)) {
-                        controller.navigateToTrashFolder(FilesService.FOLDER_PATH_TRASH.path, null)
+                    } else if (FilesRepositoryImpl.FOLDER_PATH_ARCHIVE.isParentOfOrEqualTo(path)) {
+                        controller.navigateToFolder(FilesScreenPage.ARCHIVE.path, true, controller.scaffoldNavOptions)
+                    } else if (FilesRepositoryImpl.FOLDER_PATH_TRASH.isParentOfOrEqualTo(path)) {
+                        controller.getActiveNavController().navigateToTrashFolder(FilesRepositoryImpl.FOLDER_PATH_TRASH.path, null)
                     } else {
-                        controller.navigateToFiles(FilesScreenPage.SYNC, getScaffoldNavOptions(controller))
+                        controller.navigateToFolder(FilesScreenPage.SYNC.path, true, controller.scaffoldNavOptions)
                     }
                 }
                 2 -> {
                     controller.navigateToTimeline()
                 }
                 3, 4, 5 -> {
-                    controller.navigate(photosRoute(PhotosScreenPage.ALBUMS, null), getScaffoldNavOptions(controller))
+                    controller.navigate(photosRoute(PhotosScreenPage.ALBUMS, null), controller.scaffoldNavOptions)
                 }
                 6 -> {
-                    controller.navigateToTrashFolder(FilesService.FOLDER_PATH_TRASH.path, null)
+                    controller.getActiveNavController().navigateToTrashFolder(FilesRepositoryImpl.FOLDER_PATH_TRASH.path, null)
                 }
                 7 -> {
-                    controller.navigateToFiles(FilesScreenPage.ARCHIVE, getScaffoldNavOptions(controller))
+                    controller.navigateToFolder(FilesScreenPage.ARCHIVE.path, true, controller.scaffoldNavOptions)
                 }
                 8 -> {
-                    controller.navigateToFiles(FilesScreenPage.SYNC, getScaffoldNavOptions(controller))
+                    controller.navigateToFolder(FilesScreenPage.SYNC.path, true, controller.scaffoldNavOptions)
                 }
                 9 -> {
                     // Only the general settings section has an in-app screen
                     when (ref.settings.sectionCase?.ordinal) {
                         // A missing section case opens the in-app settings as well, rather than
                         // redirecting to the web.
-                        null, 3 -> controller.navigateToSettings()
+                        null, 3 -> controller.getActiveNavController().navigateToSettings()
                         0, 1, 2 -> redirectToWeb()
                     }
                 }
@@ -278,7 +275,7 @@ internal fun navigate(
         is NavigationTarget.AlbumTarget -> {
             // An unset album id aborts navigation and returns null, so callers can tell that
             // nothing was navigated.
-            controller.navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
+            controller.getActiveNavController().navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
         }
         is NavigationTarget.PublicShare -> {
             // The first route argument is always passed empty here, and only the share id is
@@ -286,13 +283,13 @@ internal fun navigate(
             controller.navigate(publicShareRoute("", navigationTarget.publicShareId))
         }
         is NavigationTarget.UploadUri -> {
-            controller.navigateToSelectFolderUpload(navigationTarget.uris)
+            controller.getActiveNavController().navigateToSelectFolderUpload(navigationTarget.uris)
         }
         is NavigationTarget.AlbumTypeTarget -> {
-            controller.navigateToAlbumType(navigationTarget.albumType.value as AlbumType? ?: return null)
+            controller.getActiveNavController().navigateToAlbumType(navigationTarget.albumType.value as AlbumType? ?: return null)
         }
         is NavigationTarget.PhotoSearch -> {
-            controller.navigateQueryToPhotoSearch(navigationTarget.searchString)
+            controller.getActiveNavController().navigateQueryToPhotoSearch(navigationTarget.searchString)
         }
     }
     // Every branch that did navigate, or deliberately did nothing, returns Unit. Only the
@@ -302,7 +299,7 @@ internal fun navigate(
 
 internal suspend fun jConsumeIntent(
     context: Context,
-    controller: NavHostController,
+    controller: JNavController,
     intent: Intent,
     retrieveFilesForFolder: suspend (Path) -> Result<List<PathItem>>,
     retrievePhotosForAlbumId: suspend (String) -> List<RemotePhotoEntity>,
@@ -317,7 +314,7 @@ internal suspend fun jConsumeIntent(
             context.startActivity(Intent(Intent.ACTION_VIEW, uri))
         },
         onWebView = { uri ->
-            val jottaWebViewIntent = Intent(context, JottaWebviewActivity::class.java).apply {
+            val jottaWebViewIntent = Intent(context, JottaWebViewActivity::class.java).apply {
                 // The web view activity reads its start address from this extra.
                 putExtra("start_url", uri.toString())
             }

@@ -21,4 +21,10 @@ interface FilesCacheDatasource {
      * Drops the cached item at [path] and the listing of its parent folder.
      */
     fun invalidate(path: Path)
+
+    /**
+     * The cursor of the cached page of [folderPath] that holds the child at absolute index
+     * [fileIndex], counting across the pages in stored order; null when that child is not cached.
+     */
+    fun cursorFromAbsoluteIndex(folderPath: Path, fileIndex: Int): String?
 }

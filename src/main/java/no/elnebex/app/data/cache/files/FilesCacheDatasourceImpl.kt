@@ -120,6 +120,15 @@ class FilesCacheDatasourceImpl : FilesCacheDatasource {
         filesCache.remove(path.parent)
     }
 
+    override fun cursorFromAbsoluteIndex(folderPath: Path, fileIndex: Int): String? {
+        var first = 0
+        filesCache[folderPath]?.forEach { page ->
+            if (fileIndex >= first && fileIndex < first + page.childrenList.size) return page.cursor
+            first += page.childrenList.size
+        }
+        return null
+    }
+
     fun putFolderInternal(pathItem: PathItem) {
         if (pathItem.isFile) {
             Jog.w("Trying to save file as folder. Ignoring.", null)

@@ -1,5 +1,6 @@
 package no.elnebex.app.data.repository.featuretoggle
 
+import no.elnebex.app.injection.Injector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -21,8 +22,8 @@ class FeatureToggleRepositoryImpl(
     private val updateLock = Mutex()
 
     private val allFeatures = Feature.allFeatures
-    private val localFeatures = allFeatures.filterIsInstance<Feature.Local>()
-    private val remoteFeatures = allFeatures.filterIsInstance<Feature.Remote>()
+    val localFeatures = allFeatures.filterIsInstance<Feature.Local>()
+    val remoteFeatures = allFeatures.filterIsInstance<Feature.Remote>()
     private val remoteCodes = remoteFeatures.map { it.code }
 
 
@@ -147,4 +148,12 @@ class FeatureToggleRepositoryImpl(
 val ENABLE_EXPERIMENTAL_FEATURES: SharedPreference<Boolean> by lazy {
     // Reads the stored flag and gives false when it has never been set.
     SharedPreference.bool("enable_experimental_features", false)
+}
+
+/**
+ * The application graph's repository, for code that is not injected; created on first use and then
+ * reused.
+ */
+val featureToggleRepositoryInjected: FeatureToggleRepositoryImpl by lazy {
+    Injector.get(FeatureToggleRepositoryImpl::class.java)
 }

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
-import android.provider.DocumentsContract
 
 import androidx.core.content.edit
 
@@ -26,6 +25,7 @@ import net.openid.appauth.AuthState
 import no.elnebex.app.platform.intercom.IntercomService
 import no.elnebex.app.platform.manager.session.model.LogoutReason
 import no.elnebex.app.platform.manager.session.model.SessionEvent
+import no.elnebex.app.platform.provider.ElneBexProvider
 import no.elnebex.app.util.extension.takeIfNotEmpty
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.logLevel
@@ -117,8 +117,7 @@ class SessionManager(
         pinLockManager.salt = ""
         pinLockManager.passcode.clear()
         // Signed-out state should also be seen by the document provider roots.
-        // ElneBexProvider is not in the build yet: its refreshRoots (the roots changed) stands here.
-        context.contentResolver.notifyChange(DocumentsContract.buildRootsUri("${context.packageName}.provider.documents"), null)
+        ElneBexProvider.refreshRoots(context)
     }
 
     fun replace(authState: AuthState) {

@@ -115,6 +115,20 @@ fun JIconButton(
 }
 
 /**
+ * Small button: the icon when there is one, otherwise the content description as its label.
+ */
+@Composable
+fun ButtonIconSmall(icon: ImageVector?, contentDescription: String?, onClick: () -> Unit) {
+    if (icon != null) {
+        IconButton(onClick = onClick) {
+            JIcon(icon, contentDescription = contentDescription)
+        }
+    } else {
+        TextButton(contentDescription.orEmpty(), onClick = onClick)
+    }
+}
+
+/**
  * Close icon button.
  */
 @Composable

@@ -131,7 +131,7 @@ class AuthorizationRepositoryImpl(
         }
     }
 
-    private suspend fun getAuthTokenForWeb(): CreateToken? = withContext(dispatcher) {
+    suspend fun getAuthTokenForWeb(): CreateToken? = withContext(dispatcher) {
         // With no stored username there is nothing to request a web token for, so the result is
         // null.
         val username = customerRepository.username ?: return@withContext null

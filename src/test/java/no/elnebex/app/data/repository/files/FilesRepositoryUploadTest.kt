@@ -59,4 +59,14 @@ class FilesRepositoryUploadTest {
         assertEquals(FileV2.FileState.COMPLETED, again.state)
         assertEquals(1, opened)
     }
+
+    @Test
+    fun anExpiredAllocationStartsOver() = runBlocking {
+        // The server forgets the allocation while the bytes are on their way: it answers 420.
+        val expiring = { opened++; if (opened == 2) backend.data { uploads.clear() }; bytes.inputStream() }
+        repository.allocateAndUpload(expiring, "/archive/b.bin".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
+        // checksum + upload, then both again for the new allocation
+        assertEquals(4, opened)
+        assertEquals(3000L, GrpcFilesClient(channel).getPath("/archive/b.bin".toPath()).getOrThrow().pathItem.size)
+    }
 }

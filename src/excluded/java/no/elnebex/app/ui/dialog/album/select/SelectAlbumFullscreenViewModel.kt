@@ -18,7 +18,7 @@ class SelectAlbumFullscreenViewModel(
     private val albumIdToExclude: String?
 ) : UiStateViewModel<Result<String>>(null) {
 
-    private val albumRepository by lazy {Injector.get().albumRepository}
+    private val albumRepository by lazy { Injector.aggregatorEntryPoint.getAlbumRepository() }
 
     var addToAlbumJob: Job? = null
 

@@ -16,4 +16,8 @@ internal class FilesContextCacheDatasourceImpl(
     fun get(shareId: String): FilesServiceContext? {
         return cache[shareId]
     }
+
+    fun cacheFilesServiceContext(shareId: String, context: FilesServiceContext) {
+        cache[shareId] = context
+    }
 }

@@ -20,4 +20,8 @@ public final class ExcludedFolderRepositoryImpl {
     public ExcludedFolderRepositoryImpl(final MainDb db) {
         this.excludedFolderDao$delegate = LazyKt.lazy(db::getExcludedFolderDao);
     }
+
+    public final ExcludedFolderDao_Impl getExcludedFolderDao() {
+        return excludedFolderDao$delegate.getValue();
+    }
 }

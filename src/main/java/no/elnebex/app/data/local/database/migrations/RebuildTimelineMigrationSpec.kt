@@ -1,9 +1,9 @@
 package no.elnebex.app.data.local.database.migrations
 
-import android.content.Intent
 import androidx.room.migration.AutoMigrationSpec
 import androidx.sqlite.db.SupportSQLiteDatabase
 import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences
+import no.elnebex.app.platform.manager.SyncWorkerManager
 import no.elnebex.app.util.legacy.Legacy
 
 /**
@@ -18,10 +18,6 @@ class RebuildTimelineMigrationSpec : AutoMigrationSpec {
     override fun onPostMigrate(db: SupportSQLiteDatabase) {
         db.execSQL("DELETE FROM MiniTimelineItem")
         timelineBuildPreferences.clearTimelinePrefs()
-        // SyncWorkerManager is not in the build yet: the sync is asked of the manifest's
-        // SyncBroadcastReceiver, which schedules it through the app's SyncWorkerManager.
-        Legacy.applicationContext.sendBroadcast(
-            Intent().setClassName(Legacy.applicationContext, "no.elnebex.app.platform.receiver.SyncBroadcastReceiver")
-        )
+        SyncWorkerManager(Legacy.applicationContext).scheduleGlobalSync()
     }
 }

@@ -3,6 +3,7 @@ package no.elnebex.app.data.repository.photo.search
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
+import no.elnebex.app.data.remote.search.model.PhotoMatch
 import no.elnebex.app.data.repository.model.photo.Displayable
 import no.elnebex.app.data.repository.model.photo.Playable
 import no.elnebex.app.data.repository.model.photo.TimedItem
@@ -42,4 +43,15 @@ sealed interface SearchResult : Displayable, Parcelable, TimedItem {
             return "$thumbnailUrl.${request.dimensionString}?mode=${request.mode.value}"
         }
     }
+}
+
+/**
+ * Maps a photo search match to a search result; a match with a video duration is a video.
+ */
+fun PhotoMatch.toPhoto(): SearchResult {
+    // An empty duration string marks a still photo; any other value makes the result a video.
+    if (videoDuration.isEmpty()) {
+        return SearchResult.Photo(md5, thumbnailUrl)
+    }
+    return SearchResult.Video(md5, videoDuration, thumbnailUrl)
 }

@@ -3,8 +3,7 @@ package no.elnebex.app.ui.dialog.album.create.title
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.domain.usecase.album.AddToAlbumUseCase
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
-import uy.kohesive.injekt.Injekt
-import uy.kohesive.injekt.api.get
+import no.elnebex.app.injection.injectLazy
 
 /**
  * The UI state starts as null and later holds the outcome of album creation.
@@ -13,8 +12,8 @@ class AddAlbumTitleViewModel : UiStateViewModel<Result<String>?>(null) {
     /**
      * Dependencies resolve lazily, on first use rather than at construction.
      */
-    val albumRepository by lazy { Injekt.get<AlbumRepositoryImpl>() }
-    val addToAlbumUseCase by lazy { Injekt.get<AddToAlbumUseCase>() }
+    val albumRepository by injectLazy<AlbumRepositoryImpl>()
+    val addToAlbumUseCase by injectLazy<AddToAlbumUseCase>()
 
     fun createAlbum(title: String, photoIds: List<String>) = launchWithLoading(null) {
         CreateAlbumBlock(this, title, photoIds)()

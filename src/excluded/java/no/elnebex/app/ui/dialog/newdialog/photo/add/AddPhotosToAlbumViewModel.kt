@@ -12,7 +12,7 @@ import no.elnebex.app.domain.usecase.album.AddToAlbumUseCase
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
-import org.koin.java.KoinJavaComponent.inject
+import no.elnebex.app.injection.injectLazy
 
 class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
     initialState = AddPhotosToAlbumUiState(
@@ -21,7 +21,7 @@ class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
         step = `AddPhotosToAlbumStep$SelectAlbumSource`.INSTANCE,
     )
 ) {
-    private val addToAlbumUseCase by inject<AddToAlbumUseCase>(AddToAlbumUseCase::class.java)
+    private val addToAlbumUseCase by injectLazy<AddToAlbumUseCase>()
 
     private var operatingJob: Job? = null
 

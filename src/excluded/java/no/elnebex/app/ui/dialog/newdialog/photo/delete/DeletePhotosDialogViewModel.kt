@@ -18,13 +18,14 @@ import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.launchWithLoading
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.app.util.legacy.Assert
-import org.koin.java.KoinJavaComponent
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.injection.injectLazy
 
 class DeletePhotosDialogViewModel(handle: SavedStateHandle) :
     UiStateViewModel<DeletePhotosUiState>(initialState = DeletePhotosUiState()) {
 
-    val photoRepository: PhotoRepository by lazy { KoinJavaComponent.get<PhotoRepository>(PhotoRepository::class.java) }
-    val miniDao: MiniDao by lazy { KoinJavaComponent.get<MiniDao>(MiniDao::class.java) }
+    val photoRepository: PhotoRepository by injectLazy()
+    val miniDao: MiniDao by lazy { Injector.aggregatorEntryPoint.getMainDb().miniDao }
 
     /**
      * The argument is required: a missing "photo_md5s" entry fails construction with

@@ -8,7 +8,7 @@ class LocalDbDatasourceImpl (db: MainDb, private val dispatcher: CoroutineDispat
     /**
      * The DAO is taken from db on first use, not at construction.
      */
-    private val localDao by lazy { db.localDao }
+    val localDao by lazy { db.localDao }
 
     suspend fun getLocalsByMd5(md5: String) = localDao.getLocalsByMd5(md5)
     /**

@@ -1,6 +1,8 @@
 package no.elnebex.app.data.local.database.photo.local.dao
 
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
+import no.elnebex.app.data.repository.photo.model.PathSize
+import no.elnebex.app.data.repository.photo.model.PhotoType
 
 /**
  * Room DAO for LocalPhoto, the media files found on the device, and their link to the timeline.
@@ -13,4 +15,11 @@ interface LocalDao {
 
     /** Local files that are not in the timeline yet, or only as remote items. */
     suspend fun findTimelineInserts(): List<LocalPhotoEntity>
+
+    /** Path and size of every stored file of one type. */
+    suspend fun getPathSizes(type: PhotoType): List<PathSize>
+
+    suspend fun insertAll(items: List<LocalPhotoEntity>)
+
+    suspend fun deleteByPaths(paths: List<String>)
 }

@@ -4,14 +4,18 @@ import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.StringUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import no.elnebex.app.data.local.database.MainDb_Impl;
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity;
+import no.elnebex.app.data.repository.photo.model.PathSize;
 import no.elnebex.app.data.repository.photo.model.PhotoType;
 
 /**
@@ -68,5 +72,56 @@ public final class LocalDao_Impl implements LocalDao {
     public Object findTimelineInserts(final Continuation<? super List<LocalPhotoEntity>> $completion) {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM LocalPhoto WHERE md5 NOT IN (SELECT md5 FROM MiniTimelineItem WHERE type != 2)", 0);
         return CoroutinesRoom.execute(__db, false, new CancellationSignal(), (Callable) new LocalQueryCallable(this, _statement, 2), (Continuation) $completion);
+    }
+
+    @Override
+    public Object getPathSizes(final PhotoType type, final Continuation<? super List<PathSize>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT path, size FROM LocalPhoto WHERE type = ?", 1);
+        _statement.bindString(1, __PhotoType_enumToString(type));
+        // Id 1 reads path and size by position.
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), (Callable) new LocalQueryCallable(this, _statement, 1), (Continuation) $completion);
+    }
+
+    @Override
+    public Object insertAll(final List<LocalPhotoEntity> items, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+            __db.beginTransaction();
+            try {
+                __insertionAdapterOfLocalPhotoEntity.insert(items);
+                __db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                __db.endTransaction();
+            }
+        }, (Continuation) $completion);
+    }
+
+    /**
+     * Chunks of 999 keep each statement within SQLite's bound parameter limit.
+     */
+    @Override
+    public Object deleteByPaths(final List<String> paths, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, (Callable<Unit>) () -> {
+            __db.beginTransaction();
+            try {
+                for (int from = 0; from < paths.size(); from += 999) {
+                    final List<String> chunk = paths.subList(from, Math.min(from + 999, paths.size()));
+                    final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
+                    _stringBuilder.append("DELETE FROM LocalPhoto WHERE path IN(");
+                    StringUtil.appendPlaceholders(_stringBuilder, chunk.size());
+                    _stringBuilder.append(")");
+                    final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
+                    int _argIndex = 1;
+                    for (String path : chunk) {
+                        _stmt.bindString(_argIndex++, path);
+                    }
+                    _stmt.executeUpdateDelete();
+                }
+                __db.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                __db.endTransaction();
+            }
+        }, (Continuation) $completion);
     }
 }

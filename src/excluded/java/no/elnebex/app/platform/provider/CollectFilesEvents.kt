@@ -1,9 +1,0 @@
-package no.elnebex.app.platform.provider
-
-import kotlinx.coroutines.CoroutineScope
-import no.elnebex.app.data.repository.files.FilesRepositoryImpl
-import no.elnebex.app.platform.JottaApplication
-
-suspend fun CoroutineScope.collectFilesEvents(jottaApplication: JottaApplication) {
-    FilesRepositoryImpl.EVENT_FLOW_MUTABLE.collect(JottaApplicationEventCollector(this, jottaApplication))
-}

@@ -1,6 +1,0 @@
-package no.elnebex.app.platform.provider
-
-/**
- * Singleton root node for the photo timeline.
- */
-object Timeline : Document()

@@ -1,0 +1,29 @@
+package no.elnebex.app.util.legacy
+
+import android.content.Context
+import android.content.Intent
+import java.io.ByteArrayOutputStream
+import no.ralvevio.openapi.`Ref$ContentRef` as ContentRef
+import no.elnebex.app.ui.navigation.DeeplinkTarget
+
+/**
+ * Builds the intents that open the main activity at a target: the target travels as "nav_data",
+ * the code of its serde followed by the serialized value, and is read back by
+ * ui.navigation.intent.IntentHandler.
+ */
+object IntentHandler {
+    // MainActivity is not in the build yet; it is named by class until it is.
+    private const val MAIN_ACTIVITY = "no.elnebex.app.platform.activity.main.MainActivity"
+
+    fun navigationIntent(context: Context, target: DeeplinkTarget): Intent {
+        val mapped = Serdes.deeplinkTarget(target)
+        val bytes = ByteArrayOutputStream()
+        bytes.write(mapped.serde.serdeCode)
+        @Suppress("UNCHECKED_CAST")
+        (mapped.serde as Serdes.StaticSerde<Any>).serialize(mapped.value, bytes)
+        return Intent().setClassName(context, MAIN_ACTIVITY).putExtra("nav_data", bytes.toByteArray())
+    }
+
+    fun contentRefIntent(context: Context, href: ContentRef): Intent =
+        navigationIntent(context, DeeplinkTarget.Ref(href))
+}

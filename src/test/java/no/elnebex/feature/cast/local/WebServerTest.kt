@@ -1,0 +1,36 @@
+package no.elnebex.feature.cast.local
+
+import android.os.ParcelFileDescriptor
+import fi.iki.elonen.NanoHTTPD.Response
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The cast web server answers a video range request with at most 1 000 000 bytes more than the start. */
+@RunWith(RobolectricTestRunner::class)
+class WebServerTest {
+    private val video = File.createTempFile("cast", ".mp4").apply {
+        writeBytes(ByteArray(5_000_000))
+        deleteOnExit()
+    }
+
+    private fun range(header: String) = WebServer.getPartialResponse(
+        "video/mp4", header, ParcelFileDescriptor.open(video, ParcelFileDescriptor.MODE_READ_ONLY)
+    )
+
+    @Test
+    fun anOpenRangeIsCutToAMillionBytes() {
+        val response = range("bytes=0-")
+
+        assertEquals(Response.Status.PARTIAL_CONTENT, response.status)
+        assertEquals("bytes 0-1000000/5000000", response.getHeader("Content-Range"))
+        assertEquals("1000001", response.getHeader("Content-Length"))
+    }
+
+    @Test
+    fun aRangeStartingPastTheEndIsNotSatisfiable() {
+        assertEquals(Response.Status.RANGE_NOT_SATISFIABLE, range("bytes=6000000-").status)
+    }
+}
