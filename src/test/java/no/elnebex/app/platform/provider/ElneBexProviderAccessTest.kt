@@ -1,6 +1,8 @@
 package no.elnebex.app.platform.provider
 
+import android.Manifest
 import android.app.AuthenticationRequiredException
+import android.content.pm.ProviderInfo
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
@@ -13,25 +15,36 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
 /**
  * The documents provider as the application creates it: it refuses a logged-out user (the system
  * picker is told that sign-in is needed), and while the pin lock is engaged it lists nothing.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(ElneBexProviderAccessTest.Runner::class)
 class ElneBexProviderAccessTest {
     @get:Rule
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication() as JottaApplication
 
-    private fun provider() = Robolectric.setupContentProvider(
-        ElneBexProvider::class.java,
-        "no.elnebex.jottacloudphotos.provider.documents",
-    )
+    // Installed as the system installs an app's own provider: with the application as its context,
+    // exported and guarded by MANAGE_DOCUMENTS as the manifest declares it.
+    private fun provider() = ElneBexProvider().apply {
+        attachInfo(
+            app,
+            ProviderInfo().apply {
+                authority = "no.elnebex.jottacloudphotos.provider.documents"
+                exported = true
+                grantUriPermissions = true
+                readPermission = Manifest.permission.MANAGE_DOCUMENTS
+                writePermission = Manifest.permission.MANAGE_DOCUMENTS
+            },
+        )
+    }
 
     private fun signIn() {
         val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
@@ -60,5 +73,16 @@ class ElneBexProviderAccessTest {
 
         pinLock.unlock()
         assertTrue(provider.queryRoots(null)!!.count > 0)
+    }
+
+    /**
+     * Robolectric's instrumenting of AuthenticationRequiredException fails inside ASM (frame limits);
+     * the class has no shadow and needs none, so it is loaded as the framework jar holds it.
+     */
+    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+                .doNotInstrumentClass("android.app.AuthenticationRequiredException")
+                .build()
     }
 }

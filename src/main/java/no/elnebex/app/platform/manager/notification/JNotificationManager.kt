@@ -5,7 +5,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
@@ -231,9 +230,9 @@ class JNotificationManager(
 
     fun show(out: NotificationType.LoggedOut) =
         context.resources.run {
-            // MainActivity and PreboardingActivity are not in the build yet: named by class.
+            // MainActivity and PreboardingActivity are not in the build yet: preboarding is named by
+            // class, and addParentStack(MainActivity::class.java) joins when MainActivity is declared.
             val intent = TaskStackBuilder.create(context)
-                .addParentStack(ComponentName(context, "no.elnebex.app.platform.activity.main.MainActivity"))
                 .addNextIntent(Intent().setClassName(context, "no.elnebex.feature.preboarding.platform.activity.PreboardingActivity"))
                 .getPendingIntent(
                     0,

@@ -2,6 +2,7 @@ package no.elnebex.app.ui.navigation.intent
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import java.lang.reflect.Proxy
@@ -23,10 +24,12 @@ import no.elnebex.app.ui.navigation.intent.model.IntentType
 import no.elnebex.app.ui.navigation.intent.model.NavigationTarget
 import no.elnebex.app.util.legacy.Legacy
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * What an incoming intent becomes: shared or viewed content is an upload, and links on the web
@@ -37,6 +40,9 @@ class IntentHandlerTest {
 
     private val photo: Uri = Uri.parse("content://media/external/images/media/17")
     private val video: Uri = Uri.parse("content://media/external/video/media/18")
+
+    // Another test's graph, put back afterwards for anything of theirs still running.
+    private val previousGraph = runCatching { Injector.aggregatorEntryPoint }.getOrNull()
 
     /** The graph answers only the feature toggles; their remote refresh never runs (cancelled scope). */
     @Before
@@ -53,6 +59,14 @@ class IntentHandlerTest {
                 else -> throw UnsupportedOperationException(method.name)
             }
         } as AggregatorEntryPoint
+    }
+
+    @After
+    fun restoreGraph() {
+        previousGraph?.let { Injector.aggregatorEntryPoint = it }
+        // Preference writes reach listeners that update Compose state: let Compose's snapshot
+        // dispatch finish inside this test instead of being cut off at its end.
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     companion object {
