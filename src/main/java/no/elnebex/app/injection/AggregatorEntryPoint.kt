@@ -9,6 +9,14 @@ import no.elnebex.app.data.remote.auth.TokenManager
 import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
 import no.elnebex.app.data.repository.FullscreenRepository
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceUseCase
+import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl
+import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
+import no.elnebex.app.domain.usecase.photos.DownloadPhotosUseCase
+import no.elnebex.app.domain.usecase.photos.SharePhotosViaUriUseCase
+import no.elnebex.app.domain.usecase.photos.UploadPhotosManuallyUseCase
+import no.elnebex.feature.cast.CastControllerImpl
+import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
 import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl
@@ -25,7 +33,11 @@ import no.elnebex.app.platform.manager.work.ChoreManager
 import no.elnebex.app.platform.manager.work.PreloadManager
 import no.elnebex.app.platform.manager.SyncWorkerManager
 import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
+import no.elnebex.app.data.repository.alert.AlertRepositoryImpl
 import no.elnebex.app.platform.manager.ConfigManager
+import no.elnebex.app.platform.manager.LockManager
+import no.elnebex.app.platform.manager.network.NetworkSettingsManager
+import no.elnebex.app.platform.reviews.GoogleReviewManager
 import no.elnebex.app.platform.manager.network.NetworkStateManager
 import no.elnebex.app.domain.usecase.files.UploadFileUseCase
 import no.elnebex.app.platform.firebase.FirebaseService
@@ -79,6 +91,18 @@ internal interface AggregatorEntryPoint {
     fun getManagedChannel(): ManagedChannel
     fun getFilesServicesBuilder(): FilesServicesBuilder
     fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl
+    fun getGetAlbumsUseCase(): GetAlbumsUseCase
+    fun getCommentsRepository(): CommentsRepositoryImpl
+    fun getDownloadPhotosUseCase(): DownloadPhotosUseCase
+    fun getSharePhotosViaUriUseCase(): SharePhotosViaUriUseCase
+    fun getUploadPhotosManuallyUseCase(): UploadPhotosManuallyUseCase
+    fun getCastController(): CastControllerImpl
+    fun getPlacesRepository(): PlacesRepositoryImpl
+    fun getFreeUpSpaceUseCase(): FreeUpSpaceUseCase
+    fun getGoogleReviewManager(): GoogleReviewManager
+    fun getAlertRepository(): AlertRepositoryImpl
+    fun getLockManager(): LockManager
+    fun getNetworkSettingsManager(): NetworkSettingsManager
     val fullscreenRepository: FullscreenRepository
     val filesRepository: FilesRepository
     val operationOnFilesUseCase: OperationOnFilesUseCase

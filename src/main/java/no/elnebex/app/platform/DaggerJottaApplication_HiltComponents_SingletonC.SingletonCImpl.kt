@@ -57,6 +57,7 @@ import no.elnebex.app.data.repository.FullscreenRepository
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl
 import no.elnebex.app.data.repository.alert.AlertRepositoryImpl
+import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceUseCase
 import no.elnebex.app.data.repository.contacts.ContactsBackupRepository
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
@@ -293,6 +294,22 @@ internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
     override fun getManagedChannel(): ManagedChannel = managedChannelProvider.get()
     override fun getFilesServicesBuilder(): FilesServicesBuilder = filesServicesBuilderProvider.get()
     override fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl = photoSearchRepositoryImplProvider.get()
+    override fun getGetAlbumsUseCase(): GetAlbumsUseCase = getAlbumsUseCaseProvider.get()
+    override fun getCommentsRepository(): CommentsRepositoryImpl = getCommentsRepositoryProvider.get()
+    override fun getDownloadPhotosUseCase(): DownloadPhotosUseCase = downloadPhotosUseCaseProvider.get()
+    override fun getSharePhotosViaUriUseCase(): SharePhotosViaUriUseCase = sharePhotosViaUriUseCaseProvider.get()
+    override fun getUploadPhotosManuallyUseCase(): UploadPhotosManuallyUseCase = uploadPhotosManuallyUseCaseProvider.get()
+    override fun getCastController(): CastControllerImpl = getCastControllerProvider.get()
+    override fun getPlacesRepository(): PlacesRepositoryImpl = getPlacesRepositoryProvider.get()
+    /** One instance, so the timeline's menu and the free-up dialog share its pending job. */
+    private val freeUpSpaceUseCaseInstance by lazy {
+        FreeUpSpaceUseCase(getMainDb(), getPhotoRepository(), getTimelineBuildRepository(), getPhotoSyncManager())
+    }
+    override fun getFreeUpSpaceUseCase(): FreeUpSpaceUseCase = freeUpSpaceUseCaseInstance
+    override fun getGoogleReviewManager(): GoogleReviewManager = getGoogleReviewManagerProvider.get()
+    override fun getAlertRepository(): AlertRepositoryImpl = alertRepositoryProvider.get()
+    override fun getLockManager(): LockManager = getLockManagerProvider.get()
+    override fun getNetworkSettingsManager(): NetworkSettingsManager = getNetworkSettingsManagerProvider.get()
     /** An @Inject class with no arguments has no provider of its own; one instance serves the app. */
     override val fullscreenRepository: FullscreenRepository by lazy { FullscreenRepository() }
     override val filesRepository: FilesRepository get() = getFileRepositoryProvider.get()

@@ -19,4 +19,8 @@ public abstract class ElnebexWL {
      * Same WhitelabelResources.INSTANCE the Whitelabel singleton exposes.
      */
     public final WhitelabelResources resources = WhitelabelResources.INSTANCE;
+    /**
+     * Corner-rounding factor (DefaultWhitelabel's value); callers multiply it by their own step.
+     */
+    public final float rounding = 4f;
 }

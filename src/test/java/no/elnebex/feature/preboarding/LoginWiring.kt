@@ -1,6 +1,14 @@
 package no.elnebex.feature.preboarding
 
 import android.app.Application
+import android.net.Uri
+import android.content.pm.Signature
+import android.content.pm.ResolveInfo
+import android.content.pm.PackageInfo
+import android.content.pm.ActivityInfo
+import android.content.IntentFilter
+import android.content.Intent
+import android.content.ComponentName
 import android.os.Looper
 import androidx.room.Room
 import java.lang.reflect.Proxy
@@ -126,4 +134,31 @@ fun runMainLooperUntil(done: () -> Boolean) {
         Thread.sleep(10)
     }
     error("condition not reached")
+}
+
+/** A browser app as AppAuth looks for one: it views http and https pages. */
+fun installBrowser(app: Application) {
+    val pm = shadowOf(app.packageManager)
+    pm.installPackage(PackageInfo().apply {
+        packageName = "org.example.browser"
+        versionName = "1"
+        @Suppress("DEPRECATION")
+        signatures = arrayOf(Signature("00"))
+    })
+    val filter = IntentFilter(Intent.ACTION_VIEW).apply {
+        addCategory(Intent.CATEGORY_BROWSABLE)
+        addCategory(Intent.CATEGORY_DEFAULT)
+        addDataScheme("http")
+        addDataScheme("https")
+    }
+    val component = ComponentName("org.example.browser", "org.example.browser.Browser")
+    pm.addActivityIfNotPresent(component)
+    pm.addIntentFilterForActivity(component, filter)
+    pm.addResolveInfoForIntent(
+        Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)),
+        ResolveInfo().apply {
+            this.filter = filter
+            activityInfo = ActivityInfo().apply { packageName = component.packageName; name = component.className }
+        },
+    )
 }

@@ -26,6 +26,7 @@ import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.KotlinUtils
 import no.elnebex.feature.cast.CastControllerImpl
+import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.jottacloudphotos.R
 
 /**
@@ -132,9 +133,7 @@ abstract class BaseActivityKotlin(
         // launch action and data so a deep link survives the login flow.
         if (!disableAuth && !tokenManager.isLoggedIn()) {
             val intent = intent
-            // Named by its manifest name while the preboarding activity (which extends this class)
-            // waits outside the build: Intent(this, PreboardingActivity::class.java) once it joins.
-            val newIntent = Intent().setClassName(this, "no.elnebex.feature.preboarding.platform.activity.PreboardingActivity")
+            val newIntent = Intent(this, PreboardingActivity::class.java)
             newIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
             if (intent != null) {
                 newIntent.action = intent.action

@@ -113,6 +113,15 @@ class SyncWorkerManager(val context: Context) {
         workManager.cancelUniqueWork("contacts_periodic")
     }
 
+    /**
+     * Called by the photo event manager when photos changed on the server: the timeline is brought
+     * up to date with the server's changes (the checksum differences) right away, without waiting
+     * for the next sync.
+     */
+    suspend fun syncMediaChecksumDiffs() {
+        injector.getTimelineBuildRepository().updateTimeline()
+    }
+
     suspend fun cancelSync() {
         Jog.i("Cancelling unique work sync operations...", "SyncWorkerManager")
 

@@ -34,6 +34,7 @@ import kotlinx.coroutines.runBlocking
 
 import no.ralvevio.android.DocumentProvider
 import no.ralvevio.android.DocumentProvider.DocumentRef
+import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasourceImpl
 import no.elnebex.app.data.local.database.MainDb
 import no.elnebex.app.data.remote.auth.TokenManager
@@ -591,8 +592,7 @@ class ElneBexProvider : DocumentsProvider() {
                 val intent = PendingIntent.getActivity(
                     applicationContext,
                     0,
-                    // Temporary bridge: was Intent(applicationContext, MainActivity::class.java).
-                    Intent().setClassName(applicationContext, "no.elnebex.app.platform.activity.main.MainActivity"),
+                    Intent(applicationContext, MainActivity::class.java),
                     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) PendingIntent.FLAG_CANCEL_CURRENT
                     else PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_CANCEL_CURRENT,
                 )

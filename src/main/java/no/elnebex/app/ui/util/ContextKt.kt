@@ -30,3 +30,12 @@ fun LayoutCoordinates.visibleBounds(): Rect {
     val bottomRight = windowToLocal(Offset(rect.right, rect.bottom))
     return Rect(topLeft.x, topLeft.y, bottomRight.x, bottomRight.y)
 }
+
+/**
+ * Shows content with the activity that hosts the composition; nothing when there is none (e.g.
+ * in a preview).
+ */
+@androidx.compose.runtime.Composable
+fun WithActivity(content: @androidx.compose.runtime.Composable (ComponentActivity) -> Unit) {
+    androidx.compose.ui.platform.LocalContext.current.activity()?.let { content(it) }
+}

@@ -69,3 +69,19 @@ internal fun LazyListState.isShownInViewport(
     val itemEndOffset = item.offset + item.size
     return beforeContentPadding <= itemEndOffset && itemEndOffset <= maxVisibleOffset
 }
+
+/**
+ * True while the list holds more than fits on screen, so it can be scrolled at all.
+ */
+@Composable
+fun LazyListState.isScrollable(): State<Boolean> = remember(this) {
+    derivedStateOf { canScrollForward || canScrollBackward }
+}
+
+/**
+ * True once the last item is fully in view.
+ */
+@Composable
+fun LazyListState.isScrolledToEnd(): State<Boolean> = remember(this) {
+    derivedStateOf { !canScrollForward }
+}

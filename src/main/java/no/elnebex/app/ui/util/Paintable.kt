@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.res.painterResource
+import coil.compose.rememberAsyncImagePainter
 
 /**
  * Something an icon can draw: a drawable resource or an image vector.
@@ -13,6 +14,9 @@ import androidx.compose.ui.res.painterResource
 abstract class Paintable {
     @Composable
     abstract fun getPainter(): Painter
+
+    val painter: Painter
+        @Composable @JvmName("painter") get() = getPainter()
 
     /** Whether a tint may be applied; icons drawn from resources and vectors take one. */
     open fun isTintable(): Boolean = true
@@ -25,5 +29,15 @@ abstract class Paintable {
     data class ImageVectorPaintable(val imageVector: ImageVector) : Paintable() {
         @Composable
         override fun getPainter(): Painter = rememberVectorPainter(imageVector)
+    }
+
+    /**
+     * A picture loaded from a url; drawn in its own colors, so it takes no tint.
+     */
+    data class AsyncImagePaintable(val url: String) : Paintable() {
+        @Composable
+        override fun getPainter(): Painter = rememberAsyncImagePainter(url)
+
+        override fun isTintable(): Boolean = false
     }
 }

@@ -12,6 +12,8 @@ data class DialogOption(
     val textResourceId: Int,
     val color: Color? = null,
     val enabled: Boolean = true,
+    // Shown instead of the resource text when given.
+    val text: String? = null,
     val onClick: () -> Unit
 ) {
     companion object {

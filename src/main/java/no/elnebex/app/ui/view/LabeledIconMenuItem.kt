@@ -23,4 +23,12 @@ internal data class LabeledIconMenuItem(
         description = descriptionResId?.let { LocalizedString.StringResource(it) },
         onClick = onClick,
     )
+
+    companion object {
+        /**
+         * Collects the items that the block adds, in the order it adds them.
+         */
+        fun builder(block: LabeledIconMenuItemBuilderScope.() -> Unit): List<LabeledIconMenuItem> =
+            ArrayList<LabeledIconMenuItem>().also { LabeledIconMenuItemBuilderScope(it).block() }
+    }
 }

@@ -1,5 +1,7 @@
 package no.elnebex.app.ui.view
 
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
 import java.util.ArrayList
 
 /**
@@ -7,4 +9,8 @@ import java.util.ArrayList
  */
 internal class LabeledIconMenuItemBuilderScope(
     val thisApply: ArrayList<LabeledIconMenuItem>,
-)
+) {
+    fun addItem(@DrawableRes iconResId: Int, @StringRes labelResId: Int, descriptionResId: Int? = null, action: () -> Unit) {
+        thisApply.add(LabeledIconMenuItem(iconResId, labelResId, descriptionResId, action))
+    }
+}

@@ -156,6 +156,7 @@ fun InputDialog(
     chars: CharArray? = null,
     content: @Composable () -> Unit = {},
     isSubmitEnabled: Boolean = false,
+    confirmButtonText: String? = null,
     onDismissRequest: () -> Unit,
     onConfirm: (String) -> Unit,
 ) {
@@ -175,6 +176,7 @@ fun InputDialog(
             DialogOption(
                 R.string.ok,
                 enabled = onValueChange(input.value.text) && !isPassword && !hasError,
+                text = confirmButtonText,
                 onClick = {
                     onConfirm(input.value.text)
                     if (isError) onDismissRequest()
@@ -321,7 +323,7 @@ private fun OptionDialogContent(
         Row(modifier = Modifier.align(Alignment.End)) {
             for (option in buttons) {
                 TextButton(
-                    option.textResourceId,
+                    option.text ?: stringResource(option.textResourceId),
                     color = option.color ?: Theming.defaultColors.primary,
                     enabled = option.enabled,
                     onClick = option.onClick,

@@ -7,7 +7,31 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import android.view.View
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.EnterExitState
+import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.animation.core.Transition
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalView
+import androidx.core.view.WindowCompat
+import kotlinx.coroutines.coroutineScope
+import no.elnebex.app.ui.util.activityWindow
+import no.elnebex.app.ui.util.dialogWindow
+import no.elnebex.feature.pinlock.compose.validation.PinLockValidationBox
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
@@ -93,8 +117,100 @@ fun NavGraphBuilder.jDialog(
     arguments = arguments,
     deepLinks = deepLinks,
     dialogProperties = dialogProperties,
-    content = content,
-)
+) { entry ->
+    // Both the activity window and the dialog window are read on every composition.
+    val activityWindow = activityWindow()
+    val dialogWindow = dialogWindow()
+    // The dialog's decor view is the parent of the composed view
+    val view = LocalView.current.parent as View
+    SideEffect {
+        // The dialog's system bars follow the activity's, so opening a dialog does not change
+        // them.
+        if (activityWindow != null && dialogWindow != null) {
+            dialogWindow.statusBarColor = activityWindow.statusBarColor
+            dialogWindow.navigationBarColor = activityWindow.navigationBarColor
+            val activityBars = WindowCompat.getInsetsController(activityWindow, activityWindow.decorView)
+            WindowCompat.getInsetsController(dialogWindow, view).apply {
+                isAppearanceLightStatusBars = activityBars.isAppearanceLightStatusBars
+                isAppearanceLightNavigationBars = activityBars.isAppearanceLightNavigationBars
+            }
+        }
+    }
+    // A dialog is a window of its own, so the pin lock must guard it too.
+    PinLockValidationBox {
+        content(entry)
+    }
+}
+
+/**
+ * A destination drawn as a modal bottom sheet over the screen below it. The sheet slides in when
+ * the destination opens; closeSheet(skipOnDismiss) slides it out and then, unless skipOnDismiss,
+ * runs onDismiss. A sheet the user swipes away runs onDismiss too.
+ */
+@OptIn(ExperimentalMaterialApi::class)
+fun NavGraphBuilder.jBottomSheet(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    onDismiss: () -> Unit = {},
+    content: @Composable (NavBackStackEntry, closeSheet: suspend (Boolean) -> Unit) -> Unit,
+) = jDialog(
+    route = route,
+    arguments = arguments,
+    dialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+) { entry ->
+    val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+    var wasShown by remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { JBottomSheetShow(sheetState)(this) }
+    LaunchedEffect(sheetState.currentValue) {
+        if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
+            wasShown = true
+        } else if (wasShown) {
+            JBottomSheetHiddenCheck(sheetState, onDismiss)(this)
+        }
+    }
+    val closeSheet: suspend (Boolean) -> Unit = { skipOnDismiss ->
+        if (skipOnDismiss) sheetState.hide() else coroutineScope { JBottomSheetHide(sheetState, onDismiss)(this) }
+    }
+    ModalBottomSheetLayout(
+        sheetState = sheetState,
+        sheetContent = { content(entry, closeSheet) },
+        modifier = Modifier.fillMaxSize(),
+    ) {}
+}
+
+/**
+ * A destination drawn full screen over the screen below it. It fades in when it opens; back fades
+ * it out and then runs onDismissRequest.
+ */
+fun NavGraphBuilder.jDialogFullScreen(
+    route: String,
+    arguments: List<NamedNavArgument> = emptyList(),
+    onDismissRequest: () -> Unit = {},
+    content: @Composable (NavBackStackEntry) -> Unit,
+) = jDialog(
+    route = route,
+    arguments = arguments,
+    dialogProperties = DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = false),
+) { entry ->
+    val animVisibleState = remember { MutableTransitionState(false) }
+    val closeRequested = remember { mutableStateOf(false) }
+    val close = remember { NavHostJDialogFullScreenLambda(animVisibleState, closeRequested, 0) }
+    val exitAnimationDone = remember { derivedStateOf { NavHostJDialogFullScreenLambda(animVisibleState, closeRequested, 1)() as Boolean } }
+    LaunchedEffect(Unit) { NavHostJDialogFullScreenShow(animVisibleState)() }
+    LaunchedEffect(exitAnimationDone.value) { NavHostJDialogFullScreenExitDone(onDismissRequest, exitAnimationDone)() }
+    BackHandler { close() }
+    AnimatedVisibility(visibleState = animVisibleState, enter = fadeIn(), exit = fadeOut()) {
+        content(entry)
+    }
+}
+
+/**
+ * The checker for the destination shown in [transition]; a new one is made each time the
+ * destination's target state changes, so each appearance is reported once.
+ */
+@Composable
+fun rememberNavHostDestinationVisibilityChecker(transition: Transition<EnterExitState>?): NavHostDestinationVisibilityChecker =
+    remember(transition?.targetState) { NavHostDestinationVisibilityChecker(transition?.targetState) }
 
 fun NavGraphBuilder.jNavigation(
     startDestination: String,

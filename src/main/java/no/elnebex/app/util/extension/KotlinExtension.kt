@@ -160,3 +160,22 @@ val Throwable.toastableErrorString: Int
         else -> (findCause(WellKnownException::class) as WellKnownException?)?.textResourceId
             ?: R.string.unknown_problem
     }
+
+/**
+ * Maps an empty list to null, so callers can chain ?: for a fallback.
+ */
+fun <T> List<T>.nullIfEmpty(): List<T>? = ifEmpty { null }
+
+/**
+ * subList with both indices clamped to the list; empty when fromIndex is not below toIndex.
+ */
+fun <T> List<T>.subListSafe(fromIndex: Int, toIndex: Int): List<T> {
+    val from = fromIndex.coerceIn(0, size)
+    val to = toIndex.coerceIn(0, size)
+    return if (from >= to) emptyList() else subList(from, to)
+}
+
+/**
+ * True when the collection holds at least one of the elements.
+ */
+fun <T> Collection<T>.containsAny(vararg elements: T): Boolean = elements.any { it in this }

@@ -1,13 +1,16 @@
 package no.elnebex.app.util.legacy
 
+import android.content.Context
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import no.elnebex.jottacloudphotos.R
 
 object DateUtil {
     private val logDateFormat = ThreadLocal.withInitial<DateFormat> {
@@ -64,6 +67,25 @@ object DateUtil {
     val capturedDateOffsetMillis: Int
         get() = TimeZone.getDefault().getOffset(System.currentTimeMillis())
 
+    private val headerCapturedDateFormat = ThreadLocal.withInitial<DateFormat> {
+        DateFormat.getDateInstance(DateFormat.FULL).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
+
+    /**
+     * The day header of a captured date: "Today", "Yesterday", else the full date. Today is taken
+     * on the captured-date scale, so both sides count local calendar days.
+     */
+    fun formatReadableCapturedDate(capturedDate: Long, context: Context): String {
+        val capturedDay = TimeUnit.MILLISECONDS.toDays(capturedDate)
+        val now = System.currentTimeMillis()
+        val today = TimeUnit.MILLISECONDS.toDays(now + TimeZone.getDefault().getOffset(now))
+        return when (capturedDay) {
+            today -> context.getString(R.string.today)
+            today - 1 -> context.getString(R.string.yesterday)
+            else -> headerCapturedDateFormat.get()!!.format(TimeUnit.DAYS.toMillis(capturedDay))
+        }
+    }
+
     // Accepts long value of duration in millis, return it in format HH:mm:ss
     fun formatDuration(millis: Long): String {
         // Sub-second remainders are dropped, and hours are shown only when non-zero; for example,
@@ -77,4 +99,16 @@ object DateUtil {
             (if (minutes < 10) "0$minutes" else minutes) + ":" + // format minutes here
             if (seconds < 10) "0$seconds" else seconds // format seconds here
     }
+
+    /**
+     * How long ago [timeMillis] was, counted in minutes or more, e.g. "3 minutes ago"; with
+     * [abbreviate] the short form ("3 min. ago").
+     */
+    fun getRelativeTimeSpanString(timeMillis: Long, abbreviate: Boolean): String? =
+        android.text.format.DateUtils.getRelativeTimeSpanString(
+            timeMillis,
+            System.currentTimeMillis(),
+            android.text.format.DateUtils.MINUTE_IN_MILLIS,
+            if (abbreviate) android.text.format.DateUtils.FORMAT_ABBREV_RELATIVE else 0,
+        )?.toString()
 }

@@ -1,7 +1,19 @@
 package no.elnebex.app.util.legacy
 
 import android.content.Context
+import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.graphics.drawable.toBitmap
+import no.elnebex.app.util.extension.urlForRemotePhoto
+import no.elnebex.feature.places.data.local.database.LocationDataEntity
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
@@ -34,13 +46,43 @@ object ImageLoaderUtils {
         size: ThumbnailTypeRequest,
         modifier: Modifier = Modifier,
         contentScale: ContentScale = ContentScale.Fit,
+        errorDrawable: Painter? = null,
+        tint: Color? = null,
     ) {
+        // The tint only colors the error/fallback icon, never a loaded photo.
+        var failed by remember(item, size) { mutableStateOf(false) }
         coil.compose.AsyncImage(
-            model = item.thumbnailUrl(size),
+            model = buildRequest(LocalContext.current, item, size),
             contentDescription = null,
             modifier = modifier,
+            error = errorDrawable,
+            fallback = errorDrawable,
+            onSuccess = { failed = false },
+            onError = { failed = true },
             contentScale = contentScale,
+            colorFilter = if (failed && tint != null) ColorFilter.tint(tint) else null,
         )
+    }
+
+    /**
+     * Loads the thumbnail of the photo at [locationData] at [thumbnailTypeRequest] as a software
+     * bitmap (one that can be drawn into a map marker); null when it cannot be loaded.
+     */
+    suspend fun downloadThumbnailBitmap(
+        locationData: LocationDataEntity,
+        thumbnailTypeRequest: ThumbnailTypeRequest,
+        context: Context,
+    ): Bitmap? {
+        val cacheKey = locationData.md5 + "_" + thumbnailTypeRequest.dimensionString
+        val request = ImageRequest.Builder(context)
+            .data(thumbnailTypeRequest.urlForRemotePhoto(locationData.thumbnailUrl, null, null))
+            .diskCacheKey(cacheKey)
+            .memoryCacheKey(cacheKey)
+            .size(thumbnailTypeRequest.resolution)
+            .allowHardware(false)
+            .build()
+        val result = context.imageLoader.execute(request) as? SuccessResult ?: return null
+        return result.drawable.toBitmap()
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import java.io.ByteArrayOutputStream
 import no.ralvevio.openapi.`Ref$ContentRef` as ContentRef
+import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.navigation.DeeplinkTarget
 
 /**
@@ -12,16 +13,13 @@ import no.elnebex.app.ui.navigation.DeeplinkTarget
  * ui.navigation.intent.IntentHandler.
  */
 object IntentHandler {
-    // MainActivity is not in the build yet; it is named by class until it is.
-    private const val MAIN_ACTIVITY = "no.elnebex.app.platform.activity.main.MainActivity"
-
     fun navigationIntent(context: Context, target: DeeplinkTarget): Intent {
         val mapped = Serdes.deeplinkTarget(target)
         val bytes = ByteArrayOutputStream()
         bytes.write(mapped.serde.serdeCode)
         @Suppress("UNCHECKED_CAST")
         (mapped.serde as Serdes.StaticSerde<Any>).serialize(mapped.value, bytes)
-        return Intent().setClassName(context, MAIN_ACTIVITY).putExtra("nav_data", bytes.toByteArray())
+        return Intent(context, MainActivity::class.java).putExtra("nav_data", bytes.toByteArray())
     }
 
     fun contentRefIntent(context: Context, href: ContentRef): Intent =

@@ -83,6 +83,15 @@ object PermissionUtil {
         SharedPreference.bool("ask_permission_notifications", true).set(false)
     }
 
+    fun forgetMissingPhotoPermissions() {
+        _missingPermissionsFlow.apply {
+            // Also clears the preference so the suggestion to grant photo access is not shown
+            // again.
+            value = value.filterNot { it in PHOTO_PERMISSIONS }
+        }
+        SharedPreference.bool("ask_permission_photos", true).set(false)
+    }
+
     // Fire-and-forget version of requestPermissions
     fun requestPermissionsAsync(
         activity: ComponentActivity,
@@ -125,6 +134,19 @@ object PermissionUtil {
         PermissionRequest<Unit?>(
             activity = activity,
             permissions = sequenceOf(permission),
+            onGranted = onGranted,
+            onDenied = { null },
+        )
+    )
+
+    suspend fun requestPermissions(
+        activity: ComponentActivity,
+        permissions: Sequence<Permission>,
+        onGranted: suspend () -> Unit = {}
+    ) = requestPermissions(
+        PermissionRequest<Unit?>(
+            activity = activity,
+            permissions = permissions,
             onGranted = onGranted,
             onDenied = { null },
         )

@@ -144,3 +144,19 @@ internal fun <T> SharedPreferences.serde(name: String, serde: Serdes.StaticSerde
 
 // Preference defaults to true when unset.
 val SHOW_MEMORIES_FEATURES = SharedPreference.bool("show_memories_feature", true)
+
+/**
+ * An enum preference stored as the constant's name; a missing or unknown name reads as default.
+ */
+inline fun <reified T : Enum<T>> enum(name: String, default: T): SharedPreference<T> =
+    SharedPreference(
+        name,
+        default,
+        { prefs, key, def ->
+            val stored = prefs.getString(key, "")
+            // A missing key reads as the empty string; any name not among the constants yields
+            // the default.
+            enumValues<T>().associateBy { it.name }[stored] ?: def
+        },
+        { editor, key, value -> editor.putString(key, value.name) },
+    )

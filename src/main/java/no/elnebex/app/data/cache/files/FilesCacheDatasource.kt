@@ -27,4 +27,10 @@ interface FilesCacheDatasource {
      * [fileIndex], counting across the pages in stored order; null when that child is not cached.
      */
     fun cursorFromAbsoluteIndex(folderPath: Path, fileIndex: Int): String?
+
+    /**
+     * The position of [item] across the cached pages of [folderPath] in stored order (the inverse
+     * of [cursorFromAbsoluteIndex]); -1 when it is not cached.
+     */
+    fun absoluteIndexForItem(folderPath: Path, item: PathItem): Int
 }

@@ -129,6 +129,9 @@ class FilesCacheDatasourceImpl : FilesCacheDatasource {
         return null
     }
 
+    override fun absoluteIndexForItem(folderPath: Path, item: PathItem): Int =
+        filesCache[folderPath]?.flatMap { it.childrenList }?.indexOfFirst { it.path == item.path } ?: -1
+
     fun putFolderInternal(pathItem: PathItem) {
         if (pathItem.isFile) {
             Jog.w("Trying to save file as folder. Ignoring.", null)

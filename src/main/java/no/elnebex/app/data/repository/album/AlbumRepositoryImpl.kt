@@ -61,14 +61,17 @@ class AlbumRepositoryImpl(
     /**
      * Loads the three album lists; a list that fails to load leaves its stored albums as they are.
      */
-    suspend fun fetchAllAlbums() = withContext(dispatcher) {
-        fetchAlbums(AlbumType.NORMAL) { apiDatasource.getAlbums() }
-        fetchAlbums(AlbumType.SHARED) { apiDatasource.getSharedAlbums() }
-        fetchAlbums(AlbumType.LOCATION) { apiDatasource.getLocationAlbums() }
+    /** Fails with the first list that failed to load; the others are still fetched. */
+    suspend fun fetchAllAlbums(): Result<Unit> = withContext(dispatcher) {
+        listOf(
+            fetchAlbums(AlbumType.NORMAL) { apiDatasource.getAlbums() },
+            fetchAlbums(AlbumType.SHARED) { apiDatasource.getSharedAlbums() },
+            fetchAlbums(AlbumType.LOCATION) { apiDatasource.getLocationAlbums() },
+        ).firstOrNull { it.isFailure } ?: Result.success(Unit)
     }
 
-    private suspend fun fetchAlbums(type: AlbumType, load: suspend () -> AlbumSet) {
-        runCatchingNonCancellation {
+    private suspend fun fetchAlbums(type: AlbumType, load: suspend () -> AlbumSet): Result<Unit> {
+        return runCatchingNonCancellation {
             val albums = load().result.orEmpty()
             albums.forEach { album ->
                 val coverPhoto = album.coverPhoto?.toRemotePhotoEntity()

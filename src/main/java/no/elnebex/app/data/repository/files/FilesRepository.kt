@@ -4,6 +4,7 @@ import android.net.Uri
 import java.io.File
 import java.io.InputStream
 
+import kotlinx.coroutines.flow.Flow
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.data.remote.files.model.FileLookupResult
 import no.elnebex.app.data.remote.files.model.Path
@@ -40,6 +41,9 @@ interface FilesRepository {
         includeDeleted: Boolean = false,
         enableCache: Boolean = true,
     ): Result<List<PathItem>>
+
+    /** The children of [path], again whenever a change to [path] is notified; failed loads are skipped. */
+    fun getChildrenFlow(path: Path): Flow<List<PathItem>>
 
     suspend fun restore(item: PathItem): Result<Unit>
 

@@ -6,7 +6,10 @@ import no.elnebex.app.data.remote.files.grpc.SearchClient
 import java.io.File
 import java.io.InputStream
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.data.cache.files.FolderCursorWrapper
@@ -110,6 +113,13 @@ class FilesRepositoryImpl(
         enableCache: Boolean,
     ) = withContext(dispatcher) {
         GetChildrenBlock(enableCache, this@FilesRepositoryImpl, path, limit, includeDeleted)()
+    }
+
+    override fun getChildrenFlow(path: Path): Flow<List<PathItem>> = flow {
+        GetChildrenFlowBlock(this@FilesRepositoryImpl, path)().onSuccess { emit(it) }
+        EVENT_FLOW_MUTABLE.filter { it == path }.collect {
+            GetChildrenFlowBlock(this@FilesRepositoryImpl, path)().onSuccess { children -> emit(children) }
+        }
     }
 
     override suspend fun restore(item: PathItem): Result<Unit> =

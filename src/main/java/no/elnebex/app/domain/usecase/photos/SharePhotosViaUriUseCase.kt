@@ -14,9 +14,9 @@ class SharePhotosViaUriUseCase(
      * Succeeds with the host, then "/share/", then the share URI; fails if the response has no
      * share info.
      */
-    suspend fun shareViaUri(selectedTimelineItems: List<MiniTimelineItemEntity>): Result<String> {
-        // Items are joined with the default ", " separator.
-        val photoIds = selectedTimelineItems.joinToString()
+    suspend fun shareViaUri(remoteIds: List<String>): Result<String> {
+        // Ids are joined with the default ", " separator.
+        val photoIds = remoteIds.joinToString()
         val dto = photoRepository.apiDatasource.sharePhotos(photoIds)
         return if (dto.shareInfo != null) {
             Result.success(LinksByUsernameResponse.PREFS_HOST.get() + "/share/" + dto.shareInfo!!.uri)

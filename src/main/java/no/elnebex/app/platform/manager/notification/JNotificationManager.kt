@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Calendar
+import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.platform.manager.UploadManager
 import no.elnebex.app.platform.manager.backupstatus.model.ValidBackupStatusType
@@ -230,10 +232,9 @@ class JNotificationManager(
 
     fun show(out: NotificationType.LoggedOut) =
         context.resources.run {
-            // MainActivity and PreboardingActivity are not in the build yet: preboarding is named by
-            // class, and addParentStack(MainActivity::class.java) joins when MainActivity is declared.
             val intent = TaskStackBuilder.create(context)
-                .addNextIntent(Intent().setClassName(context, "no.elnebex.feature.preboarding.platform.activity.PreboardingActivity"))
+                .addParentStack(MainActivity::class.java)
+                .addNextIntent(Intent(context, PreboardingActivity::class.java))
                 .getPendingIntent(
                     0,
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE

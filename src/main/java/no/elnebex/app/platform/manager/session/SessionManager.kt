@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 
 import net.openid.appauth.AuthState
 
+import no.elnebex.app.platform.intercom.DefaultIntercomService
 import no.elnebex.app.platform.intercom.IntercomService
 import no.elnebex.app.platform.manager.session.model.LogoutReason
 import no.elnebex.app.platform.manager.session.model.SessionEvent
@@ -34,6 +35,7 @@ import no.elnebex.feature.pinlock.manager.PinLockManager
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
 import no.elnebex.feature.preboarding.data.repository.`AuthorizationRepository$Companion`
 import no.elnebex.feature.preboarding.data.repository.model.LoginOperationResult
+import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.jottacloudphotos.R
 
 import org.json.JSONObject
@@ -92,8 +94,7 @@ class SessionManager(
     fun logout(reason: LogoutReason, activity: Activity?) {
         Jog.i("logout reason=" + reason, SessionManager::class.tag())
         if (activity != null) {
-            // PreboardingActivity is not in the build yet: it is started by its manifest name.
-            val intent = Intent().setClassName(activity, "no.elnebex.feature.preboarding.platform.activity.PreboardingActivity")
+            val intent = Intent(activity, PreboardingActivity::class.java)
             // CLEAR_TASK only takes effect together with NEW_TASK, so the back stack is emptied
             // and preboarding becomes the only screen.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -105,9 +106,8 @@ class SessionManager(
             _sessionEvents.emit(SessionEvent.Logout(reason))
         }
         replace(AuthState())
-        // DefaultIntercomService is not in the build yet: its isActive() (the SDK is initialised)
-        // stands here.
-        if (!io.intercom.android.sdk.Injector.isNotInitialised()) {
+        val intercomService = intercomService as DefaultIntercomService
+        if (intercomService.isActive()) {
             val intercom = Intercom.client()
             intercom.logout()
         }

@@ -12,6 +12,7 @@ import no.elnebex.app.data.local.database.MainDb
 import no.elnebex.app.data.remote.files.grpc.GrpcChoreClient
 import no.elnebex.app.platform.manager.UploadManager
 import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
+import no.elnebex.app.ui.screen.mypage.suggestion.GetSuggestionsUseCase
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.app.util.legacy.SharedPreference
@@ -39,16 +40,14 @@ class ChoreManager(
 		// 14 days in milliseconds; the prompt is re-armed only while auto upload is off, and the
 		// timestamp moves only when it is.
 		if (lastExecuted + 1000L * 60 * 60 * 24 * 14 < time && !uploadManager.autoUploadActivated) {
-			// GetSuggestionsUseCase is not in the build yet: its ASK_PERMISSION_PHOTOS_PREF is set by name.
-			SharedPreference.bool("ask_permission_photos", true).set(true)
+			GetSuggestionsUseCase.ASK_PERMISSION_PHOTOS_PREF.set(true)
 			MISSING_PERMISSION_PHOTO_CHECK_LAST_EXECUTED.set(time)
 		}
 		val notificationLastExecuted = MISSING_PERMISSION_NOTIFICATIONS_CHECK_LAST_EXECUTED.get()
 		if (notificationLastExecuted + 1000L * 60 * 60 * 24 * 14 < time &&
 			!PermissionUtil.hasPermission(applicationContext, PermissionUtil.Permission.NOTIFICATIONS)
 		) {
-			// GetSuggestionsUseCase is not in the build yet: its ASK_PERMISSION_NOTIFICATIONS_PREF is set by name.
-			SharedPreference.bool("ask_permission_notifications", true).set(true)
+			GetSuggestionsUseCase.ASK_PERMISSION_NOTIFICATIONS_PREF.set(true)
 			MISSING_PERMISSION_NOTIFICATIONS_CHECK_LAST_EXECUTED.set(time)
 		}
 	}

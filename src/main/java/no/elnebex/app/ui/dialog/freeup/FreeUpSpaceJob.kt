@@ -1,6 +1,7 @@
 package no.elnebex.app.ui.dialog.freeup
 
 import android.content.Context
+import no.elnebex.app.ui.view.`Progress$Discrete`
 import android.text.format.Formatter
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -33,9 +34,9 @@ class FreeUpSpaceJob(val context: Context, items:  List<MiniTimelineItemEntity>,
     val deleteCount = MutableStateFlow(0)
     val deletedBytes = AtomicLong()
     /**
-     * With mergeCount 0 this yields NaN (0/0) or Infinity, not 0; e.g. 3 of 4 verified gives 0.75.
+     * Verified items out of the merged ones, e.g. 3 of 4 verified gives Discrete(3, 4).
      */
-    val progressFlow = verificationCount.map { it.toFloat() / mergeCount }
+    val progressFlow = verificationCount.map { `Progress$Discrete`(it.toLong(), mergeCount.toLong()) }
 
     constructor(context: Context, items: List<MiniTimelineItemEntity>): this(context, items, FreeUpSpaceState.NOT_STARTED)
 

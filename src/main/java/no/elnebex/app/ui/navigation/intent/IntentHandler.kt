@@ -22,7 +22,9 @@ import no.elnebex.app.ui.navigation.intent.model.SimpleIntent
 import no.elnebex.app.ui.navigation.intent.serde.Serdes
 import no.elnebex.app.util.legacy.ContentRefUtils
 import no.elnebex.app.util.extension.tag
+import no.elnebex.app.util.legacy.FirebaseUtil
 import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.legacy.Legacy
 
 /**
  * Takes in an Intent and analyzes it, deciding what to do with it.
@@ -38,6 +40,8 @@ object IntentHandler {
 	 */
 	@Suppress("DEPRECATION")
 	fun handleDynamicLink(intent: Intent?, callback: (Uri?) -> Unit) {
+		// Without a Firebase app (no configuration) there are no dynamic links to read.
+		if (!FirebaseUtil.isEnabled(Legacy.applicationContext)) return callback(null)
 		FirebaseDynamicLinks.getInstance().getDynamicLink(intent ?: return callback(null)).addOnSuccessListener { pendingDynamicLinkData ->
 			callback(pendingDynamicLinkData?.link)
 		}.addOnFailureListener {

@@ -148,3 +148,7 @@ fun stringResFromException(exception: Throwable): Int = when (exception) {
 
     else -> R.string.error_unknown
 }
+
+@StringRes
+@JvmName("stringResFromThrowable")
+fun Throwable.stringResFromException(): Int = stringResFromException(this)

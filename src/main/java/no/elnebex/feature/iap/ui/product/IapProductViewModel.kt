@@ -14,7 +14,7 @@ import no.elnebex.feature.iap.platform.IapManager
 import no.elnebex.feature.iap.platform.IapManagerJotta
 import no.elnebex.jottacloudphotos.R
 
-internal class IapProductViewModel(
+class IapProductViewModel(
     savedStateHandle: SavedStateHandle
 ) : UiStateViewModel<IapProductScreenUiState>(
     IapProductScreenUiState(

@@ -1,13 +1,6 @@
 package no.elnebex.feature.preboarding.data.repository
 
 import android.app.Activity
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
-import android.content.pm.ActivityInfo
-import android.content.pm.PackageInfo
-import android.content.pm.ResolveInfo
-import android.content.pm.Signature
 import android.net.Uri
 import androidx.activity.ComponentActivity
 import java.net.HttpURLConnection
@@ -19,6 +12,7 @@ import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenRequest
 import no.elnebex.feature.preboarding.LoginWiring
+import no.elnebex.feature.preboarding.installBrowser
 import no.elnebex.feature.preboarding.data.repository.error.BrowsersNotFoundException
 import no.elnebex.feature.preboarding.data.repository.error.InvalidOtpCodeException
 import no.elnebex.feature.preboarding.onMainLooper
@@ -78,7 +72,7 @@ class AuthorizationRepositoryImplTest {
         val noBrowser = onMainLooper { wiring.repository.getAuthIntent(false) }
         assertTrue(noBrowser.exceptionOrNull() is BrowsersNotFoundException)
 
-        installBrowser()
+        installBrowser(app)
         val loginIntent = onMainLooper { wiring.repository.getAuthIntent(false) }.getOrThrow()
         val request = AuthorizationRequest.jsonDeserialize(loginIntent.getStringExtra("authRequest")!!)
         assertEquals("jotta:/auth/callback", request.redirectUri.toString())
@@ -102,32 +96,5 @@ class AuthorizationRepositoryImplTest {
         assertEquals(backend.data.defaultAccount.username, customer.username)
         assertTrue(wiring.tokenManager.isLoggedIn())
         assertEquals(customer.username, wiring.customerWithStoredToken(app).getOrThrow().username)
-    }
-
-    /** A browser app as AppAuth looks for one: it views http and https pages. */
-    private fun installBrowser() {
-        val pm = shadowOf(app.packageManager)
-        pm.installPackage(PackageInfo().apply {
-            packageName = "org.example.browser"
-            versionName = "1"
-            @Suppress("DEPRECATION")
-            signatures = arrayOf(Signature("00"))
-        })
-        val filter = IntentFilter(Intent.ACTION_VIEW).apply {
-            addCategory(Intent.CATEGORY_BROWSABLE)
-            addCategory(Intent.CATEGORY_DEFAULT)
-            addDataScheme("http")
-            addDataScheme("https")
-        }
-        val component = ComponentName("org.example.browser", "org.example.browser.Browser")
-        pm.addActivityIfNotPresent(component)
-        pm.addIntentFilterForActivity(component, filter)
-        pm.addResolveInfoForIntent(
-            Intent(Intent.ACTION_VIEW).addCategory(Intent.CATEGORY_BROWSABLE).setData(Uri.fromParts("http", "", null)),
-            ResolveInfo().apply {
-                this.filter = filter
-                activityInfo = ActivityInfo().apply { packageName = component.packageName; name = component.className }
-            },
-        )
     }
 }

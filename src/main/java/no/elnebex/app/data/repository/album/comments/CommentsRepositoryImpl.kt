@@ -1,10 +1,14 @@
 package no.elnebex.app.data.repository.album.comments
 
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import no.ralvevio.openapi.comment.v2.CommentV2
@@ -13,10 +17,12 @@ import no.elnebex.app.data.local.database.album.AlbumDbDatasourceImpl
 import no.elnebex.app.data.local.database.album.dao.comment.model.CommentWithRemotePhoto
 import no.elnebex.app.data.local.database.album.entity.album.AlbumWithCoverEntity
 import no.elnebex.app.data.local.database.entity.CommentEntity
+import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
 import no.elnebex.app.data.remote.comments.CommentClient
 import no.elnebex.app.data.remote.comments.CommentsApiClient
 import no.elnebex.app.data.remote.comments.model.ContextKey
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
+import no.elnebex.app.ui.screen.photos.albums.album.comments.AlbumComment
 import no.elnebex.app.util.legacy.Jog
 import java.util.concurrent.CancellationException
 
@@ -41,6 +47,20 @@ class CommentsRepositoryImpl(
         return album?.commentsGroupId?.let { commentsDao.getAlbumRefToCommentsCount().first()[it] }?.takeIf { it != 0 }
             ?: album?.commentsCount
     }
+
+    /** The album's comment count, again whenever stored comments change. */
+    fun getCommentCountFlow(albumId: String): Flow<Int> =
+        commentsDao.getAlbumRefToCommentsCount().map { getCommentsCountForAlbumId(albumId) ?: 0 }
+
+    /** The photo a comment is about, or null for a comment on the album itself. */
+    suspend fun remotePhotoForComment(comment: CommentEntity): RemotePhotoEntity? =
+        comment.photoRef?.let { remotePhotoDao.getByCommentsItemId(it) }
+
+    /** The album's stored comments, newest thread first, each with the photo it is about. */
+    fun pageAlbumComments(albumId: String): Flow<PagingData<AlbumComment>> =
+        Pager(PagingConfig(pageSize = 50)) { commentsDao.pageAlbumComments(albumId) }.flow.map { page ->
+            page.map { it.toAlbumComment(it.commentOwner == customerRepository.username, remotePhotoForComment(it)) }
+        }
 
     suspend fun loadAndUpdateCommentCount(groupIds: Collection<String>) {
         for (groupId in groupIds) {

@@ -30,7 +30,7 @@ class FreeUpSpaceUseCase(
      * Holds at most one job; null means no free-up is pending, and each new job replaces the
      * previous one.
      */
-    private val _freeUpSpaceJobFlow = MutableStateFlow<FreeUpSpaceJob?>(null)
+    internal val _freeUpSpaceJobFlow = MutableStateFlow<FreeUpSpaceJob?>(null)
     val freeUpSpaceJobFlow = _freeUpSpaceJobFlow.asSharedFlow()
     private val miniDao: MiniDao by lazy { mainDb.miniDao }
 

@@ -1,5 +1,7 @@
 package no.elnebex.app.ui.dialog.files.share
 
+import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import no.elnebex.app.data.remote.files.model.PathItem
@@ -10,6 +12,7 @@ import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.injection.injectLazy
+import no.elnebex.jottacloudphotos.R
 
 class ShareDialogViewModel(
 
@@ -29,6 +32,19 @@ class ShareDialogViewModel(
         if (uiState.value.state == null) {
             Assert.failGently("Null pathItem on ShareDialogViewModel")
         }
+    }
+
+    /**
+     * Lets the user send the public link of [item] with an app of their choice.
+     */
+    fun shareLink(context: Context, item: PathItem, link: String) {
+        val intent = Intent(Intent.ACTION_SEND)
+            .setType("text/plain")
+            .putExtra(Intent.EXTRA_SUBJECT, item.name)
+            .putExtra(Intent.EXTRA_TEXT, link)
+        context.startActivity(
+            Intent.createChooser(intent, context.getString(R.string.send_link_to)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     fun setPublicShare(pathItem: PathItem, toggle: Boolean) {

@@ -13,6 +13,8 @@ import no.elnebex.app.data.repository.photo.timelinePositionFromCaptureDate
 import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
+import no.elnebex.app.injection.injectLazy
 import no.elnebex.app.platform.manager.backupstatus.DefaultBackupStatusManager
 import no.elnebex.app.platform.manager.backupstatus.model.BackupStatus
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
@@ -31,6 +33,9 @@ class TimelineViewModel(
         useBackupStatus = false
     )
 ) {
+    /** Tells the timeline cells whether local items are waiting for the automatic upload. */
+    val photoSyncManager: PhotoSyncManager by injectLazy()
+
     val timelineTypeFlow = MutableStateFlow(TimelineType.TIMELINE)
     val initialIndexFlow = MutableStateFlow<Int?>(null)
     /**

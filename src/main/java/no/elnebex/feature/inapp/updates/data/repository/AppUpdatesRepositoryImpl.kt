@@ -124,6 +124,19 @@ class AppUpdatesRepositoryImpl(
         }
     }
 
+    /**
+     * Drops the offered update from updateFlow; the pending version code stays stored, so the same
+     * version is not offered again.
+     */
+    fun forgetPendingUpdate() {
+        _updateFlow.value = AppUpdateEvent.NoUpdate
+    }
+
+    /** Installs a downloaded flexible update, which restarts the app. */
+    fun finishFlexibleUpdate() {
+        appUpdateManager.completeUpdate()
+    }
+
     suspend fun launchImmediateUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>?, availableUpdate: AppUpdateEvent.BlockingUpdateAvailable): Result<AppUpdateEvent> = suspendCoroutine { cont ->
         appUpdateManager.startUpdateFlowForResult(
             availableUpdate.update,

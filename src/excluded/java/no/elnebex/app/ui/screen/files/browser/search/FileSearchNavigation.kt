@@ -1,6 +1,8 @@
 package no.elnebex.app.ui.screen.files.browser.search
 
-import androidx.navigation.NavController
+import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.data.remote.files.model.PathItem
+import no.elnebex.app.util.toBase64Url
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.screen.files.select.copy.navigateToSelectFolderCopy
@@ -8,7 +10,6 @@ import no.elnebex.app.ui.screen.files.select.copy.selectFolderCopyScreen
 import no.elnebex.app.ui.screen.files.select.move.navigateToSelectFolderMove
 import no.elnebex.app.ui.screen.files.select.move.selectFolderMoveScreen
 import no.elnebex.app.ui.screen.fullscreen.file.search.fullscreenFileSearchDialog
-import no.elnebex.app.ui.screen.fullscreen.file.search.navigateToFullscreenFileSearch
 import no.elnebex.app.ui.view.jDialogFullScreen
 import no.elnebex.app.ui.view.jNavigation
 
@@ -18,41 +19,43 @@ import no.elnebex.app.ui.view.jNavigation
  */
 fun NavGraphBuilder.filesSearchNavigation(
     rootRoute: String,
-    navController: NavController,
+    navController: JNavController,
     onBack: () -> Unit,
-    onClickMore: (Path) -> Unit
+    onClickMore: (PathItem) -> Unit
 ) {
     jNavigation("files/search/main", "${rootRoute}/search") {
         jDialogFullScreen("files/search/main") {
             FileSearchScreen(
                 onBack = onBack,
                 onClickMore = onClickMore,
-                onClickFile = navController::navigateToFullscreenFileSearch,
+                onOpenFullscreenFile = { offset, index, query ->
+                    navController.navigate("files/search/fullscreen_file_search?content_index=$index&query=${query.toBase64Url()}&x=${offset.x}&y=${offset.y}")
+                },
             )
         }
 
         fullscreenFileSearchDialog(
             onBack = onBack,
-            onSelectFolderCopy = {
-                navController.navigateToSelectFolderCopy(route = "${rootRoute}/search")
+            onCopyClicked = {
+                navController.navigateToSelectFolderCopy("${rootRoute}/search")
             },
-            onSelectFolderMove = {
-                navController.navigateToSelectFolderMove(route = "${rootRoute}/search")
+            onMoveClicked = {
+                navController.navigateToSelectFolderMove("${rootRoute}/search")
             }
         )
         selectFolderMoveScreen(
-            "${rootRoute}/search",
             navController,
-            onBack = navController::popBackStack,
-            onMove = {
+            "${rootRoute}/search",
+            onBack = { navController.popBackStack() },
+            onNavigateToFolder = {
                 navController.popBackStack("${rootRoute}/search/fullscreen_file?content_index={content_index}&path={path}&x={x}&y={y}", inclusive = false)
             }
         )
         selectFolderCopyScreen(
-            "${rootRoute}/search",
             navController,
-            onBack = navController::popBackStack,
-            onCopy = {
+            "${rootRoute}/search",
+            onBack = { navController.popBackStack() },
+            onNavigateToFolder = {
                 navController.popBackStack("${rootRoute}/search/fullscreen_file?content_index={content_index}&path={path}&x={x}&y={y}", inclusive = false)
             }
         )

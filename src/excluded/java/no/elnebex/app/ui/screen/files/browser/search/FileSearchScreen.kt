@@ -25,6 +25,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -34,6 +35,7 @@ import no.elnebex.app.ui.screen.files.browser.TrailingIconProperties
 import no.elnebex.app.ui.screen.files.browser.list.ListItem
 import no.elnebex.app.ui.screen.files.browser.util.FileBrowserUtils
 import no.elnebex.app.ui.screen.files.browser.util.itemModifier
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.view.JIcon
@@ -67,12 +69,10 @@ internal fun FileSearchScreen(
             modifier = Modifier.padding(horizontal = PADDING_SMALL),
             maxLines = 1,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
-            placeholder = {
-                Text(text = stringResource(id = R.string.search))
-            },
+            label = stringResource(id = R.string.search),
             leadingIcon = {
                 JIcon(
-                    resId = R.drawable.arrow_back,
+                    painter = painterResource(R.drawable.arrow_back),
                     modifier = Modifier
                         .padding(PADDING_SMALL)
                         .clickable(onClick = onBack),
@@ -85,16 +85,16 @@ internal fun FileSearchScreen(
                 var offset: Offset by remember { mutableStateOf(Offset.Zero) }
 
                 ListItem(
-                    item = item,
+                    pathItem = item,
                     trailingIconProperties = TrailingIconProperties(
-                        type = Icons.Filled.MoreVert,
+                        icon = Icons.Filled.MoreVert,
                         onClick = onClickMore,
                     ),
-                    modifier = item.itemModifier(
-                        pressPosition = offset,
+                    modifier = itemModifier(
+                        pathItem = item,
+                        offset = offset,
                         index = index,
-                        onPressPosition = null,
-                        onFileClick = { itemIndex, _, pos ->
+                        onOpenFile = { itemIndex, _, pos ->
                             if (FileBrowserUtils.supportedTypes.contains(item.type)) {
                                 onOpenFullscreenFile(pos, itemIndex, query)
                             } else {
@@ -102,7 +102,7 @@ internal fun FileSearchScreen(
 
                             }
                         },
-                        onEditClick = {}
+                        onOpenFolder = {}
                     )
                 ) {
                     // Records where the row was pressed so itemModifier gets it back as

@@ -33,4 +33,21 @@ class FeatureTogglesViewModel(
      * DEBUG_FEATURE_TOGGLES is kept out of the remote list.
      */
     val remoteFeatures by lazy { featuresUiState(featureToggleRepository.remoteFeatures.filter { it != Feature.DEBUG_FEATURE_TOGGLES }.sortedBy { it.id }) }
+
+    /**
+     * Flips the feature's own value; the screen offers this only while the feature is overridden.
+     */
+    fun onFeatureClicked(feature: Feature) = featureToggleRepository.toggle(feature)
+
+    /**
+     * Turns the override on, or off again, which brings the value back from its default or the
+     * server.
+     */
+    fun onOverrideClicked(feature: Feature) = featureToggleRepository.toggle(feature, override = true)
+
+    fun onClearOverridesClicked() {
+        (localFeatures + remoteFeatures)
+            .filter { it.overriddenState.value }
+            .forEach { onOverrideClicked(it.feature) }
+    }
 }

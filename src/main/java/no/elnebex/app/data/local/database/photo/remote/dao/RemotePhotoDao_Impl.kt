@@ -261,6 +261,13 @@ class RemotePhotoDao_Impl(__db: MainDb_Impl) {
         return execute(__db, false, CancellationSignal(), RemotePhotoQueryCallable(this, _stmt, 0)) as RemotePhotoEntity?
     }
 
+    /** The photo a comment points at, by its comments item id. */
+    suspend fun getByCommentsItemId(commentsItemId: String): RemotePhotoEntity? {
+        val _stmt: RoomSQLiteQuery = acquire("SELECT * FROM RemotePhoto WHERE commentsItemId=?", 1)
+        _stmt.bindString(1, commentsItemId)
+        return execute(__db, false, CancellationSignal(), RemotePhotoQueryCallable(this, _stmt, 0)) as RemotePhotoEntity?
+    }
+
     /**
      * One placeholder per md5, so callers keep the list below SQLite's bound-parameter limit.
      */

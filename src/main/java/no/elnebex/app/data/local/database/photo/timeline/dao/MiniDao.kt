@@ -97,6 +97,11 @@ interface MiniDao {
     /** Items per captured day of one timeline, newest day first. */
     fun getDayCountsFlow(type: TimelineType): Flow<List<DayCount>>
 
+    /** Counts of hidden, excluded and deleted items, re-emitted when the table changes. */
+    fun hiddenCount(): Flow<Int>
+    fun excludedCount(): Flow<Int>
+    fun itemsDeleted(): Flow<Int>
+
     /** One timeline's items, newest capture first, in the order of [getDayCountsFlow]. */
     fun getTimelinePagingSource(type: TimelineType): PagingSource<Int, MiniTimelineItemEntity>
 

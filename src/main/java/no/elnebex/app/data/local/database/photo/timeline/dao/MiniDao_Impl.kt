@@ -306,6 +306,19 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
             as Flow<List<DayCount>>
     }
 
+    override fun hiddenCount(): Flow<Int> = countFlow(TimelineType.HIDDEN, 16)
+
+    override fun excludedCount(): Flow<Int> = countFlow(TimelineType.EXCLUDED, 18)
+
+    override fun itemsDeleted(): Flow<Int> = countFlow(TimelineType.DELETED, 19)
+
+    // Ids 16, 18 and 19 read one count and keep the statement for the flow's later reads.
+    @Suppress("UNCHECKED_CAST")
+    private fun countFlow(type: TimelineType, id: Int): Flow<Int> {
+        val _statement = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM MiniTimelineItem WHERE ${whereOf(type)}", 0)
+        return CoroutinesRoom.createFlow(__db, false, arrayOf("MiniTimelineItem"), MiniQueryCallable(this, _statement, id)) as Flow<Int>
+    }
+
     override fun getTimelinePagingSource(type: TimelineType): PagingSource<Int, MiniTimelineItemEntity> =
         pagingSource("SELECT * FROM MiniTimelineItem WHERE ${whereOf(type)} ORDER BY capturedDate DESC")
 

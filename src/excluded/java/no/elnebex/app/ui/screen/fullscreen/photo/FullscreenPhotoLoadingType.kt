@@ -1,8 +1,0 @@
-package no.elnebex.app.ui.screen.fullscreen.photo
-
-/**
- * Kind of long-running work shown in the photo fullscreen.
- */
-enum class FullscreenPhotoLoadingType {
-    UPLOAD,
-}

@@ -1,0 +1,81 @@
+package no.elnebex.app.ui.dialog.newdialog.photo.delete
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.SavedStateHandle
+import androidx.work.testing.TestListenableWorkerBuilder
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.data.local.database.MainDb
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.elnebex.app.util.toBase64Url
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.Photo
+import no.elnebex.stubs.backend.md5Hex
+import no.elnebex.stubs.backend.newId
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Confirming the delete photos dialog deletes a cloud-only photo on the backend and drops it from
+ * the timeline, and the dialog's action then counts as done.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DeletePhotosDialogViewModelTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+
+    @After
+    fun idle() {
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The view model works on the main thread, which is this test's thread: let its looper run
+    // while waiting.
+    private fun awaitState(viewModel: DeletePhotosDialogViewModel, done: (DeletePhotosUiState) -> Boolean): DeletePhotosUiState {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done(viewModel.uiState.value.state)) {
+            if (System.currentTimeMillis() > end) throw AssertionError("state never came: ${viewModel.uiState.value.state}")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return viewModel.uiState.value.state
+    }
+
+    @Test
+    fun confirmDeletesTheCloudPhoto() = runBlocking<Unit> {
+        val bytes = "IMG_0001.jpg".toByteArray()
+        val photo = Photo(newId(), md5Hex(bytes), "IMG_0001.jpg", bytes.size.toLong(), 1_717_232_400_000L)
+        backend.data.defaultAccount.photos[photo.id] = photo
+        val otp = unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode())
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        TestListenableWorkerBuilder<SyncWorkerManager.SyncCoroutineWorker>(app).build().doWork()
+        val miniDao = Injector.get(MainDb::class.java).miniDao
+
+        val viewModel = DeletePhotosDialogViewModel(SavedStateHandle(mapOf("photo_md5s" to listOf(photo.md5).toBase64Url())))
+        // The counts come first: the photo is known to the timeline as cloud-only.
+        awaitState(viewModel) { it.typeTwoCount == 1 }
+        viewModel.deletePhotos(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+        val done = awaitState(viewModel) { it.deletionResult != null }
+
+        assertTrue(done.deletionResult!!.isSuccess)
+        assertEquals(emptyList<Any>(), done.deletedPhotos)
+        assertTrue(photo.deleted)
+        assertNull(miniDao.getByMd5(photo.md5))
+    }
+}

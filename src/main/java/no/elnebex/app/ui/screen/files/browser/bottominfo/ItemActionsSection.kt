@@ -1,0 +1,82 @@
+package no.elnebex.app.ui.screen.files.browser.bottominfo
+
+import android.content.Context
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import no.ralvevio.openapi.file.v2.FileV2
+import no.elnebex.app.R
+import no.elnebex.app.ui.view.LabeledIconMenuItemBuilderScope
+import no.elnebex.app.util.extension.quickToast
+
+/**
+ * Adds menu entries to a builder, one for each action the item allows. Each entry's handler runs
+ * in scope and awaits onBack before its own callback.
+ */
+internal class ItemActionsSection(
+    val actions: List<FileV2.ItemAction>,
+    val scope: CoroutineScope,
+    val onBack: suspend () -> Unit,
+    val onCopy: () -> Unit,
+    val onMove: () -> Unit,
+    val onRename: () -> Unit,
+    val onRestore: suspend () -> Result<Unit>,
+    val context: Context,
+) : ((LabeledIconMenuItemBuilderScope) -> Unit) {
+
+    override fun invoke(builder: LabeledIconMenuItemBuilderScope) {
+        with(builder) {
+
+            if (actions.contains(FileV2.ItemAction.COPY)) addItem(
+                R.drawable.ic_copy,
+                R.string.copy,
+                action = {
+                    scope.launch {
+                        onBack()
+                        onCopy()
+                    }
+                }
+            )
+
+            // Rename shares the MOVE permission, so an item without MOVE gets neither entry.
+            if (actions.contains(FileV2.ItemAction.MOVE)) {
+
+                addItem(
+                    R.drawable.ic_transfer_file,
+                    R.string.move,
+                    action = {
+                        scope.launch {
+                            onBack()
+                            onMove()
+                        }
+                    }
+                )
+
+                addItem(
+                    R.drawable.ic_rename,
+                    R.string.rename,
+                    action = {
+                        scope.launch {
+                            onBack()
+                            onRename()
+                        }
+                    }
+                )
+            }
+
+            if (actions.contains(FileV2.ItemAction.RESTORE)) addItem(
+                R.drawable.ic_restore_file,
+                R.string.restore_file,
+                action = {
+                    scope.launch {
+                        // Restore waits for onBack to finish first. A failed Result shows a toast
+                        // and a successful one shows nothing.
+                        onBack()
+                        // Shows a toast when the restore failed
+                        onRestore()
+                            .exceptionOrNull()?.let { quickToast(context, it) }
+                    }
+                }
+            )
+        }
+    }
+}

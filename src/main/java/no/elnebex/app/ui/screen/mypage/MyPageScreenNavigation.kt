@@ -1,0 +1,48 @@
+package no.elnebex.app.ui.screen.mypage
+
+import androidx.navigation.NavGraphBuilder
+import no.elnebex.app.ui.AppScaffoldState
+import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.ui.navigation.MainNavigationDestination
+import no.elnebex.app.ui.util.LocalizedString
+import no.elnebex.app.ui.util.Paintable
+import no.elnebex.app.ui.view.jComposable
+import no.elnebex.app.ui.view.jNavigation
+import no.elnebex.jottacloudphotos.R
+
+/**
+ * The home tab, first in the bottom bar; its graph starts at "my_page/main".
+ */
+val MyPageDestination = MainNavigationDestination(
+    "my_page",
+    LocalizedString.StringResource(R.string.my_page),
+    Paintable.DrawableResource(R.drawable.home),
+    Paintable.DrawableResource(R.drawable.fill_home),
+)
+
+/**
+ * Registers the home graph with the my page screen. The page shows the bottom bar and its own top
+ * bar.
+ */
+fun NavGraphBuilder.myPageScreen(
+    controller: JNavController,
+    navigateToSettings: () -> Unit,
+    onScreenVisible: (AppScaffoldState.Builder.() -> Unit) -> Unit,
+    navigateToTimeline: () -> Unit,
+    navigateToBackupStatus: () -> Unit,
+    navigateToFreeUpSpace: () -> Unit,
+) {
+    jNavigation("my_page/main", MyPageDestination.route) {
+        jComposable("my_page/main") {
+            onScreenVisible {
+                visibleTopBar = false
+                visibleBottomBar = true
+            }
+            MyPage(
+                onNavigateToSettings = navigateToSettings,
+                onNavigateToTimeline = navigateToTimeline,
+                onNavigateToBackupStatus = navigateToBackupStatus,
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package no.elnebex.app.ui.view.navigationbar;
+
+import androidx.lifecycle.ViewModel;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+import no.elnebex.app.data.repository.track.TrackRepository;
+import no.elnebex.app.injection.Injector;
+
+/**
+ * Holds the track repository, created lazily and thread-safely on first use.
+ */
+public final class NavigationBarViewModel extends ViewModel {
+    public final Lazy<TrackRepository> trackRepository$delegate = LazyKt.lazy(() -> Injector.get(TrackRepository.class));
+
+    public final TrackRepository getTrackRepository() {
+        return trackRepository$delegate.getValue();
+    }
+}

@@ -1,0 +1,100 @@
+package no.elnebex.app.platform.activity.main
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.feature.preboarding.runMainLooperUntil
+import no.elnebex.jottacloudphotos.R
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import no.ralvevio.openapi.`Ref$ContentRef`
+import no.ralvevio.openapi.`Ref$SettingsRef`
+import no.ralvevio.openapi.event.v1.EventV1
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The main activity on the application's graph, signed in against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    /** The home screens run endless progress animations; the clock only moves when a test moves it. */
+    @Before
+    fun freezeClock() {
+        compose.mainClock.autoAdvance = false
+    }
+
+    @After
+    fun close() {
+        compose.waitForIdle()
+        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun signIn() {
+        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+    }
+
+    private fun start(): MainActivity =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+            .also { controller = it }.get()
+
+    @Test
+    fun signedInItShowsTheHomeScaffoldAndLoadsTheCustomer() {
+        signIn()
+        val activity = start()
+        val customers = Injector.aggregatorEntryPoint.getCustomerRepository()
+        // Starting the screen refreshes the customer from the backend.
+        runMainLooperUntil { customers.value?.username == backend.data.defaultAccount.username }
+
+        assertEquals(backend.data.defaultAccount.fullName, customers.value?.fullName)
+        assertFalse(activity.isFinishing)
+        assertNull(shadowOf(activity).nextStartedActivity)
+        // The home scaffold's bottom bar starts on my page.
+        compose.onAllNodesWithText(app.getString(R.string.my_page)).fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
+    }
+
+    @Test
+    fun customerEventRefreshesTheCustomer() {
+        signIn()
+        val activity = start()
+        val customers = Injector.aggregatorEntryPoint.getCustomerRepository()
+        runMainLooperUntil { customers.value?.username == backend.data.defaultAccount.username }
+        val viewModel = ViewModelProvider(activity)[MainActivityViewModel::class.java]
+
+        backend.data.defaultAccount.fullName = "Elne Renamed"
+        val settingsChanged = EventV1.ServerEvent.newBuilder()
+            .setRef(`Ref$ContentRef`.newBuilder().setSettings(`Ref$SettingsRef`.getDefaultInstance()).build())
+            .build()
+        runBlocking { viewModel.onSubscription().emit(settingsChanged) }
+
+        runMainLooperUntil { customers.value?.fullName == "Elne Renamed" }
+    }
+}
