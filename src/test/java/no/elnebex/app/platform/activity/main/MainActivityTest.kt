@@ -78,6 +78,7 @@ class MainActivityTest {
         assertFalse(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
         // The home scaffold's bottom bar starts on my page.
+        compose.mainClock.advanceTimeBy(2_000)
         compose.onAllNodesWithText(app.getString(R.string.my_page)).fetchSemanticsNodes().isNotEmpty().let(::assertTrue)
     }
 
