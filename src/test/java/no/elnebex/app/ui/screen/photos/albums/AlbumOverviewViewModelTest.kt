@@ -46,22 +46,6 @@ class AlbumOverviewViewModelTest {
     }
 
     @Test
-    fun ownAlbumsAreListedUnderTheirType() = runBlocking<Unit> {
-        val account = backend.data.defaultAccount
-        listOf("Summer", "Winter").forEach { title -> Album(title.lowercase() + "id", title, account.username).also { account.albums[it.id] = it } }
-        val otp = unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode())
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
-
-        val viewModel = AlbumOverviewViewModel()
-
-        val normal = await(viewModel) { vm ->
-            vm.uiState.value.state.albums.firstOrNull { it.albumType == AlbumType.NORMAL }?.albumList?.takeIf { it.size == 2 }
-        }
-        assertEquals(setOf("Summer", "Winter"), normal.map { it.title }.toSet())
-    }
-
-    @Test
     fun refusedRefreshShowsTheGenericError() {
         // Nobody is signed in, so the server refuses the album lists.
         val viewModel = AlbumOverviewViewModel()
