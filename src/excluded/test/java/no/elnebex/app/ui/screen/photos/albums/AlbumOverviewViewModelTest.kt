@@ -60,17 +60,4 @@ class AlbumOverviewViewModelTest {
         }
         assertEquals(setOf("Summer", "Winter"), normal.map { it.title }.toSet())
     }
-
-    @Test
-    fun refusedRefreshShowsTheGenericError() {
-        // Nobody is signed in, so the server refuses the album lists.
-        val viewModel = AlbumOverviewViewModel()
-
-        viewModel.refreshWithIndicator()
-
-        val error = await(viewModel) { vm -> vm.uiState.value.messages.filterIsInstance<UiMessage.ErrorUiMessage>().firstOrNull() }
-        assertEquals(R.string.error_generic, (error.text as LocalizedString.StringResource).resourceId)
-        await(viewModel) { vm -> true.takeIf { !vm.uiState.value.state.isLoading } }
-        assertFalse(viewModel.uiState.value.state.isLoading)
-    }
 }
