@@ -147,8 +147,9 @@ fun <T> rememberSelectionModeState(
             selected as SnapshotStateList<Any?>,
             isSelectionMode,
             keySelector as (Any?) -> Any?,
-            menuContent as @Composable (SnapshotStateList<Any?>, () -> Unit) -> List<LabelMenuItem>,
-            content as @Composable RowScope.(SnapshotStateList<Any?>, () -> Unit) -> Unit,
+            // Composable lambdas are wrapped, not cast: a cast checks the arity, which Compose's lambda class fails.
+            { items, onEnd -> menuContent(items as List<T>, onEnd) },
+            { items, onEnd -> content(items as List<T>, onEnd) },
         )
     }
 }
