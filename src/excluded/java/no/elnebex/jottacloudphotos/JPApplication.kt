@@ -79,11 +79,11 @@ import no.elnebex.jottacloudphotos.provider.ElneBexProvider
 import no.elnebex.jottacloudphotos.scanner.ImageProcessor
 import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.jottacloudphotos.util.FirebaseUtil
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PowerService
 import no.elnebex.jottacloudphotos.util.UpgradeUtil
 import no.elnebex.jottacloudphotos.util.UploadManager
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.work.ChoreService
 import no.elnebex.playground.photos.NewTimelineRepo
 

@@ -36,11 +36,11 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.newt.timeline.models.TimelineBuildStatus
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.Stopwatch
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.legacy.Stopwatch
 import no.elnebex.jottacloudphotos.util.Utils
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 
 class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorker(context,
 	parameters
@@ -50,17 +50,17 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 
 	override suspend fun doWork(): Result {
 		runCatching {
-			Jog.i("sync started", tag<SyncWorker>(), null)
+			Jog.i("sync started", tag(SyncWorker::class), null)
 			val c = Injector.get()
 			val notificationHandler = c.notificationHandler
 			val newPhotoSyncManager = c.newPhotoSyncManager
 			notificationHandler.showDebugNotification("sync")
 			if (!newPhotoSyncManager.shouldSync()) return Result.success()
-			val stopWatch = Stopwatch(tag<SyncWorker>(), "doWork")
+			val stopWatch = Stopwatch(tag(SyncWorker::class), "doWork")
 			val retry = try{
 				// Only allow one sync worker at a time
 				workMutex.withLock {
-					Jog.i("sync running", tag<SyncWorker>(), null)
+					Jog.i("sync running", tag(SyncWorker::class), null)
 					val repo = c.newTimelineRepo
 					coroutineScope {
 						val job = launch {
@@ -93,7 +93,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 			}
 			if (retry) return Result.retry()
 		}.onFailure { e ->
-			Jog.log(tag<SyncWorker>(), null, e,
+			Jog.log(tag(SyncWorker::class), null, e,
 				if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
 			// Rethrowing after logging lets WorkManager mark the work failed instead of success.
 			throw e
@@ -138,7 +138,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 
 		fun scheduleSync(context: Context) {
 			val requestMillis = System.currentTimeMillis()
-			Jog.i("sync requested", tag<Companion>(), null)
+			Jog.i("sync requested", tag(Companion::class), null)
 			GlobalScope.launch {
 				// Debounce: wait until the debounce window after the last scheduled sync has passed
 				delay(lastScheduledMillis.get() + debounceMillis - System.currentTimeMillis())
@@ -162,14 +162,14 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 										setBackoffCriteria(BackoffPolicy.LINEAR, 10000, TimeUnit.MILLISECONDS)
 									}.build()
 							)
-						Jog.i("sync scheduled", tag<CoroutineScope>(), null)
+						Jog.i("sync scheduled", tag(CoroutineScope::class), null)
 					}
 				}
 			}
 		}
 
 		private fun scheduleBackground(context: Context) {
-			Jog.i("scheduleBackground", tag<Companion>(), null)
+			Jog.i("scheduleBackground", tag(Companion::class), null)
 			val workManager = WorkManager.getInstance(context)
 			// Content URI triggers need API 24, so older devices only get the periodic work.
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {

@@ -19,8 +19,8 @@ import kotlinx.coroutines.launch
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.main.ISystemUIController
 import no.elnebex.jottacloudphotos.util.DeviceUtils
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 class CastController {
     companion object {
@@ -34,12 +34,12 @@ class CastController {
             // A null context yields no menu item rather than throwing, so callers must handle a
             // null return.
             if (context == null) {
-                Jog.i("context is null", tag<Companion>())
+                Jog.i("context is null", tag(Companion::class))
                 return null
             }
             // Without Play Services the cast framework cannot be used, so no button is created.
             if (! DeviceUtils.isGooglePlayServicesAvailable) {
-                Jog.i("google play services unavailable", tag<Companion>())
+                Jog.i("google play services unavailable", tag(Companion::class))
                 return null
             }
             return CastButtonFactory.setUpMediaRouteButton(context, menu, menuResourceId)
@@ -49,7 +49,7 @@ class CastController {
         fun CastButton() {
             // Nothing is composed in this case, leaving no empty space for the button.
             if (! DeviceUtils.isGooglePlayServicesAvailable) {
-                Jog.i("google play services unavailable", tag<Companion>())
+                Jog.i("google play services unavailable", tag(Companion::class))
                 return
             }
             AndroidView(factory = {
@@ -91,7 +91,7 @@ class CastController {
             // can see a non-null session manager.
             newSessionManager.addSessionManagerListener(SessionManagerListenerImpl())
             sessionManager = newSessionManager
-            Jog.i("cast session manager initialized", tag<CastController>())
+            Jog.i("cast session manager initialized", tag(CastController::class))
         }
     }
 
@@ -101,46 +101,46 @@ class CastController {
      */
     internal inner class SessionManagerListenerImpl : SessionManagerListener<com.google.android.gms.cast.framework.Session> {
         override fun onSessionStarting(session: com.google.android.gms.cast.framework.Session) {
-            Jog.i("onSessionStarting", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionStarting", tag(SessionManagerListenerImpl::class))
         }
 
         override fun onSessionStarted(castSession: com.google.android.gms.cast.framework.Session, s: String) {
-            Jog.i("onSessionStarted", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionStarted", tag(SessionManagerListenerImpl::class))
             // The cast assumes the session manager only reports cast sessions here, since no
             // additional session providers are supplied.
             onApplicationConnected(castSession as CastSession)
         }
 
         override fun onSessionStartFailed(castSession: com.google.android.gms.cast.framework.Session, error: Int) {
-            Jog.i("onSessionStartFailed", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionStartFailed", tag(SessionManagerListenerImpl::class))
             onApplicationDisconnected()
         }
 
         override fun onSessionEnding(session: com.google.android.gms.cast.framework.Session) {
-            Jog.i("onSessionEnding", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionEnding", tag(SessionManagerListenerImpl::class))
         }
 
         override fun onSessionEnded(castSession: com.google.android.gms.cast.framework.Session, error: Int) {
-            Jog.i("onSessionEnded", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionEnded", tag(SessionManagerListenerImpl::class))
             onApplicationDisconnected()
         }
 
         override fun onSessionResuming(session: com.google.android.gms.cast.framework.Session, s: String) {
-            Jog.i("onSessionResuming", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionResuming", tag(SessionManagerListenerImpl::class))
         }
 
         override fun onSessionResumed(castSession: com.google.android.gms.cast.framework.Session, wasSuspended: Boolean) {
-            Jog.i("onSessionResumed", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionResumed", tag(SessionManagerListenerImpl::class))
             onApplicationConnected(castSession as CastSession)
         }
 
         override fun onSessionResumeFailed(castSession: com.google.android.gms.cast.framework.Session, error: Int) {
-            Jog.i("onSessionResumeFailed", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionResumeFailed", tag(SessionManagerListenerImpl::class))
             onApplicationDisconnected()
         }
 
         override fun onSessionSuspended(session: com.google.android.gms.cast.framework.Session, reason: Int) {
-            Jog.i("onSessionSuspended", tag<SessionManagerListenerImpl>())
+            Jog.i("onSessionSuspended", tag(SessionManagerListenerImpl::class))
         }
 
         private fun onApplicationConnected(newCastSession: CastSession) {

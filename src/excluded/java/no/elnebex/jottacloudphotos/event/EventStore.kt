@@ -15,9 +15,9 @@ import no.elnebex.jottacloudphotos.backend.services.EventPublisher
 import no.elnebex.jottacloudphotos.backend.services.Feature
 import no.elnebex.jottacloudphotos.backend.services.FeatureToggleService
 import no.elnebex.jottacloudphotos.upload.NetworkStateManager
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 
 class EventStore(
     context: Context,

@@ -12,7 +12,7 @@ import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FolderKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
-import no.elnebex.jottacloudphotos.util.Stopwatch
+import no.elnebex.app.util.legacy.Stopwatch
 
 suspend fun FilesRepository.deleteFilesInBackground(items: List<FileDisplayableKotlin>) {
     val total = items.size

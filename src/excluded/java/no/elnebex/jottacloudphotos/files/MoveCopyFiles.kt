@@ -12,9 +12,9 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FolderKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 
 // mode 1 means move, any other mode means copy
 @Suppress("USELESS_CAST")

@@ -8,7 +8,7 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FolderKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
-import no.elnebex.jottacloudphotos.util.Stopwatch
+import no.elnebex.app.util.legacy.Stopwatch
 
 /**
  * Restores each file or folder on the server and moves it back into its parent locally. Items that

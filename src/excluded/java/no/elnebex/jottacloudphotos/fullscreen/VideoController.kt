@@ -34,8 +34,8 @@ import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.event.EventUtils
 import no.elnebex.jottacloudphotos.fullscreen.attacher.JottaVideoViewAttacher
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 class VideoController @JvmOverloads constructor(
         context: Context,

@@ -26,7 +26,7 @@ import no.elnebex.jottacloudphotos.lock.LockActivity
 import no.elnebex.jottacloudphotos.lock.LockEvent
 import no.elnebex.jottacloudphotos.util.JpUtils
 import no.elnebex.jottacloudphotos.util.goneAsync
-import no.elnebex.jottacloudphotos.util.runIO
+import no.elnebex.app.util.extension.runIO
 import no.elnebex.jottacloudphotos.util.visibleAsync
 
 class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient: IapApiClient, private val tokenManager: TokenManager) : IapWrapper {

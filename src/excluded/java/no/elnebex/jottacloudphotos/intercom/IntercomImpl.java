@@ -11,7 +11,7 @@ import java.util.Map;
 import no.elnebex.jottacloudphotos.JPApplication;
 import no.elnebex.jottacloudphotos.backend.services.CustomerApiClient;
 import no.elnebex.jottacloudphotos.lock.LockManager;
-import no.elnebex.jottacloudphotos.util.Jog;
+import no.elnebex.app.util.legacy.Jog;
 
 /**
  * Always-active facade that forwards to IntercomUtil and to an Intercom push client.

@@ -8,9 +8,9 @@ import dagger.android.AndroidInjection
 import java.io.IOException
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.onboarding.OnboardingActivity
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 
 class LauncherActivity : BaseActivityKotlin() {
 

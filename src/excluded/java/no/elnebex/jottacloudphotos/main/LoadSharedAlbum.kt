@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.photos.albums.view.AlbumViewFragment
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 /**
  * Shows a toast when the album, photo or comment no longer exists, but still opens the album in

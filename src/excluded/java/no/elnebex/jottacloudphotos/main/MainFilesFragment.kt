@@ -87,10 +87,10 @@ import no.elnebex.jottacloudphotos.scanner.ImageProcessor
 import no.elnebex.jottacloudphotos.scanner.ScannerActivityKotlin
 import no.elnebex.jottacloudphotos.upload.ProgressListener
 import no.elnebex.jottacloudphotos.util.IntentHandler
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.widget.LockableViewPager
 import uk.co.markormesher.android_fab.FloatingActionButton
 import uk.co.markormesher.android_fab.SpeedDialMenuCloseListener

@@ -27,7 +27,7 @@ import no.elnebex.jottacloudphotos.intercom.IntercomFacade;
 import no.elnebex.jottacloudphotos.lock.LockManager;
 import no.elnebex.jottacloudphotos.newt.timeline.NewTimelineFragment;
 import no.elnebex.jottacloudphotos.settings.SettingsFragment;
-import no.elnebex.jottacloudphotos.util.Jog;
+import no.elnebex.app.util.legacy.Jog;
 import no.elnebex.jottacloudphotos.widget.Badge;
 
 public class NavigationDrawerCommon {

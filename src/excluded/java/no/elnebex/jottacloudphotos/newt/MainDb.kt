@@ -23,9 +23,9 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.LocalPhoto
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 
 /**
  * Top level database, contains all DAOs within and handles both the initialization of new databases

@@ -23,14 +23,14 @@ import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.jottacloudphotos.upload.PhotoUploadRunnable
 import no.elnebex.jottacloudphotos.util.AResult
 import no.elnebex.jottacloudphotos.util.Assert
-import no.elnebex.jottacloudphotos.util.IO
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.extension.IO
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.PermissionUtil.Permission.EXTERNAL_STORAGE
 import no.elnebex.jottacloudphotos.util.UploadManager
-import no.elnebex.jottacloudphotos.util.mapParallel
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.mapParallel
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import retrofit2.Response
 

@@ -9,9 +9,9 @@ import com.afollestad.dragselectrecyclerview.DragSelectTouchListener
 import kotlinx.coroutines.flow.MutableStateFlow
 import no.elnebex.jottacloudphotos.newt.timeline.view.AsyncTimelineHeaderLayout
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.performHapticFeedbackIfSupported
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.tag
 
 class SelectionModel<T : SelectionModel.Photo>(
     private val pagingDataAdapter: PagingDataAdapter<T, RecyclerView.ViewHolder>,

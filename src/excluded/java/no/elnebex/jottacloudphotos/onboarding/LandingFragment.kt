@@ -36,10 +36,10 @@ import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.main.BaseFragment
 import no.elnebex.jottacloudphotos.onboarding.openid.AuthStateManager
 import no.elnebex.jottacloudphotos.onboarding.openid.Configuration
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.quickToast
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.quickToast
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.util.visible
 import no.elnebex.jottacloudphotos.widget.BottomSheetChooser
 

@@ -61,13 +61,13 @@ import no.elnebex.jottacloudphotos.notification.NotificationHandler
 import no.elnebex.jottacloudphotos.onboarding.OnboardingActivity
 import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.provider.ElneBexProvider
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.PlaybackManager
 import no.elnebex.jottacloudphotos.util.UploadManager
 import no.elnebex.jottacloudphotos.util.Utils
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.util.visible
 import no.elnebex.jottacloudphotos.widget.CustomLayeredProgressBar
 
@@ -644,7 +644,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
                     try {
                         file.delete()
                     } catch (e: IOException) {
-                        Jog.log(tag<Companion>(), null, e, if (e.hasCause(IOException::class)) {
+                        Jog.log(tag(Companion::class), null, e, if (e.hasCause(IOException::class)) {
                             Jog.Level.WARN
                         } else {
                             Jog.Level.ERROR
@@ -655,7 +655,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
             try {
                 directory.delete()
             } catch (e: IOException) {
-                Jog.log(tag<Companion>(), null, e, if (e.hasCause(IOException::class)) {
+                Jog.log(tag(Companion::class), null, e, if (e.hasCause(IOException::class)) {
                     Jog.Level.WARN
                 } else {
                     Jog.Level.ERROR
@@ -671,7 +671,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
          */
         @JvmStatic
         fun logout(activity: Activity?) {
-            Jog.i("logout", tag<Companion>())
+            Jog.i("logout", tag(Companion::class))
             val injector = Injector.get()
             if (activity == null) {
                 injector.notificationHandler.showLoggedOutNotification()

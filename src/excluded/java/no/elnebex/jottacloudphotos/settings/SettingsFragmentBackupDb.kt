@@ -3,11 +3,11 @@ package no.elnebex.jottacloudphotos.settings
 import kotlinx.coroutines.CoroutineScope
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
-import no.elnebex.jottacloudphotos.provider.util.IoUtils
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.quickToast
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.platform.provider.util.IoUtils
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.quickToast
+import no.elnebex.app.util.extension.tag
 import okhttp3.MultipartBody
 import java.io.File
 import java.io.IOException

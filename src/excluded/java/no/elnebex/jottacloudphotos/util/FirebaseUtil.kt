@@ -54,9 +54,9 @@ object FirebaseUtil {
                 // Reading the version forces the database to open and migrate, so a corrupt or
                 // unopenable file fails here rather than later inside the library.
                 val version = schemaManager.readableDatabase.version
-                Jog.i("event store db version is $version", tag<FirebaseUtil>())
+                Jog.i("event store db version is $version", tag(FirebaseUtil::class))
             }.onFailure {
-                Jog.e("event store DB sanity check failed, deleting database",tag<FirebaseUtil>(), it)
+                Jog.e("event store DB sanity check failed, deleting database",tag(FirebaseUtil::class), it)
                 // Deleting the file lets the library recreate an empty store; any queued events
                 // are lost.
                 jpApplication.deleteDatabase(schemaManager.databaseName)

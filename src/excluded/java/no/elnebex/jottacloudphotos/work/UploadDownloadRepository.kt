@@ -37,9 +37,9 @@ import no.elnebex.jottacloudphotos.provider.GenericFileProvider
 import no.elnebex.jottacloudphotos.upload.PhotoUploadRunnable
 import no.elnebex.jottacloudphotos.upload.ProgressListener
 import no.elnebex.jottacloudphotos.util.HashingUtils
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Call
@@ -124,7 +124,7 @@ class UploadDownloadRepository
             {
                 // IO failures, usually network ones, are logged as warnings. Anything else is
                 // logged as an error.
-                Jog.log<Throwable>(tag<UploadDownloadRepository>(), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
+                Jog.log<Throwable>(tag(UploadDownloadRepository::class), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
             }
         }
         else if (retrievingForIntent)
@@ -492,12 +492,12 @@ class UploadDownloadRepository
                 }
                 catch (e: FileNotFoundException)
                 {
-                    Jog.log<Throwable>(tag<UploadDownloadRepository.Companion>(), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
+                    Jog.log<Throwable>(tag(UploadDownloadRepository.Companion::class), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
                     return false
                 }
                 catch (e: UnsupportedOperationException)
                 {
-                    Jog.log<Throwable>(tag<UploadDownloadRepository.Companion>(), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
+                    Jog.log<Throwable>(tag(UploadDownloadRepository.Companion::class), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
                     return false
                 }
                 val cursor = context.contentResolver.query(imageUri, null, null, null, null)

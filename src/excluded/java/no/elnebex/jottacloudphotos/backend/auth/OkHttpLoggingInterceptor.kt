@@ -3,7 +3,7 @@ package no.elnebex.jottacloudphotos.backend.auth
 import java.io.IOException
 
 import no.elnebex.jottacloudphotos.dagger.module.ApiModule
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 
 import okhttp3.Interceptor
 import okhttp3.Response

@@ -24,12 +24,12 @@ import no.elnebex.jottacloudphotos.onboarding.OnboardingActivity
 import no.elnebex.jottacloudphotos.onboarding.login.LoginTask
 import no.elnebex.jottacloudphotos.onboarding.openid.AuthStateManager
 import no.elnebex.jottacloudphotos.settings.SettingsFragment
-import no.elnebex.jottacloudphotos.util.IO
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.extension.IO
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.SharedPreference
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 
 class TokenManager(val context: Context) {
     private val mAuthStateManager: AuthStateManager = AuthStateManager.getInstance(context.applicationContext)

@@ -10,7 +10,7 @@ import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.Status
 import no.elnebex.jottacloudphotos.dagger.module.ApiModule
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 
 class LogInterceptor : ClientInterceptor {
     override fun <ReqT, RespT> interceptCall(

@@ -8,7 +8,7 @@ import no.elnebex.jottacloudphotos.backend.auth.TokenManager;
 import no.elnebex.jottacloudphotos.backend.auth.UserAgentInterceptor;
 import no.elnebex.jottacloudphotos.backend.services.GenericApiClient;
 import no.elnebex.jottacloudphotos.dagger.Injector;
-import no.elnebex.jottacloudphotos.util.Jog;
+import no.elnebex.app.util.legacy.Jog;
 
 import retrofit2.Call;
 import retrofit2.Callback;

@@ -3,9 +3,9 @@ package no.elnebex.jottacloudphotos.backend.services
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import no.elnebex.jottacloudphotos.JPApplication
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock

@@ -17,7 +17,7 @@ import no.elnebex.jottacloudphotos.files.interfaces.OnFileItemClickedListener
 import no.elnebex.jottacloudphotos.files.util.JottaSortedList
 import no.elnebex.jottacloudphotos.photos.timeline.scrubber.ScrubberAdapter
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 import no.elnebex.jottacloudphotos.util.glide.GlideRequest
 

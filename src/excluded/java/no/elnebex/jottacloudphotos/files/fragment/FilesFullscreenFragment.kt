@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.main.BaseFragment
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 import no.elnebex.jottacloudphotos.util.glide.GlideRequest
 

@@ -35,11 +35,11 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import no.elnebex.jottacloudphotos.files.viewmodel.PdfViewViewModel
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.quickToast
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.quickToast
+import no.elnebex.app.util.extension.tag
 import okhttp3.ResponseBody
 import retrofit2.Call
 import java.io.File

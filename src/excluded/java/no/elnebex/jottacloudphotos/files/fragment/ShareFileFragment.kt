@@ -27,7 +27,7 @@ import no.elnebex.jottacloudphotos.files.util.JFSUtil
 import no.elnebex.jottacloudphotos.files.viewmodel.ShareFileViewModel
 import no.elnebex.jottacloudphotos.main.BaseFragment
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 
 class ShareFileFragment : BaseFragment() {

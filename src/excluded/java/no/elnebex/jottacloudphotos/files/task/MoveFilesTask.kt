@@ -14,7 +14,7 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin.It
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FolderKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
-import no.elnebex.jottacloudphotos.util.Stopwatch
+import no.elnebex.app.util.legacy.Stopwatch
 import retrofit2.Call
 
 class MoveFilesTask(private val items: ArrayList<FileDisplayableKotlin>,

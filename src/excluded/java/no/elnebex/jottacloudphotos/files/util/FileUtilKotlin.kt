@@ -46,9 +46,9 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin.It
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FolderKotlin
 import no.elnebex.jottacloudphotos.upload.ProgressListener
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.tag
 
 import okhttp3.ResponseBody
 

@@ -30,7 +30,7 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.fragment.dialog.EmptyTrashDialog
 import no.elnebex.jottacloudphotos.provider.GenericFileProvider
 import no.elnebex.jottacloudphotos.util.PermissionUtil
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 import no.elnebex.jottacloudphotos.work.DownloadWorker
 
 object TaskLaunchUtil {

@@ -11,7 +11,7 @@ import android.widget.FrameLayout;
 import no.elnebex.jottacloudphotos.R;
 import no.elnebex.jottacloudphotos.fullscreen.widget.JottaVideoView;
 import no.elnebex.jottacloudphotos.newt.timeline.view.NewJottaVideoView;
-import no.elnebex.jottacloudphotos.util.Jog;
+import no.elnebex.app.util.legacy.Jog;
 
 /**
  * Touch listener that lets a video view be dragged vertically (moving its top margin) and reports

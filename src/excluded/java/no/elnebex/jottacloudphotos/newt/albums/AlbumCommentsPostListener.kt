@@ -7,7 +7,7 @@ import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.database.models.Comment
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.photos.comments.view.CommentsView
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 class AlbumCommentsPostListener(
     private val commentRef: AtomicReference<String?>,

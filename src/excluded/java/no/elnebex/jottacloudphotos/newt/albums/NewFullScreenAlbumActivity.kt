@@ -55,11 +55,11 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.photos.comments.CommentsViewModel
 import no.elnebex.jottacloudphotos.photos.comments.view.CommentsView
-import no.elnebex.jottacloudphotos.util.IO
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.extension.IO
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.isTablet
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.util.dpToPx
 
 /**

@@ -1,7 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 import no.elnebex.jottacloudphotos.util.showDeleteDialog
 
 class DeleteDropDownClick(val onClick: () -> Unit, val activity: NewFullScreenActivity, val item: MiniTimelineItem, val onDelete: suspend () -> Unit): () -> Unit {

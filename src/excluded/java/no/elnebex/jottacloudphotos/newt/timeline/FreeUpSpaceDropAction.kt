@@ -1,7 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 /**
  * Failures surface only as a toast; success shows nothing here.

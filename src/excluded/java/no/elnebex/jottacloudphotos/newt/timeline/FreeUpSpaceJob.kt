@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.Utils
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.tag
 
 /**
  * Counts and formatted sizes are fixed at construction from items; progress counters start at zero

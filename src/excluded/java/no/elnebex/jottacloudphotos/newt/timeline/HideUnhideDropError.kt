@@ -1,6 +1,6 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 /**
  * Builds a handler that shows any hide or unhide failure as a toast.

@@ -63,13 +63,13 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.newt.timeline.view.DetailsDialog
 import no.elnebex.jottacloudphotos.newt.timeline.view.NewJottaVideoView
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.Throttle
 import no.elnebex.jottacloudphotos.util.dpToPx
 import no.elnebex.jottacloudphotos.util.gone
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 import java.util.concurrent.TimeUnit
 
 /**

@@ -27,8 +27,8 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.newt.timeline.view.NewJottaVideoView
 import no.elnebex.jottacloudphotos.newt.timeline.view.photoview.OnSwipeCloseListener
 import no.elnebex.jottacloudphotos.newt.timeline.view.photoview.PhotoView
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 class NewFullScreenAdapter(
     private val context: Activity,

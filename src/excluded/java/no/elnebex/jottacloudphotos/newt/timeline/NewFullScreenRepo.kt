@@ -13,12 +13,12 @@ import no.elnebex.jottacloudphotos.newt.NewPhotoSyncManager
 import no.elnebex.jottacloudphotos.newt.timeline.models.LocalPhoto
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
-import no.elnebex.jottacloudphotos.util.IO
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.extension.IO
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.freeUpSingleDialog
-import no.elnebex.jottacloudphotos.util.quickToast
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.quickToast
+import no.elnebex.app.util.extension.tag
 
 class NewFullScreenRepo {
     private val miniDao = Injector.get().mainDb.miniDao
@@ -56,7 +56,7 @@ class NewFullScreenRepo {
      * Opens the item, downloading it first if it has no local copy.
      */
     suspend fun open(item: MiniTimelineItem, remote: NewRemotePhoto?, activity: FragmentActivity) {
-        Jog.i("opening: $item", tag<NewFullScreenRepo>())
+        Jog.i("opening: $item", tag(NewFullScreenRepo::class))
         // Types 1 and 3 have a local file that can be opened directly
         if (item.type != 1 && item.type != 3) {
             // Without a signed-in user no download is tried and the call does nothing.

@@ -78,11 +78,11 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.TimelineBuildStatus
 import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.photos.albums.view.AlbumOverview
 import no.elnebex.jottacloudphotos.storage.MissingPermissionView
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.KotlinUtils
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.gone
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.util.visible
 import no.elnebex.jottacloudphotos.widget.BottomSheetChooser
 import no.elnebex.playground.photos.NewTimelineRepo

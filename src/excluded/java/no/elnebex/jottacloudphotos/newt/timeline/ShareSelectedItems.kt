@@ -3,7 +3,7 @@ package no.elnebex.jottacloudphotos.newt.timeline
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 class ShareSelectedItems(private val fragment: NewTimelineFragment) {
 

@@ -2,9 +2,9 @@ package no.elnebex.jottacloudphotos.newt.timeline
 
 import kotlinx.coroutines.CoroutineScope
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.quickToast
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.quickToast
+import no.elnebex.app.util.extension.tag
 
 suspend fun NewFullScreenActivity.uploadItem(item: MiniTimelineItem, activity: NewFullScreenActivity) {
     // Checking the level first skips building the message string when debug logging is off.

@@ -3,7 +3,7 @@ package no.elnebex.jottacloudphotos.newt.timeline
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 class UploadSelectedItems(private val items: List<MiniTimelineItem>, private val fragment: NewTimelineFragment) {
 

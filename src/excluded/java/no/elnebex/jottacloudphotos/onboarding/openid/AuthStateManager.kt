@@ -9,9 +9,9 @@ import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
 import java.util.concurrent.locks.ReentrantLock
 import no.ralvevio.jottaauth.Model
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 import org.json.JSONException
 
 /**

@@ -3,8 +3,8 @@ package no.elnebex.jottacloudphotos.photos.albums
 import no.elnebex.jottacloudphotos.backend.models.Album
 import no.elnebex.jottacloudphotos.database.models.CurrentUser
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 class AddToAlbumCoroutine(
     private val items: List<MiniTimelineItem>,

@@ -4,8 +4,8 @@ import androidx.fragment.app.FragmentActivity
 import no.elnebex.jottacloudphotos.backend.models.Album
 import no.elnebex.jottacloudphotos.main.FragmentContainer
 import no.elnebex.jottacloudphotos.photos.albums.view.AlbumViewFragment
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 /**
  * Opens the given album in a fragment; the Unit argument lets it serve as a plain completion

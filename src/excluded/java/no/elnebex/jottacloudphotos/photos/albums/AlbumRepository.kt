@@ -22,12 +22,12 @@ import no.elnebex.jottacloudphotos.database.models.CurrentUser
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.photos.albums.view.AlbumSelectDialog
-import no.elnebex.jottacloudphotos.util.IO
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.extension.IO
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.getDistinct
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 import retrofit2.Call
 
 class AlbumRepository {

@@ -8,9 +8,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import no.elnebex.jottacloudphotos.backend.models.Album
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 
 internal fun AlbumRepository.unshareAlbumWork(album: Album) = CoroutineScope(Dispatchers.IO).launch {
     try {

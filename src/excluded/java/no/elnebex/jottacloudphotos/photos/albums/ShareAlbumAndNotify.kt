@@ -5,9 +5,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import no.elnebex.jottacloudphotos.backend.models.Album
 import no.elnebex.jottacloudphotos.backend.models.AlbumDTO
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.extension.tag
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 

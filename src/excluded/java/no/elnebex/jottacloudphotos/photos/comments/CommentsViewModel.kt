@@ -9,7 +9,7 @@ import no.elnebex.jottacloudphotos.backend.models.CommentsCount
 import no.elnebex.jottacloudphotos.backend.models.Customer
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.database.models.Comment
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 
 /**
  * Keeps the album's comment feed and one photo's comment thread, with each comment's replies

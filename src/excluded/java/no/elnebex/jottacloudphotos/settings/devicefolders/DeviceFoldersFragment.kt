@@ -22,9 +22,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
-import no.elnebex.jottacloudphotos.util.Stopwatch
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
+import no.elnebex.app.util.legacy.Stopwatch
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 import no.elnebex.jottacloudphotos.database.models.ExcludedFolder
 import no.elnebex.jottacloudphotos.newt.timeline.models.LocalPhoto

@@ -137,6 +137,8 @@ fun quickToast(context: Context, string: CharSequence): Deferred<Toast> =
         }
     }
 
+fun quickToast(exception: Throwable) = quickToast(Legacy.applicationContext, exception)
+
 fun quickToast(context: Context, exception: Throwable) {
     quickToast(exception.toastableErrorString, context)
 }

@@ -100,6 +100,13 @@ public final class IAPServiceGrpc {
     }
 
     /**
+     * Creates a new async stub that supports all call types for the service
+     */
+    public static IAPServiceStub newStub(io.grpc.Channel channel) {
+        return io.grpc.stub.AbstractAsyncStub.newStub(new IAPServiceStubFactory(), channel);
+    }
+
+    /**
      * Creates a new blocking-style stub that supports unary and streaming output calls on the service
      */
     public static IAPServiceBlockingStub newBlockingStub(
@@ -136,11 +143,16 @@ public final class IAPServiceGrpc {
             return new IAPServiceStub(channel, callOptions);
         }
 
+        public void initializeIAP(no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPRequest request,
+                io.grpc.stub.StreamObserver<no.ralvevio.openapi.iap.v2.IapV2$InitializeIAPResponse> responseObserver) {
+            io.grpc.stub.ClientCalls.asyncUnaryCall(
+                    getChannel().newCall(getInitializeIAPMethod(), getCallOptions()), request, responseObserver);
+        }
+
     }
 
     /**
-     * Only the creation plumbing is defined here; no call methods are declared, so any calls must
-     * be made through the method descriptors.
+     * Holds the blocking call the app makes; other calls go through the method descriptors.
      */
     public static final class IAPServiceBlockingStub extends io.grpc.stub.AbstractBlockingStub<IAPServiceBlockingStub> {
         public IAPServiceBlockingStub(
@@ -152,6 +164,12 @@ public final class IAPServiceGrpc {
         public final IAPServiceBlockingStub build(
                 io.grpc.Channel channel, io.grpc.CallOptions callOptions) {
             return new IAPServiceBlockingStub(channel, callOptions);
+        }
+
+        public no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoResponse getProductInfo(
+                no.ralvevio.openapi.iap.v2.IapV2$GetProductInfoRequest request) {
+            return io.grpc.stub.ClientCalls.blockingUnaryCall(
+                    getChannel(), getGetProductInfoMethod(), getCallOptions(), request);
         }
 
     }

@@ -13,10 +13,10 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.LocalPhoto
 import no.elnebex.jottacloudphotos.newt.timeline.models.TimelineBuildStatus
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.jottacloudphotos.util.HashingUtils
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.KotlinUtils
-import no.elnebex.jottacloudphotos.util.Stopwatch
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Stopwatch
+import no.elnebex.app.util.extension.tag
 import java.io.File
 
 class LocalRepo {

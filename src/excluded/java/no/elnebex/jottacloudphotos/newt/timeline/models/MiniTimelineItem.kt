@@ -18,8 +18,8 @@ import no.elnebex.jottacloudphotos.database.models.CurrentUser
 import no.elnebex.jottacloudphotos.newt.SelectionModel
 import no.elnebex.jottacloudphotos.util.Assert
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 @Entity(
     tableName = "mini_timeline",

@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.newt.timeline.NewTimelineFragment
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 /**
  * Everything ordered by capturedDay DESC (newest first).

@@ -31,7 +31,7 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.Utils
 import no.elnebex.jottacloudphotos.util.glide.GlideApp

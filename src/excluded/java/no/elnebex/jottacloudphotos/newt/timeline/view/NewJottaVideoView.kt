@@ -46,12 +46,12 @@ import no.elnebex.jottacloudphotos.fullscreen.VideoController
 import no.elnebex.jottacloudphotos.fullscreen.attacher.JottaVideoViewAttacher
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
 import no.elnebex.jottacloudphotos.util.PlaybackManager
 import no.elnebex.jottacloudphotos.util.onFailure
-import no.elnebex.jottacloudphotos.util.onSuccess
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.onSuccess
+import no.elnebex.app.util.extension.tag
 
 class NewJottaVideoView : FrameLayout {
 

@@ -13,7 +13,7 @@ import no.elnebex.jottacloudphotos.backend.models.Album
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 
 /**

@@ -15,7 +15,7 @@ import no.elnebex.jottacloudphotos.backend.models.Album
 import no.elnebex.jottacloudphotos.photos.albums.AlbumUtils
 import no.elnebex.jottacloudphotos.photos.albums.view.AlbumSelectionFragment
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 import no.elnebex.jottacloudphotos.util.visible
 import no.elnebex.jottacloudphotos.widget.Badge

@@ -43,9 +43,9 @@ import no.elnebex.jottacloudphotos.newt.timeline.NewTimelineFragment
 import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.photos.albums.AlbumUtils
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.setTransitionAlphaOverride
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.util.visible
 import no.elnebex.jottacloudphotos.util.glide.GlideApp
 import no.elnebex.jottacloudphotos.util.glide.GlideRequest

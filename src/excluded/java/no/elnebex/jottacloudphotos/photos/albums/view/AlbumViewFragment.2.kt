@@ -87,11 +87,11 @@ import no.elnebex.jottacloudphotos.photos.comments.CommentsViewModel
 import no.elnebex.jottacloudphotos.photos.comments.view.CommentsView
 import no.elnebex.jottacloudphotos.photos.timeline.recyclerview.GridDivider
 import no.elnebex.jottacloudphotos.util.DateUtil
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
 import no.elnebex.jottacloudphotos.util.isTablet
-import no.elnebex.jottacloudphotos.util.quickToast
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.quickToast
+import no.elnebex.app.util.extension.tag
 
 class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     SelectionModel.OnPhotoClick<NewRemotePhoto> {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.quickToast
+import no.elnebex.app.util.extension.quickToast
 
 /**
  * Top bar shown while items are selected; each button acts on adapter.selectedItems. A null

@@ -1,0 +1,12 @@
+package no.elnebex.jottacloudphotos.photos.albums
+
+import no.elnebex.app.util.extension.quickToast
+
+/**
+ * Reports any add-to-album failure to the user as a short toast.
+ */
+object AddToAlbumErrorLambda: (Throwable) -> Unit {
+    override fun invoke(e: Throwable) {
+        quickToast(e)
+    }
+}
