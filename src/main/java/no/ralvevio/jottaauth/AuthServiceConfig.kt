@@ -22,11 +22,12 @@ import no.ralvevio.jottaauth.Model.AuthRequest
 import no.ralvevio.jottaauth.Model.Realm
 import no.ralvevio.jottaauth.Model.ServerResponse
 import no.ralvevio.jottaauth.Model.TokenRequest
-import no.elnebex.jottacloudphotos.backend.auth.UserAgentInterceptor
-import no.elnebex.jottacloudphotos.dagger.module.ApiModule
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.hasCause
-import no.elnebex.jottacloudphotos.util.tag
+// JOIN(jottacloudphotos): import no.elnebex.jottacloudphotos.backend.auth.UserAgentInterceptor
+// JOIN(jottacloudphotos): import no.elnebex.jottacloudphotos.dagger.module.ApiModule
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.hasCause
+import no.elnebex.app.util.tag
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -129,7 +130,8 @@ class AuthServiceConfig {
     }
 
     fun getAuthRequestIntent(context: Context, request: AuthRequest, kc_idp_hint: Boolean = false): Intent {
-      val authIntent = Intent(context, WebViewActivity::class.java)
+      // JOIN(jottacloudphotos): val authIntent = Intent(context, WebViewActivity::class.java)
+      val authIntent = Intent(Intent.ACTION_VIEW)
       // The added kc_idp_hint parameter is sent to the authorization endpoint along with the other
       // request parameters.
       authIntent.setData(if(kc_idp_hint) {
@@ -146,8 +148,9 @@ class AuthServiceConfig {
      * null on IO failure or when there is no token endpoint.
      */
     fun doTokenRequest(tokenRequest: TokenRequest, context: Context): ServerResponse? {
-      val interceptor = UserAgentInterceptor(context)
-      val okHttpClient = ApiModule.builder(interceptor, false)
+      // JOIN(jottacloudphotos): val interceptor = UserAgentInterceptor(context)
+      // JOIN(jottacloudphotos): val okHttpClient = ApiModule.builder(interceptor, false)
+      val okHttpClient = OkHttpClient.Builder()
               .connectTimeout(25, TimeUnit.SECONDS)
               .callTimeout(25, TimeUnit.SECONDS)
               .writeTimeout(25, TimeUnit.SECONDS)
@@ -180,7 +183,7 @@ class AuthServiceConfig {
                 it.string()?.let { json ->
                   runCatching { Gson().fromJson(json, AuthException::class.java) }.apply {
                     exceptionOrNull()?.let {
-                      Jog.e(json, this@Companion.tag(), null)
+                      Jog.e(json, AuthServiceConfig::class.tag(), null)
                       // An error body that is not valid JSON becomes a general exception carrying
                       // the HTTP code.
                       return AuthException.generalException(response.code(), it.message)
@@ -191,7 +194,7 @@ class AuthServiceConfig {
             }
           }
         } catch (ex: IOException) {
-          Jog.log(tag(), null, ex, if (hasCause(ex, IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+          Jog.log(AuthServiceConfig::class.tag(), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
         }
         null
       }

@@ -26,13 +26,13 @@ interface AuthClient {
     @POST
     fun doTokenRequest(
         @Url tokenEndpoint: String,
-        @Field("grant_type") grantType: String,
-        @Field("redirect_uri") redirectUri: Uri,
-        @Field("code") authCode: String,
-        @Field("refresh_token") refreshToken: String,
-        @Field("code_verifier") codeVerifier: String,
-        @Field("scope") scopes: String,
-        @Field("client_id") cliendId: String): Call<TokenResponse>
+        @Field("grant_type") grantType: String?,
+        @Field("redirect_uri") redirectUri: Uri?,
+        @Field("code") authCode: String?,
+        @Field("refresh_token") refreshToken: String?,
+        @Field("code_verifier") codeVerifier: String?,
+        @Field("scope") scopes: String?,
+        @Field("client_id") cliendId: String?): Call<TokenResponse>
 
     /**
      * Token request with username and password fields in the form body instead of an authorization
