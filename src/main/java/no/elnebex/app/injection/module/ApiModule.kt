@@ -29,6 +29,13 @@ class ApiModule {
             .addInterceptor(ExceptionInterceptor(2))
 
         /**
+         * A random 64-bit request id in hex, sent as "x-id" so a request can be found in the
+         * server's logs (as DefaultJDownloadManager makes its own).
+         */
+        @JvmStatic
+        fun generateXID(): String = java.lang.Long.toHexString(java.util.Random().nextLong())
+
+        /**
          * Moved here from io/sentry/hints/SessionEndHint.kt, where R8 had merged it.
          */
         @JvmStatic

@@ -26,14 +26,21 @@ import java.io.File
 object ImageLoaderUtils {
     /**
      * The request for the thumbnail of [displayable] at [size], cached under the item's key and
-     * the size's dimension string (the key the preloader looks up).
+     * the size's dimension string (the key the preloader looks up); [configure] may set more on
+     * the builder (the older callers' size and bitmap options).
      */
-    fun buildRequest(context: Context, displayable: Displayable, size: ThumbnailTypeRequest): ImageRequest {
+    fun buildRequest(
+        context: Context,
+        displayable: Displayable,
+        size: ThumbnailTypeRequest,
+        configure: (ImageRequest.Builder, ThumbnailTypeRequest) -> Unit = { _, _ -> },
+    ): ImageRequest {
         val cacheKey = displayable.key + "_" + size.dimensionString
         return ImageRequest.Builder(context)
             .data(displayable.thumbnailUrl(size))
             .diskCacheKey(cacheKey)
             .memoryCacheKey(cacheKey)
+            .also { configure(it, size) }
             .build()
     }
 

@@ -1,27 +1,28 @@
 package no.elnebex.app.domain.usecase.photos.downloadAndMerge
 
 import androidx.activity.ComponentActivity
-import io.grpc.LoadBalancer.Helper
 import kotlin.Result
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.model.old.IFullScreenPhoto
 import no.elnebex.app.data.repository.photo.PhotoRepository
 import no.elnebex.app.data.repository.photo.model.PhotoType
 import no.elnebex.app.platform.manager.download.Downloaded
 import no.elnebex.app.platform.manager.download.JDownloadManager
+import no.elnebex.app.platform.manager.download.model.Downloadable
+import no.elnebex.app.util.extension.quickToast
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.R
 
 class DownloadAndMergeUseCase(
     private val downloadManager: JDownloadManager,
-    customerRepository: CustomerRepository,
+    customerRepository: CustomerRepositoryImpl,
     private val photoRepository: PhotoRepository,
 ) {
     // Fields
-    private val customerUsername = customerRepository.getUsername()
+    private val customerUsername = customerRepository.username
     private val tag = DownloadAndMergeUseCase::class.java.simpleName
 
 
@@ -78,16 +79,16 @@ class DownloadAndMergeUseCase(
                     if (customerUsername == remotePhoto.username) {
                         entity.type = 3
                     }
-                    Jog.d("downloaded: $entity")
+                    Jog.d(tag, "downloaded: $entity")
 
                     // Writes the downloaded copy into the timeline database so it shows up
                     // locally.
-                    photoRepository.timelineDbDatasource.update(listOf(entity))
+                    photoRepository.timelineDbDatasource.update(arrayListOf(entity))
 
                     false
                 } else {
                     Jog.w(tag, "could not resolve download with id=${download.id}")
-                    Helper.quickToast(R.string.download_failed, activity)
+                    quickToast(R.string.download_failed, activity)
                     true
                 }
             }
@@ -97,4 +98,12 @@ class DownloadAndMergeUseCase(
             downloaded.first()
         }
     }
+}
+
+/**
+ * The remote photo as a download of its content ref, named by its file name.
+ */
+internal fun RemotePhotoEntity.toDownloadable(): Downloadable = object : Downloadable {
+    override val encodedContentRef: String = this@toDownloadable.encodedContentRef!!
+    override val name: String = filename!!
 }

@@ -16,6 +16,8 @@ import androidx.work.WorkManagerInitializer
 
 import java.util.concurrent.TimeUnit
 
+import no.elnebex.app.util.extension.i
+import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.Jog
 
 /**

@@ -122,7 +122,7 @@ class JDownloadManagerImpl(
                     return@withContext Result.success(
                         Downloaded(
                             id = id,
-                            location = Uri.parse(location),
+                            uri = Uri.parse(location),
                         )
                     )
                 } ?: throw DownloadNotCompletedException("Download was not completed.")
