@@ -159,7 +159,10 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
 
     inner class Files : FileServiceGrpcKt.FileServiceCoroutineImplBase() {
         override suspend fun getPath(request: FileV2.GetPathRequest) = tx { a ->
-            val path = request.path.ifEmpty { "/" }
+            // A public share's session sees the shared item as its root: other paths are taken below it.
+            val path = request.path.ifEmpty { "/" }.let { p ->
+                session().shareRoot?.takeUnless { p.equals(it, true) || p.startsWith("$it/", true) }?.let { it + p.trimEnd('/') } ?: p
+            }
             session().shareRoot?.let { if (!path.equals(it, true) && !path.startsWith("$it/", true)) fail(Status.PERMISSION_DENIED, "outside the share") }
             val (node, children) = when (path.lowercase().trimEnd('/')) {
                 "/trash" -> virtual("trash") to a.files.trash.toList()

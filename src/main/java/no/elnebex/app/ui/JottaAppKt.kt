@@ -60,7 +60,7 @@ import no.elnebex.app.platform.activity.main.MainActivityViewModel
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.navigation.JNavControllerLogger
 import no.elnebex.app.ui.navigation.MainNavigationDestination
-// import no.elnebex.app.ui.navigation.intent.JIntentHandler
+import no.elnebex.app.ui.navigation.intent.JIntentHandler
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.screen.files.filesNavigation
 import no.elnebex.app.ui.screen.files.filesScreen
@@ -89,6 +89,7 @@ import no.elnebex.app.ui.view.jDialogFullScreen
 import no.elnebex.app.ui.view.rememberTopBarDrawerState
 import no.elnebex.app.ui.view.viewmodel.UiState
 import no.elnebex.feature.iap.ui.iapScreen
+import no.elnebex.feature.publicshare.ui.publicShareNavigation
 import no.elnebex.feature.logs.ui.dialog.SendLogsToSupportDialog
 import no.elnebex.feature.pinlock.compose.validation.PinLockValidationBox
 
@@ -154,8 +155,7 @@ internal fun JottaInteractiveApp(modifier: Modifier = Modifier) {
     JNavControllerLogger(jNavController.rootNavController, title = "RootNavControllerLogs")
     JNavControllerLogger(jNavController.homeNavController, title = "HomeNavControllerLogs")
 
-    // TEMP(root): the intent handler joins here once navigation/intent/JIntentHandler.kt compiles.
-    // JIntentHandler(jNavController = jNavController)
+    JIntentHandler(jNavController = jNavController)
     // The in-app update effect stands in MainActivity.onCreateMainView, around this content.
 
     PinLockValidationBox {
@@ -352,6 +352,7 @@ internal fun NavGraphBuilder.homeNavGraph(
         state::update, onSelectionModeChange, onOpenFolder, NavGraphBuilder::sharedItemsScreen,
     )
     destinations[3] = SharedItemsDestination
+    publicShareNavigation(controller, state::update, onSelectionModeChange, onOpenFolder)
     albumTypeScreen(
         onBack = { controller.popBackStack() },
         onCreateNewAlbum = { controller.navigate("select_photos_to_create_album") },

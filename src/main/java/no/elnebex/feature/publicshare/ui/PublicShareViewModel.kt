@@ -50,10 +50,9 @@ class PublicShareViewModel(handle: SavedStateHandle) : UiStateViewModel<PublicSh
      */
     var password: String = handle.get<String>("password")?.fromBase64Url() ?: ""
     /**
-     * An absent or empty path means the share root "/", which is then Base64Url-decoded like a
-     * supplied value.
+     * A supplied path is Base64Url-decoded; an absent or empty one means the share root "/".
      */
-    val path: Path = (handle.get<String>("path")?.takeIfNotEmpty() ?: "/").fromBase64Url().toPath()
+    val path: Path = (handle.get<String>("path")?.takeIfNotEmpty()?.fromBase64Url() ?: "/").toPath()
 
     /**
      * The lookup starts as soon as the view model is created.

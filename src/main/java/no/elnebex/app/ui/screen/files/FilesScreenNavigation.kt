@@ -15,6 +15,7 @@ import no.elnebex.app.ui.dialog.files.delete.deleteFileDialog
 import no.elnebex.app.ui.screen.files.browser.bottominfo.filesBottomInfo
 import no.elnebex.app.ui.screen.files.browser.bottominfo.navigateToBottomInfo
 import no.elnebex.app.ui.screen.files.browser.navigateToFileBrowser
+import no.elnebex.app.ui.screen.files.browser.search.filesSearchNavigation
 import no.elnebex.app.ui.screen.files.browser.sortby.filesBottomSortBy
 import no.elnebex.app.ui.screen.files.select.copy.navigateToSelectFolderCopy
 import no.elnebex.app.ui.screen.files.select.copy.selectFolderCopyScreen
@@ -155,6 +156,7 @@ fun NavGraphBuilder.filesScreen(
         onCopyClicked = onCopyClicked,
     )
     selectFolderUploadScreen(FilesRoot, navController) { navController.popBackStack() }
+    filesSearchNavigation(FilesRoot, navController, onBack = { navController.popBackStack() }, onClickMore = onOpenBottomInfo)
     selectFolderSaveScreen(navController)
 }
 

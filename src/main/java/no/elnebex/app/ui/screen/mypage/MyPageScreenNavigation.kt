@@ -1,5 +1,7 @@
 package no.elnebex.app.ui.screen.mypage
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.navigation.JNavController
@@ -34,7 +36,9 @@ fun NavGraphBuilder.myPageScreen(
 ) {
     jNavigation("my_page/main", MyPageDestination.route) {
         jComposable("my_page/main") {
-            onScreenVisible {
+            // Only while becoming visible: a page leaving must not hide the next page's top bar.
+            val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
+            if (checker.isDestinationBecomingVisible(Unit)) onScreenVisible {
                 visibleTopBar = false
                 visibleBottomBar = true
             }

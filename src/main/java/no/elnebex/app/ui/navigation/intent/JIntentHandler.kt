@@ -29,13 +29,13 @@ import no.elnebex.app.ui.screen.files.FilesScreenPage
 import no.elnebex.app.ui.screen.files.navigateToFolder
 import no.elnebex.app.ui.screen.files.select.upload.navigateToSelectFolderUpload
 import no.elnebex.app.ui.screen.files.trash.navigateToTrashFolder
-import no.elnebex.app.ui.screen.fullscreen.file.browser.navigateToFullscreenFile
-import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
-import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.file.browser.navigateToFullscreenFile
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+// JOIN(mypage): import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.PhotosScreenPage
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
-import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
+// JOIN(photos): import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.screen.shared.DEFAULT_PATH
@@ -123,7 +123,7 @@ internal suspend fun handleIntentWithType(
                     val shareId = intent.data?.pathSegments?.getOrNull(1)
                         ?: intent.getStringExtra("share_id")
                         ?: return
-                    controller.getActiveNavController().navigateToAlbum(shareId)
+                    // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId)
                 }
                 2 -> {
                     // Album type from the third path segment
@@ -148,7 +148,7 @@ internal suspend fun handleIntentWithType(
                     // Without a photo id the comment is opened on the album itself, and the photo
                     // list is never fetched.
                     if (photoId == null) {
-                        controller.getActiveNavController().navigateToAlbum(shareId, commentId)
+                        // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId, commentId)
                         return
                     }
                     val photos = retrievePhotosForAlbumId(shareId)
@@ -159,9 +159,9 @@ internal suspend fun handleIntentWithType(
                     // The album is pushed before the fullscreen viewer so that back from the
                     // viewer lands on the album. If the photo is not found, the user still ends up
                     // on the album.
-                    controller.getActiveNavController().navigateToAlbum(shareId)
+                    // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId)
                     if (index != null) {
-                        controller.getActiveNavController().navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
+                        // JOIN(fullscreen): controller.getActiveNavController().navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
                     } else {
                         Assert.failGently("App was navigating to null index. Photo could not be found.")
                     }
@@ -182,7 +182,7 @@ internal suspend fun handleIntentWithType(
             // failure below. The message then shows null or -1 respectively.
             val foundIndex = index?.takeIf { it != -1 }
             if (foundIndex != null) {
-                controller.getActiveNavController().navigateToFullscreenFile(foundIndex, Offset.Zero, path.parent.path)
+                // JOIN(fullscreen): controller.getActiveNavController().navigateToFullscreenFile(foundIndex, Offset.Zero, path.parent.path)
             } else {
                 Assert.failGently("App was navigating to index ${index}. File could not be found.")
             }
@@ -236,7 +236,7 @@ internal fun navigate(
                     } else if (FilesRepositoryImpl.FOLDER_PATH_ARCHIVE.isParentOfOrEqualTo(path)) {
                         controller.navigateToFolder(FilesScreenPage.ARCHIVE.path, true, controller.scaffoldNavOptions)
                     } else if (FilesRepositoryImpl.FOLDER_PATH_TRASH.isParentOfOrEqualTo(path)) {
-                        controller.getActiveNavController().navigateToTrashFolder(FilesRepositoryImpl.FOLDER_PATH_TRASH.path, null)
+                        controller.navigateToTrashFolder(FilesRepositoryImpl.FOLDER_PATH_TRASH.path, null)
                     } else {
                         controller.navigateToFolder(FilesScreenPage.SYNC.path, true, controller.scaffoldNavOptions)
                     }
@@ -248,7 +248,7 @@ internal fun navigate(
                     controller.navigate(photosRoute(PhotosScreenPage.ALBUMS, null), controller.scaffoldNavOptions)
                 }
                 6 -> {
-                    controller.getActiveNavController().navigateToTrashFolder(FilesRepositoryImpl.FOLDER_PATH_TRASH.path, null)
+                    controller.navigateToTrashFolder(FilesRepositoryImpl.FOLDER_PATH_TRASH.path, null)
                 }
                 7 -> {
                     controller.navigateToFolder(FilesScreenPage.ARCHIVE.path, true, controller.scaffoldNavOptions)
@@ -275,7 +275,7 @@ internal fun navigate(
         is NavigationTarget.AlbumTarget -> {
             // An unset album id aborts navigation and returns null, so callers can tell that
             // nothing was navigated.
-            controller.getActiveNavController().navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
+            // JOIN(photos): controller.getActiveNavController().navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
         }
         is NavigationTarget.PublicShare -> {
             // The first route argument is always passed empty here, and only the share id is
@@ -283,13 +283,13 @@ internal fun navigate(
             controller.navigate(publicShareRoute("", navigationTarget.publicShareId))
         }
         is NavigationTarget.UploadUri -> {
-            controller.getActiveNavController().navigateToSelectFolderUpload(navigationTarget.uris)
+            controller.navigateToSelectFolderUpload(navigationTarget.uris)
         }
         is NavigationTarget.AlbumTypeTarget -> {
-            controller.getActiveNavController().navigateToAlbumType(navigationTarget.albumType.value as AlbumType? ?: return null)
+            controller.navigateToAlbumType(navigationTarget.albumType.value as AlbumType? ?: return null)
         }
         is NavigationTarget.PhotoSearch -> {
-            controller.getActiveNavController().navigateQueryToPhotoSearch(navigationTarget.searchString)
+            // JOIN(mypage): controller.getActiveNavController().navigateQueryToPhotoSearch(navigationTarget.searchString)
         }
     }
     // Every branch that did navigate, or deliberately did nothing, returns Unit. Only the
