@@ -131,7 +131,7 @@ class AuthServiceConfig {
 
     fun getAuthRequestIntent(context: Context, request: AuthRequest, kc_idp_hint: Boolean = false): Intent {
       // JOIN(jottacloudphotos): val authIntent = Intent(context, WebViewActivity::class.java)
-      val authIntent = Intent(Intent.ACTION_VIEW)
+      val authIntent = Intent(Intent.ACTION_VIEW) // until the JOIN line above is restored
       // The added kc_idp_hint parameter is sent to the authorization endpoint along with the other
       // request parameters.
       authIntent.setData(if(kc_idp_hint) {
@@ -150,7 +150,7 @@ class AuthServiceConfig {
     fun doTokenRequest(tokenRequest: TokenRequest, context: Context): ServerResponse? {
       // JOIN(jottacloudphotos): val interceptor = UserAgentInterceptor(context)
       // JOIN(jottacloudphotos): val okHttpClient = ApiModule.builder(interceptor, false)
-      val okHttpClient = OkHttpClient.Builder()
+      val okHttpClient = OkHttpClient.Builder() // until the JOIN lines above are restored
               .connectTimeout(25, TimeUnit.SECONDS)
               .callTimeout(25, TimeUnit.SECONDS)
               .writeTimeout(25, TimeUnit.SECONDS)

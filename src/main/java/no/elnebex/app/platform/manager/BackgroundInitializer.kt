@@ -26,10 +26,10 @@ import no.elnebex.app.util.legacy.Jog
 class BackgroundInitializer : Initializer<Any> {
 
     override fun create(context: Context): Any {
-        "initializing work manager background work".i(tag())
+        "initializing work manager background work".i(tag(BackgroundInitializer::class))
         val workManager = WorkManager.getInstance(context)
 
-        "scheduleBackground".i(tag())
+        "scheduleBackground".i(tag(BackgroundInitializer::class))
         // One-shot sync triggered by image or video changes in MediaStore, including descendant
         // URIs. It starts with or without a network.
         val captureWorkRequest = OneTimeWorkRequestBuilder<SyncWorkerManager.SyncCoroutineWorker>()

@@ -6,8 +6,3 @@ import no.elnebex.app.util.legacy.Jog
  * Logs this text at info level under [tag] (the older generation's logging form).
  */
 fun String.i(tag: String) = Jog.i(this, tag)
-
-/**
- * The log tag of this object's class, as [tag] gives it for a class.
- */
-fun Any.tag(): String = tag(this::class)
