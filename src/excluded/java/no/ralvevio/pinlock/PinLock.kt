@@ -166,7 +166,7 @@ class PinLock(val parent: Application): LifecycleObserver{
     fun validatePassCode(code: String): Boolean {
         // The salt is put on both sides of the code before encrypt. Passcode and salt must
         // therefore be written together, or no code will match.
-        return passcode == encrypt(salt + code + salt)
+        return passcode == (salt + code + salt).encrypt()
     }
 
     companion object {

@@ -60,7 +60,7 @@ class PinLockViewModel : ViewModel(), PinLockActivity.PinLockActivityInterface {
                 if (code == firstCode) {
                     // The salt is placed on both sides of the code before encrypting, so it must
                     // already exist; initializeRequiredVariables creates it when empty.
-                    pinLock.passcode = encrypt(pinLock.salt + code + pinLock.salt)
+                    pinLock.passcode = (pinLock.salt + code + pinLock.salt).encrypt()
                     pinLock.enabled = true
                     pinLock.lastActiveMs = System.currentTimeMillis()
                     _state.value = 2
