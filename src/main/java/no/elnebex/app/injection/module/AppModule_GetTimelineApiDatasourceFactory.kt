@@ -10,12 +10,11 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 
 import no.elnebex.app.data.remote.photos.PhotosApiClient
-import no.elnebex.app.data.remote.photos.TimelineApiDatasource
 import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl
 import no.elnebex.app.data.remote.photos.TimelineCountApiClient
 
 /**
- * Binds the TimelineApiDatasource interface to TimelineApiDatasourceImpl, built from two API
+ * Binds the TimelineApiDatasourceImpl interface to TimelineApiDatasourceImpl, built from two API
  * clients and a dispatcher.
  */
 @ScopeMetadata
@@ -26,12 +25,12 @@ class AppModule_GetTimelineApiDatasourceFactory(
     @JvmField val photosApiClientProvider: Provider<*>,
     @JvmField val timelineCountApiClientProvider: Provider<*>,
     @JvmField val dispatcherProvider: Provider<*>,
-) : Factory<TimelineApiDatasource> {
+) : Factory<TimelineApiDatasourceImpl> {
     /**
      * A fresh implementation is built on each call; the casts throw ClassCastException if a
      * provider yields an unexpected type.
      */
-    override fun get(): TimelineApiDatasource {
+    override fun get(): TimelineApiDatasourceImpl {
         val photosApiClient = photosApiClientProvider.get() as PhotosApiClient
         val timelineCountApiClient = timelineCountApiClientProvider.get() as TimelineCountApiClient
         val dispatcher = dispatcherProvider.get() as CoroutineDispatcher

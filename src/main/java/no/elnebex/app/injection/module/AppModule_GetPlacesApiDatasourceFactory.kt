@@ -7,7 +7,6 @@ import dagger.internal.ScopeMetadata
 
 import javax.inject.Provider
 
-import no.elnebex.feature.places.data.remote.PlacesApiDatasource
 import no.elnebex.feature.places.data.remote.PlacesApiDatasourceImpl
 import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient
 
@@ -24,11 +23,11 @@ import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient
 public class AppModule_GetPlacesApiDatasourceFactory(
     @JvmField val module: AppModule,
     @JvmField val placesClientProvider: Provider<GrpcPlacesClient>,
-) : Factory<PlacesApiDatasource> {
+) : Factory<PlacesApiDatasourceImpl> {
     /**
      * Wraps the gRPC places client in a new datasource on every call. Each datasource uses
      * whichever client instance its provider returns.
      */
-    public override fun `get`(): PlacesApiDatasource =
+    public override fun `get`(): PlacesApiDatasourceImpl =
         PlacesApiDatasourceImpl(placesClientProvider.get())
 }

@@ -6,15 +6,13 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
-import no.elnebex.app.data.api.album.AlbumApiDatasourceImpl;
+import no.elnebex.app.data.remote.album.AlbumApiDatasourceImpl;
 import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient;
 import no.elnebex.app.data.remote.photos.PhotosApiClient;
-import no.elnebex.app.domain.album.datasource.AlbumApiDatasource;
-
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_GetAlbumApiDatasourceFactory implements Factory<AlbumApiDatasource> {
+public final class AppModule_GetAlbumApiDatasourceFactory implements Factory<AlbumApiDatasourceImpl> {
   public final AppModule module;
 
   public final Provider<PhotosApiClient> photosApiClientProvider;
@@ -34,7 +32,7 @@ public final class AppModule_GetAlbumApiDatasourceFactory implements Factory<Alb
   }
 
   @Override
-  public AlbumApiDatasource get() {
+  public AlbumApiDatasourceImpl get() {
     PhotosApiClient photosApiClient = photosApiClientProvider.get();
     GrpcAlbumClient grpcAlbumClient = grpcAlbumClientProvider.get();
     CoroutineDispatcher dispatcher = dispatcherProvider.get();

@@ -8,7 +8,6 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 import no.elnebex.app.data.local.database.MainDb
-import no.elnebex.feature.places.data.local.PlacesDbDatasource
 import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl
 
 @ScopeMetadata
@@ -24,12 +23,12 @@ import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl
 public class AppModule_GetPlacesDbDatasourceFactory(
     @JvmField val module: AppModule,
     @JvmField val mainDbProvider: Provider<MainDb>,
-) : Factory<PlacesDbDatasource> {
-    public override fun `get`(): PlacesDbDatasource {
+) : Factory<PlacesDbDatasourceImpl> {
+    public override fun `get`(): PlacesDbDatasourceImpl {
         // The database is fetched once, so both DAOs come from the same MainDb instance rather
         // than from two separate provider calls.
         val mainDb = mainDbProvider.get()
-        return PlacesDbDatasourceImpl(mainDb.getLocationDao(),
-            mainDb.getLocationMiniTimelineItemDao())
+        return PlacesDbDatasourceImpl(mainDb.locationDao,
+            mainDb.locationMiniTimelineItemDao)
     }
 }

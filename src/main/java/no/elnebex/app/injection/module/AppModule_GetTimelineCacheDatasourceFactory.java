@@ -5,17 +5,17 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import no.elnebex.app.data.cache.photos.TimelineCacheDatasource;
+import no.elnebex.app.data.cache.photos.TimelineCacheDatasourceImpl;
 import no.elnebex.app.data.cache.photos.TimelineCacheDatasourceImpl;
 
 /**
- * Binds TimelineCacheDatasource to TimelineCacheDatasourceImpl. Each get() call returns a new
+ * Binds TimelineCacheDatasourceImpl to TimelineCacheDatasourceImpl. Each get() call returns a new
  * instance, because the factory caches nothing.
  */
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_GetTimelineCacheDatasourceFactory implements Factory<TimelineCacheDatasource> {
+public final class AppModule_GetTimelineCacheDatasourceFactory implements Factory<TimelineCacheDatasourceImpl> {
   public final AppModule module;
 
   public AppModule_GetTimelineCacheDatasourceFactory(AppModule module) {
@@ -23,7 +23,7 @@ public final class AppModule_GetTimelineCacheDatasourceFactory implements Factor
   }
 
   @Override
-  public TimelineCacheDatasource get() {
+  public TimelineCacheDatasourceImpl get() {
     return new TimelineCacheDatasourceImpl();
   }
 }

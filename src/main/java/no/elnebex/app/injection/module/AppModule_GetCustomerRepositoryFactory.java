@@ -6,12 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
-
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
 @ScopeMetadata
 @QualifierMetadata
 @DaggerGenerated
-public final class AppModule_GetCustomerRepositoryFactory implements Factory<CustomerRepository> {
+public final class AppModule_GetCustomerRepositoryFactory implements Factory<CustomerRepositoryImpl> {
   public final AppModule module;
 
   public final Provider<SharedPreferences> sharedPreferencesProvider;
@@ -23,8 +22,8 @@ public final class AppModule_GetCustomerRepositoryFactory implements Factory<Cus
   }
 
   @Override
-  public CustomerRepository get() {
+  public CustomerRepositoryImpl get() {
     SharedPreferences sharedPreferences = sharedPreferencesProvider.get();
-    return new CustomerRepository(sharedPreferences);
+    return new CustomerRepositoryImpl(sharedPreferences);
   }
 }

@@ -9,10 +9,9 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.Dispatchers
 
-import no.elnebex.feature.places.data.local.PlacesCacheDatasource
-import no.elnebex.feature.places.data.local.PlacesDbDatasource
-import no.elnebex.feature.places.data.remote.PlacesApiDatasource
-import no.elnebex.feature.places.data.repository.PlacesRepository
+import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl
+import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl
+import no.elnebex.feature.places.data.remote.PlacesApiDatasourceImpl
 import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl
 
 @ScopeMetadata
@@ -27,15 +26,15 @@ import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl
 )
 public class AppModule_GetPlacesRepositoryFactory(
     @JvmField val module: AppModule,
-    @JvmField val placesCacheDatasourceProvider: Provider<PlacesCacheDatasource>,
-    @JvmField val placesDbDatasourceProvider: Provider<PlacesDbDatasource>,
-    @JvmField val placesApiDatasourceProvider: Provider<PlacesApiDatasource>,
-) : Factory<PlacesRepository> {
+    @JvmField val placesCacheDatasourceProvider: Provider<PlacesCacheDatasourceImpl>,
+    @JvmField val placesDbDatasourceProvider: Provider<PlacesDbDatasourceImpl>,
+    @JvmField val placesApiDatasourceProvider: Provider<PlacesApiDatasourceImpl>,
+) : Factory<PlacesRepositoryImpl> {
     /**
      * Dispatchers.IO is passed directly instead of injected, so the repository's dispatcher cannot
      * be replaced through the graph, for example in tests.
      */
-    public override fun `get`(): PlacesRepository = PlacesRepositoryImpl(
+    public override fun `get`(): PlacesRepositoryImpl = PlacesRepositoryImpl(
         placesCacheDatasourceProvider.get(), placesDbDatasourceProvider.get(),
         placesApiDatasourceProvider.get(), Dispatchers.IO)
 }

@@ -8,7 +8,6 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 import no.elnebex.app.data.local.database.MainDb
-import no.elnebex.app.data.repository.memories.MemoriesRepository
 import no.elnebex.app.data.repository.memories.MemoriesRepositoryImpl
 
 @ScopeMetadata
@@ -24,10 +23,10 @@ import no.elnebex.app.data.repository.memories.MemoriesRepositoryImpl
 public class AppModule_GetMemoriesRepositoryFactory(
     @JvmField val module: AppModule,
     @JvmField val mainDbProvider: Provider<MainDb>,
-) : Factory<MemoriesRepository> {
+) : Factory<MemoriesRepositoryImpl> {
     /**
      * Only the mini DAO is handed to the repository, so it never holds the rest of MainDb.
      */
-    public override fun `get`(): MemoriesRepository =
-        MemoriesRepositoryImpl(mainDbProvider.get().getMiniDao())
+    public override fun `get`(): MemoriesRepositoryImpl =
+        MemoriesRepositoryImpl(mainDbProvider.get().miniDao)
 }

@@ -7,7 +7,6 @@ import dagger.internal.ScopeMetadata
 
 import javax.inject.Provider
 
-import no.elnebex.app.data.repository.photo.search.PhotoSearchRepository
 import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl
 
 @ScopeMetadata
@@ -23,10 +22,10 @@ import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl
 public class AppModule_GetPhotoSearchRepositoryFactory(
     @JvmField val module: AppModule,
     @JvmField val repositoryProvider: Provider<PhotoSearchRepositoryImpl>,
-) : Factory<PhotoSearchRepository> {
+) : Factory<PhotoSearchRepositoryImpl> {
     /**
      * Binds the interface to its implementation and returns that instance unchanged. How long it
      * lives depends only on the implementation's own provider.
      */
-    public override fun `get`(): PhotoSearchRepository = repositoryProvider.get()
+    public override fun `get`(): PhotoSearchRepositoryImpl = repositoryProvider.get()
 }

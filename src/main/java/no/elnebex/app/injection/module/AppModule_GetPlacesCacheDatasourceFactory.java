@@ -5,7 +5,6 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import no.elnebex.feature.places.data.local.PlacesCacheDatasource;
 import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl;
 
 /**
@@ -15,7 +14,7 @@ import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_GetPlacesCacheDatasourceFactory implements Factory<PlacesCacheDatasource> {
+public final class AppModule_GetPlacesCacheDatasourceFactory implements Factory<PlacesCacheDatasourceImpl> {
   public final AppModule module;
 
   public AppModule_GetPlacesCacheDatasourceFactory(AppModule module) {
@@ -23,7 +22,7 @@ public final class AppModule_GetPlacesCacheDatasourceFactory implements Factory<
   }
 
   @Override
-  public PlacesCacheDatasource get() {
+  public PlacesCacheDatasourceImpl get() {
     return new PlacesCacheDatasourceImpl();
   }
 }
