@@ -84,6 +84,11 @@ import no.elnebex.app.ui.util.LocalWindowAdaptiveInfo
 import no.elnebex.app.ui.view.JNavHost
 import no.elnebex.app.ui.view.TopBarDrawer
 import no.elnebex.app.ui.view.jComposable
+import no.elnebex.feature.backupstatus.ui.mainBackupStatusNavigation
+import no.elnebex.feature.places.ui.timeline.clusterTimelineNavigation
+import no.elnebex.feature.people.ui.screen.person.personScreen
+import no.elnebex.feature.pinlock.compose.ui.clear.ClearPinLockScreen
+import no.elnebex.feature.pinlock.compose.ui.create.CreatePinLockScreen
 import no.elnebex.app.ui.view.jDialog
 import no.elnebex.app.ui.view.jDialogFullScreen
 import no.elnebex.app.ui.view.rememberTopBarDrawerState
@@ -226,6 +231,35 @@ internal fun NavGraphBuilder.rootNavGraph(
     jDialog("send_logs", dialogProperties = DialogProperties(dismissOnClickOutside = false)) {
         SendLogsToSupportDialog(onDismiss = { jNavController.popBackStack() })
     }
+    // The pin lock routes that the settings toggle opens; both screens pop back when done.
+    jComposable("create_pinlock") { CreatePinLockScreen(onBack = { jNavController.popBackStack() }) }
+    jComposable("clear_pinlock") { ClearPinLockScreen(onBack = { jNavController.popBackStack() }) }
+    mainBackupStatusNavigation(jNavController)
+    // The places cluster timeline (graph "places"), opened from a cluster on the places map.
+    clusterTimelineNavigation(
+        jNavController.rootNavController,
+        appScaffoldState::update,
+        onBack = { jNavController.popBackStack() },
+        onClickPhoto = { index, geoBounds, origin ->
+            // JOIN(fullscreen): jNavController.rootNavController.navigateToClusterTimelineFullscreen(index, origin, geoBounds)
+        },
+        onAddedToAlbum = {},
+        onEnableAutomaticBackup = {},
+        onSelectionModeChange = {},
+    )
+    // A person's photos, opened from the people carousel.
+    personScreen(
+        appScaffoldState::update,
+        onBack = { jNavController.popBackStack() },
+        // The edit-name dialog ("edit_person_name/{person_id}") is not in the build.
+        onEditName = {},
+        onPhotoClick = { person, photo, index ->
+            // JOIN(fullscreen): PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
+        },
+        onSelectionModeChange = {},
+        // JOIN(dialog): the select-album dialog for the chosen photos.
+        onSelectAlbum = {},
+    )
 }
 
 @Composable

@@ -85,6 +85,12 @@ object ElnebexWLColors {
             return it
         }
 
+    val foregroundGrey4: Color
+        @Composable get() {
+            val it = DesignSystemColors.foregroundGrey4.getColor()
+            return it
+        }
+
     val backgroundInformative: Color
         @Composable get() {
             val it = DesignSystemColors.backgroundInformative.getColor()

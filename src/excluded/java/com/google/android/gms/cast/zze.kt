@@ -286,13 +286,6 @@ class zze(val id: Int) {
         }
 
         @JvmStatic
-        fun JNavController.navigateToPerson(personId: String) {
-            // Route is "person/" plus the raw id. personId is not encoded, so an id containing "/"
-            // or "?" changes the route.
-            navigate("person/".plus(personId), null)
-        }
-
-        @JvmStatic
         fun ContactSettings(
             availableIntervals: Collection<ContactBackupInterval>,
             backupEnabled: Boolean,

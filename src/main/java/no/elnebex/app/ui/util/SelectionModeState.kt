@@ -148,7 +148,12 @@ fun <T> rememberSelectionModeState(
             isSelectionMode,
             keySelector as (Any?) -> Any?,
             menuContent as @Composable (SnapshotStateList<Any?>, () -> Unit) -> List<LabelMenuItem>,
-            content as @Composable RowScope.(SnapshotStateList<Any?>, () -> Unit) -> Unit,
+            // Passed through a type parameter: an `as` to a function type checks the arity, which a
+            // composable lambda (it implements every FunctionN) fails.
+            content.withType<@Composable RowScope.(SnapshotStateList<Any?>, () -> Unit) -> Unit>(),
         )
     }
 }
+
+@Suppress("UNCHECKED_CAST")
+private fun <R> Any.withType(): R = this as R

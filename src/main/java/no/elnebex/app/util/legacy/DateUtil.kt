@@ -35,6 +35,14 @@ object DateUtil {
     val SCRUBBER_CAPTURED_DATE_FORMAT: DateFormat
         get() = scrubberCapturedDateFormat.get()!!
 
+    private val backupStatusDateFormat = ThreadLocal.withInitial<DateFormat> {
+        SimpleDateFormat("d MMM yyyy", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
+    }
+
+    /** Capture date of an item in the backup status list; captured dates are wall-clock time as UTC. */
+    val BACKUP_STATUS_DATE_FORMAT: DateFormat
+        get() = backupStatusDateFormat.get()!!
+
     /** Emits at once and again at each local midnight, so day-based content is recomputed. */
     val midnightFlow: Flow<Unit> = flow {
         while (true) {

@@ -10,6 +10,14 @@ data class GeoBounds(
     val south: Double,
     val east: Double
 ) : Parcelable {
+    /** The bounds [deltaLat] high and [deltaLng] wide around [mapCenter]. */
+    constructor(mapCenter: GeoPoint, deltaLat: Double, deltaLng: Double) : this(
+        north = mapCenter.lat + deltaLat / 2,
+        west = mapCenter.lon - deltaLng / 2,
+        south = mapCenter.lat - deltaLat / 2,
+        east = mapCenter.lon + deltaLng / 2,
+    )
+
     /**
      * Always 0: neither GeoBounds nor Place holds file descriptors.
      */

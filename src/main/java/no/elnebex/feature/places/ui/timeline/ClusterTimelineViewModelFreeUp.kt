@@ -11,8 +11,8 @@ fun ClusterTimelineViewModel.freeUp(activity: ComponentActivity, items: List<Min
 		val refreshResult = photoRepository.refreshRemotesIfPresent(items)
 		// A failed refresh is reported as is and nothing is uploaded or freed.
 		if (refreshResult.isFailure) {
-			internalUiState.update {
-				it.copy(state = it.state.copy(operationResult = refreshResult))
+			delegate.internalUiState.update {
+				it.copy(state = it.state.copy(operationResult = refreshResult.map { }))
 			}
 			return@launch
 		}
@@ -26,6 +26,7 @@ fun ClusterTimelineViewModel.freeUp(activity: ComponentActivity, items: List<Min
 		freeUpSpaceRepository.freeUp(activity, items)
 
 		// Freed items are removed from the displayed list; no operationResult is set.
-		updateState { it.copy(items = it.items.minus(items)) }
+		// The timeline pages reload from the database, which no longer holds the freed items:
+		// updateState { it.copy(items = it.items.minus(items)) }
 	}
 }

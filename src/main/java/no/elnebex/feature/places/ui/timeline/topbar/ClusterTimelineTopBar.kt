@@ -3,6 +3,7 @@ package no.elnebex.feature.places.ui.timeline.topbar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import no.elnebex.app.ui.view.JIcon
+import no.elnebex.feature.cast.CastButton
 import no.elnebex.feature.places.R
 
 /**

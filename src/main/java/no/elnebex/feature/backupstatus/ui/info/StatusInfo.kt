@@ -30,7 +30,7 @@ import no.elnebex.app.ui.view.DP_4
 import no.elnebex.app.ui.view.DP_48
 import no.elnebex.app.ui.view.DP_8
 import no.elnebex.app.ui.view.JIcon
-import no.elnebex.feature.pinlock.painterResource
+import androidx.compose.ui.res.painterResource
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.whitelabeling.Whitelabel
 
@@ -59,8 +59,7 @@ private fun InfoCloud(
             colorFilter = ColorFilter.tint(cloudColor, BlendMode.SrcIn),
         )
         JIcon(
-            id = icon,
-            contentDescription = null,
+            resId = icon,
             size = DP_48,
             tint = iconColor,
         )
@@ -142,7 +141,7 @@ fun StatusInfo(
     @DrawableRes icon: Int,
     iconColor: Color,
     cloudColor: Color,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     highlightDescription: Boolean = false,
     state: DropletsState,
 ) = ConstraintLayout(modifier) {

@@ -13,18 +13,19 @@ import no.elnebex.app.data.repository.timeline.TimelineBuildRepositoryImpl
 import no.elnebex.app.ui.screen.photos.viewmodel.PhotoViewModel
 import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl
 import no.elnebex.feature.places.ui.map.model.GeoBounds
-import org.koin.core.component.inject
+import no.elnebex.app.injection.injectLazy
+import no.elnebex.app.platform.manager.ScrubberDayManager
 
 /**
  * Bounds come from string route arguments; the initial state starts with an empty title.
  */
 class ClusterTimelineViewModel(savedStateHandle: SavedStateHandle) :
-	PhotoViewModel(ClusterTimelineUiState(null, null, "", null)) {
+	PhotoViewModel<ClusterTimelineUiState>(ClusterTimelineUiState(null, null, "", null)) {
 
-	val placesRepository: PlacesRepositoryImpl by inject()
-	val photoRepository: PhotoRepository by inject()
-	val timelineBuildRepository: TimelineBuildRepositoryImpl by inject()
-	val freeUpSpaceRepository: FreeUpSpaceUseCase by inject()
+	val placesRepository: PlacesRepositoryImpl by injectLazy()
+	val photoRepository: PhotoRepository by injectLazy()
+	val timelineBuildRepository: TimelineBuildRepositoryImpl by injectLazy()
+	val freeUpSpaceRepository: FreeUpSpaceUseCase by injectLazy()
 
 	private val geoBounds = GeoBounds(
 		north = (savedStateHandle.get<String>("north") ?: "0.0").toDouble(),
@@ -37,14 +38,14 @@ class ClusterTimelineViewModel(savedStateHandle: SavedStateHandle) :
 	val dayManagerPagingSource =
 		placesRepository.dbDatasource.locationMiniTimelineItemDao.getMinTimelineCountsPaging(
 			geoBounds.south, geoBounds.north, geoBounds.west, geoBounds.east,
-		).map { days -> days.associate { it.capturedDay to it.count } }
+		).map { days -> ScrubberDayManager(days) }
 
 	/**
 	 * The bounds go in north, west, east, south order here but south, north, west, east for the
 	 * count query, so each call's parameter order must be kept separately. cachedIn lets
 	 * collectors reuse the same loaded pages.
 	 */
-	override val pagingDataFlow = photoRepository.buildMapTimelinePagerFlow(
+	val pagingDataFlow = photoRepository.buildMapTimelinePagerFlow(
 		geoBounds.north, geoBounds.west, geoBounds.east, geoBounds.south,
 	).cachedIn(viewModelScope)
 
@@ -59,7 +60,7 @@ class ClusterTimelineViewModel(savedStateHandle: SavedStateHandle) :
 			) else ""
 			// Only the title field changes, so state written meanwhile by other operations is
 			// kept.
-			internalUiState.update { it.copy(state = it.state.copy(title = title)) }
+			delegate.internalUiState.update { it.copy(state = it.state.copy(clusterTitle = title)) }
 		}
 	}
 }

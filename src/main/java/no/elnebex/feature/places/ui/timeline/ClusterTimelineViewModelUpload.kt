@@ -27,7 +27,7 @@ fun ClusterTimelineViewModel.upload(items: List<MiniTimelineItemEntity>) {
 				else -> Result.success(Unit)
 			}
 		}.let { result ->
-			internalUiState.update { it.copy(state = it.state.copy(operationResult = result)) }
+			delegate.internalUiState.update { it.copy(state = it.state.copy(operationResult = result)) }
 		}
 	}
 }

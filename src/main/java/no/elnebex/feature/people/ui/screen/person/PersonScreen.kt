@@ -39,20 +39,27 @@ import no.elnebex.feature.people.ui.model.PersonUiState
 import no.elnebex.feature.people.ui.view.PERSON_CIRCLE_IMAGE_SIZE
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.compose.gesturesDisabled
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.res.painterResource
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.data.repository.model.photo.Displayable
+import no.elnebex.app.ui.screen.photos.timeline.TimelinePhoto
+import no.elnebex.app.ui.view.LabelMenuItem
+import no.elnebex.app.ui.view.topbar.TopBarWithAnimatedVisibility
 
 @Composable
 fun PersonScreen(
     data: PersonUiState?,
-    miniTimelineLazyPagingItems: LazyPagingItems<IBasePhoto>,
+    miniTimelineLazyPagingItems: LazyPagingItems<out Displayable>,
     uploadResumeState: Int?,
-    transition: Transition<EnterExitState?>,
+    transition: Transition<EnterExitState>,
     onBack: () -> Unit,
     onEditName: () -> Unit,
-    openCluster: (PersonUiState, IBasePhoto, Int) -> Unit,
+    openCluster: (PersonUiState, Displayable, Int) -> Unit,
     onSelectionModeChanged: (Boolean) -> Unit,
-    onShareSelection: (photos: List<IBasePhoto>) -> Unit,
-    onExport: (photos: List<IBasePhoto>) -> Unit,
-    onSelectAlbum: (photos: List<IBasePhoto>) -> Unit,
+    onShareSelection: (photos: List<Displayable>) -> Unit,
+    onExport: (photos: List<Displayable>) -> Unit,
+    onSelectAlbum: (photos: List<Displayable>) -> Unit,
     onDensityChangeRequest: () -> Unit,
 ) {
     var backPressed by remember { mutableStateOf(false) }
@@ -75,7 +82,7 @@ fun PersonScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .gesturesDisabled(disabled = isGesturesDisabled)
+            .pointerInput(Unit) { gesturesDisabled(disabled = isGesturesDisabled) }
     ) {
         val selectionModeState = rememberPersonSelectionModeState(
             onShareSelection = onShareSelection,
@@ -86,10 +93,10 @@ fun PersonScreen(
         // No fixed menu items or actions here. Selection actions come from selectionModeState.
         TopBarWithAnimatedVisibility(
             transition = transition,
-            titleId = R.string.person,
-            menuItems = emptyList(),
+            titleRes = R.string.person,
+            dropdownItems = emptyList(),
             selectionModeState = selectionModeState,
-            actions = {},
+            menuItems = {},
             onBack = onBackPressed,
         )
 
@@ -111,19 +118,19 @@ fun PersonScreen(
 
 @Composable
 private fun rememberPersonSelectionModeState(
-    onShareSelection: (photos: List<IBasePhoto>) -> Unit,
-    onExport: (photos: List<IBasePhoto>) -> Unit,
-    onSelectAlbum: (photos: List<IBasePhoto>) -> Unit,
+    onShareSelection: (photos: List<Displayable>) -> Unit,
+    onExport: (photos: List<Displayable>) -> Unit,
+    onSelectAlbum: (photos: List<Displayable>) -> Unit,
     onSelectionModeChanged: (Boolean) -> Unit,
 ): SelectionModeState {
     var endSelectionState by remember { mutableStateOf<(() -> Unit)?>(null) }
-    return rememberSelectionModeState(
-        onExport = { selectedItems, endSelection ->
+    return rememberSelectionModeState<Displayable>(
+        menuContent = { selectedItems, endSelection ->
             LaunchedEffect(endSelection) { endSelectionState = endSelection }
-            onExport(selectedItems)
+            LabelMenuItem.builder { addItem(R.string.download) { onExport(selectedItems) } }
         },
-        actions = personMenuItems(onShareSelection, onSelectAlbum),
-        onSelectionModeChanged = onSelectionModeChanged,
+        content = personMenuItems(onShareSelection, onSelectAlbum),
+        onSelectionModeChange = onSelectionModeChanged,
     )
 }
 
@@ -133,15 +140,15 @@ private fun rememberPersonSelectionModeState(
  */
 @Composable
 private fun personMenuItems(
-    onShareSelection: (photos: List<IBasePhoto>) -> Unit,
-    onSelectAlbum: (photos: List<IBasePhoto>) -> Unit,
-): @Composable RowScope.(selectedItems: List<IBasePhoto>, endSelection: () -> Unit) -> Unit =
+    onShareSelection: (photos: List<Displayable>) -> Unit,
+    onSelectAlbum: (photos: List<Displayable>) -> Unit,
+): @Composable RowScope.(selectedItems: List<Displayable>, endSelection: () -> Unit) -> Unit =
     { selectedItems, endSelection ->
         if (selectedItems.isNotEmpty()) {
             IconButton(onClick = { onShareSelection.invoke(selectedItems) }) { Icon(Icons.Outlined.Share, contentDescription = stringResource(id = R.string.share)) }
             // Move or copy ends selection after handing over the items. Share leaves the selection
             // in place.
-            IconButton(onClick = { onSelectAlbum.invoke(selectedItems); endSelection.invoke() }) { Icon(AlbumIcon, stringResource(id = R.string.move_or_copy)) }
+            IconButton(onClick = { onSelectAlbum.invoke(selectedItems); endSelection.invoke() }) { Icon(painterResource(R.drawable.baseline_add_to_photos_24), stringResource(id = R.string.move_or_copy)) }
         }
     }
 
@@ -149,18 +156,18 @@ private fun personMenuItems(
 fun PersonCollection(
     personUiState: PersonUiState,
     head: Int?,
-    miniTimelineLazyPagingItems: LazyPagingItems<IBasePhoto>,
+    miniTimelineLazyPagingItems: LazyPagingItems<out Displayable>,
     selectionModeState: SelectionModeState,
     modifier: Modifier,
     onEditName: () -> Unit,
-    openCluster: (PersonUiState, IBasePhoto, Int) -> Unit,
+    openCluster: (PersonUiState, Displayable, Int) -> Unit,
     onDensityChangeRequest: () -> Unit,
 ) {
     // The cluster timeline is disabled while selection mode is active.
     PhotoCollection(
-        items = miniTimelineLazyPagingItems,
-        selectionModeState = selectionModeState,
-        uploadResumeState = head,
+        lazyPagingItems = miniTimelineLazyPagingItems,
+        selectionHandler = selectionModeState,
+        fullscreenIndex = head,
         modifier = modifier,
         header = {
             PersonHeader(
@@ -175,9 +182,8 @@ fun PersonCollection(
                 onEditName = onEditName
             )
         },
-        onDensityChangeRequest = onDensityChangeRequest,
-        timeline = { ClusterTimeline(enabled = !selectionModeState.isInSelectionMode) },
-        onItemClick = remember(openCluster, personUiState) {
+        photoItem = { photo -> TimelinePhoto(photo as MiniTimelineItemEntity, selectionModeState, shouldUpload = false) },
+        open = remember(openCluster, personUiState) {
             { photo, index, _ -> openCluster(personUiState, photo, index) }
         },
     )
@@ -196,8 +202,8 @@ fun PersonHeader(
     ) {
         // A medium thumbnail is cropped to fill a circle of PERSON_CIRCLE_IMAGE_SIZE.
         ImageLoaderUtils.AsyncImage(
-            uiState = personUiState,
-            thumbnailSize = ThumbnailTypeRequest.Medium,
+            item = personUiState,
+            size = ThumbnailTypeRequest.Medium,
             modifier = Modifier
                 .size(PERSON_CIRCLE_IMAGE_SIZE)
                 .clip(CircleShape),

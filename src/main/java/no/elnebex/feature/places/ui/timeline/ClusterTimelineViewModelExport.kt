@@ -13,7 +13,7 @@ fun ClusterTimelineViewModel.export(activity: ComponentActivity, items: List<Min
 		TaskLaunchUtil.exportItems(activity, items)
 		// Success is reported once exportItems returns; any exception it throws cancels this
 		// coroutine and leaves the result unset.
-		internalUiState.update {
+		delegate.internalUiState.update {
 			it.copy(state = it.state.copy(operationResult = Result.success(Unit)))
 		}
 	}

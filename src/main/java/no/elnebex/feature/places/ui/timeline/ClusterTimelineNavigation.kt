@@ -9,13 +9,15 @@ import androidx.navigation.NavGraphBuilder
 import androidx.paging.compose.collectAsLazyPagingItems
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.ui.AppScaffold
-import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
-import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
+import no.elnebex.app.ui.AppScaffoldState
+// JOIN(dialog): import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
+// JOIN(dialog): import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
-import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
-import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
-import no.elnebex.app.ui.screen.photos.navigateToTimeline
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
+// JOIN(photos): import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.photos.navigateToTimeline
+import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
@@ -24,7 +26,7 @@ import no.elnebex.feature.places.ui.timeline.topbar.rememberPlacesSelectionState
 
 private const val ROUTE_CLUSTER_TIMELINE = "timeline_cluster"
 
-fun NavController.navigateToClusterTimeline(geoBounds: GeoBounds) {
+fun JNavController.navigateToClusterTimeline(geoBounds: GeoBounds) {
     // Bounds travel as query parameters in north, west, east, south order; the names must match
     // the placeholders in the route pattern, or the arguments arrive null and fall back to "0.0".
     navigate("$ROUTE_CLUSTER_TIMELINE?north=${geoBounds.north}&west=${geoBounds.west}&east=${geoBounds.east}&south=${geoBounds.south}")
@@ -32,10 +34,10 @@ fun NavController.navigateToClusterTimeline(geoBounds: GeoBounds) {
 
 fun NavGraphBuilder.clusterTimelineNavigation(
     navController: NavController,
-    onScreenVisible: (showScaffold: AppScaffold.() -> Unit) -> Unit,
+    onScreenVisible: (showScaffold: AppScaffoldState.Builder.() -> Unit) -> Unit,
     onBack: (() -> Unit)?,
     onClickPhoto: (index: Int, geoBounds: GeoBounds, origin: Offset) -> Unit,
-    onAddedToAlbum: (selectedItems: List<BaseMedia>) -> Unit,
+    onAddedToAlbum: (selectedItems: List<String>) -> Unit,
     onEnableAutomaticBackup: () -> Unit,
     onSelectionModeChange: (Boolean) -> Unit,
 ) {
@@ -45,8 +47,9 @@ fun NavGraphBuilder.clusterTimelineNavigation(
         
         // Bound once per graph build, so the selection state receives the same callbacks on each
         // recomposition of the destination.
-        val onDeletePhotos: (List<BaseMedia>) -> Unit = navController::navigateToDeletePhotosDialog
-        val onAddToAlbum: (List<BaseMedia>) -> Unit = navController::navigateToSelectAlbumToAddPhotosDialog
+        val onDeletePhotos: (List<String>) -> Unit = navController::navigateToDeletePhotosDialog
+        // JOIN(dialog): val onAddToAlbum: (List<String>) -> Unit = navController::navigateToSelectAlbumToAddPhotosDialog
+        val onAddToAlbum: (List<String>) -> Unit = {}
         
         jComposable("$ROUTE_CLUSTER_TIMELINE?north={north}&west={west}&east={east}&south={south}") { backStackEntry ->
             val arguments = backStackEntry.arguments
@@ -63,20 +66,20 @@ fun NavGraphBuilder.clusterTimelineNavigation(
             
             // Until the day helper flow emits, the scrubber gets ScrubberDayManager.EMPTY instead
             // of waiting.
-            val scrubberDayHelper by viewModel.dayHelperPagingSource.collectAsStateWithLifecycle(ScrubberDayManager.EMPTY)
-            val media = viewModel.pagingSource.collectAsLazyPagingItems()
+            val scrubberDayHelper by viewModel.dayManagerPagingSource.collectAsStateWithLifecycle(ScrubberDayManager.EMPTY)
+            val media = viewModel.pagingDataFlow.collectAsLazyPagingItems()
             val state by viewModel.uiState.collectAsStateWithLifecycle()
             val selectionState = rememberPlacesSelectionState(
-                viewModel = viewModel,
-                onDeletePhotos = onDeletePhotos,
-                onAddToAlbum = onAddToAlbum,
-                onModeChanged = onSelectionModeChange,
+                model = viewModel,
+                onDelete = onDeletePhotos,
+                onSelectAlbum = onAddToAlbum,
+                onSelectionModeChange = onSelectionModeChange,
             )
             val visibilityChecker = rememberNavHostDestinationVisibilityChecker(transition)
             
             ClusterTimeline(
                 object : AppScaffold {
-                    override fun update(key: Any, builder: AppScaffold.() -> Unit) {
+                    override fun update(key: Any, builder: AppScaffoldState.Builder.() -> Unit) {
                         if (visibilityChecker.isDestinationBecomingVisible(key)) {
                             onScreenVisible(builder)
                         }
@@ -92,17 +95,18 @@ fun NavGraphBuilder.clusterTimelineNavigation(
                     onClickPhoto(index, args.geoBounds, origin)
                 },
             )
+            ShareLinkEffect(state.state.shareUri)
         }
         
-        fullscreenPlacesCluster(
-            onBack = onBack,
-            onEnableAutomaticBackup = onEnableAutomaticBackup,
-            onAddedToAlbum = onAddedToAlbum,
-            navigateToTimeline = navController::navigateToTimeline,
-        )
+        // JOIN(fullscreen): fullscreenPlacesCluster(
+        // JOIN(fullscreen):     onBack = onBack,
+        // JOIN(fullscreen):     onEnableAutomaticBackup = onEnableAutomaticBackup,
+        // JOIN(fullscreen):     onAddedToAlbum = onAddedToAlbum,
+        // JOIN(fullscreen):     navigateToTimeline = navController::navigateToTimeline,
+        // JOIN(fullscreen): )
         // The dialogs live inside this nested graph, so the navigate helpers bound above resolve
         // to them.
-        deletePhotosDialog(onBack = onBack)
-        selectAlbumToAddPhotosDialog(navController, this, onBack, navController::navigateToAlbum)
+        deletePhotosDialog(onDismissRequest = { onBack?.invoke() })
+        // JOIN(dialog): selectAlbumToAddPhotosDialog(navController, this, onBack, navController::navigateToAlbum)
     }
 }

@@ -11,7 +11,7 @@ fun ClusterTimelineViewModel.toggleHide(items: List<MiniTimelineItemEntity>) {
 		// selections all flip to its opposite; an empty list throws here.
 		val hidden = items[0].hidden
 		val result = photoRepository.hideUnhide(items, !hidden)
-		internalUiState.update {
+		delegate.internalUiState.update {
 			it.copy(
 				state = it.state.copy(
 					operationResult = result

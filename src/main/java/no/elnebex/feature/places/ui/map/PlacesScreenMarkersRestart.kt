@@ -7,10 +7,10 @@ import no.elnebex.feature.places.ui.map.model.GeoBounds
  * Holds the marker inputs so that Markers can be invoked later as a plain composable call with no
  * arguments.
  */
-internal class PlacesScreenMarkersRestart(private val locations: List<Location>, private val onClickItem: (GeoBounds) -> Unit, private val onClickCluster: (GeoBounds) -> Unit) {
+internal class PlacesScreenMarkersRestart(private val locations: List<LocationClusterMarker>, private val onClickItem: (GeoBounds) -> Unit, private val onClickCluster: (GeoBounds) -> Unit) {
     // just for restartability :(
     @Composable
     operator fun invoke() {
-        Markers(locations = locations, onClickItem = onClickItem, onClickCluster = onClickCluster)
+        Markers(clusters = locations, onClickItem = onClickItem, onClickCluster = onClickCluster)
     }
 }

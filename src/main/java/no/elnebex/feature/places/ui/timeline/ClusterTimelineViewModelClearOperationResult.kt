@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 fun ClusterTimelineViewModel.clearOperationResult() {
 	viewModelScope.launch {
 		// Resetting to null lets the next operation's result be shown again.
-		internalUiState.update {
+		delegate.internalUiState.update {
 			it.copy(state = it.state.copy(operationResult = null))
 		}
 	}

@@ -20,9 +20,17 @@ import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.util.SelectionModeState
 import no.elnebex.app.ui.util.activity
 import no.elnebex.app.ui.util.rememberSelectionModeState
-import no.elnebex.app.ui.view.JTopAppBar
+import no.elnebex.app.ui.view.topbar.JTopAppBar
 import no.elnebex.app.ui.view.LabelMenuItem
 import no.elnebex.app.util.extension.quickToast
+import no.elnebex.feature.cast.CastButton
+import no.elnebex.feature.places.ui.timeline.clearOperationResult
+import no.elnebex.feature.places.ui.timeline.export
+import no.elnebex.feature.places.ui.timeline.freeUp
+import no.elnebex.feature.places.ui.timeline.share
+import no.elnebex.feature.places.ui.timeline.toggleHide
+import no.elnebex.feature.places.ui.timeline.upload
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.feature.places.ui.timeline.ClusterTimelineUiState
 import no.elnebex.feature.places.ui.timeline.ClusterTimelineViewModel
 
@@ -58,7 +66,7 @@ fun rememberPlacesSelectionState(
     LaunchedEffect(operationResult) {
         if (operationResult != null) {
             operationResult.exceptionOrNull()?.let {
-                context.quickToast(it)
+                quickToast(context, it)
             } ?: endSelectionState.value?.invoke()
             // Clearing the result lets an identical later result change the key again, so the
             // effect fires for the next operation too.
@@ -81,10 +89,10 @@ fun rememberPlacesSelectionState(
     val onToggleHide: (List<MiniTimelineItemEntity>) -> Unit = {
         model.toggleHide(it)
     }
-    return rememberSelectionModeState(
+    return rememberSelectionModeState<MiniTimelineItemEntity>(
         false,
         false,
-        onDropDownMenuItems = { selectedItems, endSelection ->
+        menuContent = { selectedItems, endSelection ->
             LaunchedEffect(endSelection) {
                 // The menu lambda is the only place endSelection is handed out, so it is captured
                 // here for the effect above to use after an async operation.
@@ -116,7 +124,7 @@ fun rememberPlacesSelectionState(
                 }
             }
         },
-        onMenuItems = { selectedItems: List<MiniTimelineItemEntity>, endSelection: () -> Unit ->
+        content = { selectedItems: List<MiniTimelineItemEntity>, endSelection: () -> Unit ->
             selectedItems.takeIf { it.isNotEmpty() }?.let {
                 // Any local-only item in the selection switches the second action from
                 // add-to-album to upload, and only those local items are uploaded.
@@ -165,15 +173,15 @@ fun ClusterTimelineTopBar(
     onClickBack: () -> Unit
 ) {
     JTopAppBar(
-        screenTitle = LocalizedString.TranslatedString(title),
-        showBackButton = true,
+        title = LocalizedString.TranslatedString(title),
+        showNavigationIcon = true,
         selectionModeState = selectionModeState,
-        navAction = {
+        menuItems = {
             AnimatedVisibility(isCastingAvailable) {
                 // Shown only while casting is available, animating in and out as that changes.
-                MediaRouteButton()
+                CastButton()
             }
         },
-        onClickBack = onClickBack
+        onNavigationIconClick = onClickBack
     )
 }

@@ -1,0 +1,219 @@
+package no.elnebex.feature
+
+import android.content.Intent
+import android.os.Looper
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.remember
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.compose.rememberNavController
+import kotlinx.coroutines.flow.first
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.ui.AppScaffoldMutableState
+import no.elnebex.app.ui.AppScaffoldState
+import no.elnebex.app.ui.JottaApp
+import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.ui.theme.JottaTheme
+import no.elnebex.app.ui.TopBarWithTopDrawer
+import no.elnebex.feature.people.ui.screen.person.navigateToPerson
+import no.elnebex.feature.people.data.local.database.PersonCacheEntity
+import no.elnebex.feature.places.data.local.database.LocationDataEntity
+import no.elnebex.feature.places.ui.map.model.GeoBounds
+import no.elnebex.feature.places.ui.timeline.ClusterTimelineViewModel
+import no.elnebex.feature.places.ui.timeline.navigateToClusterTimeline
+import no.elnebex.stubs.backend.Person
+import no.elnebex.stubs.backend.Photo
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.jottacloudphotos.R
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/** The feature screens as the user reaches them in the main activity, signed in against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+// Tall enough that my page's entries under the suggestions are on screen, where a tap lands.
+@Config(qualifiers = "w411dp-h1400dp")
+class FeatureJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun freezeClock() {
+        compose.mainClock.autoAdvance = false
+    }
+
+    @After
+    fun close() {
+        compose.waitForIdle()
+        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun signInAndStart(): MainActivity {
+        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+            .also { controller = it }.get()
+    }
+
+    private fun settle() {
+        repeat(10) {
+            compose.mainClock.advanceTimeBy(500)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    /** Lets the app's background work (the backend calls) run until [done]. */
+    private fun waitFor(done: () -> Boolean) {
+        repeat(300) {
+            if (done()) return
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun tap(text: Int) {
+        val label = app.getString(text)
+        // Lists compose only what they show: scroll the list to the entry first.
+        if (compose.onAllNodesWithText(label).fetchSemanticsNodes().isEmpty()) {
+            compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(label))
+        }
+        compose.onNodeWithText(label).performClick()
+        settle()
+    }
+
+    private fun shows(text: Int) = compose.onAllNodesWithText(app.getString(text)).fetchSemanticsNodes().isNotEmpty()
+        .also { if (!it) println(compose.onRoot(useUnmergedTree = true).printToString()) }
+
+    private fun enterPin(pin: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(pin)
+        compose.onNode(hasSetTextAction()).performImeAction()
+        settle()
+    }
+
+    /**
+     * The app's root graph in the main activity, holding the controller through which the photos
+     * tab's places map and people carousel navigate (that tab joins the home graph elsewhere).
+     */
+    private fun startOnRootGraph(): JNavController {
+        val activity = signInAndStart()
+        settle()
+        var nav: JNavController? = null
+        activity.setContent {
+            JottaTheme {
+                val root = rememberNavController()
+                val home = rememberNavController()
+                val controller = remember { JNavController(root, home) }.also { nav = it }
+                val state = remember { AppScaffoldMutableState(AppScaffoldState(TopBarWithTopDrawer({ _, _ -> }, null), false, true, false)) }
+                JottaApp(appScaffoldState = state, jNavController = controller)
+            }
+        }
+        settle()
+        return nav!!
+    }
+
+    @Test
+    fun aPlacesClusterOpensTheTimelineOfItsPhotos() {
+        val db = Injector.aggregatorEntryPoint.getMainDb()
+        fun photo(md5: String, captured: Long) = MiniTimelineItemEntity(md5, captured / 86_400_000, captured, "thumb/$md5", "$md5.jpg", 10, 2, null)
+        runBlocking {
+            db.miniDao.insert(listOf(photo("oslo", 1_000_000), photo("bergen", 90_000_000), photo("rome", 200_000_000)))
+            db.locationDao.insert(listOf(
+            LocationDataEntity("oslo", 59.91, 10.75, "thumb/oslo", 1_000_000),
+            LocationDataEntity("bergen", 60.39, 5.32, "thumb/bergen", 90_000_000),
+                LocationDataEntity("rome", 41.90, 12.49, "thumb/rome", 200_000_000),
+            ))
+        }
+        val nav = startOnRootGraph()
+        // The map hands the tapped cluster's bounds on: southern Norway.
+        nav.navigateToClusterTimeline(GeoBounds(north = 62.0, west = 4.0, south = 58.0, east = 12.0))
+        settle()
+
+        val entry = nav.rootNavController.currentBackStackEntry!!
+        assertTrue(entry.destination.route!!.startsWith("timeline_cluster"))
+        val timeline = ViewModelProvider(entry)[ClusterTimelineViewModel::class.java]
+        // Oslo's and Bergen's days, one photo each; Rome lies outside.
+        val days = runBlocking { timeline.dayManagerPagingSource.first() }
+        assertTrue(days.headers.values.map { it.photoCount } == listOf(1, 1))
+    }
+
+    @Test
+    fun aPersonOpensWithTheirName() {
+        backend.data {
+            defaultAccount.people["ada"] = Person("ada", "Ada Lovelace")
+            defaultAccount.photos["p1"] = Photo("p1", "md5ada", "ada.jpg", 10, 1000).apply { personIds += "ada" }
+        }
+        // The carousel lists the people it has loaded into the cache, as its paging source does.
+        runBlocking { Injector.aggregatorEntryPoint.getMainDb().personDao.insert(listOf(PersonCacheEntity("ada", thumbnailUrl = "thumb/ada", name = "Ada Lovelace", cursor = null))) }
+        val nav = startOnRootGraph()
+        // The people carousel's tap on a person.
+        nav.navigateToPerson("ada")
+        waitFor { compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty())
+    }
+
+    @Test
+    fun backupStatusOpensFromMyPage() {
+        signInAndStart()
+        settle()
+        tap(R.string.backup_status)
+        assertTrue(shows(R.string.backup_top_bar))
+        // Without access to the photos the screen says so and offers to ask for it.
+        assertTrue(shows(R.string.backup_photo_access_disabled_title))
+        assertTrue(shows(R.string.backup_enable_photo_access))
+    }
+
+    @Test
+    fun pinLockIsClearedFromSettingsWithThePinOnly() {
+        val pinLock = Injector.aggregatorEntryPoint.pinLockManager
+        pinLock.setCode("2580")
+        signInAndStart()
+        settle()
+        // The app opens behind its pin.
+        enterPin("2580")
+        tap(R.string.settings)
+        tap(R.string.pref_pinlock_onlaunch_title)
+        enterPin("0852")
+        assertTrue(shows(R.string.error_incorrect_code))
+        assertTrue(pinLock.passcode.get().isNotEmpty())
+
+        enterPin("2580")
+        assertTrue(pinLock.passcode.get().isEmpty())
+        assertTrue(shows(R.string.pref_pinlock_onlaunch_title))
+    }
+}
