@@ -86,6 +86,8 @@ import no.elnebex.app.ui.view.TopBarDrawer
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.feature.backupstatus.ui.mainBackupStatusNavigation
 import no.elnebex.feature.places.ui.timeline.clusterTimelineNavigation
+import no.elnebex.feature.people.ui.screen.person.edit.editPersonNameDialog
+import no.elnebex.feature.people.ui.screen.person.edit.navigateToEditPersonName
 import no.elnebex.feature.people.ui.screen.person.personScreen
 import no.elnebex.feature.pinlock.compose.ui.clear.ClearPinLockScreen
 import no.elnebex.feature.pinlock.compose.ui.create.CreatePinLockScreen
@@ -251,8 +253,7 @@ internal fun NavGraphBuilder.rootNavGraph(
     personScreen(
         appScaffoldState::update,
         onBack = { jNavController.popBackStack() },
-        // The edit-name dialog ("edit_person_name/{person_id}") is not in the build.
-        onEditName = {},
+        onEditName = { personId -> jNavController.navigateToEditPersonName(personId) },
         onPhotoClick = { person, photo, index ->
             // JOIN(fullscreen): PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
         },
@@ -260,6 +261,7 @@ internal fun NavGraphBuilder.rootNavGraph(
         // JOIN(dialog): the select-album dialog for the chosen photos.
         onSelectAlbum = {},
     )
+    editPersonNameDialog(onDismissRequest = { jNavController.popBackStack() })
 }
 
 @Composable
