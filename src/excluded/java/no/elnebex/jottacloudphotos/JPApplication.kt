@@ -351,7 +351,7 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_START)
         fun onEnterForeground() {
-            Jog.i("onEnterForeground", AppLifecycleObserver::class.tag())
+            Jog.i("onEnterForeground", tag(AppLifecycleObserver::class))
             // A sync is scheduled each time the app comes to the foreground.
             SyncWorker.scheduleSync(getInstance())
 
@@ -359,7 +359,7 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
 
         @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
         fun onEnterBackground() {
-            Jog.i("onEnterBackground", AppLifecycleObserver::class.tag())
+            Jog.i("onEnterBackground", tag(AppLifecycleObserver::class))
         }
     }
 

@@ -59,7 +59,7 @@ class EventStore(
 
     private val deliveryMutex = Mutex()
 
-    private val tag = EventStore::class.tag()
+    private val tag = tag(EventStore::class)
 
     init {
         provider = runCatching {
@@ -82,7 +82,7 @@ class EventStore(
         // Assigned here as well as returned, because the error handler runs after init and needs
         // the swap to take effect.
         provider = MemoryProvider()
-        Jog.e("event store fallback activated", EventStore::class.tag(), throwable)
+        Jog.e("event store fallback activated", tag(EventStore::class), throwable)
         SQLiteDatabase.deleteDatabase(databasePath)
         return provider
     }

@@ -9,7 +9,7 @@ import no.elnebex.jottacloudphotos.files.backend.models.MountPointKotlin
 fun clearTrashContents(repository: FilesRepository) {
     // Keys are lowercased with the default locale, so this must match how folderList keys are
     // stored; throws if folderList has no value.
-    val trashFolderLive: MutableLiveData<FileDisplayableKotlin>? = repository.folderList.value!!.get("${CurrentUser.username}/Jotta/Trash".toLowerCase(Locale.getDefault()))
+    val trashFolderLive: MutableLiveData<FileDisplayableKotlin>? = repository.folderList.value!!.get("${CurrentUser.getUsername()}/Jotta/Trash".lowercase(Locale.getDefault()))
     trashFolderLive?.apply {
         // Only a MountPointKotlin has its lists emptied; reassigning the value notifies observers.
         value = value?.let {

@@ -111,7 +111,7 @@ class FilesRepository {
     internal suspend fun deleteInParent(file: FileDisplayableKotlin) {
         val path = file.path ?: return
 
-        val lowerCasePath = path.toLowerCase(Locale.getDefault())
+        val lowerCasePath = path.lowercase(Locale.getDefault())
 
         val parent = folderList.value?.get(lowerCasePath) ?: return
         val parentValue = parent.value ?: return
@@ -170,7 +170,7 @@ class FilesRepository {
     internal suspend fun restoreInParent(file: FileDisplayableKotlin) {
         val path = file.path ?: return
 
-        val lowerCasePath = path.toLowerCase(Locale.getDefault())
+        val lowerCasePath = path.lowercase(Locale.getDefault())
 
         val parent = folderList.value?.get(lowerCasePath) ?: return
         val parentValue = parent.value ?: return
@@ -326,15 +326,15 @@ class FilesRepository {
      * key, matching updateCache.
      */
     fun getItemForPath(path: String, type: FileDisplayableKotlin.ItemType): LiveData<FileDisplayableKotlin>? {
-        var folder = folderList.value!!.get(path.toLowerCase(Locale.getDefault()))
+        var folder = folderList.value!!.get(path.lowercase(Locale.getDefault()))
         // The LiveData is registered before the async lookup so callers get an object to observe
         // immediately and repeat calls reuse it.
         if (folder == null) {
             folder = MutableLiveData()
-            folderList.value!![path.toLowerCase(Locale.getDefault())] = folder
+            folderList.value!![path.lowercase(Locale.getDefault())] = folder
 
             GlobalScope.launch {
-                cache.get(path.toLowerCase(Locale.getDefault()).hashCode().toString()).await()?.let {
+                cache.get(path.lowercase(Locale.getDefault()).hashCode().toString()).await()?.let {
                     withContext(Dispatchers.Main) {
                         updateItemForPath(this@FilesRepository, path, it)
                     }
@@ -475,7 +475,7 @@ class FilesRepository {
         if (tmpPath.endsWith('/')) {
             tmpPath = tmpPath.dropLast(1)
         }
-        cache.set(tmpPath.toLowerCase(Locale.getDefault()).hashCode().toString(), it)
+        cache.set(tmpPath.lowercase(Locale.getDefault()).hashCode().toString(), it)
     }
 
     private fun updateIndividualFile(
@@ -504,8 +504,8 @@ class FilesRepository {
         // Every matched remote entry is removed from locals, so after this loop locals holds only
         // local copies with no remote counterpart.
         files.forEach { file ->
-            locals[file.getCompletePath(true).toLowerCase(Locale.getDefault())]?.let { local ->
-                locals.remove(file.getCompletePath(true).toLowerCase(Locale.getDefault()))
+            locals[file.getCompletePath(true).lowercase(Locale.getDefault())]?.let { local ->
+                locals.remove(file.getCompletePath(true).lowercase(Locale.getDefault()))
                 val remoteTime = (file.modified?.time ?: 0L) / 1000L
                 val localTime = (local.modified?.time ?: 0L) / 1000L
                 // When lastModifiedBug is 1, timestamps are not used at all and only a size

@@ -35,7 +35,7 @@ internal class ReplaceInParentWork(
         }
 
         // The parent is looked up by its lower-cased path without the leading slash
-        file.absPath?.substring(1)?.toLowerCase(Locale.getDefault())?.let {
+        file.absPath?.substring(1)?.lowercase(Locale.getDefault())?.let {
             // The holder stays empty when the path has no cached parent, so the later live update
             // has nothing to set.
             val liveUpdatable = Ref.ObjectRef<MutableLiveData<FileDisplayableKotlin>?>()

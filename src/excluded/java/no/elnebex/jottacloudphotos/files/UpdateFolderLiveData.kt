@@ -11,6 +11,6 @@ import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 internal fun updateFolderLiveData(repository: FilesRepository, isSearch: Boolean, path: String, result: FileDisplayableKotlin) {
     // Search results share one key; there may be no LiveData for the key, so check before setting
     val folderLive: MutableLiveData<FileDisplayableKotlin>? = repository.folderList.value?.get(if (isSearch) "searchresult"
-    else path.removeSuffix("/").toLowerCase(Locale.getDefault()))
+    else path.removeSuffix("/").lowercase(Locale.getDefault()))
     folderLive?.value = result
 }

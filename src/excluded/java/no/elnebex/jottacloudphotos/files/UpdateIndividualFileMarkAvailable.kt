@@ -3,4 +3,4 @@ package no.elnebex.jottacloudphotos.files
 import java.util.Locale
 
 internal fun markAvailableOfflineChanged(repository: FilesRepository) =
-    repository.folderList.value!!["files_which_are_availableoffline".toLowerCase(Locale.getDefault())]!!.apply { value = value }
+    repository.folderList.value!!["files_which_are_availableoffline".lowercase(Locale.getDefault())]!!.apply { value = value }

@@ -232,7 +232,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         // With no path given, the view starts at the synced root and hides its first two segments.
         if (currentPath == null) {
             pathSegmentsFromViewableIndex = 2 //from level 2
-            currentPath = "${CurrentUser.username}$FOLDER_PATH_SYNCED"
+            currentPath = "${CurrentUser.getUsername()}$FOLDER_PATH_SYNCED"
         }
 
         showBottomNavigation()
@@ -251,14 +251,14 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
         // The intent is set to null after handling so that a recreated view does not repeat the
         // deep link. Case 7 keeps it.
-        getLifecycleActivity()?.intent?.also { intent ->
+        getActivity()?.intent?.also { intent ->
             when (IntentHandler.getIntentType(intent)) {
                 3 -> {
                     // link into one of the file sections
-                    intent.data?.pathSegments?.get(1)?.toLowerCase(Locale.getDefault())?.let {
+                    intent.data?.pathSegments?.get(1)?.lowercase(Locale.getDefault())?.let {
                         // The link segment is matched in lowercase; unknown sections fall back to
                         // Sync. Backup starts at level 1 and the others at level 2.
-                        val username = CurrentUser.username!!
+                        val username = CurrentUser.getUsername()!!
                         var path = username
                         val set = when (it) {
                             "backup" -> {
@@ -289,17 +289,17 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                         viewPager.setCurrentItem(set, false)
                         setPagerAndBottomPagerFromPath(path)
                     }
-                    getLifecycleActivity()?.intent = null
+                    getActivity()?.intent = null
                 }
                 5 -> {
                     // shared link
                     intent.data?.pathSegments?.also { pathSegments ->
-                        CurrentUser.username?.also {
+                        CurrentUser.getUsername()?.also {
                             // A shared link needs a second path segment naming the link folder;
                             // otherwise the intent is kept.
                             if (pathSegments.size > 1) {
                                 viewPager.setCurrentItem(pagerAdapter.updatePath(3, "$it$FOLDER_PATH_SHARED/${pathSegments[1]}", null, true), false)
-                                getLifecycleActivity()?.intent = null
+                                getActivity()?.intent = null
                             }
                         }
                     }
@@ -312,7 +312,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                             .commit()
                 }
                 else -> {
-                    getLifecycleActivity()?.intent = null
+                    getActivity()?.intent = null
                 }
             }
         }
@@ -438,7 +438,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
         Injector.get().uploadDownloadRepository.fileObservable.observe(viewLifecycleOwner, androidx.lifecycle.Observer { downloadedFile ->
             downloadedFile?.let {
-                getLifecycleActivity()?.also { activity ->
+                getActivity()?.also { activity ->
                     val openIntent = Intent(Intent.ACTION_VIEW)
                     openIntent.setDataAndType(it.uri, it.type)
 
@@ -531,7 +531,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        val activity = getLifecycleActivity() ?: return
+        val activity = getActivity() ?: return
 
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
@@ -566,7 +566,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                     } catch (sE : SecurityException) {
                         // A SecurityException that wraps an IOException is logged as a warning and
                         // any other as an error; both show a generic 403 message.
-                        Jog.log(MainFilesFragment::class.tag(), null, sE, if (sE.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                        Jog.log(tag(MainFilesFragment::class), null, sE, if (sE.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                         val errorMessage = getString(R.string.error_generic_for_snackbar, getString(R.string.error_code, HttpURLConnection.HTTP_FORBIDDEN))
                         showSnackbar(errorMessage, null, null)
                     }
@@ -612,7 +612,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             else -> 3 //shared
         }
 
-        val path = CurrentUser.username + getPathForNavDrawerPosition(index)
+        val path = CurrentUser.getUsername() + getPathForNavDrawerPosition(index)
 
         // Backed-up shows paths from level 0; the other sections hide the first two segments.
         pathSegmentsFromViewableIndex = if (index == 1) {
@@ -828,12 +828,12 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             }
             // The offline root is matched case-insensitively as a prefix, so its subpaths get the
             // offline menu too.
-            currentPath?.toLowerCase(Locale.getDefault())?.startsWith("files_which_are_availableoffline".toLowerCase(Locale.getDefault())) == true -> inflater.inflate(R.menu.menu_offline_files, menu)
+            currentPath?.lowercase(Locale.getDefault())?.startsWith("files_which_are_availableoffline".lowercase(Locale.getDefault())) == true -> inflater.inflate(R.menu.menu_offline_files, menu)
             else -> inflater.inflate(R.menu.menu_files_default, menu)
         }
 
         //set up the cast button
-        CastController.setUpMediaRouteButton(getLifecycleActivity(), menu, R.id.media_route_menu_item)
+        CastController.setUpMediaRouteButton(getActivity(), menu, R.id.media_route_menu_item)
 
         menu.findItem(R.id.action_select_items)?.also { item ->
             // Hide selection at the root of the backed up files
@@ -896,7 +896,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 try {
                     photoFile = createImageFile()
                 } catch (ex: IOException) {
-                    Jog.log(MainFilesFragment::class.tag(), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                    Jog.log(tag(MainFilesFragment::class), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 }
 
                 // Continue only if the File was successfully created
@@ -930,7 +930,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
     @RequiresApi(api = Build.VERSION_CODES.LOLLIPOP)
     private fun dispatchScanDocumentIntent() {
-        val activity = getLifecycleActivity()
+        val activity = getActivity()
         if (activity != null) {
             val intent = Intent(activity, ScannerActivityKotlin::class.java)
             startActivityForResult(intent, SCAN_DOCUMENT_REQUEST_CODE)
@@ -1060,7 +1060,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 downloadsQueue.add(manager.enqueue(request))
             } catch (ex : Exception) {
                 EventBus.getDefault().post(ToastEvent(getString(R.string.something_went_wrong)))
-                Jog.log(MainFilesFragment::class.tag(), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag(MainFilesFragment::class), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 return
             }
         }
@@ -1069,7 +1069,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
     }
 
     private fun launchUploadTask(path: String, uris: List<Uri>) {
-        val activity = getLifecycleActivity() ?: return
+        val activity = getActivity() ?: return
 
         var size = 0L
         for (uri in uris) {
@@ -1137,23 +1137,23 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
     private fun assumeSectionFromPath(path: String) : Int {
         var section = 1 //Backed up files
 
-        val foo1 = path.toLowerCase(Locale.getDefault())
-        val user = CurrentUser.username
+        val foo1 = path.lowercase(Locale.getDefault())
+        val user = CurrentUser.getUsername()
 
         // Sync is tested first, so a path under both prefixes resolves to section 0.
-        val foo2 = "$user${FOLDER_PATH_SYNCED}".toLowerCase(Locale.getDefault())
+        val foo2 = "$user${FOLDER_PATH_SYNCED}".lowercase(Locale.getDefault())
         if (foo1.startsWith(foo2)) {
             section = 0
         } else {
-            val foo4 = "$user${FOLDER_PATH_SHARED}".toLowerCase(Locale.getDefault())
+            val foo4 = "$user${FOLDER_PATH_SHARED}".lowercase(Locale.getDefault())
             if (foo1.startsWith(foo4)) {
                 section = 3
             } else {
-                val foo5 = "$user${FOLDER_PATH_ARCHIVE}".toLowerCase(Locale.getDefault())
+                val foo5 = "$user${FOLDER_PATH_ARCHIVE}".lowercase(Locale.getDefault())
                 if (foo1.startsWith(foo5)) {
                     section = 2
                 } else {
-                    val foo6 = "$user${FOLDER_PATH_TRASH}".toLowerCase(Locale.getDefault())
+                    val foo6 = "$user${FOLDER_PATH_TRASH}".lowercase(Locale.getDefault())
                     if (foo1.startsWith(foo6)) {
                         section = 4
                     }
@@ -1371,7 +1371,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             override fun onPageSelected(position: Int) {
 
                 if (resources.getBoolean(R.bool.permanent_nav_drawer)) {
-                    getLifecycleActivity()?.actionBar?.also {
+                    getActivity()?.actionBar?.also {
                         it.setDisplayHomeAsUpEnabled(position > 0)
                         it.setHomeButtonEnabled(position > 0)
                     }
@@ -1392,9 +1392,9 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         // mode has its own menu.
         if (actionMode == null && controller.filesSelectionMap.size >= 1) {
             val file = controller.filesSelectionMap.entries.iterator().next().value
-            val filePath = file.path?.toLowerCase(Locale.getDefault())
+            val filePath = file.path?.lowercase(Locale.getDefault())
             // Local-only files under the offline root get the reduced offline sheet.
-            if (filePath != null && filePath.startsWith("files_which_are_availableoffline".toLowerCase(Locale.getDefault())) && file is FileKotlin && file.localOnly) {
+            if (filePath != null && filePath.startsWith("files_which_are_availableoffline".lowercase(Locale.getDefault())) && file is FileKotlin && file.localOnly) {
                 showBottomSheet(2)
                 return
             }
@@ -1614,8 +1614,8 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         // Update the viewpager
         currentPath?.let {
             // A selection made at the "/jotta" level returns the view to the synced root.
-            if (it.toLowerCase(Locale.getDefault()) == "${CurrentUser.username}/jotta".toLowerCase(Locale.getDefault())) {
-                setPagerAndBottomPagerFromPath("${CurrentUser.username}$FOLDER_PATH_SYNCED")
+            if (it.lowercase(Locale.getDefault()) == "${CurrentUser.getUsername()}/jotta".lowercase(Locale.getDefault())) {
+                setPagerAndBottomPagerFromPath("${CurrentUser.getUsername()}$FOLDER_PATH_SYNCED")
             }
         }
     }
@@ -1659,7 +1659,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             navigationMenu.setSelected(getIndexOfSelectionInNavDrawer())
         }
 
-        getLifecycleActivity()?.invalidateOptionsMenu()
+        getActivity()?.invalidateOptionsMenu()
         updateFab(false)
     }
 
@@ -1688,17 +1688,17 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
     private fun setToolbarTitle(position: Int): String? {
         pagerAdapter.getDirectoryAtPos(position)?.apply {
-            val foo = this.toLowerCase(Locale.getDefault())
-            val user = CurrentUser.username
+            val foo = this.lowercase(Locale.getDefault())
+            val user = CurrentUser.getUsername()
             // Root folders get fixed section names, compared case-insensitively; deeper folders
             // use the pager title.
             return when (foo) {
-                "$user${FOLDER_PATH_SYNCED}".toLowerCase(Locale.getDefault()) -> getString(R.string.files_nav_synced)
-                "$user${FOLDER_PATH_ARCHIVE}".toLowerCase(Locale.getDefault()) -> getString(R.string.files_nav_archive)
-                "$user${FOLDER_PATH_SHARED}".toLowerCase(Locale.getDefault()) -> getString(R.string.files_nav_shared)
-                "$user${FOLDER_PATH_BACKED_UP}".toLowerCase(Locale.getDefault()) -> getString(R.string.files_nav_backed_up)
-                "$user${FOLDER_PATH_TRASH}".toLowerCase(Locale.getDefault()) -> getString(R.string.trash)
-                "files_which_are_availableoffline".toLowerCase(Locale.getDefault()) -> getString(R.string.offline_files)
+                "$user${FOLDER_PATH_SYNCED}".lowercase(Locale.getDefault()) -> getString(R.string.files_nav_synced)
+                "$user${FOLDER_PATH_ARCHIVE}".lowercase(Locale.getDefault()) -> getString(R.string.files_nav_archive)
+                "$user${FOLDER_PATH_SHARED}".lowercase(Locale.getDefault()) -> getString(R.string.files_nav_shared)
+                "$user${FOLDER_PATH_BACKED_UP}".lowercase(Locale.getDefault()) -> getString(R.string.files_nav_backed_up)
+                "$user${FOLDER_PATH_TRASH}".lowercase(Locale.getDefault()) -> getString(R.string.trash)
+                "files_which_are_availableoffline".lowercase(Locale.getDefault()) -> getString(R.string.offline_files)
                 else -> pagerAdapter.getTitleAt(position)
             }
         }
@@ -1718,7 +1718,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         when (event.action) {
             1 -> {
                 viewPager.setCurrentItem(addFragmentToViewPager(event), false)
-                getLifecycleActivity()?.invalidateOptionsMenu()
+                getActivity()?.invalidateOptionsMenu()
             }
             5, 6 -> GlobalScope.launch(Dispatchers.Main) {
                 onEventAsync(event, this@MainFilesFragment)

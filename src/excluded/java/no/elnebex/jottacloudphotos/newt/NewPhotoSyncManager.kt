@@ -71,7 +71,7 @@ class NewPhotoSyncManager(
     }
 
     private fun <T> illegalState(msg: String): AResult<T> {
-        Jog.i(msg, NewPhotoSyncManager::class.tag(), null)
+        Jog.i(msg, tag(NewPhotoSyncManager::class), null)
         return AResult.failure(IllegalStateException(msg))
     }
 
@@ -84,7 +84,7 @@ class NewPhotoSyncManager(
             return listOf(illegalState("backup disabled"))
 
         val size = itemsToUpload.size
-        Jog.i("$size items ready for upload", NewPhotoSyncManager::class.tag(), null)
+        Jog.i("$size items ready for upload", tag(NewPhotoSyncManager::class), null)
 
         if (itemsToUpload.isEmpty()) {
             return listOf(illegalState("nothing to upload"))
@@ -128,7 +128,7 @@ class NewPhotoSyncManager(
      * and stored; without it the upload goes to the upload URL and only success is recorded.
      */
     private suspend fun doAllocate(item: MiniTimelineItem, refreshAndReturnRemote: Boolean, uploadProgress: MutableStateFlow<Pair<Long, Long>>? = null): AllocateStatus {
-        Jog.i("Allocate : $item", NewPhotoSyncManager::class.tag(), null)
+        Jog.i("Allocate : $item", tag(NewPhotoSyncManager::class), null)
 
         val md5 = item.md5
         // Allocation needs a local file to read size, date and bytes from; a remote-only item is
@@ -217,7 +217,7 @@ class NewPhotoSyncManager(
 
                             ALLOCATE_NOT_SUPPORTED -> handleNotSupported(item)
 
-                            else -> Jog.w("unrecognized upload status: ${uploadRes.code()}", NewPhotoSyncManager::class.tag(), null)
+                            else -> Jog.w("unrecognized upload status: ${uploadRes.code()}", tag(NewPhotoSyncManager::class), null)
                         }
                     }
 
@@ -239,13 +239,13 @@ class NewPhotoSyncManager(
 
                                 UPLOAD_CORRUPT -> handleCorrupt(item)
 
-                                else -> Jog.w("unrecognized upload status: ${code()}", NewPhotoSyncManager::class.tag(), null)
+                                else -> Jog.w("unrecognized upload status: ${code()}", tag(NewPhotoSyncManager::class), null)
                             }
                         }
                     }
                 }
 
-                else -> Jog.w("unrecognized allocate status: ${res.code()}", NewPhotoSyncManager::class.tag(), null)
+                else -> Jog.w("unrecognized allocate status: ${res.code()}", tag(NewPhotoSyncManager::class), null)
             }
         }
 
@@ -273,7 +273,7 @@ class NewPhotoSyncManager(
     }
 
     private fun handleNotSupported(item: MiniTimelineItem) {
-        Jog.w("item not supported, excluding", NewPhotoSyncManager::class.tag(), null)
+        Jog.w("item not supported, excluding", tag(NewPhotoSyncManager::class), null)
         // Marked excluded and saved, so later scans can skip files the server rejects as
         // unsupported.
         item.excluded = true
@@ -281,7 +281,7 @@ class NewPhotoSyncManager(
     }
 
     private fun handleCorrupt(item: MiniTimelineItem) {
-        Jog.w("item was corrupt, deleting", NewPhotoSyncManager::class.tag(), null)
+        Jog.w("item was corrupt, deleting", tag(NewPhotoSyncManager::class), null)
         // The local record is removed when the server reports the upload corrupt.
         localDao.deleteByMd5(item.md5)
     }

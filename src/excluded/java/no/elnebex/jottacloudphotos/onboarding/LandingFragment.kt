@@ -117,7 +117,7 @@ class LandingFragment : BaseFragment() {
         } catch (e: Exception) {
             // Failures caused by IOException are logged as warnings and everything else as errors;
             // the screen still loads without the policy.
-            Jog.log(ret.tag(), null, e, if( e.hasCause<IOException>() ) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(ret.tag(), null, e, if( e.hasCause(IOException::class) ) Jog.Level.WARN else Jog.Level.ERROR)
         }
 
         buttonPrivacyGotIt = ret.findViewById<Button>(R.id.button_privacy_got_it)
@@ -258,7 +258,7 @@ class LandingFragment : BaseFragment() {
                 // reenableAuthButton runs, which blocks duplicate login requests.
                 openIdLogin.isEnabled = false
                 (openIdLogin as? LoadingListener)?.setIsLoading(true)
-                val activity: FragmentActivity? = getLifecycleActivity()
+                val activity: FragmentActivity? = getActivity()
                 // Without an activity, the request is remembered here and replayed from onAttach
                 // once the fragment is attached again.
                 if (activity == null) {

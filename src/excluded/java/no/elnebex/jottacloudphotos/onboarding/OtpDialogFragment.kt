@@ -59,7 +59,7 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
         edittextOtp.requestFocus()
 
         // force the keyboard to be shown
-        val imm = (lifecycleActivity as Activity).getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
+        val imm = (activity as Activity).getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
         imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
     }
 
@@ -68,7 +68,7 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
 
         // An empty code is rejected here without any network request.
         if (code.isEmpty()) {
-            val activity = lifecycleActivity as Activity
+            val activity = activity as Activity
             Toast.makeText(activity, "Please insert code", Toast.LENGTH_LONG).show()
             return
         }
@@ -106,9 +106,9 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
                     // to confirming the login for the shown user.
                     okButton.setOnClickListener {
 
-                        (lifecycleActivity as OnboardingActivity).proceedWithOtpLogin(service, resp.body()!!, {
+                        (activity as OnboardingActivity).proceedWithOtpLogin(service, resp.body()!!, {
                             launch(Dispatchers.Main) {
-                                Toast.makeText(lifecycleActivity as Activity, "Error, please check the code and try again!", Toast.LENGTH_LONG).show()
+                                Toast.makeText(activity as Activity, "Error, please check the code and try again!", Toast.LENGTH_LONG).show()
                                 // On login failure the OK button goes back to submitting a code,
                                 // so the user can retry.
                                 okButton.setOnClickListener { okClick() }
@@ -119,7 +119,7 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
                 }
             } else {
                 launch(Dispatchers.Main) {
-                    Toast.makeText(lifecycleActivity as Activity, "Error, please check the code and try again!", Toast.LENGTH_LONG).show()
+                    Toast.makeText(activity as Activity, "Error, please check the code and try again!", Toast.LENGTH_LONG).show()
                 }
             }
         }

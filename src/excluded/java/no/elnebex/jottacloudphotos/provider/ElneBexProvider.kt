@@ -46,7 +46,7 @@ import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import no.elnebex.jottacloudphotos.files.util.JFSUtil
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
 import no.elnebex.jottacloudphotos.provider.util.ParcelFileDescriptorUtil
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 import retrofit2.Call
 
@@ -433,12 +433,12 @@ class ElneBexProvider : DocumentsProvider() {
         lazyInitializeIfNeeded()
         val context = this.context ?: return null
 
-        val roundRobinInt = JFSUtil.roundRobin
-        // JFSUtil.roundRobin picks the storage host. The access token goes in the query string,
+        val roundRobinInt = JFSUtil.getRoundRobin()
+        // JFSUtil.getRoundRobin() picks the storage host. The access token goes in the query string,
         // and the thumbnail width is 200.
         val thumburl = "https://uc-0$roundRobinInt.storage.example/jfs/${FileUtilKotlin.encodeUrl(documentId!!)}?mode=thumb&ts=200x&access_token=${tokenManager.getAccessToken()}"
 
-        GlideApp.with(context)
+        Glide.with(context)
                 .downloadOnly()
                 .load(GlideUrlElnebex(thumburl, documentId))
                 .submit(sizeHint!!.x, sizeHint.y)

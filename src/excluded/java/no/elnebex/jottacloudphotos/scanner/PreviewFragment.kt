@@ -116,7 +116,7 @@ class PreviewFragment: Fragment() {
             navIcon.setColorFilter(contentColor, PorterDuff.Mode.SRC_ATOP)
             // Change toolbar back icon to close
             toolbar.navigationIcon = navIcon
-            toolbar.setNavigationOnClickListener { (lifecycleActivity as? ScannerActivityKotlin)?.onBackPressed() }
+            toolbar.setNavigationOnClickListener { (activity as? ScannerActivityKotlin)?.onBackPressed() }
         }
     }
 
@@ -148,7 +148,7 @@ class PreviewFragment: Fragment() {
         toolbar.setBackgroundResource(R.color.black)
         toolbar.setTitleTextColor(Color.WHITE)
         toolbar.setSubtitleTextColor(Color.WHITE)
-        (lifecycleActivity as? ScannerActivityKotlin)?.let {
+        (activity as? ScannerActivityKotlin)?.let {
             it.setSupportActionBar(toolbar)
             it.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             setHasOptionsMenu(true)
@@ -338,7 +338,7 @@ class PreviewFragment: Fragment() {
                             mainHandler.post {
                                 toolbar.setTitle(R.string.adjust_image)
                                 toolbar.navigationIcon = icon
-                                lifecycleActivity?.invalidateOptionsMenu()
+                                activity?.invalidateOptionsMenu()
                             }
                         }
                     }
@@ -401,7 +401,7 @@ class PreviewFragment: Fragment() {
             val okButton = dialog.getButton(AlertDialog.BUTTON_POSITIVE)
             okButton.setOnClickListener { clicked ->
                 JpUtils.closeKeyboard(nameText)
-                (lifecycleActivity as? ScannerActivityKotlin)?.saveDocument(document, nameText.text.toString(), adapter.getItem(extSpinner.selectedItemPosition)!!.toString())
+                (activity as? ScannerActivityKotlin)?.saveDocument(document, nameText.text.toString(), adapter.getItem(extSpinner.selectedItemPosition)!!.toString())
                 titleView.findViewById<ProgressBar>(R.id.progress_circular).visibility = View.VISIBLE
                 titleView.findViewById<TextView>(R.id.dialog_scan_title_text).setText(R.string.loading)
                 nameText.isEnabled = false
@@ -412,7 +412,7 @@ class PreviewFragment: Fragment() {
                 // After saving starts, cancel is rebound to abort the save rather than just
                 // closing the keyboard.
                 dialog.setButton(AlertDialog.BUTTON_NEGATIVE, resources.getText(R.string.cancel)) { _, _ ->
-                    (lifecycleActivity as? ScannerActivityKotlin)?.cancelSave()
+                    (activity as? ScannerActivityKotlin)?.cancelSave()
                 }
             }
         }
@@ -491,7 +491,7 @@ class PreviewFragment: Fragment() {
         setPreviewToolbar()
         scanStartOptions.visibility = View.VISIBLE
         bottomNavigation.visibility = View.GONE
-        lifecycleActivity?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
     }
 
     companion object {

@@ -48,7 +48,7 @@ import no.elnebex.jottacloudphotos.util.UploadManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity, so its state outlives this fragment.
-        lifecycleActivity?.apply {
+        activity?.apply {
             viewModel = ViewModelProvider(this)[MediaBackupViewModel::class.java]
         } ?: throw Exception("invalid activity")
     }
@@ -88,7 +88,7 @@ import no.elnebex.jottacloudphotos.util.UploadManager
         }
 
         deviceFoldersButton.setOnClickListener{
-            lifecycleActivity?.apply {
+            activity?.apply {
                 startActivity(Intent(this, DeviceFoldersActivity::class.java))
             }
         }

@@ -331,7 +331,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
         // Customer callbacks may arrive off the main thread, so views are touched via
         // runOnUiThread, and only while the fragment is still attached, since the lateinit views
         // belong to a view that may be gone.
-        getLifecycleActivity()?.runOnUiThread {
+        getActivity()?.runOnUiThread {
             if (mAttached) {
                 username.text = customer.name
                 // Order matters: business and family account types win over subscription codes,
@@ -364,7 +364,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
                 }
                 val spaceUsedInPercentage = percentage
 
-                val spaceUsed = String.format(getString(R.string.used_space).toUpperCase(Locale.getDefault()),
+                val spaceUsed = String.format(getString(R.string.used_space).uppercase(Locale.getDefault()),
                     Utils.formatFileSize(customer.usage!!))
 
                 progressBar.spaceUsed = spaceUsed
@@ -449,7 +449,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
     }
 
     private fun loadSecurityPreferences() {
-        val activity = getLifecycleActivity() ?: return
+        val activity = getActivity() ?: return
         val pinLock = PinLock.getInstance()
         // The touch listener consumes every event by returning true, so the switch never toggles
         // itself; its checked state changes only in onActivityResult after PinLockActivity reports
@@ -477,11 +477,11 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
     }
 
     private fun deviceSupportsFingerprint(): Boolean {
-        return (getLifecycleActivity() as PinLockActivityParent?)!!.canUseBiometric()
+        return (getActivity() as PinLockActivityParent?)!!.canUseBiometric()
     }
 
     private fun changeFingerPrintVisibility(isChecked: Boolean) {
-        if (getLifecycleActivity() == null) return
+        if (getActivity() == null) return
         val pinLock = PinLock.getInstance()
         allowFingerPrintLock.setChecked(deviceSupportsFingerprint() && pinLock.fingerprintEnabled)
         allowFingerPrintLockWrapper.visibility = if (!isChecked || !deviceSupportsFingerprint()) View.GONE else View.VISIBLE
@@ -499,7 +499,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
     }
 
     private fun loadMorePreferences() {
-        val activity = getLifecycleActivity() ?: return
+        val activity = getActivity() ?: return
         versionWrapper.setOnClickListener {
             // Ten taps on the version row reveal the developer rows (logs, timeline rebuild, debug
             // notifications), and the counter resets to 0 so the sequence can be repeated.
@@ -564,7 +564,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
      */
     override fun onEvent(action: AppAction) {
         if (EventUtils.isLogoutEvent(action)) {
-            val activity = getLifecycleActivity()
+            val activity = getActivity()
             activity?.finish()
         }
     }
@@ -577,7 +577,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
     }
 
     private fun loadLogoutPreferences() {
-        val activity = getLifecycleActivity() ?: return
+        val activity = getActivity() ?: return
         logoutRow.setOnClickListener { logout(activity) }
         Customer.getInstance(logoutCallback(activity, this), Injector.get().customerApiClient, Injector.get().lockManager)
     }

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import no.elnebex.jottacloudphotos.SyncWorker;
-import no.elnebex.app.util.extension.KotlinExtensionKt;
+import no.elnebex.jottacloudphotos.util.KotlinExtensionKt;
 
 /**
  * Any broadcast it receives schedules a sync, whatever the intent's action is.

@@ -1,5 +1,8 @@
 package no.elnebex.jottacloudphotos.util
 
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
+
 import android.database.sqlite.SQLiteOpenHelper
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_DbNameFactory
 import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory

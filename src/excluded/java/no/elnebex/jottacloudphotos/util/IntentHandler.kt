@@ -1,5 +1,8 @@
 package no.elnebex.jottacloudphotos.util
 
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
+
 import android.app.Activity
 import android.content.Intent
 import androidx.annotation.VisibleForTesting
@@ -46,7 +49,7 @@ object IntentHandler {
             // EXTRA_INTENT is unwrapped only for logging, so a chooser-style wrapper shows its
             // inner intent too.
             val extraIntent = intent.extras?.getParcelable<Intent>(Intent.EXTRA_INTENT)
-            Jog.i("starting ${(format(intent))} ${format(extraIntent)}", CoroutineScope::class.tag(), null)
+            Jog.i("starting ${(format(intent))} ${format(extraIntent)}", tag(CoroutineScope::class), null)
             activity.startActivity(intent)
         }
     }

@@ -64,7 +64,7 @@ class LoginStateTask (activity: Activity) : AsyncTask<Void, Void, Boolean>() {
         } else {
             // Links are refreshed only when no host is stored and a username is known.
             if(sharedPrefs.getString("prefs_host", null) == null) {
-                val username = CurrentUser.username
+                val username = CurrentUser.getUsername()
                 if (username != null) {
                     LoginTask.refreshLinks(username)
                 }

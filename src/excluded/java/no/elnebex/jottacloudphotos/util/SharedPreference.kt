@@ -1,5 +1,8 @@
 package no.elnebex.jottacloudphotos.util
 
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
+
 import android.content.SharedPreferences
 import no.elnebex.jottacloudphotos.dagger.Injector
 
@@ -67,7 +70,7 @@ class SharedPreference<T> private constructor(
         // the new value.
         editor.apply()
         if (Jog.isEnabled(Jog.Level.DEBUG)) {
-            Jog.log(SharedPreference::class.tag(), "preference update: $name = $value", null, Jog.Level.DEBUG)
+            Jog.log(tag(SharedPreference::class), "preference update: $name = $value", null, Jog.Level.DEBUG)
         }
         return this
     }

@@ -263,7 +263,7 @@ class UploadDownloadRepository
                         try
                         {
                             //Fetches the new file object from the API
-                            val callFileUpdate = filesApi.getFile(CurrentUser.username + "/jotta" + fileRsp.path)
+                            val callFileUpdate = filesApi.getFile(CurrentUser.getUsername() + "/jotta" + fileRsp.path)
                             val responseFileUpdate = callFileUpdate.execute()
                             fileToUpdate = responseFileUpdate.body()
                         }
@@ -446,7 +446,7 @@ class UploadDownloadRepository
             try
             {
                 //Fetches the new file object from the API
-                fileToUpdate = filesApi.getFile(CurrentUser.username + "/jotta" + allocationResult.path).execute().body()
+                fileToUpdate = filesApi.getFile(CurrentUser.getUsername() + "/jotta" + allocationResult.path).execute().body()
                 if (fileToUpdate != null)
                 {
                     updateFileInRepo(filesRepository, fileToUpdate)

@@ -1,8 +1,8 @@
 package no.elnebex.playground.photos
 
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
-import no.elnebex.jottacloudphotos.util.Jog
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.legacy.Jog
+import no.elnebex.app.util.extension.tag
 
 /**
  * Deletes the remote copies first, then the local files, and finally the database rows.
@@ -22,12 +22,12 @@ suspend fun deleteItems(
     val fetchedMissing = repo.fetchAnyMissingRemotes(items, user).getOrThrow()
     if (fetchedMissing.isNotEmpty()) {
         val anyIds = fetchedMissing.joinToString { it.id }
-        Jog.i(message = "DeleteRemotes ids:$anyIds", tag = NewTimelineRepo::class.tag())
+        Jog.i(message = "DeleteRemotes ids:$anyIds", tag = tag(NewTimelineRepo::class))
         repo.photoClient.delete(anyIds)
-        Jog.i(message = "After delete remotes", tag = NewTimelineRepo::class.tag())
+        Jog.i(message = "After delete remotes", tag = tag(NewTimelineRepo::class))
     }
     val anyLocals = items.filter { it.hasLocal() }
-    Jog.i(message = "deleting local files: $anyLocals", tag = NewTimelineRepo::class.tag())
+    Jog.i(message = "deleting local files: $anyLocals", tag = tag(NewTimelineRepo::class))
 
     // all() stops at the first failed local delete; check then throws, so database rows stay.
     check(anyLocals.all {
@@ -35,6 +35,6 @@ suspend fun deleteItems(
     }) {
         "failed to delete local files"
     }
-    Jog.i(message = "Delete from db " + items, tag = NewTimelineRepo::class.tag())
+    Jog.i(message = "Delete from db " + items, tag = tag(NewTimelineRepo::class))
     repo.miniDao.delete(items)
 }

@@ -49,16 +49,16 @@ import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.jottacloudphotos.util.Assert
 import no.elnebex.jottacloudphotos.util.HashingUtils
-import no.elnebex.jottacloudphotos.util.IO
+import no.elnebex.app.util.extension.IO
 import no.elnebex.jottacloudphotos.util.IntentHandler
-import no.elnebex.jottacloudphotos.util.Jog
+import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.SharedPreference
-import no.elnebex.jottacloudphotos.util.Stopwatch
+import no.elnebex.app.util.legacy.Stopwatch
 import no.elnebex.jottacloudphotos.util.freeUpSpaceDialog
-import no.elnebex.jottacloudphotos.util.mapParallel
+import no.elnebex.app.util.extension.mapParallel
 import no.elnebex.jottacloudphotos.util.refreshGallery
-import no.elnebex.jottacloudphotos.util.runIO
-import no.elnebex.jottacloudphotos.util.tag
+import no.elnebex.app.util.extension.runIO
+import no.elnebex.app.util.extension.tag
 import okhttp3.Request
 import okhttp3.Response
 
@@ -82,7 +82,7 @@ class NewTimelineRepo {
                 // them. Without that, a name like "my photo.jpg" would yield no extension.
                 val extension: String = MimeTypeMap.getFileExtensionFromUrl(url.replace(" ".toRegex(), "%20"))
                 type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(
-                    extension.toLowerCase(Locale.getDefault())
+                    extension.lowercase(Locale.getDefault())
                 )
             }
             return type

@@ -22,7 +22,7 @@ data class Album(
 
     var isLoaded: Boolean = false
 
-    private var coverPhoto: NewRemotePhoto? = null
+    var coverPhoto: NewRemotePhoto? = null
 
     init {
         // Runs only at construction, so later changes to shareInfo leave shared as it was.

@@ -18,16 +18,16 @@ import no.elnebex.jottacloudphotos.files.util.JottaSortedList
 import no.elnebex.jottacloudphotos.photos.timeline.scrubber.ScrubberAdapter
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
-import no.elnebex.jottacloudphotos.util.glide.GlideRequest
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotlin>, val selectionMap: Map<String, FileDisplayableKotlin>?, context: Context,val listener: OnFileItemClickedListener ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ScrubberAdapter {
     override fun getItemCount(): Int{
         return this.list.size()
     }
     var showAsGrid = false
-    val full: GlideRequest<Drawable>
-    val thumb: GlideRequest<Drawable>
+    val full: RequestBuilder<Drawable>
+    val thumb: RequestBuilder<Drawable>
     val currentTime: Long
     var showOptions = true
     private var lastModified = ""
@@ -222,8 +222,8 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
             val item2 = if (invert) o1 else o2
             // Lowercasing before collation keeps names differing only in case adjacent; a null
             // name throws.
-            return collator.compare(item1.name!!.toLowerCase(Locale.getDefault()),
-                item2.name!!.toLowerCase(Locale.getDefault()))
+            return collator.compare(item1.name!!.lowercase(Locale.getDefault()),
+                item2.name!!.lowercase(Locale.getDefault()))
         }
     }
 
@@ -273,13 +273,13 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
     }
 
     init {
-        full = GlideApp.with(context.applicationContext)
+        full = Glide.with(context.applicationContext)
             .asDrawable()
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(DrawableTransitionOptions.withCrossFade())
             .listener(Jog.buildGlideListener<Drawable>())
-        thumb = GlideApp.with(context.applicationContext)
+        thumb = Glide.with(context.applicationContext)
             .asDrawable()
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

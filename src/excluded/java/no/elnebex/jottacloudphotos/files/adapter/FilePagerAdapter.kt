@@ -105,8 +105,8 @@ class FilePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     }
 
     private fun checkIfSearch(path: String): Boolean {
-        if (path.lc().startsWith("${CurrentUser.username}/Jotta/Latest".lc())
-                || path.lc().startsWith("${CurrentUser.username}?web=true".lc())) {
+        if (path.lc().startsWith("${CurrentUser.getUsername()}/Jotta/Latest".lc())
+                || path.lc().startsWith("${CurrentUser.getUsername()}?web=true".lc())) {
             return true
         }
         return false
@@ -175,7 +175,7 @@ class FilePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
 
                 1 -> {
                     val username = path[0]
-                    if (username.lc() == CurrentUser.username?.lc()) ItemType.USER
+                    if (username.lc() == CurrentUser.getUsername()?.lc()) ItemType.USER
                     else ItemType.SEARCHRESULT
                 }
 

@@ -91,7 +91,7 @@ class FullscreenFilesFragmentAdapterKotlin(fm: FragmentManager, mPager: ViewPage
     override fun getItem(position: Int): Fragment {
         val file = mItems[position]
         // Matching ignores case. It is enabled only on API 22 and later.
-        val isTransitionPicture = file.getCompletePath(true)!!.toLowerCase(Locale.getDefault()) == transitionId.toLowerCase(Locale.getDefault()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
+        val isTransitionPicture = file.getCompletePath(true)!!.lowercase(Locale.getDefault()) == transitionId.lowercase(Locale.getDefault()) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1
         if (isTransitionPicture)
             hasTransitioned = true
         val fragment = when (file.fileType) {
@@ -178,7 +178,7 @@ class FullscreenFilesFragmentAdapterKotlin(fm: FragmentManager, mPager: ViewPage
                                 // The HLS link request can fail or return no video URL. In that
                                 // case nothing is cast and lastCastIndex stays as set.
                                 if (response?.body()?.videoUrl != null) {
-                                    val thumbnailUrl = "https://uc-0${JFSUtil.roundRobin}.elnebex.com/jfs/$encodedPath?mode=thumb&ts=200x&access_token=$accessToken"
+                                    val thumbnailUrl = "https://uc-0${JFSUtil.getRoundRobin()}.elnebex.com/jfs/$encodedPath?mode=thumb&ts=200x&access_token=$accessToken"
                                     val mediaInfo = CastUtilKotlin.buildFileVideoInfo(response.body()!!.videoUrl!!, photo.name!!, thumbnailUrl)
                                     remoteMediaClient?.load(mediaInfo ?: return, MediaLoadOptions.Builder().build())?.setResultCallback(mediaChannelResultCallback)
                                 }

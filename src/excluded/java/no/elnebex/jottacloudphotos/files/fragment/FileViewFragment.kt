@@ -30,7 +30,7 @@ import no.elnebex.jottacloudphotos.fullscreen.attacher.JottaPhotoAttacher
 import no.elnebex.jottacloudphotos.fullscreen.attacher.JottaVideoViewAttacher
 import no.elnebex.jottacloudphotos.newt.timeline.view.photoview.PhotoView
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 /**
  * Fullscreen page for one file: pictures and PDFs load through Glide, other types show a large
@@ -160,7 +160,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
 
                 // Server thumbnail URL; the access token goes in the query string, so it is read
                 // fresh on each load.
-                val url: String = getString(R.string.files_api_thumb_shard_url, JFSUtil.roundRobin) +
+                val url: String = getString(R.string.files_api_thumb_shard_url, JFSUtil.getRoundRobin()) +
                         FileUtilKotlin.encodeUrl(it.getCompletePath(true)) + "?mode=thumb&ts=WXL&access_token=" +
                         tokenManager.accessToken
 
@@ -209,7 +209,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
     override fun onDestroyView() {
         // Cancels any pending load before the view goes away, so it is not delivered into a
         // detached view.
-        GlideApp.with(requireContext().applicationContext).clear(photoView)
+        Glide.with(requireContext().applicationContext).clear(photoView)
         val parentView = photoView.parent
         val parent = if (parentView is ViewGroup) parentView else null
         // Restores full background opacity, which swipe-to-dismiss may have reduced.

@@ -11,8 +11,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.main.BaseFragment
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
-import no.elnebex.jottacloudphotos.util.glide.GlideRequest
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 /**
  * Base for fullscreen file pages: reads the file from arguments and prepares shared Glide
@@ -23,8 +23,8 @@ abstract class FilesFullscreenFragment : BaseFragment() {
     var mLoadWhenAttached = false
     var position = -1
     var file: FileKotlin? = null
-    lateinit var thumbRequest: GlideRequest<Drawable>
-    lateinit var fullRequest: GlideRequest<Drawable>
+    lateinit var thumbRequest: RequestBuilder<Drawable>
+    lateinit var fullRequest: RequestBuilder<Drawable>
 
     @Override
     override fun onCreate(b: Bundle?) {
@@ -35,7 +35,7 @@ abstract class FilesFullscreenFragment : BaseFragment() {
             position = args.getInt(POSITION)
         }
 
-        thumbRequest = GlideApp.with(requireContext().applicationContext).asDrawable()
+        thumbRequest = Glide.with(requireContext().applicationContext).asDrawable()
             .dontAnimate()
             .fitCenter()
             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
@@ -45,7 +45,7 @@ abstract class FilesFullscreenFragment : BaseFragment() {
             thumbRequest.override(200)
         }
 
-        fullRequest = GlideApp.with(requireContext().applicationContext).asDrawable()
+        fullRequest = Glide.with(requireContext().applicationContext).asDrawable()
             .dontAnimate()
 
         run {

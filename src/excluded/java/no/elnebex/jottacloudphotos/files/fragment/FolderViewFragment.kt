@@ -14,7 +14,7 @@ import android.view.animation.AnimationUtils
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.appcompat.widget.ExtraSpaceGridLayoutManager
+import no.elnebex.jottacloudphotos.widget.ExtraSpaceGridLayoutManager
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -44,7 +44,7 @@ import no.elnebex.jottacloudphotos.files.viewmodel.FolderViewViewModel
 import no.elnebex.jottacloudphotos.main.BaseFragment
 import no.elnebex.jottacloudphotos.main.FilesController
 import no.elnebex.jottacloudphotos.photos.albums.content.HidingScrollListener
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pathable,
     OnFileItemClickedListener {
@@ -92,7 +92,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
 
         filesView.addOnScrollListener(object : HidingScrollListener(50) {
             override fun onHide() {
-                (lifecycleActivity as FilesController).hideFAB(false)
+                (activity as FilesController).hideFAB(false)
             }
 
             override fun onShow() {
@@ -105,7 +105,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         })
         adapter = object : FileGridViewAdapter(
             ArrayList(),
-            (lifecycleActivity as FilesController).filesSelectionMap,
+            (activity as FilesController).filesSelectionMap,
             requireContext(),
             this
         ) {
@@ -142,7 +142,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
                 (holder as FileInfoGridViewHolderKotlin).clearAnimation()
             }
-        }.apply { showOptions = !(lifecycleActivity as FilesController).isInActionMode }
+        }.apply { showOptions = !(activity as FilesController).isInActionMode }
 
         filesView.adapter = adapter
         // Setting this to true improves performance if change in content does not
@@ -154,7 +154,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             val currentHolder = holder as FileInfoGridViewHolderKotlin
             val photo = currentHolder.photo
             if (photo != null) {
-                GlideApp.with(holder.itemView.context.applicationContext).clear(photo)
+                Glide.with(holder.itemView.context.applicationContext).clear(photo)
             }
         }
 
@@ -254,7 +254,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
 
     private val layoutUpdateObserver = Observer<Boolean> { shouldShowAsGrid ->
         viewModel.setShowAsGridState(shouldShowAsGrid)
-        lifecycleActivity?.let {
+        activity?.let {
             it.invalidateOptionsMenu()
         }
 
@@ -277,9 +277,9 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         // showAsGrid value.
         filesView.layoutManager =
             if (shouldShowAsGrid) ExtraSpaceGridLayoutManager(
-                lifecycleActivity,
+                activity,
                 columnCount
-            ) else LinearLayoutManager(lifecycleActivity)
+            ) else LinearLayoutManager(activity)
         adapter.showAsGrid = shouldShowAsGrid
         adapter.notifyDataSetChanged()
         filesView.adapter = adapter
@@ -323,7 +323,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         ) {
             return
         }
-        lifecycleActivity?.let {
+        activity?.let {
             if (it is FilesController) {
                 val files = it.filesSelectionMap
                 // Selection is keyed by the complete path, so two entries with the same path count
@@ -392,7 +392,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     }
 
     override fun onFileLongClicked(item: FileDisplayableKotlin, view: View, position: Int) {
-        val activity = lifecycleActivity
+        val activity = activity
         if (activity == null || activity !is FilesController) return
 
         when {
@@ -409,7 +409,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     }
 
     override fun onFileClicked(item: FileDisplayableKotlin, view: View, position: Int) {
-        val activity = lifecycleActivity
+        val activity = activity
         // The options button is checked before selection mode, so it opens the sheet even while
         // selecting.
         if (view.id == R.id.item_show_options) {

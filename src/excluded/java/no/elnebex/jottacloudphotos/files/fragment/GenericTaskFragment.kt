@@ -81,7 +81,7 @@ abstract class GenericTaskFragment : Fragment(), ProgressListener {
         } else {
             // Removing the fragment while the activity is finishing or detached is deferred to the
             // next onResume.
-            val activity = lifecycleActivity
+            val activity = activity
             if (activity != null) {
                 if (!activity.isFinishing) {
                     // State loss is allowed because the task can finish after onSaveInstanceState
@@ -114,7 +114,7 @@ abstract class GenericTaskFragment : Fragment(), ProgressListener {
             isRunning = true
             mTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR)
         } else {
-            lifecycleActivity
+            activity
                 ?.supportFragmentManager
                 ?.beginTransaction()
                 ?.remove(this)

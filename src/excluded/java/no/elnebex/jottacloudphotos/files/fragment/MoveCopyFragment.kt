@@ -200,7 +200,7 @@ class MoveCopyFragment : BaseFragment() {
         val result = when (item.itemId) {
             R.id.action_create_folder -> {
                 // Without an attached activity no folder can be created, and false is returned.
-                lifecycleActivity?.let { activity ->
+                activity?.let { activity ->
                     viewModel.createFolder(activity, mainContainer)
                     true
                 } ?: run {

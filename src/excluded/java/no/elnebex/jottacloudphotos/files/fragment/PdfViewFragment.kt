@@ -102,7 +102,7 @@ class PdfViewFragment : FilesFullscreenFragment() {
      * otherwise the download starts at once and the flag is cleared.
      */
     fun loadPdf() {
-        val ctx = this.lifecycleActivity
+        val ctx = this.activity
         if (ctx == null) {
             needsLoad = true
         } else {

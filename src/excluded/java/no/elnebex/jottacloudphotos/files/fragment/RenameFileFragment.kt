@@ -27,7 +27,7 @@ import no.elnebex.jottacloudphotos.files.util.JFSUtil
 import no.elnebex.jottacloudphotos.files.viewmodel.RenameFileViewModel
 import no.elnebex.jottacloudphotos.main.BaseFragment
 import no.elnebex.jottacloudphotos.util.JpUtils
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 class RenameFileFragment : BaseFragment() {
 
@@ -44,7 +44,7 @@ class RenameFileFragment : BaseFragment() {
         val view = inflater.inflate(R.layout.fragment_rename_file, container, false)
         // Scoped to the activity, so the fragment and its host share one RenameFileViewModel.
         viewModel = ViewModelProvider(
-            lifecycleActivity
+            activity
                 ?: throw Exception("invalid activity")).get(RenameFileViewModel::class.java)
 
         // find views
@@ -144,10 +144,10 @@ class RenameFileFragment : BaseFragment() {
                 ItemType.PDF -> {
                     // The access token goes in the query string because Glide loads a plain URL
                     // with no auth header here.
-                    val url = getString(R.string.files_api_thumb_shard_url, JFSUtil.roundRobin) +
+                    val url = getString(R.string.files_api_thumb_shard_url, JFSUtil.getRoundRobin()) +
                             FileUtilKotlin.encodeUrl(file.getCompletePath(true)) +
                             "?mode=thumb&ts=500x&access_token=" + Injector.get().tokenManager.accessToken
-                    GlideApp.with(context)
+                    Glide.with(context)
                             .load(url)
                             .override(SIZE_ORIGINAL, SIZE_ORIGINAL)
                             .placeholder(ContextCompat.getDrawable(context, file.fileType.largeDrawableId))

@@ -28,7 +28,7 @@ import no.elnebex.jottacloudphotos.files.viewmodel.ShareFileViewModel
 import no.elnebex.jottacloudphotos.main.BaseFragment
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 class ShareFileFragment : BaseFragment() {
     private lateinit var viewModel: ShareFileViewModel
@@ -48,7 +48,7 @@ class ShareFileFragment : BaseFragment() {
         super.onCreate(savedInstanceState)
         // Scope the view model to the activity so this screen sees the same share state as the
         // screen that opened it.
-        viewModel = ViewModelProvider(lifecycleActivity ?: throw Exception("Invalid activity")).get(ShareFileViewModel::class.java)
+        viewModel = ViewModelProvider(activity ?: throw Exception("Invalid activity")).get(ShareFileViewModel::class.java)
     }
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -70,7 +70,7 @@ class ShareFileFragment : BaseFragment() {
             parentFragmentManager.popBackStack()
         }
         copyLinkWrapper.setOnClickListener {
-            viewModel.copyLinkToClipboard(lifecycleActivity)
+            viewModel.copyLinkToClipboard(activity)
         }
         shareWithWrapper.setOnClickListener {
             viewModel.shareLink(this)
@@ -117,7 +117,7 @@ class ShareFileFragment : BaseFragment() {
                 val url = getString(R.string.files_api_thumb_shard_url, JFSUtil.getRoundRobin()) + FileUtilKotlin.encodeUrl(fileDisplayable.getCompletePath(true)) + "?mode=thumb&ts=200x&access_token=" + Injector.get().tokenManager.accessToken
                 // The path is passed with the URL, and the request is sized to 35 px. The type's
                 // list icon is the placeholder until the image loads.
-                GlideApp.with(requireContext())
+                Glide.with(requireContext())
                     .asDrawable()
                     .fitCenter()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)

@@ -405,7 +405,7 @@ class UploadFileFragment : GenericTaskFragment() {
                     val path = file.absPath?.substring(1) ?: continue
 
                     val list =
-                        repo.getFolderObjectFromList(path.toLowerCase(Locale.getDefault())) ?: continue
+                        repo.getFolderObjectFromList(path.lowercase(Locale.getDefault())) ?: continue
 
                     val files = (list.value as? FileUtilKotlin.FileContainer)?.files ?: continue
 
@@ -415,7 +415,7 @@ class UploadFileFragment : GenericTaskFragment() {
                     list.value = list.value
                 }
 
-                val activity = lifecycleActivity
+                val activity = activity
                 // When the upload began from a share intent, the host activity is closed once the
                 // upload is done.
                 if (activity != null && activity.intent != null

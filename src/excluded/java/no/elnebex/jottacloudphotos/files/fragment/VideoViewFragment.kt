@@ -347,7 +347,7 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
     private fun finishWithTransition() {
         exoPlayerView
             .releaseNoFade()
-        lifecycleActivity?.finish()
+        activity?.finish()
     }
 
     override fun onSwipeVertical() {

@@ -102,7 +102,7 @@ object FileUtilKotlin {
 
         override fun read(value: String?): DeviceType {
             // Any unlisted or null value falls back to WORKSTATION rather than failing.
-            return when (value?.toUpperCase(Locale.getDefault())) {
+            return when (value?.uppercase(Locale.getDefault())) {
                 "IPHONE" -> DeviceType.IPHONE
                 "LAPTOP" -> DeviceType.LAPTOP
                 "MACPRO" -> DeviceType.MACPRO
@@ -215,7 +215,7 @@ object FileUtilKotlin {
         fileTypes.forEach {
             // Endings are matched against the end of the whole lowercased name. An entry without a
             // dot would also match names that merely end in those letters.
-            if (fileName.toLowerCase(Locale.getDefault()).endsWith(it)) {
+            if (fileName.lowercase(Locale.getDefault()).endsWith(it)) {
                 check = true
                 return@forEach
             }
@@ -498,7 +498,7 @@ object FileUtilKotlin {
             val queries = it.split("/")
             // Index 2 is the third segment, so for "/user/Trash/x" the leading slash gives an
             // empty first element.
-            if (queries.size > 2 && queries.get(2).toLowerCase(Locale.getDefault()) == "trash") {
+            if (queries.size > 2 && queries.get(2).lowercase(Locale.getDefault()) == "trash") {
                 return true
             }
         }

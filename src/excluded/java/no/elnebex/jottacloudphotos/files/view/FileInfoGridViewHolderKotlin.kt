@@ -30,7 +30,7 @@ import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import no.elnebex.jottacloudphotos.files.util.FilesDownloadQueue
 import no.elnebex.jottacloudphotos.files.util.JFSUtil
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
-import no.elnebex.jottacloudphotos.util.glide.GlideRequest
+import com.bumptech.glide.RequestBuilder
 
 class FileInfoGridViewHolderKotlin(itemView: View,
                                    showAsGrid: Boolean,
@@ -128,7 +128,7 @@ class FileInfoGridViewHolderKotlin(itemView: View,
   }
 
 
-  fun bind(item: FileDisplayableKotlin, listener: OnFileItemClickedListener, selected: Boolean, mode: Int, full: GlideRequest<Drawable>, thumb: GlideRequest<Drawable>, doShowOptions: Boolean, currentTime: Long) {
+  fun bind(item: FileDisplayableKotlin, listener: OnFileItemClickedListener, selected: Boolean, mode: Int, full: RequestBuilder<Drawable>, thumb: RequestBuilder<Drawable>, doShowOptions: Boolean, currentTime: Long) {
     val fileDisplayable : FileDisplayableKotlin = item
     // Sync and Archive mount points, matched by name in any case, never get an options button.
     val isSystemFolder = fileDisplayable is MountPointKotlin && ("sync" == fileDisplayable.name!!.lowercase(Locale.getDefault()) || "archive" == fileDisplayable.name!!.lowercase(Locale.getDefault()))
@@ -218,7 +218,7 @@ class FileInfoGridViewHolderKotlin(itemView: View,
         if (type == ItemType.PICTURE || type == ItemType.VIDEO || type == ItemType.PDF) {
           // Only pictures, videos and PDFs load a server thumbnail, 200 wide in grid and 100 in
           // list; the access token travels in the query string.
-          val thumbUrl = "https://uc-0" + JFSUtil.roundRobin + ".elnebex.com/jfs/" +
+          val thumbUrl = "https://uc-0" + JFSUtil.getRoundRobin() + ".elnebex.com/jfs/" +
               FileUtilKotlin.encodeUrl(fileDisplayable.getCompletePath(true)) +
               "?mode=thumb&ts=" + (if (showAsGrid) "200x" else "100x") +
               "&access_token=" + tokenManager.accessToken
@@ -227,7 +227,7 @@ class FileInfoGridViewHolderKotlin(itemView: View,
           // with the URL to GlideUrlElnebex, so grid and list thumbnails of one file stay
           // apart.
           val urlMonitor: String = fileDisplayable.getCompletePath(true) + "?" + showAsGrid
-          val glideBuilder: GlideRequest<Drawable> = if (showAsGrid) full.load(GlideUrlElnebex(thumbUrl, urlMonitor)) else thumb.load(GlideUrlElnebex(thumbUrl, urlMonitor))
+          val glideBuilder: RequestBuilder<Drawable> = if (showAsGrid) full.load(GlideUrlElnebex(thumbUrl, urlMonitor)) else thumb.load(GlideUrlElnebex(thumbUrl, urlMonitor))
           // The type icon stays in view until the thumbnail arrives, and remains if it fails.
           glideBuilder.placeholder(if (showAsGrid) fileDisplayable.fileType.largeDrawableId else fileDisplayable.fileType.listDrawableId)
               .into(photo)

@@ -39,15 +39,15 @@ class MoveCopyGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)
         if (item is MountPointKotlin) {
             // Both sides are lowercased with the same locale, so the Sync and Archive matches
             // ignore case.
-            val completePath = item.getCompletePath(true).toLowerCase(Locale.getDefault())
-            val syncedPath = (CurrentUser.getUsername() + "/Jotta/Sync").toLowerCase(Locale.getDefault())
+            val completePath = item.getCompletePath(true).lowercase(Locale.getDefault())
+            val syncedPath = (CurrentUser.getUsername() + "/Jotta/Sync").lowercase(Locale.getDefault())
             if (completePath == syncedPath) {
                 photo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.synced_padded))
                 // Sync and Archive mount points get a fixed icon, and their name is replaced with
                 // a localized label.
                 fileName.text = context.getString(R.string.files_nav_synced)
             } else {
-                val archivePath = (CurrentUser.getUsername() + "/Jotta/Archive").toLowerCase(Locale.getDefault())
+                val archivePath = (CurrentUser.getUsername() + "/Jotta/Archive").lowercase(Locale.getDefault())
                 if (completePath == archivePath) {
                     photo.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.archive_padded))
                     fileName.text = context.getString(R.string.files_nav_archive)

@@ -43,8 +43,8 @@ class MoveCopyViewModel : ViewModel() {
                     // Stays 0 when the provider gives no row or no SIZE column, so the upload gets
                     // a total size of 0 rather than failing.
                     var totalSize = 0L
-                    (fragment?.lifecycleActivity?.intent?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))?.let { uri -> // bail on nullable
-                        fragment?.lifecycleActivity?.contentResolver?.query(uri, null, null, null, null)?.let {
+                    (fragment?.activity?.intent?.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))?.let { uri -> // bail on nullable
+                        fragment?.activity?.contentResolver?.query(uri, null, null, null, null)?.let {
                             if (it.moveToFirst()) {
                                 val szId = it.getColumnIndex(OpenableColumns.SIZE)
                                 if (szId != -1) {
@@ -68,7 +68,7 @@ class MoveCopyViewModel : ViewModel() {
 
                     }
                     // clear shareintent
-                    fragment?.lifecycleActivity?.intent = null
+                    fragment?.activity?.intent = null
                     // return to file browser
 
                     fragment?.fragmentManager?.popBackStack()

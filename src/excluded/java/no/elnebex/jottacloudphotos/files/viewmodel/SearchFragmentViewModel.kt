@@ -50,7 +50,7 @@ class SearchFragmentViewModel : ViewModel() {
         when (view.id) {
             R.id.item_show_options ->
                 filesRepo.bottomSheetObservable.value = FilesRepository.BottomSheet(item)
-            else -> fragment.lifecycleActivity?.apply { // bail on null lifecycle
+            else -> fragment.activity?.apply { // bail on null lifecycle
                 when (item.fileType) {
                     FileDisplayableKotlin.ItemType.PICTURE,
                     FileDisplayableKotlin.ItemType.PDF,

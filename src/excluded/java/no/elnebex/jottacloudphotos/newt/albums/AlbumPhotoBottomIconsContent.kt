@@ -32,7 +32,7 @@ internal class AlbumPhotoBottomIconsContent(
     @Composable
     fun AnimatedVisibilityScope.Content() {
         // A null remotePhoto never matches, so the share and add-to-album icons stay hidden.
-        val isCurrentUser = remotePhoto?.username == CurrentUser.username
+        val isCurrentUser = remotePhoto?.username == CurrentUser.getUsername()
         // Drawn before the Row so the gradient, clear at the top and darkening at the bottom, sits
         // behind the icons.
         Box(

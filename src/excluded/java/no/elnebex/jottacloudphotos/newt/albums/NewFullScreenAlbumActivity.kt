@@ -171,7 +171,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
         commentsView.close()
         // The wide layout is used only for a tablet in landscape.
         commentsView.resize(
-            resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && isTablet()
+            resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && isTablet(this)
         )
         commentsView.setPostListener { key: String, comment: String? ->
             handlePostComment(

@@ -48,9 +48,9 @@ private class TopAlbumBarContent(private val pair: Pair<MiniTimelineItem, NewRem
     @Composable
     fun AnimatedVisibilityScope.invoke() {
         // The second element may be null, so isMine is false whenever no remote photo is attached,
-        // as long as CurrentUser.username is not null itself.
+        // as long as CurrentUser.getUsername() is not null itself.
         val localPhoto = pair.second
-        val isMine = localPhoto?.username == CurrentUser.username
+        val isMine = localPhoto?.username == CurrentUser.getUsername()
 
         val openAlertDialog = remember { mutableStateOf(false) }
 

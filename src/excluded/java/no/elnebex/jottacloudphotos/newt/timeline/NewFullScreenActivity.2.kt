@@ -135,7 +135,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                     val startingPosition = addSource.position(item, startingPos)
                     if (startingPosition != null) {
                         val i = startingPosition
-                        Jog.i("viewing item at position=$i", CoroutineScope::class.tag(), null)
+                        Jog.i("viewing item at position=$i", tag(CoroutineScope::class), null)
                         // The adapter is built on a background thread and only handed to the pager
                         // on the main thread by restoreStartingPage. Both adapters share
                         // pagerAdapterState, so the immersive and playback flows carry over when
@@ -258,7 +258,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
     @Suppress("DEPRECATION")
     fun AnimTop(pair: Pair<MiniTimelineItem?, NewRemotePhoto?>) {
         val st = pagerAdapterState.immersiveFlow.collectAsState()
-        Jog.i("AnimTop st ${st.value}", NewFullScreenActivity::class.tag(), null)
+        Jog.i("AnimTop st ${st.value}", tag(NewFullScreenActivity::class), null)
 
         // The flow value means the bars are visible, so immersive mode is its inverse. This call
         // runs again on every recomposition of this composable.

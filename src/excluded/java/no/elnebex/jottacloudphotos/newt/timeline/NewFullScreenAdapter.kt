@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
+import no.elnebex.jottacloudphotos.util.tag
+
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.view.LayoutInflater

@@ -45,7 +45,7 @@ class NewFullScreenRepo {
             // The stored row is rebuilt from the downloaded file's path and the remote metadata; a
             // null duration means a photo, anything else a video.
             val newMini = MiniTimelineItem(LocalPhoto("${it.parent}/${it.name}", remote.md5!!, remote.filesize, remote.capturedDate, remote.duration, if (remote.duration == null) LocalPhoto.PhotoType.PHOTO else LocalPhoto.PhotoType.VIDEO, false))
-            if (CurrentUser.username == remote.username) newMini.type = 3 // Mark it as both local and remote in the database if it belongs to the current user
+            if (CurrentUser.getUsername() == remote.username) newMini.type = 3 // Mark it as both local and remote in the database if it belongs to the current user
             miniDao.update(newMini)
             refreshCurrentItem()
             quickToast(R.string.download_finished)
@@ -60,7 +60,7 @@ class NewFullScreenRepo {
         // Types 1 and 3 have a local file that can be opened directly
         if (item.type != 1 && item.type != 3) {
             // Without a signed-in user no download is tried and the call does nothing.
-            CurrentUser.username?.let { username ->
+            CurrentUser.getUsername()?.let { username ->
                 PermissionUtil.requestPermission(activity, PermissionUtil.Permission.EXTERNAL_STORAGE) {
                     // Without a remote photo for this md5 there is nothing to download, so the
                     // request ends quietly.
@@ -146,7 +146,7 @@ class NewFullScreenRepo {
         // Items without a remote copy return null and never trigger a lookup.
         if (!item.hasRemote()) return null
         item.md5.let { md5 ->
-            val remote = CurrentUser.username?.let { remoteDao.getByMd5(md5, it) }
+            val remote = CurrentUser.getUsername()?.let { remoteDao.getByMd5(md5, it) }
             // The local database is checked first; the sync manager is only asked when there is no
             // signed-in user or no row for this md5.
             if (remote != null) return remote

@@ -106,7 +106,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
     /**
      * Throws if used while _binding is null, which is before onCreateView has inflated the layout.
      */
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     private var _binding: NewTimelineFragmentBinding? = null
     val localRepo: LocalRepo by lazy { localRepoInit() }
@@ -283,7 +283,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
     }
 
     private fun askForContactConsent() {
-        val activity = lifecycleActivity
+        val activity = activity
         if (activity is MainActivity) {
             // If consent is declined, the upgrade screen is offered instead.
             activity.askForContactConsent(askForContactConsentCallback(activity, this), { showIapScreen() })
@@ -299,7 +299,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
     }
 
     fun askForPhotoBackup() {
-        val sheet = lifecycleActivity?.findViewById<BottomSheetChooser>(R.id.bottom_sheet_backup)
+        val sheet = activity?.findViewById<BottomSheetChooser>(R.id.bottom_sheet_backup)
 
         mask.visible()
 
@@ -325,7 +325,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
     private fun startPhotosReadPermissionRequest(shouldAsk: Boolean = true) {
         // Nothing is done when the fragment is not attached to an activity.
-        val activity = lifecycleActivity ?: return
+        val activity = activity ?: return
 
         if (PermissionUtil.hasPermission(activity, PermissionUtil.Permission.EXTERNAL_STORAGE)) {
             permissionsGranted(true)
@@ -346,7 +346,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
             if (isFirstLaunch) {
                 prefs.edit().putBoolean(PREFS_FIRST_LAUNCH, false).apply()
                 askForcontactsBackup()
-                val mainActivity = lifecycleActivity as? MainActivity
+                val mainActivity = activity as? MainActivity
                 mainActivity?.setUploadBarVisibility()
             }
 
@@ -400,7 +400,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
         setupBottomNavigation()
         setActionBar()
-        (lifecycleActivity as? MainActivity)?.setUploadBarVisibility()
+        (activity as? MainActivity)?.setUploadBarVisibility()
     }
 
     override fun onCreate(b: Bundle?) {
@@ -411,7 +411,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
     override fun onResume() {
         super.onResume()
-        (lifecycleActivity as? MainActivity)?.supportActionBar?.title = getString(R.string.photos)
+        (activity as? MainActivity)?.supportActionBar?.title = getString(R.string.photos)
         // Re-checked on every resume without prompting, so access granted from system settings
         // takes effect on return.
         startPhotosReadPermissionRequest(false /* Don't request the permission if it is missing */)
@@ -421,7 +421,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         super.onHiddenChanged(hidden)
         if (!hidden) {
             setActionBar()
-            (lifecycleActivity as? MainActivity)?.supportActionBar?.title = getString(R.string.photos)
+            (activity as? MainActivity)?.supportActionBar?.title = getString(R.string.photos)
         }
     }
 
@@ -436,7 +436,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
     private fun setActionBar() {
         val toolbar = requireView().findViewById<Toolbar>(R.id.toolbar)
-        (lifecycleActivity as? MainActivity)?.also {
+        (activity as? MainActivity)?.also {
             // The activity takes this fragment's toolbar as the action bar. This runs again when
             // the fragment becomes visible, because another fragment may have replaced it.
             it.setSupportActionBar(toolbar, false)
@@ -559,7 +559,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         val excludedCount = timelineRepo.excludedSizeFlow().collectAsState(initial = 0)
         val deletedCount = timelineRepo.deletedSizeFlow().collectAsState(initial = 0)
 
-        Jog.i("selection $selectionCount", NewTimelineFragment::class.tag(), null)
+        Jog.i("selection $selectionCount", tag(NewTimelineFragment::class), null)
 
         // In selection mode the top bar takes the action-mode background and title color;
         // otherwise it stays transparent with the default nav color.

@@ -40,7 +40,7 @@ class TimelinePager(private val timelineDataSource: LimitOffsetDataSource<MiniTi
         // A miss is loaded synchronously on the caller's thread; if the position still has no
         // item, DUMMY is returned so callers never get a null item.
         if (cachedItem == null) {
-            Jog.e("item not in cache at $position and itemCount $size", TimelinePager::class.tag(), null)
+            Jog.e("item not in cache at $position and itemCount $size", tag(TimelinePager::class), null)
             load(position)
             val reloadedItem = cache[position]
             return Pair(reloadedItem ?: MiniTimelineItem.DUMMY, null)
@@ -103,7 +103,7 @@ class TimelinePager(private val timelineDataSource: LimitOffsetDataSource<MiniTi
             probe += direction
         }
 
-        Jog.e("could not locate position of $targetItem starting at $nearbyPosition", TimelinePager::class.tag(), null)
+        Jog.e("could not locate position of $targetItem starting at $nearbyPosition", tag(TimelinePager::class), null)
         return null
     }
 

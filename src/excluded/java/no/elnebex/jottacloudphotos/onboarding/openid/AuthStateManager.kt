@@ -73,7 +73,7 @@ class AuthStateManager private constructor(context: Context) {
                 Gson().fromJson(currentState, Model.State::class.java)
             }
         } catch (ex: JSONException) {
-            Jog.log(AuthStateManager::class.tag(), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(tag(AuthStateManager::class), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             Model.State()
         } finally {
             mPrefsLock.unlock()

@@ -32,7 +32,7 @@ class AddToAlbumCoroutine(
         // Ids are joined with the default ", " separator, e.g. "a, b".
         val idList = repository.timelineRepo.fetchAnyMissingRemotes(items, userId).getOrThrow()
             .joinToString(transform = PhotoIdSelector)
-        Jog.i("AddToAlbum albumId=${album.albumId}, ids=$idList", AlbumRepository::class.tag(), null)
+        Jog.i("AddToAlbum albumId=${album.albumId}, ids=$idList", tag(AlbumRepository::class), null)
         // An unsuccessful response is discarded without throwing, and the album is reloaded either
         // way.
         repository.photosApiClient.addPhotosToAlbum(album.albumId, idList).takeIf { it.isSuccessful }

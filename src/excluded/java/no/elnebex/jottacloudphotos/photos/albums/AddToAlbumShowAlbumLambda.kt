@@ -22,7 +22,7 @@ class AddToAlbumShowAlbumLambda(
         val containerId = if (activity is FragmentContainer) activity.fragmentContainerId else {
             Jog.w(
                 "displaying album in activity not implementing FragmentContainer",
-                AlbumRepository::class.tag(),
+                tag(AlbumRepository::class),
                 null
             )
             android.R.id.content

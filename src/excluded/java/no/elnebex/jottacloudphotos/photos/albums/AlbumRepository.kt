@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.photos.albums
 
+import no.elnebex.jottacloudphotos.util.tag
+
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,20 +38,20 @@ class AlbumRepository {
     private var currentAlbum: LiveData<Album?>? = null
     private var locationAlbumList: LiveData<List<Album>>? = null
     var currentAlbumId: String? = null
-    private val albumViewError = MutableStateFlow<ErrorObject?>(null)
+    val albumViewError = MutableStateFlow<ErrorObject?>(null)
     val actionObservable = MutableStateFlow<ActionObservable?>(null)
 
-    private val photosApiClient by lazy { photosApiClientFactory() }
-    private val commentsApiClient by lazy { commentsApiClientFactory() }
-    private val photoSync by lazy { photoSyncFactory() }
-    private val timelineRepo by lazy { timelineRepoFactory() }
+    val photosApiClient by lazy { PhotosApiClientProvider() }
+    private val commentsApiClient by lazy { CommentsApiClientProvider() }
+    private val photoSync by lazy { PhotoSyncManagerProvider() }
+    val timelineRepo by lazy { TimelineRepoProvider() }
 
     private val remoteDao by lazy { jottaDb.remotePhotoDao }
 
-    private val jottaDb by lazy { jottaDbFactory() }
-    private val albumDao by lazy { jottaDb.albumsDao }
-    private val showComments: Boolean by lazy { showCommentsFactory() }
-    private val commentsRepository by lazy { commentsRepositoryFactory() }
+    val jottaDb by lazy { AlbumRepositoryJottaDbProvider() }
+    val albumDao by lazy { jottaDb.albumsDao }
+    private val showComments: Boolean by lazy { ShowCommentsFlag() }
+    private val commentsRepository by lazy { CommentsRepositoryProvider() }
     private val albumPhotoJoinDao by lazy { jottaDb.albumPhotoJoinDao }
 
 
@@ -193,7 +195,7 @@ class AlbumRepository {
                 sharedAlbumResponseFailed(albumResponse)
             }
         } catch (iOEx: Exception) {
-            Jog.log(tag, null, iOEx, if (iOEx.hasCause<IOException>()) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(tag, null, iOEx, if (iOEx.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             withContext(Dispatchers.Main) {
                 sharedAlbumLoadCleanup()
             }
@@ -276,7 +278,7 @@ class AlbumRepository {
                 }
             }
         } catch (e: Exception) {
-            Jog.log(tag, null, e, if (e.hasCause<IOException>()) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(tag, null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
         }
     }
 
@@ -375,7 +377,7 @@ class AlbumRepository {
                     showAlbumLoadError(response)
                 }
             } catch (e: Exception) {
-                Jog.log(tag, null, e, if (e.hasCause<IOException>()) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag, null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 withContext(Dispatchers.Main) {
                     loadAlbumFailed()
                 }
@@ -399,7 +401,7 @@ class AlbumRepository {
             album: Album,
             list: List<NewRemotePhoto>
     ): IO<Unit> {
-        val uname = CurrentUser.username
+        val uname = CurrentUser.getUsername()
         // In an album the user does not own, only photos uploaded by the current user are removed.
         // Other users' items in the list are silently dropped.
         val albumItems = if (!album.isMyAlbum) {
@@ -436,7 +438,7 @@ class AlbumRepository {
                     createAlbumResponse(response, doAfter, actionType)
                 }
             } catch (e: Exception) {
-                Jog.log(tag, null, e, if (e.hasCause<IOException>()) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag, null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 withContext(Dispatchers.Main) {
                     createAlbumFailed()
                 }
@@ -457,7 +459,7 @@ class AlbumRepository {
                     return@launch
                 }
             } catch (e: Exception) {
-                Jog.log(tag, null, e, if (e.hasCause<IOException>()) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag, null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             }
             // This is reached for non-200 responses and for exceptions alike.
             withContext(Dispatchers.Main) {

@@ -37,10 +37,10 @@ object AlbumUtils {
         // Only the first and last words count, so "ada b lovelace" gives "AL" and a single word
         // gives one letter.
         val str = name.trim().split(" ")
-        var initials = str[0].substring(0, 1).toUpperCase()
+        var initials = str[0].substring(0, 1).uppercase()
 
         if (str.size > 1) {
-            initials += str[str.size - 1].substring(0, 1).toUpperCase()
+            initials += str[str.size - 1].substring(0, 1).uppercase()
         }
 
         return initials
@@ -49,7 +49,7 @@ object AlbumUtils {
     fun setBadge(badge: Badge, album: Album) {
         val ownerName = album.shareInfo?.ownerFullName
         // No badge is shown for albums without an owner name or owned by the current user.
-        if (ownerName != null && ownerName != CurrentUser.username) {
+        if (ownerName != null && ownerName != CurrentUser.getUsername()) {
             badge.text = ownerName
             badge.visibility = View.VISIBLE
         } else {

@@ -7,5 +7,5 @@ import no.elnebex.jottacloudphotos.dagger.Injector
  * Each call asks the Injector again, so nothing is cached here.
  */
 internal object PhotosApiClientProvider : () -> PhotosApiClient by {
-    Injector.get().getPhotosApiClient()
+    Injector.get().photosApiClient
 }

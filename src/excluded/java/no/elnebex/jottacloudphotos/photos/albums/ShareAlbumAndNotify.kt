@@ -26,7 +26,7 @@ private suspend fun AlbumRepository.shareAlbumAndNotify(album: Album, doAfter: (
         // A failure caused by an IOException is logged at WARN, and any other exception at ERROR.
         val logLevel =
             if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR
-        Jog.log(CoroutineScope::class.tag(), null, e, logLevel)
+        Jog.log(tag(CoroutineScope::class), null, e, logLevel)
         // Posting the failure also happens on Main, like a normal response.
         withContext(Dispatchers.Main) {
             showShareRequestFailure()

@@ -25,7 +25,7 @@ import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.Stopwatch
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 import no.elnebex.jottacloudphotos.database.models.ExcludedFolder
 import no.elnebex.jottacloudphotos.newt.timeline.models.LocalPhoto
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
@@ -53,7 +53,7 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         recyclerView = view.findViewById(R.id.recyclerView)
         refreshLayout = view.findViewById(R.id.swipeRefreshLayout)
         refreshLayout.setOnRefreshListener(this)
-        recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         // With no item animator, rebinding after notifyDataSetChanged does not animate switches or
         // previews.
         recyclerView.setItemAnimator(null)
@@ -74,7 +74,7 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun loadData() {
-        val w = Stopwatch(DeviceFoldersFragment::class.tag(), "load device folder data")
+        val w = Stopwatch(tag(DeviceFoldersFragment::class), "load device folder data")
         try {
             lifecycleScope.launch(Dispatchers.IO) {
                 // State 2 marks a folder as enabled
@@ -102,7 +102,7 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
     fun setFolderEnabled(folderPath: String, enabled: Boolean) {
-        Jog.i("setFolderExcluded: folder: $folderPath, enabled: $enabled", DeviceFoldersFragment::class.tag(), null)
+        Jog.i("setFolderExcluded: folder: $folderPath, enabled: $enabled", tag(DeviceFoldersFragment::class), null)
         lifecycleScope.launch(Dispatchers.IO) {
             // The stored state follows the rule in loadData: 2 means enabled, 1 means disabled.
             excludedFolderDao.update(folderPath, if (enabled) 2 else 1)
@@ -128,12 +128,12 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // Anything other than TYPE_FOLDER gets the info layout, matching getItemViewType,
             // which returns TYPE_INFO only for position 0.
             return if (viewType === TYPE_FOLDER) {
-                val view = LayoutInflater.from(lifecycleActivity).inflate(
+                val view = LayoutInflater.from(activity).inflate(
                     R.layout.item_device_folder, null
                 )
                 DeviceFolderViewHolder(view)
             } else {
-                val view = LayoutInflater.from(lifecycleActivity).inflate(R.layout.item_info_text, null)
+                val view = LayoutInflater.from(activity).inflate(R.layout.item_info_text, null)
                 InfoViewHolder(view)
             }
         }
@@ -161,7 +161,7 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             for (i in 0 until holder.previews.childCount) {
                 val preview = holder.previews.getChildAt(i) as ImageView
                 if (i < folder.previews.size) {
-                    GlideApp
+                    Glide
                         .with(preview.context.applicationContext)
                         .load(Uri.fromFile(File(folder.previews[i])))
                         .thumbnail(0.03f)

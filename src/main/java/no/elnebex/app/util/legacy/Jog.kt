@@ -135,6 +135,10 @@ object Jog {
         log(tag, msg, null, Level.INFO)
     }
 
+    fun i(msg: String?, tag: String, tr: Throwable?) {
+        log(tag, msg, tr, Level.INFO)
+    }
+
     fun w(msg: String? = null, tag: String, tr: Throwable?) {
         log(tag, msg, tr, Level.WARN)
     }

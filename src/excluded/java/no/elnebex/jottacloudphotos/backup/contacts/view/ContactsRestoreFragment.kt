@@ -108,7 +108,7 @@ class ContactsRestoreFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         super.onCreate(savedInstanceState)
         // The ViewModel is scoped to the activity, so it is shared with other fragments of that
         // activity. Without an activity the fragment cannot get it, so it throws.
-        val actv = lifecycleActivity
+        val actv = activity
         if(actv != null) {
             val vw = ViewModelProvider(actv).get(ContactsSettingsViewModel::class.java)
             viewModel = vw
@@ -166,7 +166,7 @@ class ContactsRestoreFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
             viewModel.restoreObservable.removeObservers(this@ContactsRestoreFragment)
             viewModel.restoreObservable.observe(viewLifecycleOwner) { params ->
                 if(params != null) {
-                    val actv = lifecycleActivity
+                    val actv = activity
                     if(actv != null) {
                         params.sendAsView(actv)
                     }

@@ -43,7 +43,7 @@ class ContactsSettingsFragment : BaseFragment() {
         // The view model is scoped to the activity, so its state is shared with other fragments of
         // the same activity. If there is no activity, it is never set and the later uses of the
         // lateinit property would fail.
-        lifecycleActivity?.let {
+        activity?.let {
             viewModel = ViewModelProvider(it)[ContactsSettingsViewModel::class.java]
         }
     }
@@ -96,7 +96,7 @@ class ContactsSettingsFragment : BaseFragment() {
         // it off saves the disabled state and hides the interval card at once, with no prompt.
         contactBackupSwitchChangeListener = CompoundButton.OnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                (lifecycleActivity as? MainActivity)?.askForContactConsent(
+                (activity as? MainActivity)?.askForContactConsent(
                     {
                         // The interval is stored together with the enabled flag, so the currently
                         // checked radio button becomes the schedule as soon as backup is switched

@@ -81,13 +81,13 @@ class ContactsSettingsViewModel : ViewModel() {
      * LiveData observes.
      */
     fun getContacts(): LiveData<FileDisplayableKotlin> = filesRepo.getItemForPath(
-        "${CurrentUser.username}/Jotta/Contacts",
+        "${CurrentUser.getUsername()}/Jotta/Contacts",
         FileDisplayableKotlin.ItemType.MOUNTPOINT
     )
 
     fun refreshContacts() {
         filesRepo.refreshFolder(
-            "${CurrentUser.username}/Jotta/Contacts",
+            "${CurrentUser.getUsername()}/Jotta/Contacts",
             FileDisplayableKotlin.ItemType.MOUNTPOINT
         )
     }

@@ -22,7 +22,7 @@ class EmptyTrashDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val args = requireArguments()
-        val hostActivity = lifecycleActivity
+        val hostActivity = activity
         var callback: EmptyTrashCallback? = null
         if (hostActivity is FilesController) {
             // The callback is looked up only when the dialog is built; if the host is not a

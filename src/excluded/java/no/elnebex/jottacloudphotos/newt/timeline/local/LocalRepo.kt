@@ -37,7 +37,7 @@ class LocalRepo {
     }
 
     private suspend fun syncLocal(buildingTimeline: Boolean, statusFlow: MutableStateFlow<TimelineBuildStatus>?, video: Boolean) {
-        val stopwatch = Stopwatch(LocalRepo::class.tag(), "local index video=$video")
+        val stopwatch = Stopwatch(tag(LocalRepo::class), "local index video=$video")
 
         var indexUri: Uri
         val photoType: LocalPhoto.PhotoType
@@ -120,7 +120,7 @@ class LocalRepo {
                         val discoveryDelay = System.currentTimeMillis() - dateFromFile
                         Jog.i(
                             "new local photo: path=$path, md5=$md5, size=$size, discoveryDelay=${discoveryDelay}ms",
-                            Cursor::class.tag(),
+                            tag(Cursor::class),
                             null
                         )
                         // Slow discovery is reported only during incremental syncs, since a full
@@ -161,7 +161,7 @@ class LocalRepo {
             localDao.insert(newPhotos)
         }
         if (mediaFromDb.isNotEmpty()) {
-            Jog.i("${mediaFromDb.size} items was removed: video=$video", Cursor::class.tag(), null)
+            Jog.i("${mediaFromDb.size} items was removed: video=$video", tag(Cursor::class), null)
             localDao.delete(mediaFromDb.keys)
         }
         statusFlow?.emit(TimelineBuildStatus.FINISHED)

@@ -163,7 +163,7 @@ data class MiniTimelineItem(
             this.hidden = ad
             this.deleted = false
             this.excluded = false
-            Jog.i("merged item: $this", MiniTimelineItem::class.tag(), null)
+            Jog.i("merged item: $this", tag(MiniTimelineItem::class), null)
             return true
         }
 

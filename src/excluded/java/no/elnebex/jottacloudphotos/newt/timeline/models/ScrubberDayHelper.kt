@@ -53,7 +53,7 @@ class ScrubberDayHelper(
 
     fun calculate(): Job {
         calculateJob = GlobalScope.launch {
-            Jog.i("Scrubber Calculate", CoroutineScope::class.tag(), null)
+            Jog.i("Scrubber Calculate", tag(CoroutineScope::class), null)
 
             val dc = dayCount()
             val dcKey = ArrayList<Day>(dc.size)

@@ -34,7 +34,7 @@ import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.Utils
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val networkStateManager: NetworkStateManager, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
     private var mRootView: FrameLayout? = null
@@ -282,7 +282,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
             }
         }
         // The owner is shown only for remote photos added by another user than the one signed in.
-        if (ownerFullName != null && remotePhoto?.username != null && remotePhoto.username != CurrentUser.username) {
+        if (ownerFullName != null && remotePhoto?.username != null && remotePhoto.username != CurrentUser.getUsername()) {
             val ownerFullName1 = addDetailLine(inflater, linearLayout, R.string.details_added_by)
             ownerFullName1?.apply {
                 text = ownerFullName
@@ -311,7 +311,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                     val height = googleMapImageView.height / 2
                     val width = googleMapImageView.width / 2
                     val context = mRootView!!.context
-                    GlideApp.with(context.applicationContext)
+                    Glide.with(context.applicationContext)
                         .load(context.getString(R.string.google_static_maps_api_url) +
                             "?center=" +
                             coords +

@@ -14,7 +14,7 @@ import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 
 /**
  * [RecyclerView.Adapter] that can display existing albums or add a new album.
@@ -52,7 +52,7 @@ class AlbumSelectAdapter(
     override fun onBindViewHolder(holder: AlbumSelectViewHolder, position: Int) {
         // Position 0 always shows the create-album item, even when there are albums.
         if (position == 0 || albums.isEmpty()) {
-            GlideApp.with(holder.cover.context.applicationContext).clear(holder.cover)
+            Glide.with(holder.cover.context.applicationContext).clear(holder.cover)
             holder.title.setText(R.string.album_create)
             holder.cover.setImageResource(R.drawable.ic_add_primary)
         } else {
@@ -61,7 +61,7 @@ class AlbumSelectAdapter(
             holder.title.text = album.title
             if (album.coverPhoto != null) {
                 // Both the thumbnail URL and the cache id get the ".s" suffix.
-                GlideApp.with(holder.cover.context.applicationContext)
+                Glide.with(holder.cover.context.applicationContext)
                     .load(GlideUrlElnebex("${album.coverPhoto?.thumbnailUrl}.s", "${album.coverPhoto?.id}.s"))
                     .centerCrop()
                     .placeholder(R.drawable.media_placeholder)
@@ -70,7 +70,7 @@ class AlbumSelectAdapter(
             } else {
                 // Clearing any pending Glide load keeps a recycled view from later showing another
                 // album's cover.
-                GlideApp.with(holder.cover.context.applicationContext).clear(holder.cover)
+                Glide.with(holder.cover.context.applicationContext).clear(holder.cover)
                 holder.cover.setImageResource(R.drawable.media_placeholder)
             }
         }

@@ -16,7 +16,7 @@ import no.elnebex.jottacloudphotos.photos.albums.AlbumUtils
 import no.elnebex.jottacloudphotos.photos.albums.view.AlbumSelectionFragment
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 import no.elnebex.jottacloudphotos.util.visible
 import no.elnebex.jottacloudphotos.widget.Badge
 
@@ -70,7 +70,7 @@ class AlbumSelectionAdapter(
         val onClickForwarder = ListClickForwarder(clickListener, album, holder)
         val glideRequest = album.coverPhoto?.let {
             val url = GlideUrlElnebex("${album.coverPhoto?.thumbnailUrl}.m", "${album.coverPhoto?.id}.m")
-            GlideApp.with(holder.coverImage.context.applicationContext)
+            Glide.with(holder.coverImage.context.applicationContext)
                     .load(url)
                     .centerCrop()
                     .listener(Jog.buildGlideListener())
@@ -88,7 +88,7 @@ class AlbumSelectionAdapter(
         // With no cover photo there is no request, so the recycled view's pending load is cleared
         // before the placeholder is set; otherwise an old cover could arrive late and replace it.
         if (isLoaded == null) {
-            GlideApp.with(holder.coverImage.context.applicationContext).clear(holder.coverImage)
+            Glide.with(holder.coverImage.context.applicationContext).clear(holder.coverImage)
             holder.coverImage.setImageResource(R.drawable.media_placeholder)
         }
         // The count is shown only when there are comments, the album has a comment group and the

@@ -47,9 +47,9 @@ import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.setTransitionAlphaOverride
 import no.elnebex.app.util.extension.tag
 import no.elnebex.jottacloudphotos.util.visible
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
-import no.elnebex.jottacloudphotos.util.glide.GlideRequest
-import no.elnebex.jottacloudphotos.util.glide.GlideRequests
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.RequestManager
 import no.elnebex.jottacloudphotos.widget.Badge
 
 class AlbumOverview : BaseFragment(), ControlFragment,
@@ -74,16 +74,16 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     private var sharedIsLoaded = false
     private var locationIsLoaded = false
 
-    private lateinit var fullRequest: GlideRequest<Drawable>
+    private lateinit var fullRequest: RequestBuilder<Drawable>
 
-    private lateinit var thumbRequest: GlideRequest<Drawable>
+    private lateinit var thumbRequest: RequestBuilder<Drawable>
     private var noAlbums = true
 
     var lastGrid: RecyclerView? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val requests: GlideRequests = GlideApp.with(context)
+        val requests: RequestManager = Glide.with(context)
         // Built once per attach from the fragment's Glide scope; each bind loads a new URL into
         // the view through this shared request builder.
         fullRequest = requests
@@ -325,7 +325,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         super.onCreateOptionsMenu(menu, inflater)
         menu.clear()
         inflater.inflate(R.menu.menu_album_overview, menu)
-        CastController.setUpMediaRouteButton(lifecycleActivity, menu, R.id.media_route_menu_item)
+        CastController.setUpMediaRouteButton(activity, menu, R.id.media_route_menu_item)
     }
 
     override fun onDestroyActionMode(mode: ActionMode) {
@@ -349,7 +349,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         // setActionBar.
         setHasOptionsMenu(true)
         setActionBar()
-        (lifecycleActivity as? MainActivity)?.supportActionBar?.setTitle(
+        (activity as? MainActivity)?.supportActionBar?.setTitle(
             this.getString(R.string.albums),
         )
         setupBottomNavigation()
@@ -357,7 +357,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
 
     private fun setActionBar() {
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
-        val mainActivity = (lifecycleActivity as? MainActivity)
+        val mainActivity = (activity as? MainActivity)
         if (mainActivity != null) {
             mainActivity.setSupportActionBar(toolbar, false)
             mainActivity.window.statusBarColor = ContextCompat.getColor(mainActivity, R.color.colorStatusBarBackground)
@@ -374,7 +374,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         // here as well as in onResume.
         if (!hidden) {
             setActionBar()
-            (lifecycleActivity as? MainActivity)?.supportActionBar?.setTitle(
+            (activity as? MainActivity)?.supportActionBar?.setTitle(
                 this.getString(R.string.albums),
             )
         }
@@ -450,7 +450,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         if (!isAdded) {
             return
         }
-        val albumActivity = lifecycleActivity
+        val albumActivity = activity
         val res = albumActivity?.resources
         if (res == null) {
             return
@@ -475,7 +475,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         // Recorded so other screens can tell whether the user came from a section header or from a
         // single album tile.
         fromHeader = true
-        Jog.i("onClick Album header", AlbumOverview::class.tag(), null)
+        Jog.i("onClick Album header", tag(AlbumOverview::class), null)
         val type: Int
         val id = view.id
         type = when (id) {
@@ -555,7 +555,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
 
         fun bind(
             album: Album,
-            fullRequest: GlideRequest<Drawable>,
+            fullRequest: RequestBuilder<Drawable>,
             caller: Fragment,
             albumType: Int,
         ) {

@@ -116,7 +116,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     var asked = false
     val handler = Handler()
 
-    private val binding get() = _binding!!
+    val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -175,7 +175,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             photosGrid.setLayoutManager(manager)
             photosGrid.adapter = adapter
             photosGrid.itemAnimator = null
-            photosGrid.addItemDecoration(GridDivider(lifecycleActivity, 1))
+            photosGrid.addItemDecoration(GridDivider(activity, 1))
             photosGrid.setHasFixedSize(true)
             // Pool for view type 0 holds two screens of cells: rows per screen (height / cell
             // width) times columns, times 2. A 1920 px tall, 1080 px wide screen with 4 columns
@@ -304,8 +304,8 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
                 // Resize comments view depending on screen type and orientation
                 val isRemaining =
-                    lifecycleActivity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE &&
-                        lifecycleActivity?.let { isTablet(it) } == true
+                    activity?.resources?.configuration?.orientation == Configuration.ORIENTATION_LANDSCAPE &&
+                        activity?.let { isTablet(it) } == true
                 commentsView.resize(isRemaining)
 
                 commentsViewModel?.aggComments?.observe(viewLifecycleOwner, { comments ->
@@ -486,7 +486,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         showEmptyView(isEmpty, isLocation)
         binding.albumSwipeRefreshLayout.isRefreshing = false
         updateScrubber(album.totalPhotos, album.collectionType)
-        lifecycleActivity?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
 
         // Comments are only set up for albums that have a comments group; initComments then checks
         // the show_comments flag and whether the album is shared.
@@ -509,7 +509,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         val firstVisiblePosition = manager.findFirstCompletelyVisibleItemPosition()
         // The new manager has no span lookup, so separator rows no longer span the full width
         // after a configuration change.
-        manager = ExtraSpaceGridLayoutManager(lifecycleActivity, columns)
+        manager = ExtraSpaceGridLayoutManager(activity, columns)
         photosGrid.recycledViewPool.setMaxRecycledViews(0, (photosGrid.resources.displayMetrics.heightPixels / gridWidth) * columns * 2)
         photosGrid.setItemViewCacheSize(columns * 3)
         photosGrid.setLayoutManager(manager)
@@ -549,7 +549,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 }
             }
         }
-        CastController.setUpMediaRouteButton(lifecycleActivity, menu, R.id.media_route_menu_item)
+        CastController.setUpMediaRouteButton(activity, menu, R.id.media_route_menu_item)
         super.onCreateOptionsMenu(menu, inflater)
     }
 
@@ -568,7 +568,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             }
             R.id.action_edit_album_name -> {
                 showTitleEditText()
-                lifecycleActivity?.invalidateOptionsMenu()
+                activity?.invalidateOptionsMenu()
                 true
             }
             R.id.action_select_photos -> {
@@ -755,9 +755,9 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     private fun closeEditTitle() {
         editTitleModeOn = false
-        val manager = (lifecycleActivity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+        val manager = (activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
         binding.albumEditTitleView.root.visibility = View.GONE
-        lifecycleActivity?.invalidateOptionsMenu()
+        activity?.invalidateOptionsMenu()
         manager?.hideSoftInputFromWindow(binding.albumEditTitleView.albumToolbarEditText.windowToken, 0)
     }
 
@@ -893,7 +893,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
 
     @Composable
     fun TopMenu(selectionCount: Int?) {
-        Jog.i("selection $selectionCount", AlbumViewFragment::class.tag(), null)
+        Jog.i("selection $selectionCount", tag(AlbumViewFragment::class), null)
         val visible = selectionCount != null
 
         val background = colorResource(id = R.color.actionModeBackground)

@@ -12,7 +12,7 @@ import androidx.core.graphics.ColorUtils
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.database.models.Comment
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 import no.elnebex.jottacloudphotos.widget.Badge
 
 /**
@@ -54,7 +54,7 @@ class CommentView(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
             val photo = Injector.get().mainDb.albumPhotoJoinDao.remotePhotoForComment(photoRef)
             photo?.thumbnailUrl?.let {url ->
                 photoPreview.visibility = VISIBLE
-                GlideApp.with(context)
+                Glide.with(context)
                     .load("$url.s")
                     .centerCrop()
                     .into(photoPreview)

@@ -28,7 +28,7 @@ import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.database.models.Comment
 import no.elnebex.jottacloudphotos.photos.comments.adapter.CommentsGroupViewAdapter
 import no.elnebex.jottacloudphotos.util.cursorToEnd
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
+import com.bumptech.glide.Glide
 import no.elnebex.jottacloudphotos.util.hideKeyboard
 import no.elnebex.jottacloudphotos.util.showKeyboard
 import no.elnebex.jottacloudphotos.widget.Badge
@@ -367,7 +367,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 Injector.get().mainDb.albumPhotoJoinDao.remotePhotoForComment(ref)?.let { rp ->
                     rp.thumbnailUrl?.let { media ->
                         bspv!!.visibility = View.VISIBLE
-                        GlideApp.with(bSD.context)
+                        Glide.with(bSD.context)
                             .load(media + ".s")
                             .centerCrop()
                             .into(bspv)

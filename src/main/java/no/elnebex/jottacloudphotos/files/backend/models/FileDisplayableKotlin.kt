@@ -24,7 +24,7 @@ interface FileDisplayableKotlin {
      * Declared nullable here, but the Moshi adapter rejects null lastUpdate, so parsed devices
      * always carry one.
      */
-    var lastUpdate:AtomicLong?
+    val lastUpdate:AtomicLong?
 
     var absPath:String?
 

@@ -18,11 +18,11 @@ import no.elnebex.jottacloudphotos.util.visible
  */
 class BottomSheetChooser(context: Context, attrs: AttributeSet) : LinearLayout(context, attrs) {
 
-    val icon: ImageView by lazy { findViewById<ImageView>(R.id.icon) }
-    val title: TextView by lazy { findViewById<TextView>(R.id.title) }
-    val positive: TextView by lazy { findViewById<TextView>(R.id.button_positive) }
-    val negative: TextView by lazy { findViewById<TextView>(R.id.button_negative) }
-    val description: TextView by lazy { findViewById<TextView>(R.id.description) }
+    val icon: ImageView by lazy { findViewById<ImageView>(R.id.icon)!! }
+    val title: TextView by lazy { findViewById<TextView>(R.id.title)!! }
+    val positive: TextView by lazy { findViewById<TextView>(R.id.button_positive)!! }
+    val negative: TextView by lazy { findViewById<TextView>(R.id.button_negative)!! }
+    val description: TextView by lazy { findViewById<TextView>(R.id.description)!! }
 
     /**
      * Lazy so the behavior is looked up after the view is attached to its parent, and the callback

@@ -114,9 +114,8 @@ class NewRemotePhoto : SelectionModel.Photo {
     override val capturedDay: Long
         get() = capturedDay()
 
-    override fun getIdentifier(): String {
-        return id
-    }
+    override val identifier: String
+        get() = id
 
     /**
      * A row whose md5 is "album_separator" marks a separator in the list rather than a real photo.

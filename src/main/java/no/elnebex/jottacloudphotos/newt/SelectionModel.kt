@@ -110,10 +110,9 @@ class SelectionModel<T : SelectionModel.Photo>(
         // in is only partly covered.
         val itemCount = pagingDataAdapter.itemCount
         // Collect the following items until one is missing or belongs to another day
-        while (separatorItems.add(pagingDataAdapter.peek(i++)?.takeIf { it.capturedDay == itemDay } ?: break) &&
-            i < itemCount
-        ) {
-            // just keep looping
+        while (true) {
+            separatorItems.add(pagingDataAdapter.peek(i++)?.takeIf { it.capturedDay == itemDay } ?: break)
+            if (i >= itemCount) break
         }
         return separatorItems
     }

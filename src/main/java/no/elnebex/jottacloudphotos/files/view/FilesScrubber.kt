@@ -43,22 +43,22 @@ class FilesScrubber : RelativeLayout {
     constructor(context: Context) : super(context) {
         clipChildren = false
         LayoutInflater.from(getContext()).inflate(R.layout.scrubber_expanding, this, true)
-        handle = findViewById(R.id.scrubber_handle)
-        handleText = findViewById(R.id.handle_text)
+        handle = findViewById<View>(R.id.scrubber_handle)!!
+        handleText = findViewById<TextView>(R.id.handle_text)!!
     }
 
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         clipChildren = false
         LayoutInflater.from(getContext()).inflate(R.layout.scrubber_expanding, this, true)
-        handle = findViewById(R.id.scrubber_handle)
-        handleText = findViewById(R.id.handle_text)
+        handle = findViewById<View>(R.id.scrubber_handle)!!
+        handleText = findViewById<TextView>(R.id.handle_text)!!
     }
 
     constructor(context: Context, attrs: AttributeSet, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         clipChildren = false
         LayoutInflater.from(getContext()).inflate(R.layout.scrubber_expanding, this, true)
-        handle = findViewById(R.id.scrubber_handle)
-        handleText = findViewById(R.id.handle_text)
+        handle = findViewById<View>(R.id.scrubber_handle)!!
+        handleText = findViewById<TextView>(R.id.handle_text)!!
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
