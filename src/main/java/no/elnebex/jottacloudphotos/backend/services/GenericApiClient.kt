@@ -1,0 +1,34 @@
+package no.elnebex.jottacloudphotos.backend.services
+
+import no.elnebex.jottacloudphotos.backend.models.CreateToken
+import no.elnebex.jottacloudphotos.files.upload.AllocateRequest
+import no.elnebex.jottacloudphotos.files.upload.FileAllocation
+import no.elnebex.jottacloudphotos.files.upload.FileUploadResponse
+import okhttp3.RequestBody
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.Header
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.http.Path
+
+/**
+ * Signed-in calls on the generic API: a web token for the user and the file upload in two steps,
+ * allocate (the server tells whether it already has the bytes, or where to send them) and upload
+ * from the given byte range.
+ */
+interface GenericApiClient : UnauthenticatedGenericApiClient {
+    @POST("rest/token/{username}")
+    fun getAccessTokenForWeb(@Path("username") username: String): Call<CreateToken>
+
+    @POST("files/v1/allocate")
+    fun allocateFile(@Body request: AllocateRequest): Call<FileAllocation>
+
+    @Headers("Content-Type:application/octet-stream")
+    @POST("upload/{upload_id}")
+    fun uploadFile(
+        @Path("upload_id") uploadId: String,
+        @Body body: RequestBody,
+        @Header("Range") range: String,
+    ): Call<FileUploadResponse>
+}
