@@ -14,6 +14,9 @@ import androidx.annotation.IdRes
 import androidx.appcompat.widget.Toolbar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.distinctUntilChanged
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import no.elnebex.app.util.extension.IO
 import no.elnebex.app.util.legacy.Jog
 
 /**
@@ -84,3 +87,8 @@ fun jog(tag: String, msg: String) = Jog.i(msg, tag)
 // The log tag of the class the caller is in.
 val Any.tag: String
     get() = no.elnebex.app.util.extension.tag(this::class)
+
+// Chained handlers on a running IO: each runs once it has finished, the other is skipped.
+fun <T> IO<T>.onSuccess(block: (T) -> Unit): IO<T> = also { no.elnebex.app.util.extension.onSuccess(it, block) }
+
+fun <T> IO<T>.onFailure(block: (Throwable) -> Unit): IO<T> = also { io -> GlobalScope.launch { io.await().onFailure(block) } }

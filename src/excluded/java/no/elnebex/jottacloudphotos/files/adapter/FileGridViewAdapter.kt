@@ -14,7 +14,7 @@ import no.elnebex.jottacloudphotos.event.FileSelectionEvent
 import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.interfaces.OnFileItemClickedListener
-import no.elnebex.jottacloudphotos.files.util.JottaSortedList
+import androidx.recyclerview.widget.SortedList
 import no.elnebex.jottacloudphotos.photos.timeline.scrubber.ScrubberAdapter
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.app.util.legacy.Jog
@@ -137,7 +137,7 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
             notifyDataSetChanged()
         }
 
-    private val mCallback = object : JottaSortedList.Callback<FileDisplayableKotlin>() {
+    private val mCallback = object : SortedList.Callback<FileDisplayableKotlin>() {
         override fun compare(o1: FileDisplayableKotlin, o2: FileDisplayableKotlin): Int {
             val compare:Int
             if (o1.fileType.listPriority == o2.fileType.listPriority) {
@@ -229,7 +229,7 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
 
     private var localComparator: Comparator<FileDisplayableKotlin>?
     private var localDescOrder = false
-    val list: JottaSortedList<FileDisplayableKotlin>
+    val list: SortedList<FileDisplayableKotlin>
 
 
     companion object {
@@ -289,7 +289,7 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
         currentTime = Calendar.getInstance().timeInMillis
         // The list must exist before add below, and the callback reads localComparator, which is
         // set just before add.
-        list = JottaSortedList(FileDisplayableKotlin::class.java, mCallback)
+        list = SortedList(FileDisplayableKotlin::class.java, mCallback)
         // Sort settings live in the companion, so only the first adapter reads preferences; later
         // instances reuse the shared state.
         if (mComparator == null) {

@@ -40,7 +40,7 @@ import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import no.elnebex.jottacloudphotos.files.util.JFSUtil
-import no.elnebex.jottacloudphotos.fullscreen.EventLogger
+import com.google.android.exoplayer2.util.EventLogger
 import no.elnebex.jottacloudphotos.fullscreen.attacher.JottaVideoViewAttacher
 import no.elnebex.jottacloudphotos.fullscreen.widget.JottaVideoView
 import no.elnebex.jottacloudphotos.photos.timeline.utils.GlideUrlElnebex

@@ -41,7 +41,7 @@ import com.google.android.gms.cast.framework.CastSession
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.cast.CastVideoController
 import no.elnebex.jottacloudphotos.dagger.Injector
-import no.elnebex.jottacloudphotos.fullscreen.EventLogger
+import com.google.android.exoplayer2.util.EventLogger
 import no.elnebex.jottacloudphotos.fullscreen.VideoController
 import no.elnebex.jottacloudphotos.fullscreen.attacher.JottaVideoViewAttacher
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
@@ -50,7 +50,7 @@ import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
 import no.elnebex.jottacloudphotos.util.PlaybackManager
 import no.elnebex.jottacloudphotos.util.onFailure
-import no.elnebex.app.util.extension.onSuccess
+import no.elnebex.jottacloudphotos.util.onSuccess
 import no.elnebex.app.util.extension.tag
 
 class NewJottaVideoView : FrameLayout {
