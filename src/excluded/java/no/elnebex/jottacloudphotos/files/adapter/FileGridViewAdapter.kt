@@ -14,20 +14,20 @@ import no.elnebex.jottacloudphotos.event.FileSelectionEvent
 import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FileKotlin
 import no.elnebex.jottacloudphotos.files.interfaces.OnFileItemClickedListener
-import no.elnebex.jottacloudphotos.files.util.JottaSortedList
+import androidx.recyclerview.widget.SortedList
 import no.elnebex.jottacloudphotos.photos.timeline.scrubber.ScrubberAdapter
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.glide.GlideApp
-import no.elnebex.jottacloudphotos.util.glide.GlideRequest
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotlin>, val selectionMap: Map<String, FileDisplayableKotlin>?, context: Context,val listener: OnFileItemClickedListener ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ScrubberAdapter {
     override fun getItemCount(): Int{
         return this.list.size()
     }
     var showAsGrid = false
-    val full: GlideRequest<Drawable>
-    val thumb: GlideRequest<Drawable>
+    val full: RequestBuilder<Drawable>
+    val thumb: RequestBuilder<Drawable>
     val currentTime: Long
     var showOptions = true
     private var lastModified = ""
@@ -137,7 +137,7 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
             notifyDataSetChanged()
         }
 
-    private val mCallback = object : JottaSortedList.Callback<FileDisplayableKotlin>() {
+    private val mCallback = object : SortedList.Callback<FileDisplayableKotlin>() {
         override fun compare(o1: FileDisplayableKotlin, o2: FileDisplayableKotlin): Int {
             val compare:Int
             if (o1.fileType.listPriority == o2.fileType.listPriority) {
@@ -222,14 +222,14 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
             val item2 = if (invert) o1 else o2
             // Lowercasing before collation keeps names differing only in case adjacent; a null
             // name throws.
-            return collator.compare(item1.name!!.toLowerCase(Locale.getDefault()),
-                item2.name!!.toLowerCase(Locale.getDefault()))
+            return collator.compare(item1.name!!.lowercase(Locale.getDefault()),
+                item2.name!!.lowercase(Locale.getDefault()))
         }
     }
 
     private var localComparator: Comparator<FileDisplayableKotlin>?
     private var localDescOrder = false
-    val list: JottaSortedList<FileDisplayableKotlin>
+    val list: SortedList<FileDisplayableKotlin>
 
 
     companion object {
@@ -273,13 +273,13 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
     }
 
     init {
-        full = GlideApp.with(context.applicationContext)
+        full = Glide.with(context.applicationContext)
             .asDrawable()
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .transition(DrawableTransitionOptions.withCrossFade())
             .listener(Jog.buildGlideListener<Drawable>())
-        thumb = GlideApp.with(context.applicationContext)
+        thumb = Glide.with(context.applicationContext)
             .asDrawable()
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
@@ -289,7 +289,7 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
         currentTime = Calendar.getInstance().timeInMillis
         // The list must exist before add below, and the callback reads localComparator, which is
         // set just before add.
-        list = JottaSortedList(FileDisplayableKotlin::class.java, mCallback)
+        list = SortedList(FileDisplayableKotlin::class.java, mCallback)
         // Sort settings live in the companion, so only the first adapter reads preferences; later
         // instances reuse the shared state.
         if (mComparator == null) {
