@@ -7,8 +7,7 @@ import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.manager.work.ChoreManager
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
+import no.elnebex.stubs.backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -50,9 +49,9 @@ class SyncWorkerTest {
 
     @Test
     fun signedInTheStepsRunInOrder() {
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        backend.signIn()
+        // The configuration that the sign-in loaded is a week old.
+        prefs.edit().putLong("CONFIG_MANAGER_UPDATED", 0L).commit()
         val before = System.currentTimeMillis()
 
         assertEquals(ListenableWorker.Result.success(), runWorker())

@@ -7,24 +7,21 @@ import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
+import no.elnebex.stubs.backend.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 
 /**
  * The documents provider as the application creates it: it refuses a logged-out user (the system
  * picker is told that sign-in is needed), and while the pin lock is engaged it lists nothing.
  */
-@RunWith(ElneBexProviderAccessTest.Runner::class)
+@RunWith(RobolectricTestRunner::class)
 class ElneBexProviderAccessTest {
     @get:Rule
     val backend = BackendRule()
@@ -46,12 +43,6 @@ class ElneBexProviderAccessTest {
         )
     }
 
-    private fun signIn() {
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
-    }
-
     @Test
     fun loggedOutIsRefused() {
         val provider = provider()
@@ -63,7 +54,7 @@ class ElneBexProviderAccessTest {
 
     @Test
     fun pinLockedListsNothingUntilUnlocked() {
-        signIn()
+        backend.signIn()
         val pinLock = app.pinlock as PinLockManagerImpl
         pinLock.setCode("2580")
         pinLock.lastActiveMs.set(0)
@@ -73,16 +64,5 @@ class ElneBexProviderAccessTest {
 
         pinLock.unlock()
         assertTrue(provider.queryRoots(null)!!.count > 0)
-    }
-
-    /**
-     * Robolectric's instrumenting of AuthenticationRequiredException fails inside ASM (frame limits);
-     * the class has no shadow and needs none, so it is loaded as the framework jar holds it.
-     */
-    class Runner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-        override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-            InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
-                .doNotInstrumentClass("android.app.AuthenticationRequiredException")
-                .build()
     }
 }

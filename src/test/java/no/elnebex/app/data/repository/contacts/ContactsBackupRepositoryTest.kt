@@ -7,22 +7,14 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import android.provider.ContactsContract
-import io.grpc.ManagedChannel
-import java.lang.reflect.Proxy
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.data.repository.contacts.ContactsBackupRepository.ContactsBackupResult
-import no.elnebex.app.data.repository.files.filesRepository
-import no.elnebex.app.injection.AggregatorEntryPoint
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.util.legacy.DeviceUtils
-import no.elnebex.app.util.legacy.Legacy
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** An empty address book, as the contacts provider reports it. */
 class EmptyContactsProvider : ContentProvider() {
@@ -60,30 +51,9 @@ class ContactsBackupRepositoryTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var channel: ManagedChannel
-
     @Before
     fun setUp() {
-        Legacy.applicationContext = app
-        val token = signIn(app, backend)
-        channel = appChannel(app) { token }
-        val files = filesRepository(channel, token)
-        Injector.aggregatorEntryPoint = Proxy.newProxyInstance(
-            AggregatorEntryPoint::class.java.classLoader,
-            arrayOf(AggregatorEntryPoint::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "getApplicationContext" -> app
-                "getFilesRepository" -> files
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as AggregatorEntryPoint
-    }
-
-    @After
-    fun close() {
-        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
+        backend.signIn()
     }
 
     @Test
@@ -93,6 +63,6 @@ class ContactsBackupRepositoryTest {
         assertEquals(ContactsBackupResult.NO_CONTACTS, ContactsBackupRepository().contactsBackup())
 
         assertFalse(contacts.vcardRequested)
-        assertTrue(GrpcFilesClient(channel).getPath("/contacts/${DeviceUtils.deviceModelAndName}.vcf".toPath()).isFailure)
+        assertTrue(GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel()).getPath("/contacts/${DeviceUtils.deviceModelAndName}.vcf".toPath()).isFailure)
     }
 }

@@ -1,16 +1,13 @@
 package no.elnebex.app.data.repository.files
 
-import io.grpc.ManagedChannel
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.FileLookupResult
 import no.elnebex.app.data.remote.files.model.toPath
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
-import org.junit.After
+import no.elnebex.app.injection.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** Path lookup through FilesRepositoryImpl against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,24 +22,14 @@ class FilesRepositoryLookupTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var channel: ManagedChannel
-    private lateinit var repository: FilesRepositoryImpl
-    private lateinit var files: GrpcFilesClient
+    private val repository get() = Injector.aggregatorEntryPoint.filesRepository
+    private val files get() = GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel())
 
     @Before
     fun setUp() = runBlocking<Unit> {
-        val token = signIn(app, backend)
-        channel = appChannel(app) { token }
-        repository = filesRepository(channel, token)
-        files = GrpcFilesClient(channel)
+        backend.signIn()
         files.createFolder("/archive/Trips".toPath()).getOrThrow()
         repository.allocateAndUpload({ "map".toByteArray().inputStream() }, "/archive/Trips/map.txt".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
-    }
-
-    @After
-    fun close() {
-        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
     }
 
     @Test

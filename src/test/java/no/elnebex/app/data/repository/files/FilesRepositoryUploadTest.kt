@@ -1,22 +1,18 @@
 package no.elnebex.app.data.repository.files
 
-import io.grpc.ManagedChannel
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.toPath
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
-import org.junit.After
+import no.elnebex.app.injection.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The upload allocation paths of FilesRepositoryImpl.allocateAndUpload against the replacement backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,23 +20,14 @@ class FilesRepositoryUploadTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var channel: ManagedChannel
-    private lateinit var repository: FilesRepositoryImpl
+    private val repository get() = Injector.aggregatorEntryPoint.filesRepository
     private val bytes = ByteArray(3000) { (it % 97).toByte() }
     private var opened = 0
     private val content = { opened++; bytes.inputStream() }
 
     @Before
     fun setUp() {
-        val token = signIn(app, backend)
-        channel = appChannel(app) { token }
-        repository = filesRepository(channel, token)
-    }
-
-    @After
-    fun close() {
-        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
+        backend.signIn()
     }
 
     @Test
@@ -48,7 +35,7 @@ class FilesRepositoryUploadTest {
         repository.allocateAndUpload(content, "/archive/a.bin".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
         // once for the checksum, once for the upload
         assertEquals(2, opened)
-        assertEquals(3000L, GrpcFilesClient(channel).getPath("/archive/a.bin".toPath()).getOrThrow().pathItem.size)
+        assertEquals(3000L, GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel()).getPath("/archive/a.bin".toPath()).getOrThrow().pathItem.size)
     }
 
     @Test
@@ -67,6 +54,6 @@ class FilesRepositoryUploadTest {
         repository.allocateAndUpload(expiring, "/archive/b.bin".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
         // checksum + upload, then both again for the new allocation
         assertEquals(4, opened)
-        assertEquals(3000L, GrpcFilesClient(channel).getPath("/archive/b.bin".toPath()).getOrThrow().pathItem.size)
+        assertEquals(3000L, GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel()).getPath("/archive/b.bin".toPath()).getOrThrow().pathItem.size)
     }
 }

@@ -11,11 +11,10 @@ import no.elnebex.app.platform.JottaApplication
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
 import no.ralvevio.openapi.`Ref$ContentRef`
 import no.ralvevio.openapi.`Ref$SettingsRef`
 import no.ralvevio.openapi.event.v1.EventV1
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -56,19 +55,13 @@ class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun signIn() {
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
-    }
-
     private fun start(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
             .also { controller = it }.get()
 
     @Test
     fun signedInItShowsTheHomeScaffoldAndLoadsTheCustomer() {
-        signIn()
+        backend.signIn()
         val activity = start()
         val customers = Injector.aggregatorEntryPoint.getCustomerRepository()
         // Starting the screen refreshes the customer from the backend.
@@ -84,7 +77,7 @@ class MainActivityTest {
 
     @Test
     fun customerEventRefreshesTheCustomer() {
-        signIn()
+        backend.signIn()
         val activity = start()
         val customers = Injector.aggregatorEntryPoint.getCustomerRepository()
         runMainLooperUntil { customers.value?.username == backend.data.defaultAccount.username }

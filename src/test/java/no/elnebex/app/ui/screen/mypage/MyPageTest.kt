@@ -5,17 +5,10 @@ import android.text.format.Formatter
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import io.grpc.ManagedChannel
-import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.runBlocking
-import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
-import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.composeActivity
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Rule
@@ -35,26 +28,18 @@ class MyPageTest {
     val compose = createEmptyComposeRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private var channel: ManagedChannel? = null
 
     @After
     fun close() {
         closeActivities()
         compose.waitForIdle()
         shadowOf(Looper.getMainLooper()).idle()
-        channel?.shutdownNow()?.awaitTermination(5, TimeUnit.SECONDS)
     }
 
     @Test
     fun storageCardShowsTheQuotaFromTheBackend() {
         backend.data.defaultAccount.quotaBytes = 3L shl 30
-        val token = signIn(app, backend)
-        val channel = appChannel(app) { token }.also { channel = it }
-        val graph = Injector.aggregatorEntryPoint
-        runBlocking {
-            CustomerService(GrpcCustomerClient(app, channel), graph.getCustomerRepository(), graph.sessionManager)
-                .updateCustomerData().getOrThrow()
-        }
+        backend.signIn()
 
         composeActivity().setContent {
             JottaTheme { MyPage(onNavigateToSettings = {}, onNavigateToTimeline = {}, onNavigateToBackupStatus = {}) }

@@ -6,21 +6,14 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import java.lang.reflect.Proxy
-import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
-import no.elnebex.app.injection.AggregatorEntryPoint
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.composeActivity
 import no.elnebex.app.ui.theme.JottaTheme
-import no.elnebex.feature.iap.data.GrpcIapClient
 import no.elnebex.feature.iap.data.model.Product
-import no.elnebex.feature.iap.platform.IapManagerJotta
-import no.elnebex.feature.preboarding.LoginWiring
-import no.elnebex.feature.preboarding.onMainLooper
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,13 +39,11 @@ class IapListScreenTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private var wiring: LoginWiring? = null
 
     @After
     fun close() {
         closeActivities()
         compose.waitForIdle()
-        wiring?.close()
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -83,19 +74,9 @@ class IapListScreenTest {
 
     @Test
     fun withoutTheStoreTheUserIsSentToTheWebAndStaysUnpaid() {
-        val login = LoginWiring(app).also { wiring = it }
-        onMainLooper { login.repository.automaticOtpLogin(backend.data.newOtpCode()) }.getOrThrow()
-        login.preferences.edit().putString("upgrade_link", "https://upgrade.example/buy").commit()
-        val iap = IapManagerJotta(
-            app, login.scope, GrpcIapClient(app, login.channel), login.tokenManager,
-            CustomerService(GrpcCustomerClient(app, login.channel), login.customerRepository, login.sessionManager),
-        )
-        val graph = Injector.aggregatorEntryPoint
-        Injector.aggregatorEntryPoint = Proxy.newProxyInstance(
-            AggregatorEntryPoint::class.java.classLoader, arrayOf(AggregatorEntryPoint::class.java),
-        ) { _, method, args ->
-            if (method.name == "getIapProvider") iap else method.invoke(graph, *(args ?: emptyArray()))
-        } as AggregatorEntryPoint
+        backend.signIn()
+        Injector.aggregatorEntryPoint.getSharedPreferences().edit().putString("upgrade_link", "https://upgrade.example/buy").commit()
+        val iap = Injector.aggregatorEntryPoint.iapProvider
 
         val activity = composeActivity()
         activity.setContent { JottaTheme { IapListScreen(onSelectProduct = {}, onBack = {}) } }

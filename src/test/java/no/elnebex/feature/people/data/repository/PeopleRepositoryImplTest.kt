@@ -8,18 +8,20 @@ import no.elnebex.feature.people.data.remote.PeopleApiDataSource
 import no.elnebex.feature.people.data.remote.grpc.PeopleGrpcClient
 import no.elnebex.feature.people.data.repository.paging.source.PeoplePagingSource
 import no.elnebex.feature.people.data.repository.paging.source.PersonPhotosPagingSource
-import no.elnebex.feature.preboarding.LoginWiring
 import no.elnebex.feature.preboarding.onMainLooper
 import no.elnebex.stubs.backend.BackendRule
 import no.elnebex.stubs.backend.Person
 import no.elnebex.stubs.backend.Photo
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import no.elnebex.app.injection.Injector
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * The people list pages through the server's people by the cursors kept with the cached people; a person's
@@ -30,17 +32,21 @@ class PeopleRepositoryImplTest {
     @get:Rule
     val backend = BackendRule()
 
-    private val app = RuntimeEnvironment.getApplication()
-    private val wiring = LoginWiring(app)
+    private val graph get() = Injector.aggregatorEntryPoint
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    /** The server's people as the app's graph reaches them, and their cache in the app's database. */
+    private fun remote() = PeopleApiDataSource(PeopleGrpcClient(graph.getManagedChannel(), Dispatchers.IO))
+    private fun local() = PeopleDatabaseDataSource(graph.getMainDb().peopleDao)
 
     @After
-    fun close() = wiring.close()
+    fun close() = scope.cancel()
 
     private fun item(md5: String) = MiniTimelineItemEntity(md5, 0, 1000, "thumb/$md5", "$md5.jpg", 10, 2, null)
 
     @Test
     fun personPhotosPageMapsTheServersPageToTimelineItems() {
-        onMainLooper { wiring.repository.automaticOtpLogin(backend.data.newOtpCode()) }.getOrThrow()
+        backend.signIn()
         backend.data {
             defaultAccount.people["anna"] = Person("anna", "Anna")
             listOf("beach" to true, "dog" to false, "hike" to true, "cake" to true).forEachIndexed { i, (md5, anna) ->
@@ -48,9 +54,9 @@ class PeopleRepositoryImplTest {
             }
         }
         // the device's timeline knows all photos but the hike
-        onMainLooper { wiring.mainDb.miniDao.insert(listOf(item("cake"), item("dog"), item("beach"))) }
-        val local = PeopleDatabaseDataSource(wiring.mainDb.peopleDao)
-        val source = PersonPhotosPagingSource("anna", PeopleApiDataSource(PeopleGrpcClient(wiring.channel, Dispatchers.IO)), local, wiring.scope, false)
+        onMainLooper { graph.getMainDb().miniDao.insert(listOf(item("cake"), item("dog"), item("beach"))) }
+        val local = local()
+        val source = PersonPhotosPagingSource("anna", remote(), local, scope, false)
 
         val page = onMainLooper { source.load(PagingSource.LoadParams.Refresh(null, 2, false)) } as PagingSource.LoadResult.Page
 
@@ -63,11 +69,9 @@ class PeopleRepositoryImplTest {
 
     @Test
     fun peoplePagesFollowTheServersCursors() {
-        onMainLooper { wiring.repository.automaticOtpLogin(backend.data.newOtpCode()) }.getOrThrow()
+        backend.signIn()
         backend.data { listOf("Anna", "Bo", "Cy").forEach { defaultAccount.people[it.lowercase()] = Person(it.lowercase(), it) } }
-        val source = PeoplePagingSource(
-            PeopleApiDataSource(PeopleGrpcClient(wiring.channel, Dispatchers.IO)), PeopleDatabaseDataSource(wiring.mainDb.peopleDao), wiring.scope, false,
-        )
+        val source = PeoplePagingSource(remote(), local(), scope, false)
 
         val first = onMainLooper { source.load(PagingSource.LoadParams.Refresh(null, 2, false)) } as PagingSource.LoadResult.Page
         val second = onMainLooper { source.load(PagingSource.LoadParams.Append(first.nextKey!!, 2, false)) } as PagingSource.LoadResult.Page

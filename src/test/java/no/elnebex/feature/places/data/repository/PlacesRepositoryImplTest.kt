@@ -1,49 +1,26 @@
 package no.elnebex.feature.places.data.repository
 
 import androidx.paging.PagingSource
-import androidx.room.Room
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import no.elnebex.app.data.local.database.MainDb
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
-import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl
-import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
-import no.elnebex.feature.places.data.remote.PlacesApiDatasourceImpl
-import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient
-import no.elnebex.stubs.backend.appChannel
-import org.junit.After
+import no.elnebex.app.injection.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The photos of a map area are the visible located photos inside its bounds, newest first. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesRepositoryImplTest {
-    private val app = RuntimeEnvironment.getApplication()
-    private val db = Room.inMemoryDatabaseBuilder(app, MainDb::class.java).build()
-    private val channel = appChannel(app) { null }
-
-    @After
-    fun close() {
-        channel.shutdownNow()
-        db.close()
-    }
+    private val db get() = Injector.aggregatorEntryPoint.getMainDb()
 
     private fun photo(md5: String, captured: Long, hidden: Boolean = false) =
         MiniTimelineItemEntity(md5, captured / 86_400_000, captured, "thumb/$md5", "$md5.jpg", 10, 2, null, hidden = hidden)
 
     @Test
     fun onlyVisiblePhotosInsideTheBoundsAreShown() = runBlocking {
-        // the repository as SwitchingProvider builds it (places cases)
-        val repository = PlacesRepositoryImpl(
-            PlacesCacheDatasourceImpl(),
-            PlacesDbDatasourceImpl(db.locationDao, db.locationMiniTimelineItemDao),
-            PlacesApiDatasourceImpl(GrpcPlacesClient(channel)),
-            Dispatchers.IO,
-        )
+        val repository = Injector.aggregatorEntryPoint.getPlacesRepository()
         // Oslo (older), Bergen (newer), a hidden one in Oslo and one in Rome
         db.miniDao.insert(listOf(photo("oslo", 1_000_000), photo("bergen", 2_000_000), photo("hidden", 3_000_000, hidden = true), photo("rome", 4_000_000)))
         db.locationDao.insert(listOf(

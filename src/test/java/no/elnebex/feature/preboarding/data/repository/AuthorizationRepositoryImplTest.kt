@@ -11,7 +11,6 @@ import kotlinx.coroutines.launch
 import net.openid.appauth.AuthorizationRequest
 import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.TokenRequest
-import no.elnebex.feature.preboarding.LoginWiring
 import no.elnebex.feature.preboarding.installBrowser
 import no.elnebex.feature.preboarding.data.repository.error.BrowsersNotFoundException
 import no.elnebex.feature.preboarding.data.repository.error.InvalidOtpCodeException
@@ -19,7 +18,8 @@ import no.elnebex.feature.preboarding.onMainLooper
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.feature.preboarding.ui.webLoginWaitForTokenRequest
 import no.elnebex.stubs.backend.BackendRule
-import org.junit.After
+import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
+import no.elnebex.app.injection.Injector
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -39,41 +39,42 @@ class AuthorizationRepositoryImplTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val wiring = LoginWiring(app)
+    private val graph get() = Injector.aggregatorEntryPoint
+    private val repository get() = graph.getAuthorizationRepository() as AuthorizationRepositoryImpl
 
-    @After
-    fun close() = wiring.close()
+    /** A customer lookup with whatever token the app now holds. */
+    private fun customerWithStoredToken() = onMainLooper { GrpcCustomerClient(app, graph.getManagedChannel()).getCustomer(null) }
 
     @Test
     fun autoInstallationCodeLogsIn() {
         val user = backend.data.defaultAccount.username
-        val customer = onMainLooper { wiring.repository.automaticOtpLogin(backend.data.newOtpCode()) }.getOrThrow()
+        val customer = onMainLooper { repository.automaticOtpLogin(backend.data.newOtpCode()) }.getOrThrow()
 
         assertEquals(user, customer.username)
-        assertTrue(wiring.tokenManager.isLoggedIn())
-        assertEquals(user, wiring.customerRepository.username)
+        assertTrue(graph.getTokenManager().isLoggedIn())
+        assertEquals(user, graph.getCustomerRepository().username)
         // the stored tokens are ones the servers take
-        assertEquals(user, wiring.customerWithStoredToken(app).getOrThrow().username)
+        assertEquals(user, customerWithStoredToken().getOrThrow().username)
     }
 
     @Test
     fun wrongCodeIsRefused() {
         val code = backend.data.newOtpCode()
-        val result = onMainLooper { wiring.repository.automaticOtpLogin(code.reversed() + "9") }
+        val result = onMainLooper { repository.automaticOtpLogin(code.reversed() + "9") }
 
         assertTrue(result.exceptionOrNull() is InvalidOtpCodeException)
-        assertFalse(wiring.tokenManager.isLoggedIn())
-        assertNull(wiring.customerRepository.username)
+        assertFalse(graph.getTokenManager().isLoggedIn())
+        assertNull(graph.getCustomerRepository().username)
     }
 
     @Test
     fun browserLoginExchangesTheReturnedCode() {
         // Without a browser on the device the app says so.
-        val noBrowser = onMainLooper { wiring.repository.getAuthIntent(false) }
+        val noBrowser = onMainLooper { repository.getAuthIntent(false) }
         assertTrue(noBrowser.exceptionOrNull() is BrowsersNotFoundException)
 
         installBrowser(app)
-        val loginIntent = onMainLooper { wiring.repository.getAuthIntent(false) }.getOrThrow()
+        val loginIntent = onMainLooper { repository.getAuthIntent(false) }.getOrThrow()
         val request = AuthorizationRequest.jsonDeserialize(loginIntent.getStringExtra("authRequest")!!)
         assertEquals("jotta:/auth/callback", request.redirectUri.toString())
 
@@ -92,9 +93,9 @@ class AuthorizationRepositoryImplTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, answer)
         runMainLooperUntil { tokenRequest != null }
 
-        val customer = onMainLooper { wiring.repository.loginWithToken(tokenRequest!!.getOrThrow() as TokenRequest) }.getOrThrow()
+        val customer = onMainLooper { repository.loginWithToken(tokenRequest!!.getOrThrow() as TokenRequest) }.getOrThrow()
         assertEquals(backend.data.defaultAccount.username, customer.username)
-        assertTrue(wiring.tokenManager.isLoggedIn())
-        assertEquals(customer.username, wiring.customerWithStoredToken(app).getOrThrow().username)
+        assertTrue(graph.getTokenManager().isLoggedIn())
+        assertEquals(customer.username, customerWithStoredToken().getOrThrow().username)
     }
 }

@@ -5,7 +5,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 import androidx.lifecycle.viewModelScope
@@ -14,12 +13,13 @@ import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.composeActivity
-import no.elnebex.app.ui.screen.files.FilesTestWiring
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.view.viewmodel.UiErrorType
 import no.elnebex.app.ui.view.viewmodel.UiMessage
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -46,15 +46,15 @@ class FileBrowserTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var wiring: FilesTestWiring
+    private val files get() = Injector.aggregatorEntryPoint.filesRepository
 
     @Before
     fun setUp() {
-        wiring = FilesTestWiring(app, backend)
+        backend.signIn()
         runBlocking {
-            wiring.files.createFolder("/archive/Notes".toPath()).getOrThrow()
-            wiring.files.createFolder("/archive/Notes/Old".toPath()).getOrThrow()
-            wiring.files.createNewFile("/archive/Notes/todo.txt".toPath()).getOrThrow()
+            files.createFolder("/archive/Notes".toPath()).getOrThrow()
+            files.createFolder("/archive/Notes/Old".toPath()).getOrThrow()
+            files.createNewFile("/archive/Notes/todo.txt".toPath()).getOrThrow()
         }
     }
 
@@ -62,7 +62,6 @@ class FileBrowserTest {
     fun close() {
         closeActivities()
         compose.waitForIdle()
-        wiring.channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -116,6 +115,6 @@ class FileBrowserTest {
     }
 
     private fun names() = runBlocking {
-        GrpcFilesClient(wiring.channel).getChildren("/archive/Notes".toPath(), 100, false).getOrThrow().map { it.name }
+        GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel()).getChildren("/archive/Notes".toPath(), 100, false).getOrThrow().map { it.name }
     }
 }

@@ -1,16 +1,16 @@
 package no.elnebex.app.ui.screen.files.select
 
 import android.os.Looper
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.toPath
-import no.elnebex.app.ui.screen.files.FilesTestWiring
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.screen.files.select.copy.SelectFolderCopyViewModel
 import no.elnebex.app.ui.screen.files.select.move.SelectFolderMoveViewModel
 import no.elnebex.app.ui.view.viewmodel.state
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,33 +33,32 @@ class SelectFolderViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var wiring: FilesTestWiring
+    private val files get() = Injector.aggregatorEntryPoint.filesRepository
 
     @Before
     fun setUp() {
-        wiring = FilesTestWiring(app, backend)
+        backend.signIn()
         runBlocking {
-            wiring.files.createFolder("/archive/Inbox".toPath()).getOrThrow()
-            wiring.files.createFolder("/archive/Target".toPath()).getOrThrow()
+            files.createFolder("/archive/Inbox".toPath()).getOrThrow()
+            files.createFolder("/archive/Target".toPath()).getOrThrow()
         }
     }
 
     @After
     fun close() {
-        wiring.channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun names(folder: String) = runBlocking {
-        GrpcFilesClient(wiring.channel).getChildren(folder.toPath(), 100, false).getOrThrow().map { it.name }
+        GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel()).getChildren(folder.toPath(), 100, false).getOrThrow().map { it.name }
     }
 
     private fun stage(name: String) = runBlocking {
-        wiring.files.createNewFile("/archive/Inbox/$name".toPath()).getOrThrow().also { wiring.operations.set(listOf(it)) }
+        files.createNewFile("/archive/Inbox/$name".toPath()).getOrThrow().also { Injector.aggregatorEntryPoint.operationOnFilesUseCase.set(listOf(it)) }
     }
 
     private fun openAtTarget() {
-        wiring.operations.selectCurrentFolder = runBlocking { wiring.files.getPath("/archive/Target".toPath()).getOrThrow() }
+        Injector.aggregatorEntryPoint.operationOnFilesUseCase.selectCurrentFolder = runBlocking { files.getPath("/archive/Target".toPath()).getOrThrow() }
     }
 
     @Test
@@ -103,7 +102,7 @@ class SelectFolderViewModelTest {
         stage("notes.txt")
         openAtTarget()
         val viewModel = SelectFolderMoveViewModel()
-        wiring.channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
+        Injector.aggregatorEntryPoint.getManagedChannel().shutdownNow()
 
         val result = runBlocking { viewModel.performOperation() }
 

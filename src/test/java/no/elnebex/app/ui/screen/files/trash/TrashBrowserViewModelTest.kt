@@ -1,14 +1,14 @@
 package no.elnebex.app.ui.screen.files.trash
 
 import android.os.Looper
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import androidx.lifecycle.viewModelScope
 import no.elnebex.app.data.remote.files.model.toPath
-import no.elnebex.app.ui.screen.files.FilesTestWiring
+import no.elnebex.app.injection.Injector
 import java.time.Duration
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Before
@@ -26,16 +26,15 @@ class TrashBrowserViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var wiring: FilesTestWiring
+    private val files get() = Injector.aggregatorEntryPoint.filesRepository
 
     @Before
     fun setUp() {
-        wiring = FilesTestWiring(app, backend)
+        backend.signIn()
     }
 
     @After
     fun close() {
-        wiring.channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -57,8 +56,8 @@ class TrashBrowserViewModelTest {
         assertFalse(clearIconShown())
 
         runBlocking {
-            wiring.files.createFolder("/archive/Old".toPath()).getOrThrow()
-            wiring.files.delete("/archive/Old".toPath()).getOrThrow()
+            files.createFolder("/archive/Old".toPath()).getOrThrow()
+            files.delete("/archive/Old".toPath()).getOrThrow()
         }
 
         org.junit.Assert.assertTrue(clearIconShown())

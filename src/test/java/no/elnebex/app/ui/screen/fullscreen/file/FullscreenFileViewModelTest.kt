@@ -2,31 +2,18 @@ package no.elnebex.app.ui.screen.fullscreen.file
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import io.grpc.ManagedChannel
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import no.elnebex.app.data.remote.files.grpc.GrpcContentClient
-import no.elnebex.app.platform.manager.download.DefaultJDownloadManager
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPath
-import no.elnebex.app.data.repository.FullscreenRepository
-import no.elnebex.app.data.repository.files.FilesRepositoryImpl
-import no.elnebex.app.data.repository.files.filesRepository
-import no.elnebex.app.injection.AggregatorEntryPoint
 import no.elnebex.app.injection.Injector
-import no.elnebex.app.ui.dialog.files.OperationOnFilesUseCase
 import no.elnebex.app.ui.screen.fullscreen.file.mypage.FullscreenMyPageViewModel
 import no.elnebex.app.ui.screen.fullscreen.file.search.FullscreenSearchFileViewModel
 import no.elnebex.app.ui.view.viewmodel.UiMessage
-import no.elnebex.app.util.legacy.Legacy
 import no.elnebex.app.util.toBase64Url
-import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,41 +39,18 @@ class FullscreenFileViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var channel: ManagedChannel
-    private lateinit var files: FilesRepositoryImpl
-    private lateinit var token: String
-    private val operations = OperationOnFilesUseCase()
+    private val graph get() = Injector.aggregatorEntryPoint
+    private val channel get() = graph.getManagedChannel()
+    private val files get() = graph.filesRepository
 
     @Before
     fun setUp() {
-        Legacy.applicationContext = app
-        token = signIn(app, backend)
-        channel = appChannel(app) { token }
-        files = filesRepository(channel, token)
-        val fullscreen = FullscreenRepository()
-        val authorization = object : AuthorizationRepository {
-            override suspend fun includeAuthToken(str: String): String = "$str?token=$token"
-            override fun getAccessToken(): String = token
-        }
-        val downloads = DefaultJDownloadManager(app, authorization, GrpcContentClient(channel), Dispatchers.IO)
-        Injector.aggregatorEntryPoint = Proxy.newProxyInstance(
-            AggregatorEntryPoint::class.java.classLoader, arrayOf(AggregatorEntryPoint::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "getFilesRepository" -> files
-                "getOperationOnFilesUseCase" -> operations
-                "getFullscreenRepository" -> fullscreen
-                "getAuthorizationRepository" -> authorization
-                "getDownloadManager" -> downloads
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as AggregatorEntryPoint
+        backend.signIn()
         runBlocking { files.createFolder("/archive/Notes".toPath()).getOrThrow() }
     }
 
     @After
     fun close() {
-        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -99,7 +63,7 @@ class FullscreenFileViewModelTest {
     }
 
     private fun myPageViewer(item: PathItem): FullscreenMyPageViewModel {
-        operations.set(listOf(item))
+        graph.operationOnFilesUseCase.set(listOf(item))
         return FullscreenMyPageViewModel(SavedStateHandle(mapOf("content_index" to "0")))
     }
 
@@ -108,7 +72,7 @@ class FullscreenFileViewModelTest {
         val item = newFile("todo.txt")
         val viewModel = myPageViewer(item)
         runMainLooperUntil { viewModel.delegate.internalUiState.value.state.accessToken != null }
-        assertEquals(token, viewModel.delegate.internalUiState.value.state.accessToken)
+        assertEquals(graph.getTokenManager().getFreshAccessToken(), viewModel.delegate.internalUiState.value.state.accessToken)
 
         viewModel.delete(item)
         runMainLooperUntil { viewModel.delegate.internalUiState.value.state.successOperation != null }

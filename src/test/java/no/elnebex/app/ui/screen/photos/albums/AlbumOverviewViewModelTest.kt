@@ -8,8 +8,6 @@ import no.elnebex.app.ui.view.viewmodel.UiMessage
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.Album
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

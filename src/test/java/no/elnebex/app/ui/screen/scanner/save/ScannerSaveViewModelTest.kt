@@ -2,27 +2,19 @@ package no.elnebex.app.ui.screen.scanner.save
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import io.grpc.ManagedChannel
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.data.repository.files.FilesRepositoryImpl
-import no.elnebex.app.data.repository.files.filesRepository
-import no.elnebex.app.domain.usecase.files.UploadFileUseCase
-import no.elnebex.app.injection.AggregatorEntryPoint
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.screen.scanner.save.state.ScannerSaveUiEvent
 import no.elnebex.app.ui.view.viewmodel.UiMessage
-import no.elnebex.app.util.legacy.Legacy
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,27 +38,15 @@ class ScannerSaveViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var channel: ManagedChannel
+    private val channel get() = Injector.aggregatorEntryPoint.getManagedChannel()
 
     @Before
     fun setUp() {
-        Legacy.applicationContext = app
-        val token = signIn(app, backend)
-        channel = appChannel(app) { token }
-        val uploads = UploadFileUseCase(app, filesRepository(channel, token), Dispatchers.IO)
-        Injector.aggregatorEntryPoint = Proxy.newProxyInstance(
-            AggregatorEntryPoint::class.java.classLoader, arrayOf(AggregatorEntryPoint::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "getUploadFileUseCase" -> uploads
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as AggregatorEntryPoint
+        backend.signIn()
     }
 
     @After
     fun close() {
-        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

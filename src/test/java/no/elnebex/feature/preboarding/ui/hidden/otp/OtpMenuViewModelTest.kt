@@ -1,11 +1,12 @@
 package no.elnebex.feature.preboarding.ui.hidden.otp
 
 import no.elnebex.app.ui.view.viewmodel.state
-import no.elnebex.feature.preboarding.LoginWiring
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import org.junit.After
+import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
+import no.elnebex.app.injection.Injector
+import no.elnebex.feature.preboarding.onMainLooper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -22,11 +23,8 @@ class OtpMenuViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private val wiring = LoginWiring(app)
+    private val graph get() = Injector.aggregatorEntryPoint
     private val viewModel = OtpMenuViewModel()
-
-    @After
-    fun close() = wiring.close()
 
     private fun idle() = !viewModel.uiState.value.isLoading
 
@@ -36,12 +34,12 @@ class OtpMenuViewModelTest {
         viewModel.exchangeOtp(backend.data.newOtpCode())
         runMainLooperUntil { viewModel.state.otpInfo != null && idle() }
         assertEquals(OtpInfo(account.username, account.email), viewModel.state.otpInfo)
-        assertFalse(wiring.tokenManager.isLoggedIn())
+        assertFalse(graph.getTokenManager().isLoggedIn())
 
         viewModel.proceedWithOtpLogin()
         runMainLooperUntil { viewModel.state.isLoginDone && idle() }
-        assertEquals(account.username, wiring.customerRepository.username)
-        assertEquals(account.username, wiring.customerWithStoredToken(app).getOrThrow().username)
+        assertEquals(account.username, graph.getCustomerRepository().username)
+        assertEquals(account.username, onMainLooper { GrpcCustomerClient(app, graph.getManagedChannel()).getCustomer(null) }.getOrThrow().username)
     }
 
     @Test
@@ -54,6 +52,6 @@ class OtpMenuViewModelTest {
         viewModel.proceedWithOtpLogin()
         runMainLooperUntil { idle() }
         assertFalse(viewModel.state.isLoginDone)
-        assertFalse(wiring.tokenManager.isLoggedIn())
+        assertFalse(graph.getTokenManager().isLoggedIn())
     }
 }

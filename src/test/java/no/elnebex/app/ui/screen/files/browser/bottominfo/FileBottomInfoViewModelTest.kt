@@ -2,15 +2,15 @@ package no.elnebex.app.ui.screen.files.browser.bottominfo
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.grpc.GrpcFilesClient
 import no.elnebex.app.data.remote.files.model.toPath
-import no.elnebex.app.ui.screen.files.FilesTestWiring
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.view.viewmodel.state
 import no.elnebex.app.util.toBase64Url
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -33,17 +33,16 @@ class FileBottomInfoViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var wiring: FilesTestWiring
+    private val files get() = Injector.aggregatorEntryPoint.filesRepository
 
     @Before
     fun setUp() {
-        wiring = FilesTestWiring(app, backend)
-        runBlocking { wiring.files.createFolder("/archive/Notes".toPath()).getOrThrow() }
+        backend.signIn()
+        runBlocking { files.createFolder("/archive/Notes".toPath()).getOrThrow() }
     }
 
     @After
     fun close() {
-        wiring.channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
@@ -52,11 +51,11 @@ class FileBottomInfoViewModelTest {
     @Test
     fun restoringATrashedFileBringsItBack() {
         val trashed = runBlocking {
-            wiring.files.createNewFile("/archive/Notes/todo.txt".toPath()).getOrThrow()
-            wiring.files.delete("/archive/Notes/todo.txt".toPath()).getOrThrow()
+            files.createNewFile("/archive/Notes/todo.txt".toPath()).getOrThrow()
+            files.delete("/archive/Notes/todo.txt".toPath()).getOrThrow()
         }
         // The trash listing the sheet was opened from has the item.
-        wiring.folderPaths.fileList[trashed] = emptyList()
+        Injector.aggregatorEntryPoint.getFolderPathUseCase.fileList[trashed] = emptyList()
         val viewModel = sheetFor("/archive/Notes/todo.txt")
         runMainLooperUntil { viewModel.state.folder != null }
         val item = viewModel.state.folder!!
@@ -64,7 +63,7 @@ class FileBottomInfoViewModelTest {
 
         runBlocking { viewModel.restore(item) }.getOrThrow()
 
-        val names = runBlocking { GrpcFilesClient(wiring.channel).getChildren("/archive/Notes".toPath(), 100, false).getOrThrow().map { it.name } }
+        val names = runBlocking { GrpcFilesClient(Injector.aggregatorEntryPoint.getManagedChannel()).getChildren("/archive/Notes".toPath(), 100, false).getOrThrow().map { it.name } }
         assertEquals(listOf("todo.txt"), names)
     }
 

@@ -1,13 +1,13 @@
 package no.elnebex.app.ui.screen.files.browser.search
 
 import android.os.Looper
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.model.toPath
-import no.elnebex.app.ui.screen.files.FilesTestWiring
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.view.viewmodel.state
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,21 +25,20 @@ class FileSearchViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var wiring: FilesTestWiring
+    private val files get() = Injector.aggregatorEntryPoint.filesRepository
 
     @Before
     fun setUp() {
-        wiring = FilesTestWiring(app, backend)
+        backend.signIn()
         runBlocking {
-            wiring.files.createFolder("/archive/Notes".toPath()).getOrThrow()
-            wiring.files.createNewFile("/archive/Notes/budget 2026.txt".toPath()).getOrThrow()
-            wiring.files.createNewFile("/archive/Notes/holiday.txt".toPath()).getOrThrow()
+            files.createFolder("/archive/Notes".toPath()).getOrThrow()
+            files.createNewFile("/archive/Notes/budget 2026.txt".toPath()).getOrThrow()
+            files.createNewFile("/archive/Notes/holiday.txt".toPath()).getOrThrow()
         }
     }
 
     @After
     fun close() {
-        wiring.channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 

@@ -1,22 +1,16 @@
 package no.elnebex.app.ui.screen.fullscreen.file.viewers.text
 
 import android.os.Looper
-import io.grpc.ManagedChannel
 import java.io.File
-import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.data.repository.files.FilesRepositoryImpl
-import no.elnebex.app.data.repository.files.filesRepository
-import no.elnebex.app.injection.AggregatorEntryPoint
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.ui.view.viewmodel.UiMessage
-import no.elnebex.app.util.legacy.Legacy
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.appChannel
 import no.elnebex.stubs.backend.signIn
 import no.ralvevio.openapi.file.v2.FileV2
 import org.junit.After
@@ -42,28 +36,15 @@ class TextEditorViewModelTest {
     val backend = BackendRule()
 
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var channel: ManagedChannel
-    private lateinit var files: FilesRepositoryImpl
+    private val files get() = Injector.aggregatorEntryPoint.filesRepository as FilesRepositoryImpl
 
     @Before
     fun setUp() {
-        Legacy.applicationContext = app
-        val token = signIn(app, backend)
-        channel = appChannel(app) { token }
-        files = filesRepository(channel, token)
-        Injector.aggregatorEntryPoint = Proxy.newProxyInstance(
-            AggregatorEntryPoint::class.java.classLoader, arrayOf(AggregatorEntryPoint::class.java),
-        ) { _, method, _ ->
-            when (method.name) {
-                "getFilesRepository" -> files
-                else -> throw UnsupportedOperationException(method.name)
-            }
-        } as AggregatorEntryPoint
+        backend.signIn()
     }
 
     @After
     fun close() {
-        channel.shutdownNow().awaitTermination(5, TimeUnit.SECONDS)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
