@@ -186,7 +186,8 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
 
     private fun BackendData.albumDto(a: Account, album: Album, limit: Int? = 0, before: Long = Long.MAX_VALUE): Map<String, Any?> {
         val photos = album.photoIds.mapNotNull { photo(it) }.sortedByDescending { it.captured }
-        return mapOf("id" to album.id, "commentsGroupId" to album.commentsGroupId, "collectionType" to 0, "title" to album.title,
+        // Collection types as the app reads them: 3 a user's album (own or shared with the user), 7 a place.
+        return mapOf("id" to album.id, "commentsGroupId" to album.commentsGroupId, "collectionType" to 3, "title" to album.title,
             "lastModified" to album.lastModified, "maxCapturedDate" to (photos.maxOfOrNull { it.captured } ?: 0),
             "minCapturedDate" to (photos.minOfOrNull { it.captured } ?: 0), "total" to photos.size, "shareInfo" to shareInfo(a, album),
             "photos" to if (limit == 0) null else photos.filter { it.captured < before }.take(limit ?: Int.MAX_VALUE).map { dto(it, album) },
@@ -215,11 +216,12 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
             val a = call.account()
             data { ok(ids(call.form["ids"]).mapNotNull { a.photos[it]?.takeIf { p -> !p.deleted } }.map { dto(it) }) }
         },
+        // The app walks the timeline back in time, asking each time for what was taken before the oldest it has.
         "GET timeline/{}" to { call, (toDate) ->
             val a = call.account()
             data {
                 val hidden = call.query["hidden"] == "true"
-                val result = a.photos.values.filter { !it.deleted && (hidden || !it.hidden) && it.captured <= toDate.toLong() }
+                val result = a.photos.values.filter { !it.deleted && (hidden || !it.hidden) && it.captured < toDate.toLong() }
                     .sortedByDescending { it.captured }.take(call.query["limit"]?.toIntOrNull() ?: Int.MAX_VALUE)
                 ok(mapOf("result" to result.map { dto(it) }, "lastModified" to (a.timelineEvents.lastOrNull()?.timestamp ?: 0), "user" to 0))
             }
@@ -287,7 +289,7 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
                     "META_SHARED_ALBUM_TYPES" -> albumSet(a, allAlbums(a).filter { it.shareId.isNotEmpty() })
                     // Places as albums: the photos taken at each address.
                     "LOCATION_ALBUM" -> a.photos.values.filter { !it.deleted && it.geoAddress.isNotEmpty() }.groupBy { it.geoAddress }.map { (place, ps) ->
-                        mapOf("id" to "location-" + md5Hex(place.toByteArray()).take(12), "title" to place, "collectionType" to 0, "total" to ps.size,
+                        mapOf("id" to "location-" + md5Hex(place.toByteArray()).take(12), "title" to place, "collectionType" to 7, "total" to ps.size,
                             "lastModified" to ps.maxOf { it.uploaded }, "coverPhoto" to dto(ps.maxBy { it.captured }))
                     }.let { mapOf("last_modified" to (a.photos.values.maxOfOrNull { it.uploaded } ?: 0), "result" to it) }
                     else -> fail(Status.NOT_FOUND, "no album type $type")

@@ -78,6 +78,10 @@ import no.elnebex.app.ui.screen.onboarding.PHOTO_PERMISSION_ROUTE
 import no.elnebex.app.ui.screen.onboarding.PhotoPermissionPrompt
 import no.elnebex.app.ui.screen.onboarding.RequestPhotoPermissionIfNeeded
 import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
+import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
+import no.elnebex.app.ui.screen.photos.PhotosDestination
+import no.elnebex.app.ui.screen.photos.PhotosNavGraphBlock
+import no.elnebex.app.ui.dialog.freeup.freeUpSpaceDialog
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.util.LocalWindowAdaptiveInfo
@@ -86,6 +90,7 @@ import no.elnebex.app.ui.view.TopBarDrawer
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jDialog
 import no.elnebex.app.ui.view.jDialogFullScreen
+import no.elnebex.app.ui.view.jNavigation
 import no.elnebex.app.ui.view.rememberTopBarDrawerState
 import no.elnebex.app.ui.view.viewmodel.UiState
 import no.elnebex.feature.iap.ui.iapScreen
@@ -333,6 +338,18 @@ internal fun NavGraphBuilder.homeNavGraph(
         navigateToFreeUpSpace = { controller.navigate("free_up_space") },
     )
     destinations[0] = MyPageDestination
+    // The Photos tab: its pages (timeline, albums) and the photo dialogs they open.
+    jNavigation("photos/{page}?photo_index={photo_index}", "photos") {
+        PhotosNavGraphBlock(
+            controller, state::update, { isInSelectionMode -> state.update { visibleBottomBar = !isInSelectionMode } },
+            { albumId -> controller.navigate("album/main/?album_id=$albumId&comment_id=") },
+            { controller.navigate("backupstatus") }, { controller.navigateToAlbumType(it) },
+            // JOIN(fullscreen): { index -> controller.navigateToTimelineFullscreen(index, TimelineType.TIMELINE) },
+            {}, {}, {}, {},
+        )(this)
+    }
+    destinations[1] = PhotosDestination
+    freeUpSpaceDialog(onDismissRequest = { controller.popBackStack() }, onEnableAutomaticBackup = { controller.navigateToSettings() })
     jDialogFullScreen(PHOTO_PERMISSION_ROUTE, onDismissRequest = { controller.popBackStack() }) {
         PhotoPermissionPrompt(Modifier.fillMaxSize(), onDone = { controller.popBackStack() })
     }

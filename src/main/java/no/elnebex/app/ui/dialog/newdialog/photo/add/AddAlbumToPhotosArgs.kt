@@ -3,7 +3,7 @@ package no.elnebex.app.ui.dialog.newdialog.photo.add
 import android.os.Bundle
 import no.elnebex.app.util.fromBase64Url
 
-private class AddAlbumToPhotosArgs(bundle: Bundle?) {
+class AddAlbumToPhotosArgs(bundle: Bundle?) {
     val albumId: String
 
     init {

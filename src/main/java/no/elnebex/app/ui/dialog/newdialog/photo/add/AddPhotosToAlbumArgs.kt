@@ -3,7 +3,7 @@ package no.elnebex.app.ui.dialog.newdialog.photo.add
 import android.os.Bundle
 import no.elnebex.app.util.listFromBase64Url
 
-private class AddPhotosToAlbumArgs(bundle: Bundle?) {
+class AddPhotosToAlbumArgs(bundle: Bundle?) {
     val photoMd5s: List<String>
 
     init {

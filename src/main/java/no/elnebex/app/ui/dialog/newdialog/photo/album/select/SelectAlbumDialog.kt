@@ -20,7 +20,8 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import no.elnebex.app.ui.theme.Body
+import no.elnebex.app.domain.model.album.AlbumCover
+import no.elnebex.app.ui.theme.JottaColorScheme
 import no.elnebex.app.ui.theme.T5
 import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.LocalizedString
@@ -30,7 +31,7 @@ import no.elnebex.app.ui.view.PADDING_SMALL
 import no.elnebex.app.ui.view.button.JIconButton
 import no.elnebex.app.ui.view.button.TextButton
 import no.elnebex.jottacloudphotos.R
-import no.elnebex.jottacloudphotos.compose.jottaVerticalScroll
+import no.elnebex.jottacloudphotos.compose.verticalScrollIndicator
 
 val THUMBNAIL_SIZE_DP = 30.dp
 
@@ -85,9 +86,9 @@ fun SelectAlbumDialog(
 				// The add button reuses the thumbnail size and greys out while loading, so album
 				// creation can't start during another operation.
 				JIconButton(
-					resId = R.drawable.ic_add_primary,
+					icon = R.drawable.ic_add_primary,
 					modifier = Modifier.size(THUMBNAIL_SIZE_DP),
-					color = if (isLoading) Body.textSecondary else Theming.defaultColors.primary,
+					tint = if (isLoading) JottaColorScheme.textSecondary else Theming.defaultColors.primary,
 					enabled = !isLoading,
 					onClick = onCreateAlbum
 				)
@@ -109,7 +110,7 @@ fun SelectAlbumDialog(
 						userScrollEnabled = !isLoading,
 						modifier = Modifier
 							.fillMaxWidth()
-							.jottaVerticalScroll(lazyListState = scrollState)
+							.verticalScrollIndicator(lazyListState = scrollState)
 							.padding(horizontal = PADDING_SMALL)
 
 					) {
@@ -117,7 +118,7 @@ fun SelectAlbumDialog(
 						// duplicate id makes LazyColumn throw.
 						items(
 							items = albumList,
-							key = { album -> album.albumName.id }) { album ->
+							key = { album -> album.id }) { album ->
 							AlbumItem(
 								albumCover = album,
 								isLoading = isLoading,

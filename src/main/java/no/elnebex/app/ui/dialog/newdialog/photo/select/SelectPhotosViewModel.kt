@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.map
 import no.elnebex.app.data.repository.photo.PhotoRepository
 import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.app.platform.manager.ScrubberDayManager
+import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.elnebex.app.injection.injectLazy
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 
 /**
@@ -17,8 +19,8 @@ class SelectPhotosViewModel : UiStateViewModel<SelectPhotosUiState>(SelectPhotos
 
     val timelineType = TimelineType.TIMELINE
 
-    private val photoRepository: PhotoRepository by lazy { StubObjectRegistry.getInstance<PhotoRepository>() }
-    val syncWorkerManager: SyncWorkerManager by lazy { StubObjectRegistry.getInstance<SyncWorkerManager>() }
+    private val photoRepository: PhotoRepository by injectLazy()
+    val syncWorkerManager: SyncWorkerManager by injectLazy()
 
     /**
      * Each day-count emission is wrapped in a new ScrubberDayManager, so the scrubber always
@@ -40,7 +42,7 @@ class SelectPhotosViewModel : UiStateViewModel<SelectPhotosUiState>(SelectPhotos
      */
     init {
         updateState(
-            { copy(scrubberDays = it) },
+            { state, days -> state.copy(scrubberDays = days) },
             dayCountsMapped
         )
     }

@@ -1,7 +1,7 @@
 package no.elnebex.app.ui.dialog.newdialog.photo.add
 
 import androidx.compose.runtime.Composable
-import no.elnebex.app.R
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.app.ui.dialog.newdialog.photo.album.create.CreateAlbumDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.album.create.CreateAlbumViewModel
 import no.elnebex.app.ui.dialog.newdialog.photo.album.select.SelectAlbumDialog
@@ -19,14 +19,15 @@ import no.elnebex.app.ui.view.viewmodel.UiStateViewModelAction
 fun AddPhotosToAlbum(
     albumId: String,
     viewModel: AddPhotosToAlbumViewModel,
-    onPhotosAddedToAlbum: (Any) -> Unit,
+    onPhotosAddedToAlbum: (String) -> Unit,
     photoSourceComposable: @Composable (onPhotosAvailable: (photoMd5s: List<String>) -> Unit) -> Unit
 ) {
     // The wrapper takes the view model's action and passes it to onPhotosAddedToAlbum; the source
     // UI stays inside it so the add result ends the flow.
     UiStateViewModelAction(
-        uiStateViewModel = viewModel,
-        action = onPhotosAddedToAlbum
+        viewModel = viewModel,
+        isActionCompleted = { (it as AddPhotosToAlbumUiState).albumId != null },
+        onActionCompleted = { onPhotosAddedToAlbum((it as AddPhotosToAlbumUiState).albumId!!) }
     ) {
         // The source composable reports photos only; the album is fixed by albumId, so each
         // reported list triggers one add into that same album.
@@ -43,12 +44,13 @@ fun AddPhotosToAlbum(
 fun AddPhotosToAlbum(
     photoMd5s: List<String>,
     viewModel: AddPhotosToAlbumViewModel,
-    onPhotosAddedToAlbum: (Any) -> Unit,
+    onPhotosAddedToAlbum: (String) -> Unit,
     albumSourceComposable: @Composable (onAlbumAvailable: (albumId: String) -> Unit) -> Unit
 ) {
     UiStateViewModelAction(
-        uiStateViewModel = viewModel,
-        action = onPhotosAddedToAlbum
+        viewModel = viewModel,
+        isActionCompleted = { (it as AddPhotosToAlbumUiState).albumId != null },
+        onActionCompleted = { onPhotosAddedToAlbum((it as AddPhotosToAlbumUiState).albumId!!) }
     ) {
         // The album is supplied later by the source; the photo list is captured now, so every
         // album reported gets this same photoMd5s list.
@@ -64,7 +66,7 @@ fun CreateAlbumToAddPhotosDialog(
     addPhotosToAlbumViewModel: AddPhotosToAlbumViewModel,
     createAlbumViewModel: CreateAlbumViewModel,
     onDismissRequest: () -> Unit,
-    onPhotosAddedToAlbum: (Any) -> Unit
+    onPhotosAddedToAlbum: (String) -> Unit
 ) {
     // onCreateAlbum is handed the new album id, so creating an album goes straight on to adding
     // the photos to it.
@@ -74,9 +76,9 @@ fun CreateAlbumToAddPhotosDialog(
         onPhotosAddedToAlbum = onPhotosAddedToAlbum
     ) { onAlbumAvailable ->
         CreateAlbumDialog(
-            createAlbumViewModel = createAlbumViewModel,
+            viewModel = createAlbumViewModel,
             onDismissRequest = onDismissRequest,
-            onCreateAlbum = onAlbumAvailable
+            onAlbumCreated = onAlbumAvailable
         )
     }
 }
@@ -88,7 +90,7 @@ fun SelectAlbumToAddPhotosDialog(
     selectAlbumViewModel: SelectAlbumViewModel,
     onDismissRequest: () -> Unit,
     onCreateAlbum: () -> Unit,
-    onPhotosAddedToAlbum: (Any) -> Unit
+    onPhotosAddedToAlbum: (String) -> Unit
 ) {
     // onCreateAlbum here only asks the caller to switch flows; it carries no album id and adds
     // nothing.
@@ -98,9 +100,11 @@ fun SelectAlbumToAddPhotosDialog(
         onPhotosAddedToAlbum = onPhotosAddedToAlbum
     ) { onAlbumAvailable ->
         SelectAlbumDialog(
-            selectAlbumViewModel = selectAlbumViewModel,
+            model = selectAlbumViewModel,
+            isLoading = false,
+            isLoadingById = {},
             onDismissRequest = onDismissRequest,
-            onSelectAlbum = onAlbumAvailable,
+            onAlbumSelected = { album -> onAlbumAvailable(album.id) },
             onCreateAlbum = onCreateAlbum
         )
     }
@@ -112,7 +116,7 @@ fun SelectPhotosToAddToAlbumDialog(
     addPhotosToAlbumViewModel: AddPhotosToAlbumViewModel,
     selectPhotosViewModel: SelectPhotosViewModel,
     onDismissRequest: () -> Unit,
-    onPhotosAddedToAlbum: (Any) -> Unit
+    onPhotosAddedToAlbum: (String) -> Unit
 ) {
     AddPhotosToAlbum(
         albumId = albumId,
@@ -120,11 +124,11 @@ fun SelectPhotosToAddToAlbumDialog(
         onPhotosAddedToAlbum = onPhotosAddedToAlbum
     ) { onPhotosAvailable ->
         SelectPhotosDialog(
-            selectPhotosViewModel = selectPhotosViewModel,
-            dialogTitle = LocalizedString.StringResource(R.string.page_title_add_to_album),
-            roundTop = true,
+            viewModel = selectPhotosViewModel,
+            title = LocalizedString.StringResource(R.string.page_title_add_to_album),
+            showContinueButton = true,
             onDismissRequest = onDismissRequest,
-            onSelectPhotos = onPhotosAvailable
+            onContinueButtonClicked = onPhotosAvailable
         )
     }
 }

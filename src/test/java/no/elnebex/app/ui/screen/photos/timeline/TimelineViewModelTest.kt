@@ -19,6 +19,7 @@ import no.elnebex.stubs.backend.md5Hex
 import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
+import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -58,6 +59,7 @@ class TimelineViewModelTest {
         val otp = unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode())
         val (tokens, error) = otpLogin(app, otp)
         app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        PhotosTestDevice(app, backend).goOnline()
         TestListenableWorkerBuilder<SyncWorkerManager.SyncCoroutineWorker>(app).build().doWork()
 
         val viewModel = TimelineViewModel(

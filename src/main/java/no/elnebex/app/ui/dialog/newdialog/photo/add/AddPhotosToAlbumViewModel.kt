@@ -42,9 +42,9 @@ class AddPhotosToAlbumViewModel() : UiStateViewModel<AddPhotosToAlbumUiState>(
             addToAlbumUseCase.addToAlbum(
                 albumId,
                 photoIds,
-                progressCallback = { progressState ->
+                onUploadLocalPhotoStarted = {
                     updateState {
-                        copy(progressProperties = progressState)
+                        copy(step = `AddPhotosToAlbumStep$UploadingLocalPhotos`.INSTANCE)
                     }
                 }
             ).onFailure { throwable: Throwable ->

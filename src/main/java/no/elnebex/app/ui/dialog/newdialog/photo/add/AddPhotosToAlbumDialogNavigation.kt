@@ -4,11 +4,12 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
-import no.elnebex.app.R
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.app.ui.dialog.newdialog.photo.album.create.CreateAlbumViewModel
 import no.elnebex.app.ui.dialog.newdialog.photo.album.select.SelectAlbumViewModel
 import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
+import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.view.jDialog
 import no.elnebex.app.ui.view.jNavigation
@@ -23,14 +24,14 @@ fun NavController.navigateToCreateAlbumToAddPhotosDialog(photoMd5s: List<String>
 
 fun NavGraphBuilder.createAlbumToAddPhotosDialog(
     onDismissRequest: () -> Unit,
-    onPhotosAddedToAlbum: (List<String>) -> Unit,
+    onPhotosAddedToAlbum: (String) -> Unit,
 ) {
     // The route pattern must match the one built in navigateToCreateAlbumToAddPhotosDialog, with
     // photo_md5s as a required path segment.
     jDialog(
         route = "create_album_to_add_photos/{photo_md5s}",
     ) { backstackEntry ->
-        val photoMd5s: List<String> = AddPhotosToAlbumArgs(arguments = backstackEntry.arguments).photoMd5s
+        val photoMd5s: List<String> = AddPhotosToAlbumArgs(backstackEntry.arguments).photoMd5s
         CreateAlbumToAddPhotosDialog(
             photoMd5s = photoMd5s,
             addPhotosToAlbumViewModel = viewModel<AddPhotosToAlbumViewModel>(),
@@ -58,7 +59,7 @@ fun NavController.navigateToSelectAlbumToAddPhotosDialog(photoMd5s: List<String>
 fun NavGraphBuilder.selectAlbumToAddPhotosDialog(
     navController: NavController,
     onDismissRequest: () -> Unit,
-    onPhotosAddedToAlbum: (List<String>) -> Unit,
+    onPhotosAddedToAlbum: (String) -> Unit,
 ) {
     // Nested graph: the album picker plus the create-album dialog it can open
     jNavigation(
@@ -70,13 +71,13 @@ fun NavGraphBuilder.selectAlbumToAddPhotosDialog(
         jDialog(
             route = "select_album_to_add_photos?photo_md5s={photo_md5s}&exclude_id={exclude_id}",
         ) { backstackEntry ->
-            val photoMd5s: List<String> = AddPhotosToAlbumArgs(arguments = backstackEntry.arguments).photoMd5s
+            val photoMd5s: List<String> = AddPhotosToAlbumArgs(backstackEntry.arguments).photoMd5s
             SelectAlbumToAddPhotosDialog(
                 photoMd5s = photoMd5s,
                 addPhotosToAlbumViewModel = viewModel<AddPhotosToAlbumViewModel>(),
                 selectAlbumViewModel = viewModel<SelectAlbumViewModel>(),
                 onDismissRequest = onDismissRequest,
-                onCreateAlbumClicked = { navController.navigateToCreateAlbumToAddPhotosDialog(photoMd5s = photoMd5s) },
+                onCreateAlbum = { navController.navigateToCreateAlbumToAddPhotosDialog(photoMd5s = photoMd5s) },
                 onPhotosAddedToAlbum = onPhotosAddedToAlbum,
             )
         }
@@ -91,12 +92,12 @@ fun NavGraphBuilder.selectAlbumToAddPhotosDialog(
 
 fun NavGraphBuilder.selectPhotosToAddToAlbumDialog(
     onDismissRequest: () -> Unit,
-    onPhotosAddedToAlbum: (List<String>) -> Unit,
+    onPhotosAddedToAlbum: (String) -> Unit,
 ) {
     jDialog(
         route = "select_photos_to_add_to_album/{album_id}",
     ) { backstackEntry ->
-        val albumId: String? = AddAlbumToPhotosArgs(arguments = backstackEntry.arguments).albumId
+        val albumId: String = AddAlbumToPhotosArgs(backstackEntry.arguments).albumId
         SelectPhotosToAddToAlbumDialog(
             albumId = albumId,
             addPhotosToAlbumViewModel = viewModel<AddPhotosToAlbumViewModel>(),
@@ -107,10 +108,15 @@ fun NavGraphBuilder.selectPhotosToAddToAlbumDialog(
     }
 }
 
+/** Opens the photo picker that starts a new album. */
+fun JNavController.navigateToSelectPhotosToCreateAlbumDialog(navOptions: NavOptions? = null) {
+    navigate("select_photos_to_create_album", navOptions)
+}
+
 fun NavGraphBuilder.selectPhotosToCreateAlbumDialog(
     navController: NavController,
     onDismissRequest: () -> Unit,
-    onPhotosAddedToAlbum: (List<String>) -> Unit,
+    onPhotosAddedToAlbum: (String) -> Unit,
 ) {
     // Nested graph: the photo picker followed by the create-album dialog
     jNavigation(
@@ -122,7 +128,7 @@ fun NavGraphBuilder.selectPhotosToCreateAlbumDialog(
         ) {
             SelectPhotosDialog(
                 viewModel = viewModel<SelectPhotosViewModel>(),
-                title = LocalizedString.StringResource(id = R.string.createalbum_title),
+                title = LocalizedString.StringResource(R.string.createalbum_title),
                 showContinueButton = true,
                 onDismissRequest = onDismissRequest,
                 onContinueButtonClicked = navController::navigateToCreateAlbumToAddPhotosDialog,

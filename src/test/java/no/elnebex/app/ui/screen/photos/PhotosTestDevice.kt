@@ -1,0 +1,68 @@
+package no.elnebex.app.ui.screen.photos
+
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.printToString
+import androidx.work.testing.TestListenableWorkerBuilder
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.platform.manager.SyncWorkerManager
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.Photo
+import no.elnebex.stubs.backend.md5Hex
+import no.elnebex.stubs.backend.newId
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The phone the photo tests run on. Robolectric's default network has no validated internet, so
+ * the app (rightly) skips the cloud part of a sync: [goOnline] gives it the network a phone online has.
+ */
+class PhotosTestDevice(private val app: JottaApplication, private val backend: BackendRule) {
+    fun goOnline() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
+        // The network state manager publishes a change after a short delay.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
+    fun addPhoto(name: String, captured: Long) = name.toByteArray().let { bytes ->
+        Photo(newId(), md5Hex(bytes), name, bytes.size.toLong(), captured).also { backend.data.defaultAccount.photos[it.id] = it }
+    }
+
+    fun signIn() {
+        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+    }
+
+    /** The app's sync, as its worker runs it. */
+    fun sync() = runBlocking { TestListenableWorkerBuilder<SyncWorkerManager.SyncCoroutineWorker>(app).build().doWork() }
+
+    fun start(): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+
+    /** Lets the screen work (clock, main looper, background loads) until [done] holds. */
+    fun <T : Any> await(compose: ComposeTestRule, done: () -> T?): T {
+        repeat(400) {
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            runCatching(done).getOrNull()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("the screen never got there; it shows:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
+    }
+}
