@@ -14,6 +14,7 @@ import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.repository.featuretoggle.featureToggleRepositoryInjected
 import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.JottaWebViewActivity
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
@@ -23,6 +24,7 @@ import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -156,5 +158,17 @@ class FilesJobsTest {
         start()
         deliver(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/7")))
         waitFor(app.getString(R.string.files_nav_synced))
+    }
+
+    @Test
+    fun publicShareLinkWithoutBrowsingOpensTheWebView() {
+        start()
+        // The server has the toggle off.
+        featureToggleRepositoryInjected.resetFeature(Feature.PUBLIC_SHARE_BROWSING)
+        runMainLooperUntil { !featureToggleRepositoryInjected.isEnabled(Feature.PUBLIC_SHARE_BROWSING) }
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/s/teamshare")))
+        val started = shadowOf(controller!!.get()).nextStartedActivity
+        assertEquals(JottaWebViewActivity::class.java.name, started?.component?.className)
+        assertEquals("https://localhost/s/teamshare", started?.getStringExtra("start_url"))
     }
 }

@@ -135,7 +135,7 @@ fun FileBrowser(
                 trailingIconProperties = trailingIconProperties,
                 onUploadFile = FileBrowserUploadFromDocuments(context, coroutineScope, fileBrowserViewModel),
                 onUploadPhotos = FileBrowserUploadFromPhotos(context, coroutineScope, fileBrowserViewModel),
-                onScanDocument = { },
+                onScanDocument = OpenScannerAction(context, coroutineScope, path),
                 onTakePicture = TakePictureAction(context, coroutineScope, fileBrowserViewModel),
             )
         }

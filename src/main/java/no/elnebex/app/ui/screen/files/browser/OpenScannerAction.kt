@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.util.activity
 import no.elnebex.app.util.legacy.ActivityResultSuspender
-import no.elnebex.feature.scanner.ScannerActivityKotlin
+// JOIN(features): import no.elnebex.feature.scanner.ScannerActivityKotlin
 
 /**
  * Click handler that opens the scanner for the given folder; it does nothing when no activity can
@@ -19,14 +19,14 @@ class OpenScannerAction(
     private val path: Path
 ): () -> Unit {
     override fun invoke() {
-        activity(context)?.let { activity ->
+        context.activity()?.let { activity ->
             scope.launch {
                 // The scanner stores its result in the currently browsed folder
-                val intent = Intent(activity, ScannerActivityKotlin::class.java)
+                // JOIN(features): val intent = Intent(activity, ScannerActivityKotlin::class.java)
                 // The scanner reads the "target_directory" extra as the folder to save into, so
                 // the key must match.
-                intent.putExtra("target_directory", path.path)
-                ActivityResultSuspender.startActivity(activity, intent)
+                // JOIN(features): intent.putExtra("target_directory", path.path)
+                // JOIN(features): ActivityResultSuspender.startActivity(activity, intent)
             }
         }
     }
