@@ -130,8 +130,7 @@ class AuthServiceConfig {
     }
 
     fun getAuthRequestIntent(context: Context, request: AuthRequest, kc_idp_hint: Boolean = false): Intent {
-      // JOIN(jottacloudphotos): val authIntent = Intent(context, WebViewActivity::class.java)
-      val authIntent = Intent(Intent.ACTION_VIEW) // until the JOIN line above is restored
+      val authIntent = Intent(context, WebViewActivity::class.java)
       // The added kc_idp_hint parameter is sent to the authorization endpoint along with the other
       // request parameters.
       authIntent.setData(if(kc_idp_hint) {
