@@ -89,12 +89,13 @@ class FilesJobsTest {
         advance()
     }
 
-    /** The top bar's icon buttons carry no text: the [index]th text-less button of the topmost row. */
+    /** The top bar's icon buttons carry no text: the [index]th text-less button of the topmost row, in the top window. */
     private fun tapTopBarIcon(index: Int) {
         val icons = hasClickAction() and !hasText("", substring = true)
         val nodes = compose.onAllNodes(icons).fetchSemanticsNodes()
         val top = nodes.minOf { it.boundsInRoot.top }
-        val row = nodes.indices.filter { nodes[it].boundsInRoot.top == top }.sortedBy { nodes[it].boundsInRoot.left }
+        val row = nodes.indices.filter { nodes[it].boundsInRoot.top == top }.groupBy { nodes[it].boundsInRoot.left }
+            .toSortedMap().values.map { it.last() }
         compose.onAllNodes(icons)[row[index]].performClick()
         advance()
     }
