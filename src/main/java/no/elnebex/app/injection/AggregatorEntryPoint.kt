@@ -24,6 +24,7 @@ import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.app.data.repository.files.service.FilesServicesBuilder
 import no.elnebex.app.data.repository.track.TrackRepository
 import no.elnebex.app.data.repository.photo.PhotoRepository
+import no.elnebex.app.data.repository.photo.LocalRepository
 import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl
 import no.elnebex.app.data.repository.contacts.ContactsBackupRepository
 import no.elnebex.app.data.repository.timeline.TimelineBuildRepositoryImpl
@@ -81,6 +82,7 @@ internal interface AggregatorEntryPoint {
     fun getPhotoSyncManager(): PhotoSyncManager
     fun getTimelineBuildRepository(): TimelineBuildRepositoryImpl
     fun getContactsBackupRepository(): ContactsBackupRepository
+    fun getLocalRepository(): LocalRepository
     fun getChoreService(): ChoreManager
     fun getPreloadService(): PreloadManager
     fun getBackupStatusManager(): DefaultBackupStatusManager

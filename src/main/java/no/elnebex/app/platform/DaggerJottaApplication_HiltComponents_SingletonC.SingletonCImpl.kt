@@ -281,6 +281,7 @@ internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
     override fun getTrackRepository(): TrackRepository = getEventStoreProvider.get()
     override fun getTimelineBuildRepository(): TimelineBuildRepositoryImpl = getTimelineBuildRepositoryProvider.get()
     override fun getContactsBackupRepository(): ContactsBackupRepository = getContactsBackupRepositoryProvider.get()
+    override fun getLocalRepository(): LocalRepository = getLocalRepositoryProvider.get()
     override fun getChoreService(): ChoreManager = getChoreServiceProvider.get()
     override fun getPreloadService(): PreloadManager = getPreloadServiceProvider.get()
     override fun getConfigManager(): ConfigManager = getConfigManagerProvider.get()

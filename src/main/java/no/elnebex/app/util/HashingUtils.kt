@@ -8,6 +8,9 @@ object HashingUtils {
     /** MD5 of a stream's content as lowercase hex, with the number of bytes read. */
     data class Md5Result(val checksum: String, val size: Long)
 
+    /** MD5 of [file]'s content; null when it cannot be read. */
+    fun getMd5(file: java.io.File): Md5Result? = getMd5Internal { file.inputStream() }
+
     /**
      * Reads the stream from [inputStreamProvider] to its end; null when there is no stream or
      * reading fails.

@@ -30,6 +30,11 @@ class DefaultIntercomService(private val powerManager: BatteryPowerManager) : In
         return !Injector.isNotInitialised()
     }
 
+    /** Opens the messenger while Intercom runs. */
+    fun displayMessenger() {
+        if (isActive()) Intercom.client().displayMessenger()
+    }
+
     /**
      * If the Intercom SDK is not initialised, the token is dropped without any retry.
      */

@@ -277,8 +277,11 @@ fun Detail(
     textAlign: TextAlign? = null,
     overflow: TextOverflow = TextOverflow.Ellipsis,
     softWrap: Boolean = false,
-    maxLines: Int = if (softWrap) Int.MAX_VALUE else 1
+    maxLines: Int = if (softWrap) Int.MAX_VALUE else 1,
+    selectable: Boolean = false,
 ) {
+    // A selectable text can be marked and copied.
+    val inner: @Composable () -> Unit = {
     TextInner(
         text = text,
         modifier = modifier,
@@ -292,6 +295,8 @@ fun Detail(
         lineHeight = 16.sp,
         tag = "Detail",
     )
+    }
+    if (selectable) androidx.compose.foundation.text.selection.SelectionContainer { inner() } else inner()
 }
 
 /**

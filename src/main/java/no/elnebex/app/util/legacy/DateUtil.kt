@@ -71,6 +71,12 @@ object DateUtil {
         DateFormat.getDateInstance(DateFormat.FULL).apply { timeZone = TimeZone.getTimeZone("UTC") }
     }
 
+    /** The day of a captured date, as the timeline counts days. */
+    fun capturedDateToCapturedDay(capturedDate: Long): Long = TimeUnit.MILLISECONDS.toDays(capturedDate)
+
+    /** A file name stamp of [timestamp] in local time, e.g. 20240131_235959. */
+    fun formatFile(timestamp: Long): String = java.text.SimpleDateFormat("yyyyMMdd_HHmmss", java.util.Locale.US).format(java.util.Date(timestamp))
+
     /**
      * The day header of a captured date: "Today", "Yesterday", else the full date. Today is taken
      * on the captured-date scale, so both sides count local calendar days.

@@ -31,6 +31,7 @@ object PermissionUtil {
         WRITE_EXTERNAL_STORAGE(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) Manifest.permission.WRITE_EXTERNAL_STORAGE else null),
         NOTIFICATIONS(if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.POST_NOTIFICATIONS else null),
         READ_CONTACTS(Manifest.permission.READ_CONTACTS),
+        CAMERA(Manifest.permission.CAMERA),
     }
 
     val REQUESTED_PERMISSIONS = hashMapOf(

@@ -12,7 +12,7 @@ import java.util.concurrent.TimeUnit
 
 class MemoriesRepositoryImpl(
     private val miniDao: MiniDao,
-) {
+) : MemoriesRepository {
     /**
      * Recomputed on each midnightFlow emission; mapLatest cancels a query still running when the
      * next emission arrives.
@@ -21,7 +21,7 @@ class MemoriesRepositoryImpl(
         getMemories()
     }
 
-    suspend fun getMemories(captureDayOffset: Int = 0): List<MemoryYear> = withContext(Dispatchers.IO) {
+    override suspend fun getMemories(captureDayOffset: Int): List<MemoryYear> = withContext(Dispatchers.IO) {
         // Same calendar day in each of the previous 31 years, as local capture days
         val captureDays: MutableList<Long> = mutableListOf()
         val cal = Calendar.getInstance()

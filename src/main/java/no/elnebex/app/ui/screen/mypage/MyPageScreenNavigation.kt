@@ -1,9 +1,12 @@
 package no.elnebex.app.ui.screen.mypage
 
+import android.net.Uri
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.navigation.MainNavigationDestination
+import no.elnebex.app.ui.screen.files.trash.navigateToTrash
+import no.elnebex.app.ui.screen.files.trash.trashNavigation
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.util.Paintable
 import no.elnebex.app.ui.view.jComposable
@@ -21,8 +24,8 @@ val MyPageDestination = MainNavigationDestination(
 )
 
 /**
- * Registers the home graph with the my page screen. The page shows the bottom bar and its own top
- * bar.
+ * Registers the home graph: my page, and the screens it opens (the trash, a memory's slideshow).
+ * The page shows the bottom bar and its own top bar.
  */
 fun NavGraphBuilder.myPageScreen(
     controller: JNavController,
@@ -40,9 +43,17 @@ fun NavGraphBuilder.myPageScreen(
             }
             MyPage(
                 onNavigateToSettings = navigateToSettings,
-                onNavigateToTimeline = navigateToTimeline,
                 onNavigateToBackupStatus = navigateToBackupStatus,
+                onNavigateToTrash = { controller.navigateToTrash() },
+                onNavigateToScannedDocumentSave = { uri -> controller.navigate("scanner_save?pdf_path=" + Uri.encode(uri.toString())) },
+                onShowFreeUpSpaceDialog = navigateToFreeUpSpace,
+                // Photo search is not in the build yet; its field shows only with the feature on.
+                onNavigateToPhotoSearch = {},
+                // The slideshow is not in the build yet.
+                onOpenMemory = { _, _ -> },
+                onClickStorageUpgrade = { controller.navigate("iap") },
             )
         }
+        trashNavigation(controller, onScreenVisible)
     }
 }

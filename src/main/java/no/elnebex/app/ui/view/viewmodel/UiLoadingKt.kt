@@ -43,6 +43,21 @@ private fun UiStateViewModelAction(
     )
 }
 
+/**
+ * Shows the model's messages and calls [actionOnSuccess] once its state has moved on from the
+ * initial state.
+ */
+@Composable
+fun UiStateViewModelAction(
+    model: UiStateViewModel<*>,
+    actionOnSuccess: () -> Unit,
+    content: @Composable (UiStateImpl<*>) -> Unit,
+) = UiStateViewModelAction(
+    model,
+    onActionCompleted = { state -> if (state != model.initialState) actionOnSuccess() },
+    content = content,
+)
+
 @Composable
 private fun UiStateViewModelAction(
     impl: UiStateImpl<*>,

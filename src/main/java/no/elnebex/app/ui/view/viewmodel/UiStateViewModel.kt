@@ -17,6 +17,8 @@ abstract class UiStateViewModel<S>(val initialState: S) : ViewModel(), UiStateHo
 
     fun updateState(updater: S.() -> S) = delegate.updateState(updater)
 
+    fun setState(state: S) = delegate.updateState { state }
+
     fun <R> updateState(transform: (S, R) -> S, flow: Flow<R>) = delegate.updateState(transform, flow)
 
     override fun addMessage(uiMessage: UiMessage) = delegate.addMessage(uiMessage)

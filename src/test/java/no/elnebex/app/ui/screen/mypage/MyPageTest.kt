@@ -57,7 +57,7 @@ class MyPageTest {
         }
 
         composeActivity().setContent {
-            JottaTheme { MyPage(onNavigateToSettings = {}, onNavigateToTimeline = {}, onNavigateToBackupStatus = {}) }
+            JottaTheme { MyPage(onNavigateToSettings = {}, onNavigateToBackupStatus = {}, onNavigateToTrash = {}, onNavigateToScannedDocumentSave = {}, onShowFreeUpSpaceDialog = {}, onNavigateToPhotoSearch = {}, onOpenMemory = { _, _ -> }, onClickStorageUpgrade = {}) }
         }
 
         compose.onNodeWithText("0 of ${Formatter.formatShortFileSize(app, 3L shl 30)} used").assertExists()

@@ -40,6 +40,9 @@ import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.formatAsFileSize
 import no.elnebex.app.ui.view.JIcon
 import no.elnebex.app.ui.view.PADDING_MEDIUM
+import no.elnebex.app.ui.view.DP_64
+import no.elnebex.app.ui.screen.mypage.profilepicture.ProfilePicture
+import androidx.compose.foundation.layout.size
 import no.elnebex.app.ui.view.PADDING_SMALLEST
 import no.elnebex.app.ui.view.button.Switch
 import no.elnebex.jottacloudphotos.R
@@ -227,6 +230,7 @@ fun ProfileSection(navProfile: () -> Unit, navIOP: () -> Unit) {
     val header = state.state
     Section {
         Column(Modifier.padding(PADDING_MEDIUM)) {
+            ProfilePicture(modifier = Modifier.size(DP_64), onEditRequest = navProfile)
             T3(header.customerName)
             Detail(
                 stringResource(
@@ -242,4 +246,12 @@ fun ProfileSection(navProfile: () -> Unit, navIOP: () -> Unit) {
             Item(title = R.string.upgrade, onClick = navIOP)
         }
     }
+}
+
+/**
+ * Explanatory text that goes with a settings section.
+ */
+@Composable
+fun SectionDescription(text: String) {
+    Detail(text = text, modifier = Modifier.padding(PADDING_MEDIUM), softWrap = true)
 }

@@ -9,6 +9,8 @@ import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.screen.mypage.settings.contacts.contactsNavigation
 import no.elnebex.app.ui.screen.mypage.settings.media.mediaFoldersNavigation
+import no.elnebex.app.ui.screen.mypage.settings.select.profilepicture.photos.selectPhotosProfilePictureDialog
+import no.elnebex.app.ui.screen.mypage.settings.select.profilepicture.profilePictureDrawer
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
@@ -74,19 +76,16 @@ fun NavGraphBuilder.settingsScreen(
         // keeping the hidden bars set here.
         mediaFoldersNavigation(navController, onScreenVisible)
         contactsNavigation(navController)
-        // The profile picture screens are not in the build yet; their registrations join with
-        // them:
-
         // The first callback dismisses the drawer by popping it, and the second opens
         // "select_profile_picture" on top of it.
-        // profilePictureDrawer(
-        //     { navController.popBackStack() },
-        //     { navController.navigate("select_profile_picture") }
-        // )
+        profilePictureDrawer(
+            { navController.popBackStack() },
+            { navController.navigate("select_profile_picture") }
+        )
 
-        // selectPhotosProfilePictureDialog(
-        //     { navController.popBackStack() }
-        // )
+        selectPhotosProfilePictureDialog(
+            { navController.popBackStack() }
+        )
 
         iapScreen(navController)
     }

@@ -26,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlinx.coroutines.launch
 import no.elnebex.app.data.repository.contacts.ContactsBackupRepository
@@ -233,7 +234,7 @@ fun ContactSettings (
 
     // The view model is scoped to the nearest ViewModelStoreOwner, so its state outlives
     // recomposition and rotation.
-    val viewModel = viewModel<ContactsSettingsViewModel>()
+    val viewModel = hiltViewModel<ContactsSettingsViewModel>()
     // Collection pauses while the lifecycle is below STARTED, so background changes appear on
     // return.
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()

@@ -3,11 +3,12 @@ package no.elnebex.app.ui.screen.mypage.settings.media
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.ui.screen.mypage.settings.media.folders.MediaFolders
 import no.elnebex.app.ui.view.jComposable
 
 /**
- * Registers the photo and video settings under "media" in the settings graph. The device folders
- * screen is not in the build yet, so its entry does nothing.
+ * Registers the photo and video settings under "media" in the settings graph, and the device
+ * folders screen under "media_folders".
  */
 fun NavGraphBuilder.mediaFoldersNavigation(
     navController: JNavController,
@@ -19,8 +20,15 @@ fun NavGraphBuilder.mediaFoldersNavigation(
             visibleBottomBar = false
         }
         MediaSettings(
-            onOpenDeviceFolders = {},
+            onOpenDeviceFolders = { navController.navigate("media_folders") },
             onBack = { navController.popBackStack() },
         )
+    }
+    jComposable("media_folders") {
+        onScreenVisible {
+            visibleTopBar = false
+            visibleBottomBar = false
+        }
+        MediaFolders(onBack = { navController.popBackStack() })
     }
 }

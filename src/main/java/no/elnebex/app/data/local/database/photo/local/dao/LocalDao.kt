@@ -22,4 +22,10 @@ interface LocalDao {
     suspend fun insertAll(items: List<LocalPhotoEntity>)
 
     suspend fun deleteByPaths(paths: List<String>)
+
+    /** Sets the excluded flag on every file under the folder [path]. */
+    suspend fun updateIsExcluded(excluded: Boolean, path: String)
+
+    /** The content uris of the newest files in the folder [path], at most four. */
+    suspend fun getLatestUrisByPath(path: String): List<String>
 }

@@ -1,12 +1,15 @@
 package no.elnebex.app.data.local.database.photo.local.dao;
 
+import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
@@ -123,5 +126,29 @@ public final class LocalDao_Impl implements LocalDao {
                 __db.endTransaction();
             }
         }, (Continuation) $completion);
+    }
+
+    @Override
+    public Object updateIsExcluded(final boolean excluded, final String path, final Continuation<? super Unit> $completion) {
+        return CoroutinesRoom.execute(__db, true, new SetExcludedCallable(this, excluded, path), $completion);
+    }
+
+    @Override
+    public Object getLatestUrisByPath(final String path, final Continuation<? super List<String>> $completion) {
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT uri FROM LocalPhoto WHERE path LIKE ? || '/%' ORDER BY capturedDate DESC LIMIT 4", 1);
+        _statement.bindString(1, path);
+        return CoroutinesRoom.execute(__db, false, new CancellationSignal(), (Callable<List<String>>) () -> {
+            final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+            try {
+                final List<String> _result = new ArrayList<>(_cursor.getCount());
+                while (_cursor.moveToNext()) {
+                    _result.add(_cursor.getString(0));
+                }
+                return _result;
+            } finally {
+                _cursor.close();
+                _statement.release();
+            }
+        }, $completion);
     }
 }

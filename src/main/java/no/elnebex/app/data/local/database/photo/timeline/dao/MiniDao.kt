@@ -66,6 +66,9 @@ interface MiniDao {
 
     suspend fun deleteTimelineItems(md5s: List<String>)
 
+    /** Empties the timeline, so the next sync builds it again. */
+    suspend fun deleteTimelines()
+
     /** Keeps the item from being uploaded. */
     suspend fun exclude(md5: String)
 
@@ -101,6 +104,12 @@ interface MiniDao {
     fun hiddenCount(): Flow<Int>
     fun excludedCount(): Flow<Int>
     fun itemsDeleted(): Flow<Int>
+
+    /** Total size of the timeline's items; null while the timeline is empty. */
+    fun totalSizeFlow(): Flow<Long?>
+
+    /** Total size of the items that are both on the device and backed up, which free up space may delete. */
+    fun getShouldBeFreeSpace(): Flow<Long?>
 
     /** One timeline's items, newest capture first, in the order of [getDayCountsFlow]. */
     fun getTimelinePagingSource(type: TimelineType): PagingSource<Int, MiniTimelineItemEntity>

@@ -61,8 +61,10 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
     init {
         // Created but not kept
         LocalDaoStatement(__db, 10)
-        LocalDaoStatement(__db, 2)
     }
+
+    @JvmField
+    val __preparedStmtOfDeleteTimelines = LocalDaoStatement(__db, 2)
 
     @JvmField
     val __preparedStmtOfMarkAsDeleted = LocalDaoStatement(__db, 3)
@@ -228,6 +230,17 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
         CoroutinesRoom.execute(__db, true, MiniMd5ListCallable(this, md5s, 2))
     }
 
+    override suspend fun deleteTimelines() {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val _stmt = __preparedStmtOfDeleteTimelines.acquire()
+            try {
+                __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
+            } finally {
+                __preparedStmtOfDeleteTimelines.release(_stmt)
+            }
+        })
+    }
+
     override suspend fun exclude(md5: String) {
         CoroutinesRoom.execute(__db, true, Callable {
             val _stmt = __preparedStmtOfSetExcluded.acquire()
@@ -311,6 +324,18 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
     override fun excludedCount(): Flow<Int> = countFlow(TimelineType.EXCLUDED, 18)
 
     override fun itemsDeleted(): Flow<Int> = countFlow(TimelineType.DELETED, 19)
+
+    override fun getShouldBeFreeSpace(): Flow<Long?> =
+        sizeFlow(RoomSQLiteQuery.acquire("SELECT SUM(size) FROM MiniTimelineItem WHERE type = 3", 0))
+
+    override fun totalSizeFlow(): Flow<Long?> =
+        sizeFlow(RoomSQLiteQuery.acquire("SELECT SUM(size) FROM MiniTimelineItem WHERE ${whereOf(TimelineType.TIMELINE)}", 0))
+
+    // A sum over no rows is null.
+    private fun sizeFlow(_statement: RoomSQLiteQuery): Flow<Long?> =
+        CoroutinesRoom.createFlow(__db, false, arrayOf("MiniTimelineItem"), Callable {
+            __db.query(_statement).use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null }
+        })
 
     // Ids 16, 18 and 19 read one count and keep the statement for the flow's later reads.
     @Suppress("UNCHECKED_CAST")

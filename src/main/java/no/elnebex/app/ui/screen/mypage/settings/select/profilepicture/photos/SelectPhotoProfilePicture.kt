@@ -1,0 +1,54 @@
+package no.elnebex.app.ui.screen.mypage.settings.select.profilepicture.photos
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalContext
+
+// JOIN(photos): import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosDialog
+// JOIN(photos): import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
+import no.elnebex.app.ui.util.LocalizedString
+import no.elnebex.app.ui.view.viewmodel.UiStateViewModelAction
+
+@Composable
+fun SelectProfilePicture(
+    viewModel: SelectPhotosProfilePictureViewModel,
+    onPhotoSelected: () -> Unit,
+    photoSourceComposable: @Composable (onPhotosAvailable: (List<String>) -> Unit) -> Unit
+) {
+    // onPhotoSelected runs only after the view model's action succeeds, not when a photo is
+    // picked.
+    UiStateViewModelAction(
+        viewModel,
+        actionOnSuccess = { onPhotoSelected() }
+    ) { uiState ->
+        val context = LocalContext.current
+        // Only the first hash is used and any others are ignored. An empty list starts no upload.
+        photoSourceComposable { photoMd5s ->
+            photoMd5s.firstOrNull()?.let { fileHash ->
+                viewModel.uploadAndSetProfilePicture(context, fileHash)
+            }
+        }
+    }
+}
+
+@Composable
+fun SelectPhotoForProfilePicture(
+    selectProfilePictureViewModel: SelectPhotosProfilePictureViewModel,
+    // JOIN(photos): selectPhotosViewModel: SelectPhotosViewModel,
+    onDismissRequest: () -> Unit,
+) {
+    // The dialog stays open until the upload succeeds, and only then is onDismissRequest called.
+    // Confirming in the dialog passes its hashes straight to the upload.
+    SelectProfilePicture(
+        viewModel = selectProfilePictureViewModel,
+        onPhotoSelected = onDismissRequest,
+        photoSourceComposable = { onPhotosAvailable ->
+            // JOIN(photos): SelectPhotosDialog(
+            // JOIN(photos):     model = selectPhotosViewModel,
+            // JOIN(photos):     titleString = LocalizedString.StringResource(2131951782),
+            // JOIN(photos):     confirmEnabled = false,
+            // JOIN(photos):     onDismissRequest = onDismissRequest,
+            // JOIN(photos):     onConfirm = onPhotosAvailable
+            // JOIN(photos): )
+        }
+    )
+}

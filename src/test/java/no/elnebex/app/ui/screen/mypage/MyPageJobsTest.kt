@@ -1,0 +1,190 @@
+package no.elnebex.app.ui.screen.mypage
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.printToString
+import java.io.File
+import java.util.Calendar
+import java.util.TimeZone
+import java.util.concurrent.TimeUnit
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.data.local.database.entity.FolderEntity
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.util.legacy.PermissionUtil
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.jottacloudphotos.R
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.Node
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+
+/**
+ * The jobs of my page and its settings, done as the user does them in the main activity. The
+ * screen is tall, so that the rows the user taps show without scrolling.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class MyPageJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun freezeClock() {
+        compose.mainClock.autoAdvance = false
+    }
+
+    @After
+    fun close() {
+        compose.waitForIdle()
+        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun start(): MainActivity {
+        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+            .also { controller = it }.get()
+    }
+
+    /** Lets the screen and the app's background work run until [done]. */
+    private fun until(done: () -> Boolean) {
+        repeat(600) {
+            if (done()) return
+            compose.mainClock.advanceTimeBy(50)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+        throw AssertionError("condition not reached on: " + runCatching { compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString() }.getOrNull())
+    }
+
+    /** The database refuses the main thread. */
+    private fun <T> offMain(block: () -> T): T {
+        var result: Result<T>? = null
+        kotlin.concurrent.thread { result = runCatching(block) }.join()
+        return result!!.getOrThrow()
+    }
+
+    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String) {
+        until { shows(text) }
+        // Screens slide in; the tap waits until they stand still.
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onAllNodesWithText(text)[0].performClick()
+    }
+
+    private fun tap(res: Int) = tap(app.getString(res))
+
+    private fun addFile(path: String, bytes: ByteArray) = backend.data {
+        val (dir, name) = defaultAccount.files.target(path, newName = false, replace = true)
+        dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
+    }
+
+    @Test
+    fun theSettingsShortcutOpensTheSettingsHeadedByTheAccount() {
+        start()
+
+        tap(R.string.general_settings)
+
+        until { shows(app.getString(R.string.settings_contacts)) }
+        assertTrue(shows(backend.data.defaultAccount.fullName))
+    }
+
+    @Test
+    fun thePhotosOfThisDayInEarlierYearsShowAsMemories() {
+        val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis
+        val captured = yearAgo + TimeZone.getDefault().getOffset(yearAgo)
+        val photo = MiniTimelineItemEntity("a1", TimeUnit.MILLISECONDS.toDays(captured), captured, "content://media/1", "beach.jpg", 10, 2, null)
+        offMain { runBlocking { Injector.aggregatorEntryPoint.getMainDb().miniDao.insert(photo) } }
+        start()
+
+        until { shows(app.resources.getQuantityString(R.plurals.memory_story_sub_description, 1, 1)) }
+    }
+
+    @Test
+    fun restoringContactsHandsTheBackupToTheContactsApp() {
+        val vcard = "BEGIN:VCARD\nVERSION:3.0\nFN:Ada\nEND:VCARD\n".toByteArray()
+        addFile("/contacts/Phone.vcf", vcard)
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        val activity = start()
+
+        tap(R.string.general_settings)
+        tap(R.string.settings_contacts)
+        tap(R.string.restore_contacts)
+        tap("Phone.vcf")
+
+        var opened: Intent? = null
+        until { (shadowOf(activity).nextStartedActivity ?: shadowOf(app).nextStartedActivity)?.also { opened = it } != null }
+        assertEquals(Intent.ACTION_VIEW, opened!!.action)
+        assertEquals("text/x-vcard", opened!!.type)
+        assertTrue(File(app.cacheDir, "contactsRestore.vcf").readBytes().contentEquals(vcard))
+    }
+
+    @Test
+    fun aDeviceFolderTurnedOffIsLeftOutOfTheBackup() {
+        val camera = "/storage/emulated/0/DCIM/Camera"
+        val excludedFolders = Injector.aggregatorEntryPoint.getMainDb().excludedFolderDao
+        offMain { excludedFolders.insert(FolderEntity(camera, 2, "Camera")) }
+        shadowOf(app).grantPermissions(*PermissionUtil.PHOTO_PERMISSIONS.mapNotNull { it.permission }.toList().toTypedArray())
+        start()
+
+        tap(R.string.general_settings)
+        tap(R.string.pref_photo_uploading_title)
+        tap(R.string.menu_device_folders)
+        tap("Camera")
+
+        // State 1 leaves the folder out when the media scan reads it.
+        until { offMain { excludedFolders.getAll().single().state } == 1 }
+    }
+
+    @Test
+    fun aPictureChosenOnTheDeviceBecomesTheProfilePicture() {
+        val image = File(app.cacheDir, "me.png").apply {
+            val bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+            outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val activity = start()
+
+        tap(R.string.general_settings)
+        tap(R.string.pref_profile_picture_title)
+        tap(R.string.setting_profile_photo_files)
+
+        var picker: Intent? = null
+        until { shadowOf(activity).nextStartedActivityForResult?.intent?.also { picker = it } != null }
+        assertEquals(Intent.ACTION_PICK, picker!!.action)
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(image)))
+
+        val customers = Injector.aggregatorEntryPoint.getCustomerRepository()
+        until { customers.value?.avatar?.profilePhotoUrl?.isNotEmpty() == true }
+        assertTrue(backend.data.defaultAccount.profilePhoto != null)
+    }
+}
