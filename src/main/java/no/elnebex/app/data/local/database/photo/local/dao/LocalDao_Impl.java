@@ -130,13 +130,17 @@ public final class LocalDao_Impl implements LocalDao {
 
     @Override
     public Object updateIsExcluded(final boolean excluded, final String path, final Continuation<? super Unit> $completion) {
-        return CoroutinesRoom.execute(__db, true, new SetExcludedCallable(this, excluded, path), $completion);
+        // The statement matches a path prefix; the separator keeps a folder's siblings that share
+        // its name as a prefix (Camera, Camera2) out.
+        return CoroutinesRoom.execute(__db, true, new SetExcludedCallable(this, excluded, path + "/"), $completion);
     }
 
     @Override
     public Object getLatestUrisByPath(final String path, final Continuation<? super List<String>> $completion) {
-        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT uri FROM LocalPhoto WHERE path LIKE ? || '/%' ORDER BY capturedDate DESC LIMIT 4", 1);
+        // Files directly in the folder; a subfolder is a device folder of its own.
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT uri FROM LocalPhoto WHERE path LIKE ? || '/%' AND path NOT LIKE ? || '/%/%' ORDER BY capturedDate DESC LIMIT 4", 2);
         _statement.bindString(1, path);
+        _statement.bindString(2, path);
         return CoroutinesRoom.execute(__db, false, new CancellationSignal(), (Callable<List<String>>) () -> {
             final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
             try {
