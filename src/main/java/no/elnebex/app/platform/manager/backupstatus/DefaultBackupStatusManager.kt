@@ -30,7 +30,8 @@ class DefaultBackupStatusManager(customerRepository: CustomerRepositoryImpl, net
      */
     private val outOfStorageFlow = MutableStateFlow(false) //TODO backup status - handle out of storage
     private val accountFullFlow = customerRepository.flow.map { it?.accountFull == true }
-    private val missingPhotoPermissionFlow = PermissionUtil.missingPermissionsFlow.map { it.isNotEmpty() }
+    // Only a missing photo permission stops the backup; contacts or the camera do not.
+    private val missingPhotoPermissionFlow = PermissionUtil.missingPermissionsFlow.map { missing -> missing.any { it in PermissionUtil.PHOTO_PERMISSIONS } }
 
     //Maps each valid status type to its status flow
     private val validStatusMapMutex = Mutex()
