@@ -13,7 +13,8 @@ import com.android.billingclient.api.SkuDetails
 import com.android.billingclient.api.SkuDetailsParams
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import no.ralvevio.openapi.iap.v2.IapV2
+import no.ralvevio.openapi.iap.v2.`IapV2$GetProductInfoResponse`
+import no.ralvevio.openapi.iap.v2.`IapV2$IAPProduct`
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.backend.auth.TokenManager
 import no.elnebex.jottacloudphotos.backend.models.Customer
@@ -33,7 +34,7 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
 
     var billingClient: BillingClient
     var activity: Activity? = null
-    private var productInfo: IapV2.GetProductInfoResponse? = null
+    private var productInfo: `IapV2$GetProductInfoResponse`? = null
     private var skuDetailsList: Map<String, SkuDetails>? = null
 
     private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
@@ -211,7 +212,7 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
     override fun getFormattedPrice(product: Product): String {
         val context = Injector.get().applicationContext
         val price = product.skuDetails.price
-        return context.resources.getString(if (product.interval == IapV2.IAPProduct.SubscriptionInterval.MONTHLY)
+        return context.resources.getString(if (product.interval == `IapV2$IAPProduct`.SubscriptionInterval.MONTHLY)
             R.string.iap_price_monthly
         else R.string.iap_price_yearly, price)
     }
@@ -326,7 +327,7 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
                     // and gives null when the list is empty or every product has storage of 0 or
                     // less.
                     intent.putExtra("selected_sku",
-                        productInfo?.iapProductsList?.fold(null as IapV2.IAPProduct?) { largest, product ->
+                        productInfo?.iapProductsList?.fold(null as `IapV2$IAPProduct`?) { largest, product ->
                             if (product.storage > (largest?.storage ?: 0L)) product else largest
                         }?.id)
                 }

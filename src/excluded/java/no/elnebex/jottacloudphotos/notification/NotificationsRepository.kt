@@ -3,8 +3,10 @@ package no.elnebex.jottacloudphotos.notification
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.util.Base64
-import no.ralvevio.openapi.Ref.CommentRef
-import no.ralvevio.openapi.Ref.ContentRef
+import no.ralvevio.openapi.`Ref$CommentRef` as CommentRef
+import no.ralvevio.openapi.`Ref$CommentRef$ItemCase`
+import no.ralvevio.openapi.`Ref$ContentRef` as ContentRef
+import no.ralvevio.openapi.`Ref$ContentRef$RefCase`
 import no.elnebex.jottacloudphotos.backend.services.PhotosApiClient
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
@@ -82,18 +84,18 @@ class NotificationsRepository {
         // Comment refs are resolved through the item they point at; any other ref kind gives no
         // thumbnail.
         when (ref.refCase) {
-            ContentRef.RefCase.COMMENT -> {
+            `Ref$ContentRef$RefCase`.COMMENT -> {
                 val commentRef = ref.comment
                 return when (commentRef.itemCase) {
-                    CommentRef.ItemCase.PHOTO_ALBUM -> findAlbumCover(commentRef.photoAlbum.shareId)
-                    CommentRef.ItemCase.PHOTO_IN_ALBUM -> findPhotoThumb(commentRef.photoInAlbum.photoId)
+                    `Ref$CommentRef$ItemCase`.PHOTO_ALBUM -> findAlbumCover(commentRef.photoAlbum.shareId)
+                    `Ref$CommentRef$ItemCase`.PHOTO_IN_ALBUM -> findPhotoThumb(commentRef.photoInAlbum.photoId)
                     else -> null
                 }
             }
-            ContentRef.RefCase.PHOTO_ALBUM -> {
+            `Ref$ContentRef$RefCase`.PHOTO_ALBUM -> {
                 return findAlbumCover(ref.photoAlbum.shareId)
             }
-            ContentRef.RefCase.PHOTO_IN_ALBUM -> {
+            `Ref$ContentRef$RefCase`.PHOTO_IN_ALBUM -> {
                 return findPhotoThumb(ref.photoInAlbum.photoId)
             }
             else -> {

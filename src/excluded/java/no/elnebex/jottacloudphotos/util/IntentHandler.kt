@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import no.ralvevio.openapi.Ref
+import no.ralvevio.openapi.`Ref$CommentRef$ItemCase`
+import no.ralvevio.openapi.`Ref$ContentRef`
+import no.ralvevio.openapi.`Ref$ContentRef$RefCase`
 import no.elnebex.jottacloudphotos.notification.NotificationsRepository
 
 /**
@@ -73,30 +75,30 @@ object IntentHandler {
         intent.toUri(0)
 
         if(dataStr != null) {
-            val ref: Ref.ContentRef = NotificationsRepository.fromEncodedUrlAndroid(dataStr)
+            val ref: `Ref$ContentRef` = NotificationsRepository.fromEncodedUrlAndroid(dataStr)
             when(ref.refCase) {
-                Ref.ContentRef.RefCase.PHOTO_ALBUM -> {
+                `Ref$ContentRef$RefCase`.PHOTO_ALBUM -> {
                     intent.putExtra(INTENT_ALBUM_SHARE_ID, ref.photoAlbum.shareId)
                     return TYPE_ALBUM_SHARE
                 }
-                Ref.ContentRef.RefCase.PHOTO_IN_ALBUM -> {
+                `Ref$ContentRef$RefCase`.PHOTO_IN_ALBUM -> {
                     val pia = ref.photoInAlbum
                     intent.putExtra(INTENT_ALBUM_SHARE_ID, pia.shareId)
                     intent.putExtra(INTENT_ALBUM_ID, pia.albumId)
                     intent.putExtra(INTENT_PHOTO_ID, pia.photoId)
                     return TYPE_COMMENT
                 }
-                Ref.ContentRef.RefCase.COMMENT -> {
+                `Ref$ContentRef$RefCase`.COMMENT -> {
                     val c = ref.comment
                     when(c.itemCase) {
-                        Ref.CommentRef.ItemCase.PHOTO_ALBUM -> {
+                        `Ref$CommentRef$ItemCase`.PHOTO_ALBUM -> {
                             val pa = c.photoAlbum
                             intent.putExtra(INTENT_ALBUM_ID, pa.id)
                             intent.putExtra(INTENT_COMMENT_COMMENT_ID, c.id)
                             intent.putExtra(INTENT_ALBUM_SHARE_ID, pa.shareId)
                             return TYPE_COMMENT
                         }
-                        Ref.CommentRef.ItemCase.PHOTO_IN_ALBUM -> {
+                        `Ref$CommentRef$ItemCase`.PHOTO_IN_ALBUM -> {
                             val pia = c.photoInAlbum
                             intent.putExtra(INTENT_ALBUM_ID, pia.albumId)
                             intent.putExtra(INTENT_PHOTO_ID, pia.photoId)
@@ -106,7 +108,7 @@ object IntentHandler {
                         }
                         // A comment with no item falls through to the share_uri and ACTION_VIEW
                         // checks below instead of returning.
-                        Ref.CommentRef.ItemCase.ITEM_NOT_SET -> {
+                        `Ref$CommentRef$ItemCase`.ITEM_NOT_SET -> {
                         }
                         null -> {
                             return TYPE_AUTH_WEBVIEW

@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.transition.Slide
 import com.android.billingclient.api.SkuDetails
-import no.ralvevio.openapi.iap.v2.IapV2
+import no.ralvevio.openapi.iap.v2.`IapV2$IAPProduct`
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.iap.ActivityIapOffering
@@ -67,7 +67,7 @@ class IapSubList : BaseFragment() {
 
                     // Any interval other than MONTHLY gets the yearly wording.
                     val price_title_res =
-                        if (it.getInterval() == IapV2.IAPProduct.SubscriptionInterval.MONTHLY) R.string.iap_price_monthly else R.string.iap_price_yearly
+                        if (it.getInterval() == `IapV2$IAPProduct`.SubscriptionInterval.MONTHLY) R.string.iap_price_monthly else R.string.iap_price_yearly
 
                     val price = resources.getString(price_title_res, skuDetails.price)
 

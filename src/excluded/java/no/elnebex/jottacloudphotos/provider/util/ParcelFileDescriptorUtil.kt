@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.provider.util
 
+import no.elnebex.app.platform.provider.util.IoUtils
+
 import android.content.Context
 
 import java.io.File
