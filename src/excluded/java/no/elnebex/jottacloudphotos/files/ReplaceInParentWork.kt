@@ -49,7 +49,7 @@ internal class ReplaceInParentWork(
                             it.files.run {
                                 // A match is replaced in place at the same index, so the list
                                 // keeps its order; -1 means no match and nothing changes.
-                                val ix = repository.doesContain(this, file, wasRename)
+                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
                                 if (ix > -1) {
                                     removeAt(ix)
                                     // The cast assumes that a match in the files list is a
@@ -58,7 +58,7 @@ internal class ReplaceInParentWork(
                                 }
                             }
                             it.folders.run {
-                                val ix = repository.doesContain(this, file, wasRename)
+                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
                                 if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as FolderKotlin)
@@ -66,14 +66,14 @@ internal class ReplaceInParentWork(
                             }
                         } else if (it is MountPointKotlin) {
                             it.files.run {
-                                val ix = repository.doesContain(this, file, wasRename)
+                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
                                 if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as FileKotlin)
                                 }
                             }
                             it.folders.run {
-                                val ix = repository.doesContain(this, file, wasRename)
+                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
                                 if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as FolderKotlin)
@@ -81,7 +81,7 @@ internal class ReplaceInParentWork(
                             }
                         } else if (it is DeviceKotlin) {
                             (it as DeviceKotlin).mountPoints?.apply {
-                                val ix = repository.doesContain(this, file, wasRename)
+                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
                                     if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as MountPointKotlin)
@@ -89,7 +89,7 @@ internal class ReplaceInParentWork(
                             }
                         } else if (it is UserKotlin) {
                             (it as UserKotlin).devices?.apply {
-                                val ix = repository.doesContain(this, file, wasRename)
+                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
                                 if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as DeviceKotlin)

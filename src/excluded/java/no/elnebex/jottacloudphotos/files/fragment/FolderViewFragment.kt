@@ -228,7 +228,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         // Every selection event starts from an empty view-model selection. Action 0 also forces a
         // full rebind so the option buttons disappear on existing holders. Unknown actions only
         // clear the selection.
-        viewModel.getSelectedItems().clear()
+        viewModel.selectedItems.clear()
         when {
             event.action == 1 -> {
                 adapter.showOptions = true

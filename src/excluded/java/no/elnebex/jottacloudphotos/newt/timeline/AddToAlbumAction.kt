@@ -11,7 +11,7 @@ class AddToAlbumAction(
 ) : () -> Unit {
     override fun invoke() {
         expanded.value = false
-        fragment.albumRepo.addToAlbum(fragment.timelineAdapter.getSelectedItems(), fragment.requireActivity())
+        fragment.albumRepo.addToAlbum(fragment.timelineAdapter.selectedItems, fragment.requireActivity())
         // Runs right after the add call returns, not after any album choice completes.
         fragment.timelineAdapter.endSelection()
     }

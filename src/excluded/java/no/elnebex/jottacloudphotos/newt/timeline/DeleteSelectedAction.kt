@@ -17,7 +17,7 @@ class DeleteSelectedAction(
         // Selected items are read when the dialog opens, so later selection changes do not affect
         // it.
         fragment.requireActivity().showDeleteDialog(
-            fragment.timelineAdapter.getSelectedItems(),
+            fragment.timelineAdapter.selectedItems,
             onSuccess = EndSelectionAction(fragment),
             onError = DeleteFailureToast
         )

@@ -13,7 +13,7 @@ class FreeUpSpaceAction(
         expanded.value = false
         fragment.timelineRepo.freeUpSpace(
             fragment.requireActivity(),
-            fragment.timelineAdapter.getSelectedItems(),
+            fragment.timelineAdapter.selectedItems,
             EndSelectionReference(fragment.timelineAdapter)
         )
     }

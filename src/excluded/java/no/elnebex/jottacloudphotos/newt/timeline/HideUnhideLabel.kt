@@ -14,7 +14,7 @@ class HideUnhideLabel(private val fragment: NewTimelineFragment) {
     @Composable
     fun RowScope.Label() {
         // No selection gives null here, which falls back to the "hide" label.
-        val firstSelected = fragment.timelineAdapter.getSelectedItems().firstOrNull()
+        val firstSelected = fragment.timelineAdapter.selectedItems.firstOrNull()
         val text = stringResource(if (firstSelected?.hidden == true) R.string.unhide else R.string.hide)
         Text(text)
     }

@@ -15,7 +15,7 @@ class ToggleHiddenAction(
 ) : () -> Unit {
     override fun invoke() {
         expanded.value = false
-        val selectedItems = fragment.timelineAdapter.getSelectedItems()
+        val selectedItems = fragment.timelineAdapter.selectedItems
         // An empty selection has no first item to decide the direction, so nothing is sent.
         if (selectedItems.isEmpty()) return
         // The first selected item decides whether the whole selection is hidden or unhidden

@@ -30,7 +30,7 @@ class NewAlbumAdapter(
 ) : PagingDataAdapter<NewRemotePhoto, RecyclerView.ViewHolder>(PhotoComparator), ScrubberAdapter {
 
     val selectionModel = SelectionModel(this, clickListener, true, context)
-    val selectedItems: List<NewRemotePhoto> get() = selectionModel.getSelectedItems()
+    val selectedItems: List<NewRemotePhoto> get() = selectionModel.selectedItems
 
     private val showComments: Boolean by lazy {
         Injector.get().applicationContext.resources.getBoolean(
