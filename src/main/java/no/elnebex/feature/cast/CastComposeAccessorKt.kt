@@ -3,7 +3,10 @@ package no.elnebex.feature.cast
 import androidx.compose.foundation.gestures.awaitEachGesture
 import androidx.compose.foundation.gestures.awaitFirstDown
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import kotlinx.coroutines.CoroutineScope
+import no.elnebex.app.injection.Injector
 import kotlinx.coroutines.launch
 import no.elnebex.app.data.repository.model.photo.Displayable
 
@@ -22,3 +25,11 @@ internal fun castButtonGestures(
         }
     }
 }
+
+/**
+ * The app's cast controller, or null where the graph offers none; screens show the cast session's
+ * controls through it.
+ */
+@Composable
+fun rememberCastController(): CastControllerImpl? =
+    remember { runCatching { Injector.aggregatorEntryPoint.getCastController() }.getOrNull() }

@@ -95,9 +95,15 @@ class CastControllerImpl internal constructor(
 
     val progressState = mutableLongStateOf(0)
 
-    private val isBufferingState = mutableStateOf(false, neverEqualPolicy())
+    fun seekTo(progress: Float) = seekListener(progress)
+
+    fun togglePlayPause() {
+        castSession?.remoteMediaClient?.togglePlayback()
+    }
+
+    val isBufferingState = mutableStateOf(false, neverEqualPolicy())
     private val isConnectedState = mutableStateOf(false, neverEqualPolicy())
-    private val durationState = mutableStateOf<Long?>(null, neverEqualPolicy())
+    val durationState = mutableStateOf<Long?>(null, neverEqualPolicy())
 
     val isConnected: Boolean by isConnectedState
 

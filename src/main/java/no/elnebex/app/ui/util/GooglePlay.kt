@@ -1,6 +1,10 @@
 package no.elnebex.app.ui.util
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -24,5 +28,20 @@ fun rememberPlayServicesAvailability(): State<Boolean> {
     val context = LocalContext.current
     return remember {
         mutableStateOf(GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS)
+    }
+}
+
+/**
+ * Prepares an in-app review while the calling screen is shown, and offers it when the screen is
+ * left; nothing shows unless the review manager has review info ready.
+ */
+@Composable
+fun DisposableReviewManager() {
+    val manager = rememberGoogleReviewManager()
+    val activity = LocalContext.current.activity() ?: return
+    val prepared = remember { mutableStateOf(false) }
+    LaunchedEffect(manager) { prepared.value = manager.prepareReviewInfo() }
+    DisposableEffect(manager) {
+        onDispose { if (prepared.value) MainScope().launch { manager.launchReviewFlow(activity) } }
     }
 }

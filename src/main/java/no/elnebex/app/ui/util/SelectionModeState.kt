@@ -148,7 +148,9 @@ fun <T> rememberSelectionModeState(
             isSelectionMode,
             keySelector as (Any?) -> Any?,
             menuContent as @Composable (SnapshotStateList<Any?>, () -> Unit) -> List<LabelMenuItem>,
-            content as @Composable RowScope.(SnapshotStateList<Any?>, () -> Unit) -> Unit,
+            // A composable lambda is cast through an adapter: casting it to a composable function
+            // type of another arity check fails at run time (it reports itself as a Function2).
+            { items: SnapshotStateList<Any?>, endSelection: () -> Unit -> content(items as List<T>, endSelection) },
         )
     }
 }

@@ -37,6 +37,12 @@ object ImageLoaderUtils {
             .build()
     }
 
+    /** How loading an image ended: its intrinsic size, or the error. */
+    sealed class LoadResult {
+        class Success(val imageSize: androidx.compose.ui.geometry.Size) : LoadResult()
+        class Error(val throwable: Throwable) : LoadResult()
+    }
+
     /**
      * Draws the thumbnail of [item] at the requested [size] through the app's image loader.
      */
@@ -48,6 +54,7 @@ object ImageLoaderUtils {
         contentScale: ContentScale = ContentScale.Fit,
         errorDrawable: Painter? = null,
         tint: Color? = null,
+        onResult: (LoadResult) -> Unit = {},
     ) {
         // The tint only colors the error/fallback icon, never a loaded photo.
         var failed by remember(item, size) { mutableStateOf(false) }
@@ -57,8 +64,8 @@ object ImageLoaderUtils {
             modifier = modifier,
             error = errorDrawable,
             fallback = errorDrawable,
-            onSuccess = { failed = false },
-            onError = { failed = true },
+            onSuccess = { failed = false; onResult(LoadResult.Success(it.painter.intrinsicSize)) },
+            onError = { failed = true; onResult(LoadResult.Error(it.result.throwable)) },
             contentScale = contentScale,
             colorFilter = if (failed && tint != null) ColorFilter.tint(tint) else null,
         )

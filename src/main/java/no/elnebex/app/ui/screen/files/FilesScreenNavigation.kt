@@ -12,6 +12,7 @@ import no.elnebex.app.ui.dialog.files.create.file.createFileDialog
 import no.elnebex.app.ui.dialog.files.create.folder.createFolderDialog
 import no.elnebex.app.ui.dialog.files.create.folder.navigateToCreateFolderDialog
 import no.elnebex.app.ui.dialog.files.delete.deleteFileDialog
+import no.elnebex.app.ui.screen.fullscreen.file.browser.fullscreenFileDialog
 import no.elnebex.app.ui.screen.files.browser.bottominfo.filesBottomInfo
 import no.elnebex.app.ui.screen.files.browser.bottominfo.navigateToBottomInfo
 import no.elnebex.app.ui.screen.files.browser.navigateToFileBrowser
@@ -100,6 +101,7 @@ fun NavGraphBuilder.filesNavigation(
         deleteFileDialog(rootRoute) { navController.popBackStack() }
         selectFolderMoveScreen(navController, rootRoute, { navController.popBackStack() }, onOpenFolder)
         selectFolderCopyScreen(navController, rootRoute, { navController.popBackStack() }, onOpenFolder)
+        fullscreenFileDialog(rootRoute, { navController.popBackStack() }, { navController.navigateToSelectFolderCopy(rootRoute) }, { navController.navigateToSelectFolderMove(rootRoute) })
     }
     return FilesDestination
 }

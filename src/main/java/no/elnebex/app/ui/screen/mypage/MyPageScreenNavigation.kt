@@ -1,5 +1,10 @@
 package no.elnebex.app.ui.screen.mypage
 
+import no.elnebex.app.ui.screen.files.select.copy.navigateToSelectFolderCopy
+import no.elnebex.app.ui.screen.files.select.move.navigateToSelectFolderMove
+import no.elnebex.app.ui.screen.fullscreen.file.mypage.fullscreenFileMyPageDialog
+import no.elnebex.app.ui.screen.fullscreen.photo.mypage.fullscreenPhotoMyPage
+
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.navigation.JNavController
@@ -44,5 +49,7 @@ fun NavGraphBuilder.myPageScreen(
                 onNavigateToBackupStatus = navigateToBackupStatus,
             )
         }
+        fullscreenPhotoMyPage({ controller.popBackStack() }, {}, navigateToSettings)
+        fullscreenFileMyPageDialog({ controller.popBackStack() }, { controller.navigateToSelectFolderCopy("files") }, { controller.navigateToSelectFolderMove("files") })
     }
 }

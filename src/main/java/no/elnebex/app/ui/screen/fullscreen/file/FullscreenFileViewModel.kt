@@ -1,5 +1,7 @@
 package no.elnebex.app.ui.screen.fullscreen.file
 
+import androidx.activity.ComponentActivity
+
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -142,6 +144,23 @@ abstract class FullscreenFileViewModel(
                     )
                 }
             }
+        }
+    }
+
+    fun clearSuccessOperation() {
+        updateState { copy(successOperation = null) }
+    }
+
+    /** Forgets the items handed to a copy or move that the user did not finish. */
+    fun clearOperation() {
+        operationOnFilesUseCase.pathItemList.clear()
+    }
+
+    /** Saves the file to the device's downloads through the system download manager. */
+    fun download(activity: ComponentActivity, pathItem: PathItem) {
+        viewModelScope.launch {
+            downloadManager.downloadFile(activity, pathItem.downloadLink, pathItem.name)
+                .onFailure { addMessage(errorMessage(stringResFromException(it))) }
         }
     }
 }

@@ -33,6 +33,7 @@ import no.elnebex.app.util.extension.quickToast
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.PlaybackManager
 import no.elnebex.jottacloudphotos.R
+import no.elnebex.feature.cast.CastMetadata
 
 abstract class FullscreenPhotoViewModel(
     app: Application,
@@ -276,4 +277,11 @@ abstract class FullscreenPhotoViewModel(
         }
     }
 
+    /** Closes the free-up-space dialog the last upload opened. */
+    fun cancelFreeUpSpaceProcess() {
+        showFreeUpSpaceDialogFlow.value = null
+    }
+
+    /** What the cast session plays for [photo]: its timeline item where it has one. */
+    fun getCastMetadata(photo: IFullScreenPhoto): CastMetadata = CastMetadata(photo.localFirstOrRemote ?: photo)
 }

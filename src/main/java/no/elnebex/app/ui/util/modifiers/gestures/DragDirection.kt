@@ -3,6 +3,6 @@ package no.elnebex.app.ui.util.modifiers.gestures
 /**
  * Axis along which a drag is handled.
  */
-internal enum class DragDirection {
+enum class DragDirection {
     HORIZONTAL, VERTICAL, BOTH
 }

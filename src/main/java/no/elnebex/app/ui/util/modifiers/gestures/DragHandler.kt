@@ -3,7 +3,7 @@ package no.elnebex.app.ui.util.modifiers.gestures
 /**
  * Callbacks for a drag gesture restricted to [direction].
  */
-internal interface DragHandler {
+interface DragHandler {
     suspend fun onDragging(x: Float, y: Float)
     suspend fun onDragIn()
     suspend fun onDragOut()

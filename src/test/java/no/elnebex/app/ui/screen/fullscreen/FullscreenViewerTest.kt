@@ -1,0 +1,133 @@
+package no.elnebex.app.ui.screen.fullscreen
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
+import androidx.compose.ui.test.printToString
+import kotlinx.coroutines.runBlocking
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.feature.preboarding.runMainLooperUntil
+import no.elnebex.jottacloudphotos.R
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.Node
+import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.unauthenticatedApiClient
+import org.junit.After
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/** The fullscreen viewers, opened from the app's own lists on the main activity, signed in against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h800dp")
+class FullscreenViewerTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+    private var controller: ActivityController<MainActivity>? = null
+
+    @Before
+    fun signIn() {
+        compose.mainClock.autoAdvance = false
+        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+        val (tokens, error) = otpLogin(app, otp)
+        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+    }
+
+    @After
+    fun close() {
+        compose.waitForIdle()
+        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun file(path: String, bytes: ByteArray) = backend.data {
+        val (dir, name) = defaultAccount.files.target(path, newName = false)
+        dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
+    }
+
+    private fun waitForText(text: String) = try {
+        runMainLooperUntil {
+            compose.mainClock.advanceTimeBy(100)
+            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+        }
+    } catch (e: IllegalStateException) {
+        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
+        repeat(roots.fetchSemanticsNodes().size) { println(roots[it].printToString()) }
+        throw AssertionError("no \"$text\" on screen", e)
+    }
+
+    private fun tap(text: String) {
+        waitForText(text)
+        compose.onAllNodesWithText(text).onFirst().performClick()
+        advance()
+    }
+
+    /** Lets what a tap started (a page scroll, a dialog's fade) finish before the next tap. */
+    private fun advance() = repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
+
+    /** Starts the app, answers the photo prompt "Not now" and opens the Files tab. */
+    private fun openFiles() {
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        advance()
+        val notNow = app.getString(R.string.photo_permission_not_now)
+        if (compose.onAllNodesWithText(notNow).fetchSemanticsNodes().isNotEmpty()) tap(notNow)
+        tap(app.getString(R.string.files))
+    }
+
+    @Test
+    fun aTextFileOpensInTheEditorFromTheFilesBrowser() {
+        file("/sync/todo.txt", "buy milk".toByteArray())
+        openFiles()
+        tap("todo.txt")
+        waitForText("buy milk")
+    }
+
+    /** The viewer is a dialog over the files screen: its nodes are the ones under a dialog. */
+    private fun waitForViewerText(text: String) = runMainLooperUntil {
+        compose.mainClock.advanceTimeBy(100)
+        compose.onAllNodes(hasText(text) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun anImageOpensFullscreenAndSwipesToTheNextOne() {
+        file("/sync/a.jpg", byteArrayOf(1, 2, 3))
+        file("/sync/b.jpg", byteArrayOf(4, 5, 6))
+        openFiles()
+        tap("a.jpg")
+        waitForViewerText("a.jpg")
+        compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
+        waitForViewerText("b.jpg")
+    }
+
+    @Test
+    fun aPdfAndAVideoOpenInTheirViewers() {
+        file("/sync/clip.mp4", byteArrayOf(0, 0, 0, 24))
+        file("/sync/manual.pdf", "%PDF-1.4".toByteArray())
+        openFiles()
+        tap("clip.mp4")
+        waitForViewerText("clip.mp4")
+        compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
+        waitForViewerText("manual.pdf")
+    }
+}
