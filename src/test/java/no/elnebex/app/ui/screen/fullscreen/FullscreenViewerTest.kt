@@ -11,8 +11,22 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeLeft
-import androidx.compose.ui.test.printToString
 import kotlinx.coroutines.runBlocking
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.ui.closeActivities
+import no.elnebex.app.ui.composeActivity
+import no.elnebex.app.ui.screen.fullscreen.photo.mypage.fullscreenPhotoMyPage
+import no.elnebex.stubs.backend.Photo
+import no.elnebex.stubs.backend.md5Hex
+import no.elnebex.stubs.backend.newId
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
@@ -66,15 +80,9 @@ class FullscreenViewerTest {
         dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
     }
 
-    private fun waitForText(text: String) = try {
-        runMainLooperUntil {
-            compose.mainClock.advanceTimeBy(100)
-            compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-        }
-    } catch (e: IllegalStateException) {
-        val roots = compose.onAllNodes(androidx.compose.ui.test.isRoot())
-        repeat(roots.fetchSemanticsNodes().size) { println(roots[it].printToString()) }
-        throw AssertionError("no \"$text\" on screen", e)
+    private fun waitForText(text: String) = runMainLooperUntil {
+        compose.mainClock.advanceTimeBy(100)
+        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
     }
 
     private fun tap(text: String) {
@@ -130,4 +138,43 @@ class FullscreenViewerTest {
         compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
         waitForViewerText("manual.pdf")
     }
+
+    /** A photo of the account, in the backend and, remote-only, in the app's timeline. */
+    private fun photo(filename: String, captured: Long) {
+        val md5 = md5Hex(filename.toByteArray())
+        backend.data { defaultAccount.photos[newId()] = Photo(newId(), md5, filename, 3_000L, captured).also { store(filename.toByteArray()) } }
+        runBlocking { Injector.aggregatorEntryPoint.getMainDb().miniDao.insert(MiniTimelineItemEntity(md5, captured / 86_400_000, captured, "", filename, 3_000L, 2, null)) }
+    }
+
+    @Test
+    fun aPhotoOpensFullscreenSwipesToTheNextAndShowsItsDetails() {
+        photo("newer.jpg", 2_000_000_000_000L)
+        photo("older.jpg", 1_000_000_000_000L)
+        // My page's recent photos open the viewer through this route.
+        composeActivity().setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "start") {
+                composable("start") {}
+                fullscreenPhotoMyPage({ navController.popBackStack() }, {}, {})
+            }
+            LaunchedEffect(Unit) { navController.navigate("my_page/fullscreen_photo/0") }
+        }
+        advance()
+        compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
+        advance()
+        // The top bar's details button: the clickable icon right of the close button.
+        val icons = hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog())
+        val row = compose.onAllNodes(icons).fetchSemanticsNodes().withIndex()
+            .filter { it.value.boundsInRoot.top < 100f }.sortedBy { it.value.boundsInRoot.left }
+        compose.onAllNodes(icons)[row[1].index].performClick()
+        // The details sheet slides up with the swiped-to photo's name and size.
+        runMainLooperUntil {
+            compose.mainClock.advanceTimeBy(100)
+            runCatching { compose.onNode(hasText("older.jpg") and hasAnyAncestor(isDialog())).assertIsDisplayed() }.isSuccess
+        }
+        compose.onNode(hasText("3.00 kB") and hasAnyAncestor(isDialog())).assertExists()
+    }
+
+    @After
+    fun closeHosts() = closeActivities()
 }

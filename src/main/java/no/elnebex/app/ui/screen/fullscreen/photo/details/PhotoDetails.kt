@@ -65,7 +65,8 @@ fun PhotoDetails(timelineItem: MiniTimelineItemEntity, remotePhoto: RemotePhotoE
             if (isLoading.value) CircularProgressIndicator()
             return@Column
         }
-        DetailRow(R.string.photo_details_name, details.filename)
+        // Without remote or local metadata the name is the timeline's own
+        DetailRow(R.string.photo_details_name, details.filename.ifEmpty { timelineItem.filename })
         details.capturedDate?.let { DetailRow(R.string.photo_details_date, DateFormat.getDateTimeInstance().format(Date(it))) }
         details.fileSize?.let { DetailRow(R.string.photo_details_size, Utils.formatFileSize(context, it)) }
         if (details.width != null && details.height != null) DetailRow(R.string.photo_details_dimensions, "${details.width} × ${details.height}")
