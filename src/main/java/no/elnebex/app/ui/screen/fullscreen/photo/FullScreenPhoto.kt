@@ -173,7 +173,7 @@ fun FullscreenPhoto(
     }
     // leave the screen when there is nothing left to show
     LaunchedEffect(items.itemCount, items.loadState) {
-        if (items.itemCount == 0 && items.loadState.refresh is LoadState.NotLoading) onBack()
+        fullscreenEmptyBackEffect(items, onBack)
     }
     LaunchedEffect(state.shareUri) {
         val shareUri = state.shareUri ?: return@LaunchedEffect

@@ -10,7 +10,7 @@ import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 
 // Leaves the fullscreen view once the list is empty and fully loaded in both directions
 @SuppressLint("FrequentlyChangingValue")
-suspend fun CoroutineScope.fullscreenEmptyBackEffect(permanentList: LazyPagingItems<MiniTimelineItemEntity>, onBack: () -> Unit) {
+suspend fun CoroutineScope.fullscreenEmptyBackEffect(permanentList: LazyPagingItems<*>, onBack: () -> Unit) {
     // Both load directions must report end of pagination; a zero count alone also occurs before
     // the first page arrives, which would exit too early.
     if (permanentList.itemCount == 0 &&
