@@ -3,6 +3,10 @@ package no.elnebex.app.ui.screen.mypage
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
+import no.elnebex.app.ui.screen.files.select.copy.navigateToSelectFolderCopy
+import no.elnebex.app.ui.screen.files.select.move.navigateToSelectFolderMove
+import no.elnebex.app.ui.screen.fullscreen.file.mypage.fullscreenFileMyPageDialog
+import no.elnebex.app.ui.screen.fullscreen.photo.mypage.fullscreenPhotoMyPage
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.navigation.JNavController
@@ -59,5 +63,7 @@ fun NavGraphBuilder.myPageScreen(
             )
         }
         trashNavigation(controller, onScreenVisible)
+        fullscreenPhotoMyPage({ controller.popBackStack() }, {}, navigateToSettings)
+        fullscreenFileMyPageDialog({ controller.popBackStack() }, { controller.navigateToSelectFolderCopy("files") }, { controller.navigateToSelectFolderMove("files") })
     }
 }
