@@ -18,14 +18,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material.SnackbarHost
 import androidx.compose.material.SnackbarHostState
-import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
-import androidx.compose.material3.NavigationRail
-import androidx.compose.material3.NavigationRailItem
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -45,7 +41,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavType
@@ -81,6 +76,12 @@ import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.util.LocalWindowAdaptiveInfo
+import no.elnebex.app.ui.view.isMainNavigationDestinationSelected
+import no.elnebex.app.ui.view.navigationrail.JNavigationRail
+import no.elnebex.app.ui.view.navigationbar.NavigationBarViewModel
+import unnamed.NavigationBarItemIcon
+import unnamed.NavigationBarItemLabel
+import unnamed.NavigationItemClick
 import no.elnebex.app.ui.view.JNavHost
 import no.elnebex.app.ui.view.TopBarDrawer
 import no.elnebex.app.ui.view.jComposable
@@ -290,7 +291,7 @@ fun HomeScaffold(
         // The visibleBottomBar flag hides the rail too, so one flag controls both kinds of
         // navigation.
         AnimatedVisibility(visible = navigationType == NavigationType.NAVIGATION_RAIL && scaffoldState.visibleBottomBar) {
-            HomeNavigationRail(jNavController.homeNavController, mainNavigationDestinations.value.filterNotNull())
+            JNavigationRail(jNavController.homeNavController, mainNavigationDestinations.value.filterNotNull())
         }
         Column(modifier = Modifier.weight(1f)) {
             TopBarDrawer(
@@ -403,50 +404,24 @@ internal fun NavGraphBuilder.homeNavGraph(
 @Composable
 private fun isSelected(navController: NavHostController, destination: MainNavigationDestination): Boolean {
     val backStackEntry by navController.currentBackStackEntryFlow.collectAsState(initial = null)
-    return backStackEntry?.destination?.hierarchy?.any { it.route == destination.route } == true
-}
-
-/** Moves to a top-level page with the scaffold's options: one copy, its saved state restored. */
-private fun navigateToMainDestination(navController: NavHostController, destination: MainNavigationDestination) {
-    navController.navigate(destination.route, no.elnebex.app.ui.view.getScaffoldNavOptions(navController))
+    return isMainNavigationDestinationSelected(destination, backStackEntry?.destination)
 }
 
 @Composable
 private fun HomeNavigationBar(navController: NavHostController, destinations: List<MainNavigationDestination>) {
+    val viewModel: NavigationBarViewModel = viewModel()
+    val trackEvent = remember(viewModel) { viewModel::trackEvent }
     NavigationBar {
         destinations.forEach { destination ->
             val selected = isSelected(navController, destination)
+            val title = destination.title.getValue()
             NavigationBarItem(
                 selected = selected,
-                onClick = { navigateToMainDestination(navController, destination) },
-                icon = {
-                    Icon(
-                        painter = if (selected) destination.iconSelected.painter else destination.icon.painter,
-                        contentDescription = null,
-                    )
-                },
-                label = { Text(text = destination.title.getValue()) },
+                onClick = remember(trackEvent, destination, navController) { NavigationItemClick(trackEvent, destination, navController) },
+                icon = { NavigationBarItemIcon(selected, destination, title) },
+                label = { NavigationBarItemLabel(title, selected) },
             )
         }
     }
 }
 
-@Composable
-private fun HomeNavigationRail(navController: NavHostController, destinations: List<MainNavigationDestination>) {
-    NavigationRail {
-        destinations.forEach { destination ->
-            val selected = isSelected(navController, destination)
-            NavigationRailItem(
-                selected = selected,
-                onClick = { navigateToMainDestination(navController, destination) },
-                icon = {
-                    Icon(
-                        painter = if (selected) destination.iconSelected.painter else destination.icon.painter,
-                        contentDescription = null,
-                    )
-                },
-                label = { Text(text = destination.title.getValue()) },
-            )
-        }
-    }
-}

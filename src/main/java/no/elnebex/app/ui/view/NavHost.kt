@@ -39,6 +39,8 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import no.elnebex.app.ui.navigation.MainNavigationDestination
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
@@ -256,3 +258,13 @@ fun NavController.applyDeeplink(builder: NavOptionsBuilder) = with(builder) {
 }
 
 fun getScaffoldNavOptions(controller: NavController): NavOptions = navOptions { controller.applyScaffold(this) }
+
+/** Moves to a top-level page of the scaffold with its options (see applyScaffold). */
+fun NavController.navigateToMainNavigationDestination(route: String) = navigate(route, getScaffoldNavOptions(this))
+
+/**
+ * Whether the current destination is the given top-level page or lies inside its graph; a page
+ * route with arguments ("files?page=SYNC") matches its destination's route pattern.
+ */
+fun isMainNavigationDestinationSelected(destination: MainNavigationDestination, currentDestination: NavDestination?) =
+    currentDestination?.hierarchy?.any { it.route?.substringBefore('?') == destination.route.substringBefore('?') } == true

@@ -6,6 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 import no.elnebex.app.data.repository.track.TrackRepository;
+import no.ralvevio.openapi.event.v1.EventV1.InteractionTarget;
 import no.elnebex.app.injection.Injector;
 
 /**
@@ -16,5 +17,9 @@ public final class NavigationBarViewModel extends ViewModel {
 
     public final TrackRepository getTrackRepository() {
         return trackRepository$delegate.getValue();
+    }
+
+    public final void trackEvent(InteractionTarget target) {
+        getTrackRepository().trackClick(target);
     }
 }

@@ -10,36 +10,24 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.theme.JottaColorScheme
-import no.elnebex.app.ui.theme.T3
-import no.elnebex.app.ui.theme.T5
 import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.util.LocalizedString.StringResource
 import no.elnebex.app.ui.util.SelectionModeState
-import no.elnebex.app.ui.view.ICON_SIZE_DEFAULT
 import no.elnebex.app.ui.view.LabelMenuItem
-import no.elnebex.app.ui.view.PADDING_SMALL
 import no.elnebex.app.ui.view.ShadowDivider
-import no.elnebex.app.ui.view.button.JIconButton
 import no.elnebex.app.ui.view.button.MoreButton
-import no.elnebex.app.util.extension.takeIfNotEmpty
 import no.elnebex.jottacloudphotos.R
 
 /**
@@ -75,34 +63,27 @@ fun JTopAppBar(
         modifier = modifier,
         colors = TopAppBarDefaults.topAppBarColors(containerColor = background),
         title = {
-            // In selection mode the count replaces the title; with no state holder the localized
-            // title is shown.
-            val text = if (isSelectionMode) selectionModeState?.selectionList?.size?.toString() else null
-            T3(text ?: title.getValue(), Modifier.alpha(titleAlpha), titleColor, maxLines = 2)
+            TopBarTitleContent(selectionModeState?.takeIf { isSelectionMode }, title, titleAlpha, titleColor)
         },
         navigationIcon = {
             if (isSelectionMode) {
-                JIconButton(R.drawable.ic_close_vec, Modifier.padding(start = PADDING_SMALL).size(ICON_SIZE_DEFAULT), JottaColorScheme.selectionModeTint, onClick = selectionModeState!!::endSelection)
+                TopBarSelectionContent(selectionModeState!!, 1)
             } else if (showNavigationIcon) {
-                JIconButton(navigationIcon, Modifier.testTag("TOP_BAR_NAVIGATION_ICON").padding(start = PADDING_SMALL).size(ICON_SIZE_DEFAULT), iconsColor, onClick = onNavigationIconClick)
+                TopBarNavigationIcon(navigationIcon, iconsColor, onNavigationIconClick, 0)
             }
         },
         actions = {
-            // Actions row that provides iconsColor as the content color to the menu and dropdown
-            // items.
-            CompositionLocalProvider(LocalContentColor provides iconsColor) {
-                if (isSelectionMode) {
-                    TopBarActions(selectionModeState!!.menuItems, selectionModeState.dropdownItems)
-                } else {
-                    TopBarActions(menuItems, dropdownItems)
-                }
+            if (isSelectionMode) {
+                TopBarActionsContent(iconsColor, selectionModeState!!.menuItems, selectionModeState.dropdownItems)
+            } else {
+                TopBarActionsContent(iconsColor, menuItems, dropdownItems)
             }
         },
     )
 }
 
 @Composable
-private fun RowScope.TopBarActions(menuItems: @Composable RowScope.() -> Unit, dropdownItems: List<LabelMenuItem>) {
+internal fun RowScope.TopBarActions(menuItems: @Composable RowScope.() -> Unit, dropdownItems: List<LabelMenuItem>) {
     menuItems()
     // The overflow button appears only when there is at least one dropdown item.
     if (dropdownItems.isNotEmpty()) {
@@ -132,25 +113,15 @@ fun JSecondaryTopAppBar(
         TopAppBar(
             colors = TopAppBarDefaults.topAppBarColors(containerColor = color),
             title = {
-                Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-                    T5(title.getValue(), Modifier.alpha(titleAlpha), textColor, maxLines = 2)
-                    // An empty subtitle counts as absent, so a blank string yields no Body text
-                    // rather than an empty line.
-                    val subTitle = subtitle?.getValue()?.takeIfNotEmpty()
-                    if (subTitle != null) {
-                        Body(subTitle, color = textColor)
-                    }
-                }
+                TopBarSecondaryContent(title, titleAlpha, subtitle)
             },
             navigationIcon = {
                 if (onNavigationIconClick != null) {
-                    JIconButton(navigationIcon, Modifier.padding(start = PADDING_SMALL).size(ICON_SIZE_DEFAULT), textColor, onClick = onNavigationIconClick)
+                    TopBarNavigationIcon(navigationIcon, textColor, onNavigationIconClick, 1)
                 }
             },
             actions = {
-                CompositionLocalProvider(LocalContentColor provides textColor) {
-                    TopBarActions(menuItems, dropdownItems)
-                }
+                TopBarActionsContent(textColor, menuItems, dropdownItems)
             },
         )
         if (showDivider) {
@@ -177,23 +148,7 @@ fun TopBarWithAnimatedVisibility(
     onBack: (() -> Unit)? = null,
 ) {
     val content: @Composable () -> Unit = {
-        Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-            // Whether a back handler exists is decided before the no-op substitute is filled in,
-            // so the bar still learns there is no real back action.
-            JTopAppBar(
-                title = title,
-                titleAlpha = titleAlpha,
-                navigationIcon = navigationIcon,
-                showNavigationIcon = onBack != null,
-                dropdownItems = dropdownItems,
-                selectionModeState = selectionModeState,
-                menuItems = menuItems,
-                onNavigationIconClick = onBack ?: {},
-            )
-            if (showDivider) {
-                ShadowDivider()
-            }
-        }
+        TopBarAnimatedContent(title, titleAlpha, navigationIcon, onBack, dropdownItems, selectionModeState, menuItems, showDivider)
     }
     if (transition == null) {
         content()

@@ -2,7 +2,13 @@ package no.elnebex.app.platform.activity.main
 
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.assertIsNotSelected
+import androidx.compose.ui.test.assertIsSelected
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelectable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
@@ -97,5 +103,24 @@ class MainActivityTest {
         runBlocking { viewModel.onSubscription().emit(settingsChanged) }
 
         runMainLooperUntil { customers.value?.fullName == "Elne Renamed" }
+    }
+
+    /** Robolectric's default window (320 x 470 dp) has a compact height: the home scaffold shows the rail. */
+    @Test
+    fun tappingARailItemMovesToItsPage() {
+        signIn()
+        start()
+        val settle = {
+            repeat(10) {
+                compose.mainClock.advanceTimeBy(500)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+        }
+        settle()
+        // The rail comes first; the files page has a tab of the same name.
+        val files = compose.onAllNodes(isSelectable() and hasText(app.getString(R.string.files))).onFirst()
+        files.assertIsNotSelected().performClick()
+        settle()
+        files.assertIsSelected()
     }
 }

@@ -37,6 +37,7 @@ import no.elnebex.app.ui.view.PADDING_MEDIUM
 import no.elnebex.app.ui.view.PADDING_SMALL
 import no.elnebex.app.ui.view.isMainNavigationDestinationSelected
 import no.elnebex.jottacloudphotos.R
+import unnamed.NavigationItemClick
 
 /**
  * Fixed home, photos and files entries with ids "1" to "3". The composables below render the list
@@ -44,22 +45,22 @@ import no.elnebex.jottacloudphotos.R
  */
 private val destinations = listOf(
     MainNavigationDestination(
-        id = "1",
+        route = "1",
         title = LocalizedString.StringResource(R.string.home),
-        outlineIcon = Paintable.DrawableResource(R.drawable.ic_brand_logo),
-        filledIcon = Paintable.DrawableResource(R.drawable.ic_brand_logo_filled),
+        icon = Paintable.DrawableResource(R.drawable.ic_brand_logo),
+        iconSelected = Paintable.DrawableResource(R.drawable.ic_brand_logo_filled),
     ),
     MainNavigationDestination(
-        id = "2",
+        route = "2",
         title = LocalizedString.StringResource(R.string.photos),
-        outlineIcon = Paintable.DrawableResource(R.drawable.ic_drawer_photos),
-        filledIcon = Paintable.DrawableResource(R.drawable.ic_drawer_photos_filled),
+        icon = Paintable.DrawableResource(R.drawable.ic_drawer_photos),
+        iconSelected = Paintable.DrawableResource(R.drawable.ic_drawer_photos_filled),
     ),
     MainNavigationDestination(
-        id = "3",
+        route = "3",
         title = LocalizedString.StringResource(R.string.files),
-        outlineIcon = Paintable.DrawableResource(R.drawable.ic_drawer_files),
-        filledIcon = Paintable.DrawableResource(R.drawable.ic_drawer_files_filled),
+        icon = Paintable.DrawableResource(R.drawable.ic_drawer_files),
+        iconSelected = Paintable.DrawableResource(R.drawable.ic_drawer_files_filled),
     ),
 )
 
@@ -122,16 +123,16 @@ fun JNavigationRailContent(
         ) {
             // An empty list draws an empty rail that keeps its 80 dp minimum width.
             navDestinations.forEach { destination ->
-                val title = destination.title.value
+                val title = destination.title.getValue()
                 // Selection controls both the indicator and whether the filled or outline icon is
                 // drawn.
                 val selected = isMainNavigationDestinationSelected(destination, currentDestination)
                 NavigationRailItem(
                     selected = selected,
-                    onClick = remember(trackEvent, destination, navController) { { trackEvent(InteractionTarget.develop_nav_bar); destination.navigate(navController) } },
+                    onClick = remember(trackEvent, destination, navController) { NavigationItemClick(trackEvent, destination, navController) },
                     icon = {
                         Icon(
-                            painter = if (selected) destination.filledIcon.painter else destination.outlineIcon.painter,
+                            painter = if (selected) destination.iconSelected.painter else destination.icon.painter,
                             contentDescription = title,
                         )
                     },

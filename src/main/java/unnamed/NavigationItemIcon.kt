@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.google.common.util.concurrent.Futures
+import no.elnebex.app.ui.theme.primaryNavigationIconColor
 import no.elnebex.app.ui.navigation.MainNavigationDestination
 import no.elnebex.app.ui.view.JIcon
 
@@ -11,28 +11,28 @@ import no.elnebex.app.ui.view.JIcon
 fun NavigationBarItemIcon(selected: Boolean, destination: MainNavigationDestination, title: String) {
 	// The selected icon is used only while selected is true.
 	val painter = if (!selected)
-		destination.icon.getPainter()
+		destination.icon.painter
 	else
-		destination.iconSelected.getPainter()
+		destination.iconSelected.painter
 
 	// Kind 0 returns the plain Boolean, so the cast holds; remember keyed on selected rebuilds the
 	// lambda whenever the flag changes.
 	@Suppress("UNCHECKED_CAST")
 	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
 	// The tint reads selection through the lambda rather than the flag itself.
-	val tint = Futures.primaryNavigationIconColor(isSelected)
+	val tint = primaryNavigationIconColor(isSelected)
 	JIcon(painter = painter, contentDescription = title, tint = tint)
 }
 
 @Composable
 fun NavigationItemIcon(selected: Boolean, destination: MainNavigationDestination, title: String) {
 	val painter = if (selected)
-		destination.iconSelected.getPainter()
+		destination.iconSelected.painter
 	else
-		destination.icon.getPainter()
+		destination.icon.painter
 
 	@Suppress("UNCHECKED_CAST")
 	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
-	val tint = Futures.primaryNavigationIconColor(isSelected)
+	val tint = primaryNavigationIconColor(isSelected)
 	Icon(painter, title, tint = tint)
 }

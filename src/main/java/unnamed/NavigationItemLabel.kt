@@ -2,8 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.google.common.util.concurrent.Futures
-import no.elnebex.app.ui.theme.Body
+import no.elnebex.app.ui.theme.primaryNavigationIconColor
+import no.elnebex.app.ui.theme.JottaColorScheme
 import no.elnebex.app.ui.theme.Detail
 import no.elnebex.app.ui.theme.Micro
 
@@ -13,7 +13,7 @@ fun NavigationBarItemLabel(title: String, selected: Boolean) {
 	@Suppress("UNCHECKED_CAST")
 	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
 	// Selected items use the primary text color, others the secondary one
-	val color = if (isSelected()) Body.textPrimary else Body.textSecondary
+	val color = if (isSelected()) JottaColorScheme.textPrimary else JottaColorScheme.textSecondary
 	Micro(title, color = color)
 }
 
@@ -22,6 +22,6 @@ fun NavigationItemLabel(title: String, selected: Boolean) {
 	@Suppress("UNCHECKED_CAST")
 	val isSelected = remember(selected) { SelectedState(selected, 0) as () -> Boolean }
 	// Unlike the bar label, this label takes its color from the navigation icon color.
-	val color = Futures.primaryNavigationIconColor(isSelected)
+	val color = primaryNavigationIconColor(isSelected)
 	Detail(title, color = color)
 }

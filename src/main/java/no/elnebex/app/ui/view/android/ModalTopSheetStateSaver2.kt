@@ -1,4 +1,8 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package no.elnebex.app.ui.view.android
+
+import androidx.compose.material.ExperimentalMaterialApi
 
 import androidx.compose.animation.core.AnimationSpec
 
