@@ -101,7 +101,7 @@ class MainActivityTest {
     /** Robolectric's default window (320 x 470 dp) has a compact height: the home scaffold shows the rail. */
     @Test
     fun tappingARailItemMovesToItsPage() {
-        signIn()
+        backend.signIn()
         start()
         val settle = {
             repeat(10) {
