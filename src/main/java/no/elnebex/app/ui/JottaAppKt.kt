@@ -94,6 +94,12 @@ import no.elnebex.feature.places.ui.timeline.clusterTimelineNavigation
 import no.elnebex.feature.people.ui.screen.person.edit.editPersonNameDialog
 import no.elnebex.feature.people.ui.screen.person.edit.navigateToEditPersonName
 import no.elnebex.feature.people.ui.screen.person.personScreen
+import androidx.compose.ui.geometry.Rect
+import no.elnebex.app.data.repository.photo.model.TimelineType
+import no.elnebex.app.ui.screen.fullscreen.photo.places.navigateToClusterTimelineFullscreen
+import no.elnebex.app.ui.screen.fullscreen.photo.timeline.navigateToTimelineFullscreen
+import no.elnebex.feature.people.ui.screen.fullscreen.fullscreenPersonPhoto
+import no.elnebex.feature.people.ui.screen.people.PeopleScreenNavigationPhotoLambda
 import no.elnebex.feature.pinlock.compose.ui.clear.ClearPinLockScreen
 import no.elnebex.feature.pinlock.compose.ui.create.CreatePinLockScreen
 import no.elnebex.app.ui.view.jDialog
@@ -249,11 +255,12 @@ internal fun NavGraphBuilder.rootNavGraph(
         appScaffoldState::update,
         onBack = { jNavController.popBackStack() },
         onClickPhoto = { index, geoBounds, origin ->
-            // JOIN(fullscreen): jNavController.rootNavController.navigateToClusterTimelineFullscreen(index, origin, geoBounds)
+            jNavController.rootNavController.navigateToClusterTimelineFullscreen(index, origin, geoBounds)
         },
         onAddedToAlbum = {},
         onEnableAutomaticBackup = {},
         onSelectionModeChange = {},
+        navigateToTimeline = { jNavController.navigateToTimeline(it) },
     )
     // A person's photos, opened from the people carousel.
     personScreen(
@@ -261,13 +268,15 @@ internal fun NavGraphBuilder.rootNavGraph(
         onBack = { jNavController.popBackStack() },
         onEditName = { personId -> jNavController.navigateToEditPersonName(personId) },
         onPhotoClick = { person, photo, index ->
-            // JOIN(fullscreen): PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
+            PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
         },
         onSelectionModeChange = {},
         // JOIN(dialog): the select-album dialog for the chosen photos.
         onSelectAlbum = {},
     )
     editPersonNameDialog(onDismissRequest = { jNavController.popBackStack() })
+    // The person photo viewer, opened from a person's photos above.
+    fullscreenPersonPhoto({ jNavController.popBackStack() }, { jNavController.navigateToSettings() }, { albumId -> jNavController.navigate("album/main/?album_id=$albumId&comment_id=") }, { jNavController.navigateToTimeline(it.capturedDate) })
 }
 
 @Composable
@@ -381,8 +390,8 @@ internal fun NavGraphBuilder.homeNavGraph(
             controller, state::update, { isInSelectionMode -> state.update { visibleBottomBar = !isInSelectionMode } },
             { albumId -> controller.navigate("album/main/?album_id=$albumId&comment_id=") },
             { controller.navigate("backupstatus") }, { controller.navigateToAlbumType(it) },
-            // JOIN(fullscreen): { index -> controller.navigateToTimelineFullscreen(index, TimelineType.TIMELINE) },
-            {}, {}, {}, {},
+            { index -> controller.navigateToTimelineFullscreen(index, TimelineType.TIMELINE) },
+            {}, {}, {},
         )(this)
     }
     destinations[1] = PhotosDestination

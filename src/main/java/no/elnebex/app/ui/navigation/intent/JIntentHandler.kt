@@ -29,8 +29,8 @@ import no.elnebex.app.ui.screen.files.FilesScreenPage
 import no.elnebex.app.ui.screen.files.navigateToFolder
 import no.elnebex.app.ui.screen.files.select.upload.navigateToSelectFolderUpload
 import no.elnebex.app.ui.screen.files.trash.navigateToTrashFolder
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.file.browser.navigateToFullscreenFile
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+import no.elnebex.app.ui.screen.fullscreen.file.browser.navigateToFullscreenFile
+import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
 // JOIN(mypage): import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.PhotosScreenPage
@@ -161,7 +161,7 @@ internal suspend fun handleIntentWithType(
                     // on the album.
                     // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId)
                     if (index != null) {
-                        // JOIN(fullscreen): controller.getActiveNavController().navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
+                        controller.getActiveNavController().navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
                     } else {
                         Assert.failGently("App was navigating to null index. Photo could not be found.")
                     }
@@ -182,7 +182,7 @@ internal suspend fun handleIntentWithType(
             // failure below. The message then shows null or -1 respectively.
             val foundIndex = index?.takeIf { it != -1 }
             if (foundIndex != null) {
-                // JOIN(fullscreen): controller.getActiveNavController().navigateToFullscreenFile(foundIndex, Offset.Zero, path.parent.path)
+                controller.getActiveNavController().navigateToFullscreenFile(foundIndex, Offset.Zero, path.parent.path)
             } else {
                 Assert.failGently("App was navigating to index ${index}. File could not be found.")
             }

@@ -1,6 +1,8 @@
 package no.elnebex.app.ui.screen.fullscreen
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import no.elnebex.app.util.fromBase64Url
@@ -13,9 +15,11 @@ class FullscreenContentArgs(savedStateHandle: SavedStateHandle) {
     val index: Int = savedStateHandle.get<String>("content_index")?.toInt() ?: 0
     val shareId: String? = savedStateHandle.get<String>("share_id")
     /**
-     * A missing rect becomes Rect.Zero, so callers cannot tell an absent rect from an empty one.
+     * A missing rect and position become Rect.Zero, so callers cannot tell an absent rect from an empty one.
      */
-    val rect = savedStateHandle.get<String>("rect")?.rectFromBase64Url() ?: Rect.Zero
+    val rect = savedStateHandle.get<String>("rect")?.rectFromBase64Url()
+        // The routes pass the tapped position as x and y: the zoom starts from that point.
+        ?: Rect(Offset(savedStateHandle.get<String>("x")?.toFloatOrNull() ?: 0f, savedStateHandle.get<String>("y")?.toFloatOrNull() ?: 0f), Size.Zero)
 
     /**
      * Value equality over all three arguments lets two holders from equal saved state compare

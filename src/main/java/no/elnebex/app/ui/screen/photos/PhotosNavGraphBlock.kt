@@ -10,6 +10,8 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectPhotosToCreateAlbumDia
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
 import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.ui.screen.fullscreen.photo.timeline.fullscreenTimeline
+import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
@@ -41,6 +43,7 @@ class PhotosNavGraphBlock(
         builder.selectPhotosToCreateAlbumDialog(controller.homeNavController, { controller.popBackStack() }, onNavigateToAlbum)
         builder.selectAlbumToAddPhotosDialog(controller.homeNavController, { controller.popBackStack() }, onNavigateToAlbum)
         builder.deletePhotosDialog({ controller.popBackStack() })
+        builder.fullscreenTimeline({ controller.popBackStack() }, onNavigateToAlbum, { controller.navigateToSettings() })
         // The four bounds are route arguments, so a cluster timeline is reachable from any caller
         // that can supply them.
         // JOIN(features): builder.jNavigation("timeline_cluster?north={north}&west={west}&east={east}&south={south}", "places") {

@@ -14,9 +14,8 @@ import no.elnebex.app.ui.AppScaffoldState
 // JOIN(dialog): import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
+import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
 // JOIN(photos): import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
@@ -40,6 +39,8 @@ fun NavGraphBuilder.clusterTimelineNavigation(
     onAddedToAlbum: (selectedItems: List<String>) -> Unit,
     onEnableAutomaticBackup: () -> Unit,
     onSelectionModeChange: (Boolean) -> Unit,
+    // The photos tab lives in the home graph, which only the app's JNavController reaches.
+    navigateToTimeline: (Long?) -> Unit = {},
 ) {
     // The start destination pattern is repeated verbatim in the composable below, so both must
     // change together with the string built by navigateToClusterTimeline.
@@ -98,12 +99,12 @@ fun NavGraphBuilder.clusterTimelineNavigation(
             ShareLinkEffect(state.state.shareUri)
         }
         
-        // JOIN(fullscreen): fullscreenPlacesCluster(
-        // JOIN(fullscreen):     onBack = onBack,
-        // JOIN(fullscreen):     onEnableAutomaticBackup = onEnableAutomaticBackup,
-        // JOIN(fullscreen):     onAddedToAlbum = onAddedToAlbum,
-        // JOIN(fullscreen):     navigateToTimeline = navController::navigateToTimeline,
-        // JOIN(fullscreen): )
+        fullscreenPlacesCluster(
+            onBack = onBack,
+            onEnableAutomaticBackup = onEnableAutomaticBackup,
+            onAddedToAlbum = onAddedToAlbum,
+            navigateToTimeline = navigateToTimeline,
+        )
         // The dialogs live inside this nested graph, so the navigate helpers bound above resolve
         // to them.
         deletePhotosDialog(onDismissRequest = { onBack?.invoke() })

@@ -11,7 +11,8 @@ data class FullscreenPhotoUiState(
     val progress: Progress? = null,
     val operationType: AlbumSuccessfulOperationType? = null,
     val deletePhoto: LocalPhotoEntity? = null,
-    val photoDeletedEvent: Boolean = false
+    val photoDeletedEvent: Boolean = false,
+    val customerUsername: String = "",
 ) {
     /**
      * The accessToken slot is always printed as null so the format keeps that field without
@@ -26,6 +27,7 @@ data class FullscreenPhotoUiState(
             ", operationType=$operationType" +
             ", deletePhoto=$deletePhoto" +
             ", photoDeletedEvent=$photoDeletedEvent" +
+            ", customerUsername=$customerUsername" +
             ")"
     }
 
@@ -41,7 +43,8 @@ data class FullscreenPhotoUiState(
             progress == other.progress &&
             operationType == other.operationType &&
             deletePhoto == other.deletePhoto &&
-            photoDeletedEvent == other.photoDeletedEvent
+            photoDeletedEvent == other.photoDeletedEvent &&
+            customerUsername == other.customerUsername
     }
 
     /**
@@ -57,6 +60,7 @@ data class FullscreenPhotoUiState(
         result = 31 * result + (operationType?.hashCode() ?: 0)
         result = 31 * result + (deletePhoto?.hashCode() ?: 0)
         result = 31 * result + photoDeletedEvent.hashCode()
+        result = 31 * result + customerUsername.hashCode()
         return result
     }
 }

@@ -9,7 +9,7 @@ import no.elnebex.app.ui.screen.files.select.copy.navigateToSelectFolderCopy
 import no.elnebex.app.ui.screen.files.select.copy.selectFolderCopyScreen
 import no.elnebex.app.ui.screen.files.select.move.navigateToSelectFolderMove
 import no.elnebex.app.ui.screen.files.select.move.selectFolderMoveScreen
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.file.search.fullscreenFileSearchDialog
+import no.elnebex.app.ui.screen.fullscreen.file.search.fullscreenFileSearchDialog
 import no.elnebex.app.ui.view.jDialogFullScreen
 import no.elnebex.app.ui.view.jNavigation
 
@@ -34,15 +34,15 @@ fun NavGraphBuilder.filesSearchNavigation(
             )
         }
 
-        // JOIN(fullscreen): fullscreenFileSearchDialog(
-        // JOIN(fullscreen):     onBack = onBack,
-        // JOIN(fullscreen):     onCopyClicked = {
-        // JOIN(fullscreen):         navController.navigateToSelectFolderCopy("${rootRoute}/search")
-        // JOIN(fullscreen):     },
-        // JOIN(fullscreen):     onMoveClicked = {
-        // JOIN(fullscreen):         navController.navigateToSelectFolderMove("${rootRoute}/search")
-        // JOIN(fullscreen):     }
-        // JOIN(fullscreen): )
+        fullscreenFileSearchDialog(
+            onBack = onBack,
+            onCopyClicked = {
+                navController.navigateToSelectFolderCopy("${rootRoute}/search")
+            },
+            onMoveClicked = {
+                navController.navigateToSelectFolderMove("${rootRoute}/search")
+            }
+        )
         selectFolderMoveScreen(
             navController,
             "${rootRoute}/search",

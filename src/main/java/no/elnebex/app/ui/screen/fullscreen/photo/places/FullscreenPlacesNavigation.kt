@@ -25,17 +25,18 @@ fun NavController.navigateToClusterTimelineFullscreen(
 }
 
 fun NavGraphBuilder.fullscreenPlacesCluster(
-    onBack: () -> Unit,
+    onBack: (() -> Unit)?,
     onEnableAutomaticBackup: () -> Unit,
-    onAddedToAlbum: (String) -> Unit,
-    onViewInPhotos: (String) -> Unit,
+    onAddedToAlbum: (List<String>) -> Unit,
+    navigateToTimeline: (Long?) -> Unit,
 ) = jDialogFullScreen(FULLSCREEN_PLACES_ROUTE) { entry ->
-    ZoomInFullscreenContent(entry, onBack) { onBackAnimated ->
+    ZoomInFullscreenContent(entry, { onBack?.invoke() }) { onBackAnimated ->
         FullscreenPlacesPhoto(
             onBack = onBackAnimated,
-            onAddedToAlbum = onAddedToAlbum,
+            onAddedToAlbum = { albumId -> onAddedToAlbum(listOf(albumId)) },
             onEnableAutomaticBackup = onEnableAutomaticBackup,
-            onViewInPhotos = { onViewInPhotos(it.md5) },
+            // The timeline opens at the photo's capture date.
+            onViewInPhotos = { navigateToTimeline(it.capturedDate) },
         )
     }
 }

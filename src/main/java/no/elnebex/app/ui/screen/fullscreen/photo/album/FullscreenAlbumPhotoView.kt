@@ -29,9 +29,10 @@ import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
 import no.elnebex.app.ui.screen.fullscreen.photo.FullscreenPhotoUiState
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumLoadingType
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumSuccessfulOperationType
-import no.elnebex.app.ui.util.done
+import no.elnebex.app.ui.util.getDone
 import no.elnebex.app.ui.util.getSafe
-import no.elnebex.app.ui.view.viewmodel.UiState
+import no.elnebex.app.ui.view.viewmodel.UiStateImpl
+import no.elnebex.feature.cast.CastMetadata
 
 @Composable
 fun FullscreenAlbumPhoto(
@@ -56,7 +57,7 @@ fun FullscreenAlbumPhoto(
     // Null when the index is outside the loaded paging items, for example before the first page
     // arrives. Every consumer of currentItem has to tolerate null, which is why comment submission
     // is wrapped in let.
-    val currentItem = getSafe(currentItemIndex.intValue, pagingItems)
+    val currentItem = pagingItems.getSafe(currentItemIndex.intValue) as FullscreenAlbumPhoto?
     val fullscreenUiState = uiState.state
 
     // Keyed on the message list, so the effect restarts whenever a new list of messages arrives
@@ -104,7 +105,7 @@ fun FullscreenAlbumPhoto(
             onViewPhotoLocation = navigationViewModel::onNavigatePhotoLocation,
             onDownload = { photo -> navigationViewModel.downloadPhotos(context, photo) },
             onDismissFreeUpSpace = navigationViewModel::dismissFreeUpSpaceDialog,
-            castMetadata = navigationViewModel::castRemoteFileMetaData,
+            castMetadata = { photo -> navigationViewModel.castRemoteFileMetaData(photo) },
             addAlbumDialog = { photo, onDismiss ->
                 AddToAlbumDialog(
                     album = album,
@@ -125,7 +126,7 @@ fun FullscreenAlbumPhoto(
 @Composable
 fun FullscreenAlbumPhoto(
     initialPhotoIndex: Int,
-    uiState: UiState<FullscreenPhotoUiState>,
+    uiState: UiStateImpl<FullscreenPhotoUiState>,
     photo: FullscreenAlbumPhoto?,
     isPostingComment: Boolean,
     isRemovingPhoto: Boolean,
@@ -155,7 +156,7 @@ fun FullscreenAlbumPhoto(
     onViewPhotoLocation: ((Double, Double) -> Unit)? = null,
     onDownload: (RemotePhotoEntity) -> Unit,
     onDismissFreeUpSpace: () -> Unit,
-    castMetadata: (RemotePhotoEntity, String) -> Unit,
+    castMetadata: (RemotePhotoEntity) -> CastMetadata?,
     addAlbumDialog: @Composable (RemotePhotoEntity, () -> Unit) -> Unit,
 ) {
     val coroutineScope = rememberCoroutineScope()
@@ -184,10 +185,9 @@ fun FullscreenAlbumPhoto(
     // while photo is null.
     val comments = photo?.comments ?: flowOf(PagingData.empty())
     val commentItems = comments.collectAsLazyPagingItems()
-    // Falls back to 0 when there is no photo or no remote photo, so the gallery always receives a
-    // count.
-    val commentsCount = photo?.remotePhoto?.commentsCount ?: 0
-    val isCommentsLoaded = commentItems.loadState.done
+    // The photo's comments loaded so far; 0 when there is no photo.
+    val commentsCount = commentItems.itemCount
+    val isCommentsLoaded = commentItems.loadState.getDone()
 
     // Clipping keeps the sheet from drawing outside this layout's bounds while it animates in or
     // out.

@@ -23,24 +23,22 @@ fun NavHostController.navigateToAlbumFullscreen(
  */
 fun NavGraphBuilder.fullscreenAlbum(
     onBack: () -> Unit,
-    onEnableAutomaticBackup: () -> Unit,
-    onAddedToAlbum: (albumId: String) -> Unit,
-    onViewInPhotos: (itemId: String?) -> Unit
+    onSettingsClick: () -> Unit,
+    onNavigateToAlbum: (albumId: String) -> Unit,
+    onNavigateToTimeline: (photoDate: Long?) -> Unit
 ) {
     jDialogFullScreen(
         route = "fullscreen_album/{album_id}/{content_index}?x={x}&y={y}&comment_id={comment_id}"
     ) {
-        ZoomInFullscreenContent(
-            navBackStackEntry = it,
-            onSourceLeftScreen = onBack
-        ) { onBackAnimated ->
+        ZoomInFullscreenContent(it, onBack) { onBackAnimated ->
             checkNotNull(it.arguments?.getString("album_id"))
             FullscreenAlbumPhoto(
-                commentId = checkNotNull(it.arguments?.getString("comment_id")),
-                onBackRequest = onBackAnimated,
-                onAddedToAlbum = onAddedToAlbum,
-                onViewInPhotos = onViewInPhotos,
-                onEnableAutomaticBackup = onEnableAutomaticBackup
+                deepLinkCommentId = it.arguments?.getString("comment_id").orEmpty(),
+                onBack = onBackAnimated,
+                onAddedToAlbum = { albumIds -> albumIds.firstOrNull()?.let(onNavigateToAlbum) },
+                // The timeline opens at the photo's capture date.
+                onViewInPhotos = { photo -> onNavigateToTimeline(photo.capturedDate) },
+                onEnableAutomaticBackup = onSettingsClick
             )
         }
     }

@@ -1,9 +1,12 @@
 package no.elnebex.app.ui.screen.fullscreen.photo.album
 
+import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import no.elnebex.app.ui.screen.photos.albums.album.comments.AlbumComment
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
 import no.elnebex.app.data.repository.model.old.IFullScreenPhoto
+import no.elnebex.app.data.repository.model.photo.Displayable
 
 /**
  * Album photo for fullscreen; it has no timeline item, so everything is read from the remote
@@ -11,9 +14,9 @@ import no.elnebex.app.data.repository.model.old.IFullScreenPhoto
  */
 data class FullscreenAlbumPhoto(
     val remotePhoto: RemotePhotoEntity,
-    val comments: Flow<*>,
+    val comments: Flow<PagingData<AlbumComment>>,
     val isRemotePhotoOwned: Boolean,
-) : IFullScreenPhoto {
+) : IFullScreenPhoto, Displayable by remotePhoto {
     /**
      * Always null, because album photos come only from the remote side.
      */
@@ -23,6 +26,5 @@ data class FullscreenAlbumPhoto(
     override val remote: RemotePhotoEntity
         get() = remotePhoto
 
-    override val isVideo: Boolean
-        get() = remotePhoto.isVideo
+    override fun isVideo(): Boolean = remotePhoto.isVideo()
 }
