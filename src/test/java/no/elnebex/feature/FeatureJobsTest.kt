@@ -14,14 +14,13 @@ import no.elnebex.app.ui.JottaApp
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.TopBarWithTopDrawer
-import no.elnebex.feature.people.ui.screen.person.navigateToPerson
-import no.elnebex.feature.people.data.local.database.PersonCacheEntity
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
 import no.elnebex.feature.places.ui.map.model.GeoBounds
 import no.elnebex.feature.places.ui.timeline.ClusterTimelineViewModel
 import no.elnebex.feature.places.ui.timeline.navigateToClusterTimeline
 import no.elnebex.stubs.backend.Person
 import no.elnebex.stubs.backend.Photo
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -35,6 +34,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import no.elnebex.app.util.legacy.PermissionUtil
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
@@ -172,18 +172,35 @@ class FeatureJobsTest {
         assertTrue(days.headers.values.map { it.photoCount } == listOf(1, 1))
     }
 
-    @Test
-    fun aPersonOpensWithTheirName() {
+    /** Ada, with one photo, on the server; the app shows the Photos tab's albums page, which the people carousel heads. */
+    private fun openPeopleCarousel() {
         backend.data {
             defaultAccount.people["ada"] = Person("ada", "Ada Lovelace")
             defaultAccount.photos["p1"] = Photo("p1", "md5ada", "ada.jpg", 10, 1000).apply { personIds += "ada" }
         }
-        // The carousel lists the people it has loaded into the cache, as its paging source does.
-        runBlocking { Injector.aggregatorEntryPoint.getMainDb().personDao.insert(listOf(PersonCacheEntity("ada", thumbnailUrl = "thumb/ada", name = "Ada Lovelace", cursor = null))) }
-        val nav = startOnRootGraph()
-        // The people carousel's tap on a person.
-        nav.navigateToPerson("ada")
+        shadowOf(app).grantPermissions(*PermissionUtil.PHOTO_PERMISSIONS.mapNotNull { it.permission }.toList().toTypedArray())
+        signInAndStart()
+        settle()
+        // The Photos tab in the bottom bar, then its albums page.
+        compose.onAllNodesWithText(app.getString(R.string.photos)).onFirst().performClick()
+        settle()
+        tap(R.string.albums)
         waitFor { compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
+        // Her picture, over her name, is what takes the tap.
+        val name = compose.onNodeWithText("Ada Lovelace").fetchSemanticsNode().boundsInRoot
+        val clickable = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInRoot }
+        val picture = clickable.filter { it.bottom <= name.top + 1 && it.left <= name.center.x && it.right >= name.center.x }.maxBy { it.bottom }
+        compose.onAllNodes(hasClickAction())[clickable.indexOf(picture)].performClick()
+        settle()
+    }
+
+    @Test
+    fun aPersonInTheCarouselOpensTheirPhotos() {
+        openPeopleCarousel()
+        // Her photos load under her name.
+        val photos = Injector.aggregatorEntryPoint.getMainDb().personPhotoDao
+        waitFor { runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.isNotEmpty() }
+        assertTrue(runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.map { it.md5 } == listOf("md5ada"))
         assertTrue(compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty())
     }
 

@@ -76,6 +76,7 @@ import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.PhotosDestination
 import no.elnebex.app.ui.screen.photos.PhotosNavGraphBlock
+import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.freeup.freeUpSpaceDialog
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.theme.JottaTheme
@@ -264,8 +265,8 @@ internal fun NavGraphBuilder.rootNavGraph(
             // JOIN(fullscreen): PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
         },
         onSelectionModeChange = {},
-        // JOIN(dialog): the select-album dialog for the chosen photos.
-        onSelectAlbum = {},
+        // The select-album dialog for the chosen photos, registered with the cluster timeline's graph.
+        onSelectAlbum = { jNavController.rootNavController.navigateToSelectAlbumToAddPhotosDialog(it) },
     )
     editPersonNameDialog(onDismissRequest = { jNavController.popBackStack() })
 }

@@ -13,6 +13,10 @@ import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
+import no.elnebex.feature.people.ui.screen.people.navigateToPeople
+import no.elnebex.feature.people.ui.screen.people.peopleSeeAllTimelineDialog
+import no.elnebex.feature.people.ui.screen.person.navigateToPerson
+import no.elnebex.feature.places.ui.timeline.navigateToClusterTimeline
 
 class PhotosNavGraphBlock(
     private val controller: JNavController,
@@ -30,9 +34,10 @@ class PhotosNavGraphBlock(
 
         // Built once per graph build and shared by every photos page entry. Cluster taps and grid
         // taps both open the same cluster timeline.
-        // JOIN(features): val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, controller::navigateToDeletePhotosDialog, controller::navigateToSelectAlbumToAddPhotosDialog, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, { controller.navigateToAlbum(it) }, controller::navigateQueryToPhotoSearch, controller::navigateToFreeUpSpace, controller::navigateToPeople, controller::navigateToPerson)
-        // The photo dialogs live in the home graph; the map, search and people entries wait for their screens.
-        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, {}, {}, {}, {}, { controller.homeNavController.navigateToFreeUpSpace(it) }, {}, {})
+        // JOIN(photos): val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, controller::navigateToDeletePhotosDialog, controller::navigateToSelectAlbumToAddPhotosDialog, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, { controller.navigateToAlbum(it) }, controller::navigateQueryToPhotoSearch, controller::navigateToFreeUpSpace, controller::navigateToPeople, controller::navigateToPerson)
+        // The photo dialogs live in the home graph; the map item's album and the search entry wait
+        // for their screens.
+        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, {}, {}, { controller.homeNavController.navigateToFreeUpSpace(it) }, controller::navigateToPeople, controller::navigateToPerson)
         // This pattern must match what route() builds: the page is the enum name and photo_index
         // is the optional query.
         builder.jComposable("photos/{page}?photo_index={photo_index}") { navBackStackEntry -> content(this, navBackStackEntry) }
@@ -43,13 +48,17 @@ class PhotosNavGraphBlock(
         builder.deletePhotosDialog({ controller.popBackStack() })
         // The four bounds are route arguments, so a cluster timeline is reachable from any caller
         // that can supply them.
-        // JOIN(features): builder.jNavigation("timeline_cluster?north={north}&west={west}&east={east}&south={south}", "places") {
-        // JOIN(features):     mapTimelineCluster(controller, navigationBarVisibilityHandler, { controller.popBackStack() }, onClickMapItem, onSelectionModeChange, onDelete, onSelectAlbum)
-        // JOIN(features): }
+        // The graph "places" stands in the root graph (JottaAppKt.rootNavGraph, clusterTimelineNavigation,
+        // where mapTimelineCluster's timeline is written), which controller.navigate reaches from here.
+        // builder.jNavigation("timeline_cluster?north={north}&west={west}&east={east}&south={south}", "places") {
+        //     mapTimelineCluster(controller, navigationBarVisibilityHandler, { controller.popBackStack() }, onClickMapItem, onSelectionModeChange, onDelete, onSelectAlbum)
+        // }
         // Photos picked here go to the timeline through navigateToTimeline, which uses
         // scaffoldNavOptions by default.
-        // JOIN(features): builder.jNavigation("people/see_all", "people") {
-        // JOIN(features):     peopleSeeAllTimelineDialog(navigationBarVisibilityHandler, controller, onSelectionModeChange, controller::navigateToSelectAlbumToAddPhotosDialog, onDelete, onSelectAlbum, controller::navigateToTimeline)
-        // JOIN(features): }
+        // A person's photos and their dialogs stand in the root graph (JottaAppKt.rootNavGraph,
+        // personScreen), which a tap in this list reaches through controller.navigate.
+        builder.jNavigation("people/see_all", "people") {
+            peopleSeeAllTimelineDialog(navigationBarVisibilityHandler, controller)
+        }
     }
 }

@@ -1,5 +1,7 @@
 package no.elnebex.app.ui.screen.photos
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -8,6 +10,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import no.elnebex.app.R
@@ -28,6 +32,8 @@ import no.elnebex.app.ui.util.rememberPlayServicesAvailability
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.view.HorizontalPagerWithTabRow
 import no.elnebex.app.ui.view.TabItem
+import no.elnebex.feature.people.ui.model.PersonUiState
+import no.elnebex.feature.people.ui.view.PeopleCarousel
 import no.elnebex.feature.places.ui.map.PlacesScreen
 import no.elnebex.feature.places.ui.map.model.GeoBounds
 import no.elnebex.feature.places.ui.map.topbar.PlacesTopBar
@@ -51,6 +57,9 @@ fun PhotosScreen(
 	onClickMapItem: (bounds: GeoBounds) -> Unit,
 	onClickSearch: () -> Unit,
 	onFreeUpDialogDisplay: (selection: List<String>) -> Unit,
+	peoplePagingDataFlow: Flow<PagingData<PersonUiState>>,
+	onSeeAllPeople: () -> Unit,
+	onPersonClick: (personId: String) -> Unit,
 ) {
 	// Timeline state
 	val selectionModeStateHolder = rememberTimelineSelectionState(
@@ -162,11 +171,17 @@ fun PhotosScreen(
 			add(
 				Pair(
 					TabItem(LocalizedString.StringResource(R.string.albums), pagerScrollEnabled = true) {
-						AlbumOverview(
-							onNavigateToAlbum = onNavigateToAlbum,
-							onNavigateToAlbumType = onNavigateToAlbumType,
-							onCreateNewAlbum = onCreateNewAlbum,
-						)
+						// The people carousel heads the albums; it stays hidden while there are no people.
+						Column {
+							PeopleCarousel(personPagingDataFlow = peoplePagingDataFlow, onSeeAllClick = onSeeAllPeople, onPersonClick = { onPersonClick(it.id) })
+							Box(modifier = Modifier.weight(1f)) {
+								AlbumOverview(
+									onNavigateToAlbum = onNavigateToAlbum,
+									onNavigateToAlbumType = onNavigateToAlbumType,
+									onCreateNewAlbum = onCreateNewAlbum,
+								)
+							}
+						}
 					},
 					{
 						// Albums shows an empty top bar, which clears the actions left by the

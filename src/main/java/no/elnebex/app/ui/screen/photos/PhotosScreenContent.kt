@@ -19,6 +19,8 @@ import no.elnebex.app.ui.screen.fullscreen.setFullscreenRectForIndex
 import no.elnebex.app.ui.util.rememberPlayServicesAvailability
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
+import no.elnebex.feature.people.ui.screen.people.PeopleViewModel
+import no.elnebex.feature.people.ui.screen.people.peopleCreationExtracts
 import no.elnebex.feature.places.ui.map.model.GeoBounds
 
 class PhotosScreenContent(
@@ -56,6 +58,8 @@ class PhotosScreenContent(
         val currentPhotosScreenItem by navBackStackEntry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null).collectAsStateWithLifecycle()
         val visibilityChecker = rememberNavHostDestinationVisibilityChecker(scope.transition)
 
+        val viewModel: PeopleViewModel = viewModel(extras = peopleCreationExtracts(true))
+
         // Runs on the first composition and on every tab change, so the starting page is tracked
         // as a click as well.
         LaunchedEffect(userSelectedPage) {
@@ -87,6 +91,9 @@ class PhotosScreenContent(
             onClickMapItem = onClickMapItem,
             onClickSearch = onClickSearch,
             onFreeUpDialogDisplay = onFreeUpDialogDisplay,
+            peoplePagingDataFlow = viewModel.peoplePagingDataFlow,
+            onSeeAllPeople = onSeeAllPeople,
+            onPersonClick = onPersonClick,
         )
     }
 }

@@ -10,8 +10,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.ui.AppScaffold
 import no.elnebex.app.ui.AppScaffoldState
-// JOIN(dialog): import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
-// JOIN(dialog): import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
+import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
+import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
 // JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
@@ -48,8 +48,7 @@ fun NavGraphBuilder.clusterTimelineNavigation(
         // Bound once per graph build, so the selection state receives the same callbacks on each
         // recomposition of the destination.
         val onDeletePhotos: (List<String>) -> Unit = navController::navigateToDeletePhotosDialog
-        // JOIN(dialog): val onAddToAlbum: (List<String>) -> Unit = navController::navigateToSelectAlbumToAddPhotosDialog
-        val onAddToAlbum: (List<String>) -> Unit = {}
+        val onAddToAlbum: (List<String>) -> Unit = navController::navigateToSelectAlbumToAddPhotosDialog
         
         jComposable("$ROUTE_CLUSTER_TIMELINE?north={north}&west={west}&east={east}&south={south}") { backStackEntry ->
             val arguments = backStackEntry.arguments
@@ -107,6 +106,8 @@ fun NavGraphBuilder.clusterTimelineNavigation(
         // The dialogs live inside this nested graph, so the navigate helpers bound above resolve
         // to them.
         deletePhotosDialog(onDismissRequest = { onBack?.invoke() })
-        // JOIN(dialog): selectAlbumToAddPhotosDialog(navController, this, onBack, navController::navigateToAlbum)
+        // JOIN(photos): selectAlbumToAddPhotosDialog(navController, this, onBack, navController::navigateToAlbum)
+        // Until the album screen is built, adding closes the dialog.
+        selectAlbumToAddPhotosDialog(navController, { onBack?.invoke() }, { onBack?.invoke() })
     }
 }

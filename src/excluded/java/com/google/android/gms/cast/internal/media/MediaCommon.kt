@@ -164,32 +164,6 @@ fun mediaRepeatModeFromString(repeatMode: String?): Int? {
     return null
 }
 
-/**
- * Builds creation extras that carry "refresh" as a string ("true" or "false"), not as a boolean.
- * The reader has to parse it back.
- */
-@Composable
-fun peopleCreationExtracts(refresh: Boolean): MutableCreationExtras {
-    val bundle = Bundle()
-    bundle.putString("refresh", refresh.toString())
-    val owner = LocalViewModelStoreOwner.current
-    // Owners that don't expose default extras fall back to an empty set, so the bundle then holds
-    // only the refresh flag.
-    val extras = if (owner is HasDefaultViewModelProviderFactory) {
-        owner.defaultViewModelCreationExtras
-    } else {
-        CreationExtras.Empty
-    }
-    return MutableCreationExtras(extras).apply {
-        // Merges the refresh flag into any default arguments already present
-        val args = get(DEFAULT_ARGS_KEY) ?: Bundle()
-        // putAll overwrites any existing "refresh" key in the default arguments, so the value
-        // passed here always wins.
-        args.putAll(bundle)
-        set(DEFAULT_ARGS_KEY, args)
-    }
-}
-
 @Composable
 fun SettingsScreen(
     state: SettingsUiState,
