@@ -72,6 +72,9 @@ import no.elnebex.app.ui.screen.mypage.settings.settingsScreen
 import no.elnebex.app.ui.screen.onboarding.PHOTO_PERMISSION_ROUTE
 import no.elnebex.app.ui.screen.onboarding.PhotoPermissionPrompt
 import no.elnebex.app.ui.screen.onboarding.RequestPhotoPermissionIfNeeded
+import no.elnebex.app.ui.screen.photos.albums.album.albumNavigation
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.PhotosDestination
@@ -379,7 +382,7 @@ internal fun NavGraphBuilder.homeNavGraph(
     jNavigation("photos/{page}?photo_index={photo_index}", "photos") {
         PhotosNavGraphBlock(
             controller, state::update, { isInSelectionMode -> state.update { visibleBottomBar = !isInSelectionMode } },
-            { albumId -> controller.navigate("album/main/?album_id=$albumId&comment_id=") },
+            { albumId -> controller.homeNavController.navigateToAlbum(albumId) },
             { controller.navigate("backupstatus") }, { controller.navigateToAlbumType(it) },
             // JOIN(fullscreen): { index -> controller.navigateToTimelineFullscreen(index, TimelineType.TIMELINE) },
             {}, {}, {}, {},
@@ -412,8 +415,12 @@ internal fun NavGraphBuilder.homeNavGraph(
         onCreateNewAlbum = { controller.navigate("select_photos_to_create_album") },
         onScreenVisible = state::update,
         // The album's route, registered by the album graph.
-        onNavigateToAlbum = { albumId -> controller.navigate("album/main/?album_id=$albumId") },
+        onNavigateToAlbum = { albumId -> controller.homeNavController.navigateToAlbum(albumId) },
     )
+    // An album with its comments, settings and dialogs (graph "album").
+    albumNavigation(controller.homeNavController, state::update) { albumId, index, offset, commentId ->
+        // JOIN(fullscreen): controller.homeNavController.navigateToAlbumFullscreen(albumId, index.toString(), offset, commentId)
+    }
     // Built only after all routes are registered. Writing the MutableState notifies everything
     // that reads the bottom bar list.
     mainNavigationDestinations.value = listOf(*destinations)

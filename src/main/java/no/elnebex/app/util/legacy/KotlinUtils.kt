@@ -1,7 +1,10 @@
 package no.elnebex.app.util.legacy
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Context
 import android.content.pm.PackageManager
+import android.widget.Toast
 import kotlinx.coroutines.delay
 import kotlin.coroutines.cancellation.CancellationException
 
@@ -11,6 +14,13 @@ object KotlinUtils {
     /** True on desktop-class devices such as Chromebooks. */
     fun isPC(context: Context): Boolean =
         context.packageManager.hasSystemFeature(PackageManager.FEATURE_PC)
+
+    /** Puts [text] on the clipboard under [title] and tells the user with a toast. */
+    fun copyToClipboard(context: Context, title: String, text: String, toastMessageId: Int) {
+        val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        clipboard.setPrimaryClip(ClipData.newPlainText(title, text))
+        Toast.makeText(context, toastMessageId, Toast.LENGTH_SHORT).show()
+    }
 
     /** The values of a row, for logging. */
     fun toString(row: Array<Any?>): String = row.contentToString()

@@ -1,6 +1,7 @@
 package no.elnebex.app.domain.model.album
 
 import no.elnebex.app.data.repository.album.model.AlbumType
+import no.elnebex.jottacloudphotos.util.DateUtil
 
 data class AlbumDetail(
     val id: String,
@@ -23,4 +24,8 @@ data class AlbumDetail(
      */
     val isUserWritable: Boolean
         get() = isUserAlbum || isWritable && isUserSubscribed
+
+    /** The captured dates the album spans, as the album header shows them (empty when unset). */
+    val readableDateInterval: String
+        get() = DateUtil.formatCapturedDateInterval(minCapturedDate, maxCapturedDate)
 }

@@ -35,7 +35,7 @@ import no.elnebex.app.ui.screen.files.trash.navigateToTrashFolder
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.PhotosScreenPage
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
-// JOIN(photos): import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
+import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.screen.shared.DEFAULT_PATH
@@ -123,7 +123,7 @@ internal suspend fun handleIntentWithType(
                     val shareId = intent.data?.pathSegments?.getOrNull(1)
                         ?: intent.getStringExtra("share_id")
                         ?: return
-                    // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId)
+                    controller.getActiveNavController().navigateToAlbum(shareId)
                 }
                 2 -> {
                     // Album type from the third path segment
@@ -148,7 +148,7 @@ internal suspend fun handleIntentWithType(
                     // Without a photo id the comment is opened on the album itself, and the photo
                     // list is never fetched.
                     if (photoId == null) {
-                        // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId, commentId)
+                        controller.getActiveNavController().navigateToAlbum(shareId, commentId)
                         return
                     }
                     val photos = retrievePhotosForAlbumId(shareId)
@@ -159,7 +159,7 @@ internal suspend fun handleIntentWithType(
                     // The album is pushed before the fullscreen viewer so that back from the
                     // viewer lands on the album. If the photo is not found, the user still ends up
                     // on the album.
-                    // JOIN(photos): controller.getActiveNavController().navigateToAlbum(shareId)
+                    controller.getActiveNavController().navigateToAlbum(shareId)
                     if (index != null) {
                         // JOIN(fullscreen): controller.getActiveNavController().navigateToAlbumFullscreen(shareId, index, Offset.Zero, commentId)
                     } else {
@@ -275,7 +275,7 @@ internal fun navigate(
         is NavigationTarget.AlbumTarget -> {
             // An unset album id aborts navigation and returns null, so callers can tell that
             // nothing was navigated.
-            // JOIN(photos): controller.getActiveNavController().navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
+            controller.getActiveNavController().navigateToAlbum(navigationTarget.albumId.value as String? ?: return null)
         }
         is NavigationTarget.PublicShare -> {
             // The first route argument is always passed empty here, and only the share id is

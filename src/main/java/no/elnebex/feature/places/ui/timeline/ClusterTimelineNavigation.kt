@@ -15,7 +15,7 @@ import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
 // JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
-// JOIN(photos): import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
+import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 // JOIN(fullscreen): import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.view.jComposable

@@ -20,5 +20,8 @@ internal suspend fun PointerInputScope.detectCellTaps(
     itemIndex: Int,
     itemRect: MutableState<Rect>
 ) = detectTapGestures(
-    onTap = CellTapHandler(selectionHandler, miniTimelineItem, haptic, enableClick, open, itemIndex, itemRect)
+    onTap = CellTapHandler(selectionHandler, miniTimelineItem, haptic, enableClick, open, itemIndex, itemRect),
+    // A long press belongs to the list's drag-to-select gesture, which selects the pressed photo;
+    // handling it here keeps the tap that ends the press from toggling that photo off again.
+    onLongPress = {},
 )

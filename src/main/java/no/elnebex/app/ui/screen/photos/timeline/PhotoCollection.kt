@@ -2,6 +2,10 @@
 
 package no.elnebex.app.ui.screen.photos.timeline
 
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.DpSize
+import no.elnebex.app.ui.view.modifiers.gestures.dragToSelectGesture
+
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxWithConstraints
@@ -109,7 +113,23 @@ fun PhotoCollection(
         // Each column gets an equal share of the width, e.g. 360.dp across 4 columns gives 90.dp
         // per column.
         val cellSize = maxWidth / columnCount
-        LazyColumn(state = listState, contentPadding = padding) {
+        // Stays null until the first layout pass reports a size.
+        val containerHeight = remember { mutableStateOf<Float?>(null) }
+        // A long press selects the pressed photo (entering selection mode); dragging on selects
+        // or unselects the photos passed over.
+        val listModifier = Modifier
+          .onSizeChanged { size -> containerHeight.value = size.height.toFloat() }
+          .dragToSelectGesture(
+            dayManager = scrubberDayManager,
+            lazyListState = listState,
+            offsetHeaderItem = (topContent ?: header) != null,
+            offsetBackupStatusItem = bottomContent != null,
+            lazyPagingItems = lazyPagingItems,
+            selectionHandler = selectionHandler,
+            getContainerHeightPx = { containerHeight.value },
+            viewportSize = DpSize(maxWidth, maxHeight),
+          )
+        LazyColumn(modifier = listModifier, state = listState, contentPadding = padding) {
           PhotoCollectionListContent(
             header = topContent ?: header,
             backupStatus = bottomContent,

@@ -174,7 +174,10 @@ class PhotoCollectionItemContent(
                         isFullscreen.value,
                         index,
                         boundsState.value,
-                        selectionHandler.isSelectionMode
+                        selectionHandler.isSelectionMode,
+                        // A cell first shown as a placeholder gets its photo later; the taps must
+                        // then reach that photo.
+                        state
                     ) {
                         detectCellTaps(
                             selectionHandler = selectionHandler,

@@ -90,6 +90,11 @@ fun NavGraphBuilder.selectAlbumToAddPhotosDialog(
     }
 }
 
+/** Opens the photo picker whose photos are added to the album. */
+fun NavController.navigateToSelectPhotosToAddToAlbumDialog(albumId: String) {
+    navigate("select_photos_to_add_to_album/$albumId")
+}
+
 fun NavGraphBuilder.selectPhotosToAddToAlbumDialog(
     onDismissRequest: () -> Unit,
     onPhotosAddedToAlbum: (String) -> Unit,

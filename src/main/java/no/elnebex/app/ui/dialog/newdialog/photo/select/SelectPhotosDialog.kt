@@ -79,7 +79,11 @@ fun SelectPhotosDialog(
             scrubberDayManager = scrubberDays,
             header = null,
             photoItem = { TimelinePhoto(it as MiniTimelineItemEntity, selection, false) },
-            open = { item, _, _ -> selection.toggle(item) },
+            // Without a continue button a tap picks that one photo at once.
+            open = { item, _, _ ->
+                if (showContinueButton) selection.toggle(item)
+                else onContinueButtonClicked(listOfNotNull((item as? MiniTimelineItemEntity)?.md5))
+            },
         )
     }
 }

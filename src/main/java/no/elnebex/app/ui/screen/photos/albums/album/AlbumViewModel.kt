@@ -192,6 +192,11 @@ class AlbumViewModel(handle: SavedStateHandle) : PhotoViewModel<AlbumViewUiState
         }
     }
 
+    /** The finished operation has been handled by the screen. */
+    fun clearOperationType() {
+        updateState { copy(operationType = null) }
+    }
+
     override fun onDownloadPhotosStarted() {
         super.onDownloadPhotosStarted()
         updateState {

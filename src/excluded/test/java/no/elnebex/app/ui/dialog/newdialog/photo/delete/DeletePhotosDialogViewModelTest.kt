@@ -4,6 +4,8 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.SavedStateHandle
 import androidx.work.testing.TestListenableWorkerBuilder
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.local.database.MainDb
 import no.elnebex.app.injection.Injector
@@ -70,6 +72,8 @@ class DeletePhotosDialogViewModelTest {
         val miniDao = Injector.get(MainDb::class.java).miniDao
 
         val viewModel = DeletePhotosDialogViewModel(SavedStateHandle(mapOf("photo_md5s" to listOf(photo.md5).toBase64Url())))
+        // The state is shared while someone collects it, as the dialog does.
+        viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
         // The counts come first: the photo is known to the timeline as cloud-only.
         awaitState(viewModel) { it.typeTwoCount == 1 }
         viewModel.deletePhotos(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())

@@ -2,6 +2,8 @@ package no.elnebex.app.ui.screen.photos.albums.album
 
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
 import no.elnebex.app.injection.Injector
@@ -52,6 +54,8 @@ class AlbumViewModelTest {
         val otp = unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode())
         val (tokens, error) = otpLogin(app, otp)
         app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        // Online, as a phone is: the app skips the cloud without a validated network.
+        no.elnebex.app.ui.screen.photos.PhotosTestDevice(app, backend).goOnline()
         // The signed-in customer, as the main activity loads it; the album screen waits for its name.
         Injector.get(CustomerService::class.java).updateCustomerData().getOrThrow()
     }
@@ -71,8 +75,11 @@ class AlbumViewModelTest {
         throw AssertionError("state never reached: ${viewModel.uiState.value}")
     }
 
+    // The state is shared while someone collects it, as the album screen does.
     private fun openAlbum(id: String) =
-        AlbumViewModel(SavedStateHandle(mapOf("album_id" to id, "comment_id" to "")))
+        AlbumViewModel(SavedStateHandle(mapOf("album_id" to id, "comment_id" to ""))).also { viewModel ->
+            viewModel.viewModelScope.launch { viewModel.uiState.collect {} }
+        }
 
     private fun loaded(id: String): AlbumViewModel {
         val viewModel = openAlbum(id)

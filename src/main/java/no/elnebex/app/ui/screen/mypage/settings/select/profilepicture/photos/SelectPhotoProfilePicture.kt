@@ -3,8 +3,8 @@ package no.elnebex.app.ui.screen.mypage.settings.select.profilepicture.photos
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 
-// JOIN(photos): import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosDialog
-// JOIN(photos): import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
+import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosDialog
+import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModelAction
 
@@ -33,7 +33,7 @@ fun SelectProfilePicture(
 @Composable
 fun SelectPhotoForProfilePicture(
     selectProfilePictureViewModel: SelectPhotosProfilePictureViewModel,
-    // JOIN(photos): selectPhotosViewModel: SelectPhotosViewModel,
+    selectPhotosViewModel: SelectPhotosViewModel,
     onDismissRequest: () -> Unit,
 ) {
     // The dialog stays open until the upload succeeds, and only then is onDismissRequest called.
@@ -42,13 +42,13 @@ fun SelectPhotoForProfilePicture(
         viewModel = selectProfilePictureViewModel,
         onPhotoSelected = onDismissRequest,
         photoSourceComposable = { onPhotosAvailable ->
-            // JOIN(photos): SelectPhotosDialog(
-            // JOIN(photos):     model = selectPhotosViewModel,
-            // JOIN(photos):     titleString = LocalizedString.StringResource(2131951782),
-            // JOIN(photos):     confirmEnabled = false,
-            // JOIN(photos):     onDismissRequest = onDismissRequest,
-            // JOIN(photos):     onConfirm = onPhotosAvailable
-            // JOIN(photos): )
+            SelectPhotosDialog(
+                viewModel = selectPhotosViewModel,
+                title = LocalizedString.StringResource(2131951782),
+                showContinueButton = false,
+                onDismissRequest = onDismissRequest,
+                onContinueButtonClicked = onPhotosAvailable
+            )
         }
     )
 }

@@ -2,7 +2,7 @@ package no.elnebex.app.ui.screen.mypage.settings.select.profilepicture.photos
 
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
-// JOIN(photos): import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
+import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
 import no.elnebex.app.ui.view.jDialog
 
 /**
@@ -15,11 +15,11 @@ fun NavGraphBuilder.selectPhotosProfilePictureDialog(
     val profilePictureViewModel: SelectPhotosProfilePictureViewModel = viewModel()
     // Both view models are scoped to this dialog's back stack entry, so they are created on open
     // and cleared when it closes.
-    // JOIN(photos): val selectPhotosViewModel: SelectPhotosViewModel = viewModel()
+    val selectPhotosViewModel: SelectPhotosViewModel = viewModel()
 
     SelectPhotoForProfilePicture(
         profilePictureViewModel,
-        // JOIN(photos): selectPhotosViewModel,
+        selectPhotosViewModel,
         onDismissRequest,
     )
 }

@@ -3,7 +3,7 @@ package no.elnebex.app.ui.screen.mypage.settings.select.profilepicture.photos
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavBackStackEntry
-// JOIN(photos): import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
+import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
 
 @Composable
 fun SelectPhotosProfilePictureNavigationContent(
@@ -12,10 +12,10 @@ fun SelectPhotosProfilePictureNavigationContent(
 ) {
     // Both view models are scoped to the enclosing owner, so they survive recomposition.
     val model: SelectPhotosProfilePictureViewModel = viewModel()
-    // JOIN(photos): val dialogModel: SelectPhotosViewModel = viewModel()
+    val dialogModel: SelectPhotosViewModel = viewModel()
     SelectPhotoForProfilePicture(
         model,
-        // JOIN(photos): dialogModel,
+        dialogModel,
         doExitAnimation
     )
 }

@@ -12,6 +12,8 @@ import no.elnebex.app.injection.Injector
 import no.elnebex.app.util.legacy.Legacy
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
 import no.elnebex.feature.places.ui.map.model.GeoBounds
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -50,9 +52,16 @@ class PlacesViewModelTest {
         runBlocking { places.dbDatasource.locationDao.insert(locations.toList()) }
         val viewModel = PlacesViewModel(app)
         val world = GeoBounds(north = 85.0, west = -180.0, south = -85.0, east = 180.0)
-        return runBlocking {
-            withTimeout(10_000) { viewModel.loadClusters(world, zoomLevel = 3f).first { it.isNotEmpty() || locations.isEmpty() } }
+        // The clusters are shared in the view model's scope, which runs on the main looper: it
+        // runs while the test waits.
+        var result: List<no.elnebex.feature.places.ui.map.model.LocationCluster>? = null
+        viewModel.viewModelScope.launch { result = viewModel.loadClusters(world, zoomLevel = 3f).first { it.isNotEmpty() || locations.isEmpty() } }
+        repeat(1000) {
+            result?.let { return it }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
         }
+        throw AssertionError("no clusters came")
     }
 
     @Test

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import no.elnebex.app.R
 import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.util.LocalizedString
-import no.elnebex.app.ui.view.JTopAppBar
+import no.elnebex.app.ui.view.topbar.JTopAppBar
 import no.elnebex.app.ui.view.LabelMenuItem
 import no.elnebex.app.ui.view.PADDING_LARGE
 import no.elnebex.app.ui.view.PADDING_MEDIUM
@@ -38,14 +38,14 @@ fun EmptyAlbumView(
     Column {
         JTopAppBar(
             title = LocalizedString.TranslatedString(title),
-            showBackButton = true,
-            menuItems = LabelMenuItem.builder {
+            showNavigationIcon = true,
+            dropdownItems = LabelMenuItem.builder {
                 // The top bar menu items are always shown, including for a read-only album. Only
                 // the body content below changes with isWritable.
                 addItem(R.string.edit_album_name, onEditAlbumName)
                 addItem(R.string.header_string_settings, onOpenSettings)
             },
-            onBack = onBack
+            onNavigationIconClick = onBack
         )
 
         // Because this column fills the remaining size and centres its children vertically, the
@@ -59,14 +59,14 @@ fun EmptyAlbumView(
         ) {
             // Capping the width at 200dp keeps the icon from stretching across wide screens.
             Image(
-                painter = painterResource(R.drawable.no_albums_icon),
+                painter = painterResource(R.drawable.no_albums),
                 contentDescription = "no albums icon",
                 modifier = Modifier.widthIn(max = 200.dp)
             )
 
             Body(
                 text = stringResource(if (isWritable) R.string.no_photos_in_album_indication else R.string.no_photos_in_read_only_album_indication),
-                align = TextAlign.Center,
+                textAlign = TextAlign.Center,
                 softWrap = true
             )
 

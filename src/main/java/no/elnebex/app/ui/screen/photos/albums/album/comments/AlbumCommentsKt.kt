@@ -6,6 +6,7 @@ import android.content.Context
 import android.text.format.DateUtils
 
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -25,6 +26,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
@@ -70,14 +72,14 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 
-import com.google.common.base.Objects
-
 import kotlinx.coroutines.launch
 
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
 import no.elnebex.app.data.repository.album.model.Avatar
 import no.elnebex.app.domain.model.album.AlbumPhoto
-import no.elnebex.app.ui.screen.mypage.avatar.ProfilePicture
+import no.elnebex.app.ui.screen.mypage.profilepicture.ProfilePicture
+import no.elnebex.app.ui.screen.photos.albums.album.dialog.ConfirmCommentDeleteDialog
+import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumSuccessfulOperationType
 import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.theme.Detail
 import no.elnebex.app.ui.theme.Micro
@@ -85,11 +87,10 @@ import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.view.BOTTOM_DRAWER_INDICATOR_HEIGHT
 import no.elnebex.app.ui.view.Bubble
-import no.elnebex.app.ui.view.BubbleType
+import no.elnebex.app.ui.view.`BubbleType$Stroke`
 import no.elnebex.app.ui.view.DP_48
 import no.elnebex.app.ui.view.FadedVisibility
 import no.elnebex.app.ui.view.ICON_SIZE_DEFAULT
-import no.elnebex.app.ui.view.ModalBottomSheet
 import no.elnebex.app.ui.view.PADDING_LARGE
 import no.elnebex.app.ui.view.PADDING_MEDIUM
 import no.elnebex.app.ui.view.PADDING_MINIMAL
@@ -132,7 +133,7 @@ fun AlbumComments(
     onDeleteComment: (AlbumComment) -> Unit,
     onSubmitComment: (String, AlbumComment?) -> Unit,
     onEditComment: (AlbumComment, String) -> Unit,
-    operationResult: Objects?,
+    operationResult: AlbumSuccessfulOperationType?,
     onClearOperationResult: () -> Unit,
 ) {
     // Keyed on highlightCommentId, so a new id from the caller replaces the local copy. Clearing
@@ -190,7 +191,7 @@ fun AlbumComments(
     onSubmitEdit: (AlbumComment, String) -> Unit,
     onDeleteComment: (AlbumComment) -> Unit,
     onHighlightFinished: (() -> Unit)?,
-    operationResult: Objects?,
+    operationResult: AlbumSuccessfulOperationType?,
     isLoading: Boolean = false,
     onClearOperation: () -> Unit,
 ) {
@@ -252,7 +253,7 @@ fun AlbumComments(
         coroutineScope.launch { sheetState.hide() }
     }
 
-    ModalBottomSheet(
+    ModalBottomSheetLayout(
         sheetContent = {
             // Actions for the comment picked in the list
             Column(modifier = Modifier.fillMaxWidth()) {
@@ -310,7 +311,7 @@ fun AlbumComments(
                     if (comment != null) {
                         Comment(
                             comment = comment,
-                            highlight = comment.id == highlightedCommentId,
+                            highlight = comment.commentId == highlightedCommentId,
                             onReply = { setReplyTo(it) },
                             onHighlightFinished = { onHighlightFinished?.invoke() },
                             onMore = {
@@ -396,7 +397,7 @@ private fun CommentsHeader(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Bubble(
                     modifier = Modifier.size(ICON_SIZE_DEFAULT),
-                    type = BubbleType.Stroke(LocalContentColor.current, Color.Black),
+                    type = `BubbleType$Stroke`(LocalContentColor.current.value.toLong(), Color.Black.value.toLong()),
                 )
                 Spacer(modifier = Modifier.width(PADDING_SMALL))
                 // The count is passed both as the plural quantity and as the format argument.
@@ -409,6 +410,7 @@ private fun CommentsHeader(
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
 private fun Comment(
     comment: AlbumComment,
@@ -427,7 +429,7 @@ private fun Comment(
                 if (highlight) {
                     // The highlight runs once and reports completion so the caller can clear the
                     // highlighted id.
-                    Modifier.highlight(onFinished = { onHighlightFinished() })
+                    Modifier.highlight(onHighlightFinished = { onHighlightFinished() })
                 } else {
                     Modifier
                 }
@@ -488,7 +490,7 @@ private fun Comment(
             Body(
                 modifier = Modifier.padding(top = PADDING_SMALL),
                 text = comment.commentText,
-                selectable = true,
+                softWrap = true,
             )
             TextButtonSmall(
                 text = stringResource(id = R.string.comment_reply),
@@ -506,9 +508,9 @@ private fun Comment(
                     .size(PHOTO_COMMENT_SIZE)
                     .onGloballyPositioned { relatedPhotoBounds = it.boundsInWindow() }
                     .clickable { onOpenPhoto(photo, relatedPhotoBounds) },
-                metadata = photo,
+                item = photo,
                 size = ThumbnailTypeRequest.Small,
-                scale = ContentScale.Crop,
+                contentScale = ContentScale.Crop,
             )
         } ?: MoreButton(onClick = { onMore(comment) })
     }

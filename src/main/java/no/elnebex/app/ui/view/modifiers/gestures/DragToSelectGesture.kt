@@ -33,16 +33,22 @@ import no.elnebex.app.ui.util.SelectionModeState
 import no.elnebex.app.ui.util.getSafe
 import no.elnebex.app.ui.view.rememberColumnCount
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.app.util.legacy.tag
+import no.elnebex.app.util.extension.tag
 
 private val AUTO_SCROLL_SPACE = 100.dp
+
+/** Whether a drag selects the items it passes or unselects them; the first item decides. */
+enum class DragType {
+    SELECT,
+    UNSELECT,
+}
 
 fun Modifier.dragToSelectGesture(
     dayManager: ScrubberDayManager?,
     lazyListState: LazyListState,
     offsetHeaderItem: Boolean,
     offsetBackupStatusItem: Boolean,
-    lazyPagingItems: LazyPagingItems<Displayable>,
+    lazyPagingItems: LazyPagingItems<out Displayable>,
     selectionHandler: SelectionModeState,
     getContainerHeightPx: () -> Float?,
     viewportSize: DpSize,
@@ -53,7 +59,7 @@ fun Modifier.dragToSelectGesture(
         offsetBackupStatusItem: Boolean,
         columnCount: Int,
         columnWidthPx: Float,
-        items: LazyPagingItems<Displayable>,
+        items: LazyPagingItems<out Displayable>,
         manager: ScrubberDayManager?,
         headerHeightPx: Float,
         position: Offset,
@@ -80,7 +86,7 @@ fun Modifier.dragToSelectGesture(
         // row index plus the column under the pointer
         val currentIndex = ((xPosition * columnCount) / columnWidthPx).toInt() + lazyColumnIndex
 
-        val currentItem = items.getSafe(currentIndex) ?: return
+        val currentItem = items.getSafe(currentIndex) as? Displayable ?: return
 
 
         // Without a day manager, or for items with no captured day, the header check is skipped.

@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.window.DialogProperties
 
@@ -44,16 +45,16 @@ fun ConfirmCommentDeleteDialog(
         onDismissRequest = onDismissRequest,
         options = if (isRemoving) listOf() else listOf(
             DialogOption(
-                text = R.string.action_cancel,
+                textResourceId = R.string.action_cancel,
                 onClick = onDismissRequest,
             ),
             DialogOption(
-                text = R.string.delete,
-                textColor = Color.Red,
+                textResourceId = R.string.delete,
+                color = Color.Red,
                 onClick = onDeleteComment,
             ),
         ),
-        properties = dialogProperties,
+        dialogProperties = dialogProperties,
     ) {
         // The title changes to a progress text while removing and otherwise reuses the delete
         // label.
@@ -71,7 +72,7 @@ fun ConfirmCommentDeleteDialog(
             // OptionDialog.
             return@OptionDialog
         }
-        Body(text = stringResource(R.string.delete_comment_description), centered = true)
+        Body(text = stringResource(R.string.delete_comment_description), textAlign = TextAlign.Center, softWrap = true)
     }
 }
 

@@ -36,12 +36,12 @@ fun ConfirmRemovePhotoFromAlbumDialog(
         dialogProperties = DialogProperties(dismissOnBackPress = !isRemoving, dismissOnClickOutside = !isRemoving),
         options = if (isRemoving) listOf() else listOf(
             DialogOption(
-                textResId = R.string.android_general_cancel,
-                onSelect = onDismissRequest
+                textResourceId = R.string.android_general_cancel,
+                onClick = onDismissRequest
             ),
             DialogOption(
-                textResId = R.string.delete,
-                onSelect = onDeleteItems
+                textResourceId = R.string.delete,
+                onClick = onDeleteItems
             )
         )
     ) {
@@ -62,7 +62,7 @@ fun ConfirmRemovePhotoFromAlbumDialog(
                     R.plurals.dialog_remove_photos_from_album_confirm_body,
                     itemsCount
                 ),
-                hasButton = true
+                softWrap = true
             )
         }
     }

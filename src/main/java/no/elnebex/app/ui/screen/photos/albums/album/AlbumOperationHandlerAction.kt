@@ -17,14 +17,19 @@ class AlbumOperationHandlerAction(
     private val shareAlbumLabel: String,
     private val onClearOperationType: () -> Unit,
     private val onEndSelection: () -> Unit,
+    private val onDeleted: () -> Unit,
 ) {
     operator fun invoke() {
-        // Any other operation type is ignored and the pending type is left set, so only share and
-        // download results are consumed here.
+        // Any other operation type is ignored and the pending type is left set, so only share,
+        // download and delete results are consumed here.
         when (operationType) {
-            is AlbumSuccessfulOperationType.SharePhotos -> onSharePhotos(operationType.shareUri)
-            is AlbumSuccessfulOperationType.ShareAlbum -> onShareAlbum(operationType.shareUri)
+            is AlbumSuccessfulOperationType.Share -> onShareAlbum(operationType.sharingUrl)
             is AlbumSuccessfulOperationType.DownloadPhotos -> onDownloadCompleted()
+            // The screen leaves once the album is deleted or left.
+            is AlbumSuccessfulOperationType.AlbumDelete -> {
+                onDeleted()
+                onClearOperationType()
+            }
             else -> Unit
         }
     }
@@ -52,10 +57,10 @@ class AlbumOperationHandlerAction(
     private fun onShareAlbum(shareUri: String) {
         // The album link is copied to the clipboard as well as offered to the share sheet
         KotlinUtils.copyToClipboard(
-            context,
-            shareAlbumLabel,
-            shareUri,
-            R.string.link_copied
+            context = context,
+            title = shareAlbumLabel,
+            text = shareUri,
+            toastMessageId = R.string.link_copied
         )
 
         val sendIntent = Intent().apply {

@@ -25,8 +25,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import no.elnebex.app.R
-import no.elnebex.app.data.repository.album.model.AlbumDetail
-import no.elnebex.app.data.repository.album.model.Subscriber
+import no.elnebex.app.domain.model.album.AlbumDetail
+import no.elnebex.app.domain.model.album.Subscriber
 import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.theme.Body2
 import no.elnebex.app.ui.theme.Detail
@@ -118,7 +118,7 @@ fun AlbumSettings(
                 Column(
                     modifier = Modifier.verticalScrollWithIndicator()
                 ) {
-                    album.subscribers.forEach { subscriber ->
+                    album.subscribers.filterIsInstance<Subscriber>().forEach { subscriber ->
                         Participant(subscriber)
                     }
                 }
@@ -132,15 +132,15 @@ fun AlbumSettings(
                 if (deleteAlbumDialog) {
                     ConfirmationDialog(
                         type = ConfirmationType.DANGEROUS,
-                        title = when {
+                        titleRes = when {
                             album.isUserAlbum -> R.string.dialog_delete_album_title
                             else -> R.string.dialog_unsubscribe_album_title
                         },
-                        text = when {
+                        messageRes = when {
                             album.isUserAlbum -> R.string.dialog_delete_album_text
                             else -> R.string.dialog_unsubscribe_album_text
                         },
-                        confirm = when {
+                        confirmRes = when {
                             album.isUserAlbum -> R.string.dialog_delete_album_button_delete
                             else -> R.string.dialog_unsubscribe_album_button_remove
                         },
@@ -185,7 +185,7 @@ fun Item(
                     else -> Modifier
                 },
                 color = color,
-                singleLine = true
+                maxLines = 1
             )
         },
         onClick = onClick,

@@ -1,13 +1,13 @@
 package no.elnebex.app.ui.screen.photos.albums.album
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.remember
+import androidx.compose.ui.geometry.Offset
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
-import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+import no.elnebex.app.domain.model.album.AlbumPhoto
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectPhotosToAddToAlbumDialog
@@ -15,10 +15,10 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.add.selectPhotosToAddToAlbumDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.album.edit.editAlbumTitleDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.album.edit.navigateToEditAlbumTitle
-import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
-import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumDialogType
-import no.elnebex.app.ui.screen.photos.navigateToTimeline
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
@@ -32,14 +32,9 @@ fun NavController.navigateToAlbum(albumId: String, commentId: String? = null, na
 fun NavGraphBuilder.albumNavigation(
     navController: NavHostController,
     onScreenVisible: (AppScaffoldState.Builder.() -> Unit) -> Unit,
-    onClickItem: (
-        photoList: NotNullList<Photo>?,
-        position: Int?,
-        timeline: PhotoRepository.Timeline?,
-        gridState: LazyGridState?
-    ) -> Unit
+    onClickItem: (albumId: String, index: Int, offset: Offset, commentId: String?) -> Unit
 ) {
-    jNavigation(route = "album/main/?album_id={album_id}&comment_id={comment_id}", group = "album") {
+    jNavigation(startDestination = "album/main/?album_id={album_id}&comment_id={comment_id}", route = "album") {
         val onBack: () -> Unit = {
             navController.popBackStack()
         }
@@ -71,7 +66,7 @@ fun NavGraphBuilder.albumNavigation(
             when {
                 // The scaffold is reconfigured only while this destination is entering, so the
                 // bars stay hidden for the album screen and are not reset on every recomposition.
-                rememberNavHostDestinationVisibilityChecker(transition).isDestinationBecomingVisible() -> {
+                rememberNavHostDestinationVisibilityChecker(transition).isDestinationBecomingVisible(backStackEntry) -> {
                     onScreenVisible {
                         visibleTopBar = false
                         visibleBottomBar = false
@@ -92,12 +87,10 @@ fun NavGraphBuilder.albumNavigation(
                                 onEditAlbumName(dialogType.albumId)
                             }
                             is AlbumDialogType.SelectAlbum -> {
-                                // The items are cast without a type check, so any entry that is
-                                // not a RemotePhotoEntity makes the safe cast fail and sends an
-                                // empty list; entries without an md5 are dropped.
-                                @Suppress("UNCHECKED_CAST")
+                                // The selected items are album photos; entries without an md5
+                                // are dropped.
                                 onSelectAlbum(
-                                    (dialogType.items as? List<RemotePhotoEntity>)?.mapNotNull { it.md5 } ?: emptyList(),
+                                    dialogType.items.mapNotNull { (it as? AlbumPhoto)?.md5 },
                                     screenArgs.albumId
                                 )
                             }
@@ -113,15 +106,15 @@ fun NavGraphBuilder.albumNavigation(
                 onDialogType,
                 onBack,
                 onDeleted,
-                onClickItem
+                { index, offset -> onClickItem(albumId, index, offset, commentId.ifEmpty { null }) }
             )
         }
         editAlbumTitleDialog(
-            onBack = onBack
+            onDismissRequest = onBack
         )
         selectPhotosToAddToAlbumDialog(
-            onBack = onBack,
-            onAlbumAdded = {
+            onDismissRequest = onBack,
+            onPhotosAddedToAlbum = {
                 navController.popBackStack()
             }
         )
@@ -129,24 +122,25 @@ fun NavGraphBuilder.albumNavigation(
             // Registered inside with(navController) because this builder needs the controller as a
             // receiver; on success it opens the chosen album on top of the current stack.
             selectAlbumToAddPhotosDialog(
-                onBack = onBack,
-                onAlbumAdded = { albumId ->
+                navController = navController,
+                onDismissRequest = onBack,
+                onPhotosAddedToAlbum = { albumId ->
                     navController.navigateToAlbum(albumId)
                 }
             )
         }
-        fullscreenAlbum(
-            onBack = onBack,
-            onSettingsClick = {
-                navController.navigateToSettings()
-            },
-            onNavigateToAlbum = { albumId ->
-                navController.navigateToAlbum(albumId)
-            },
-            onNavigateToTimeline = { timelineId ->
-                navController.popBackStack("album", inclusive = true)
-                navController.navigateToTimeline(timelineId)
-            }
-        )
+        // JOIN(fullscreen): fullscreenAlbum(
+        // JOIN(fullscreen):     onBack = onBack,
+        // JOIN(fullscreen):     onSettingsClick = {
+        // JOIN(fullscreen):         navController.navigateToSettings()
+        // JOIN(fullscreen):     },
+        // JOIN(fullscreen):     onNavigateToAlbum = { albumId ->
+        // JOIN(fullscreen):         navController.navigateToAlbum(albumId)
+        // JOIN(fullscreen):     },
+        // JOIN(fullscreen):     onNavigateToTimeline = { timelineId ->
+        // JOIN(fullscreen):         navController.popBackStack("album", inclusive = true)
+        // JOIN(fullscreen):         navController.navigateToTimeline(timelineId)
+        // JOIN(fullscreen):     }
+        // JOIN(fullscreen): )
     }
 }
