@@ -15,7 +15,7 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
 import no.elnebex.app.ui.screen.fullscreen.photo.places.fullscreenPlacesCluster
-// JOIN(photos): import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
+import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
@@ -107,8 +107,6 @@ fun NavGraphBuilder.clusterTimelineNavigation(
         // The dialogs live inside this nested graph, so the navigate helpers bound above resolve
         // to them.
         deletePhotosDialog(onDismissRequest = { onBack?.invoke() })
-        // JOIN(photos): selectAlbumToAddPhotosDialog(navController, this, onBack, navController::navigateToAlbum)
-        // Until the album screen is built, adding closes the dialog.
-        selectAlbumToAddPhotosDialog(navController, { onBack?.invoke() }, { onBack?.invoke() })
+        selectAlbumToAddPhotosDialog(navController, { onBack?.invoke() }, { navController.navigateToAlbum(it) })
     }
 }
