@@ -73,7 +73,7 @@ import no.elnebex.app.ui.screen.onboarding.PHOTO_PERMISSION_ROUTE
 import no.elnebex.app.ui.screen.onboarding.PhotoPermissionPrompt
 import no.elnebex.app.ui.screen.onboarding.RequestPhotoPermissionIfNeeded
 import no.elnebex.app.ui.screen.photos.albums.album.albumNavigation
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
 import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
@@ -429,7 +429,7 @@ internal fun NavGraphBuilder.homeNavGraph(
     )
     // An album with its comments, settings and dialogs (graph "album").
     albumNavigation(controller.homeNavController, state::update) { albumId, index, offset, commentId ->
-        // JOIN(fullscreen): controller.homeNavController.navigateToAlbumFullscreen(albumId, index.toString(), offset, commentId)
+        controller.homeNavController.navigateToAlbumFullscreen(albumId, index.toString(), offset, commentId)
     }
     // Built only after all routes are registered. Writing the MutableState notifies everything
     // that reads the bottom bar list.

@@ -15,10 +15,11 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.add.selectPhotosToAddToAlbumDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.album.edit.editAlbumTitleDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.album.edit.navigateToEditAlbumTitle
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
+import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
+import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumDialogType
-// JOIN(fullscreen): import no.elnebex.app.ui.screen.photos.navigateToTimeline
+import no.elnebex.app.ui.screen.photos.PhotosScreenPage
+import no.elnebex.app.ui.screen.photos.route
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
@@ -129,18 +130,18 @@ fun NavGraphBuilder.albumNavigation(
                 }
             )
         }
-        // JOIN(fullscreen): fullscreenAlbum(
-        // JOIN(fullscreen):     onBack = onBack,
-        // JOIN(fullscreen):     onSettingsClick = {
-        // JOIN(fullscreen):         navController.navigateToSettings()
-        // JOIN(fullscreen):     },
-        // JOIN(fullscreen):     onNavigateToAlbum = { albumId ->
-        // JOIN(fullscreen):         navController.navigateToAlbum(albumId)
-        // JOIN(fullscreen):     },
-        // JOIN(fullscreen):     onNavigateToTimeline = { timelineId ->
-        // JOIN(fullscreen):         navController.popBackStack("album", inclusive = true)
-        // JOIN(fullscreen):         navController.navigateToTimeline(timelineId)
-        // JOIN(fullscreen):     }
-        // JOIN(fullscreen): )
+        fullscreenAlbum(
+            onBack = onBack,
+            onSettingsClick = {
+                navController.navigateToSettings()
+            },
+            onNavigateToAlbum = { albumId ->
+                navController.navigateToAlbum(albumId)
+            },
+            onNavigateToTimeline = { timelineId ->
+                navController.popBackStack("album", inclusive = true)
+                navController.navigate(route(PhotosScreenPage.TIMELINE, timelineId))
+            }
+        )
     }
 }
