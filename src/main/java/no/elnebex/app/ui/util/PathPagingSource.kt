@@ -58,8 +58,6 @@ class PathPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PathItem> {
         // A null key means the first page and is sent as an empty cursor.
-        // FilesRepository.pagePath has no cache switch (it always reads through the cache), so
-        // enableCache is not passed on.
         return filesRepository.pagePath(
             pageSize = params.loadSize,
             pageToken = params.key ?: "",
@@ -67,6 +65,7 @@ class PathPagingSource(
             path = this.path,
             ascending = true,
             deleted = this.includeDeleted,
+            enableCache = this.enableCache,
         ).fold(
             onSuccess = {
                 // A root path that resolves to a file is shown as that single file

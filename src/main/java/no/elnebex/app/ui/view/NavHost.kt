@@ -19,6 +19,8 @@ import androidx.compose.material.ModalBottomSheetLayout
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
@@ -162,16 +164,24 @@ fun NavGraphBuilder.jBottomSheet(
 ) { entry ->
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
     var wasShown by remember { mutableStateOf(false) }
+    // The sheet leaves once, however many of its entries and callers close it (a swipe, an entry's
+    // close and its action's close each end here): a later close waits for the first one and then
+    // goes on without closing again, so no close cuts another's slide short.
+    val closing = remember { Mutex() }
+    val dismissed = remember { java.util.concurrent.atomic.AtomicBoolean(false) }
+    val dismiss = { if (dismissed.compareAndSet(false, true)) onDismiss() }
     LaunchedEffect(Unit) { JBottomSheetShow(sheetState)(this) }
     LaunchedEffect(sheetState.currentValue) {
         if (sheetState.currentValue != ModalBottomSheetValue.Hidden) {
             wasShown = true
         } else if (wasShown) {
-            JBottomSheetHiddenCheck(sheetState, onDismiss)(this)
+            JBottomSheetHiddenCheck(sheetState, dismiss)(this)
         }
     }
     val closeSheet: suspend (Boolean) -> Unit = { skipOnDismiss ->
-        if (skipOnDismiss) sheetState.hide() else coroutineScope { JBottomSheetHide(sheetState, onDismiss)(this) }
+        closing.withLock {
+            if (skipOnDismiss) sheetState.hide() else if (!dismissed.get()) coroutineScope { JBottomSheetHide(sheetState, dismiss)(this) }
+        }
     }
     ModalBottomSheetLayout(
         sheetState = sheetState,

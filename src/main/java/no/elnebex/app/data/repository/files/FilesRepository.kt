@@ -57,6 +57,7 @@ interface FilesRepository {
         pageToken: String,
         pageSize: Int = Int.MAX_VALUE,
         deleted: Boolean = false,
+        enableCache: Boolean = true,
     ): Result<PagingFolderData>
 
     suspend fun getRecentFiles(): Result<List<PathItem>>

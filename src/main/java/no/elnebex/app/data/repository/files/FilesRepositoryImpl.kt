@@ -134,9 +134,10 @@ class FilesRepositoryImpl(
         pageToken: String,
         pageSize: Int,
         deleted: Boolean,
+        enableCache: Boolean,
     ) =
         withContext(dispatcher) {
-            pagePathOperation(true, path, deleted, pageToken, sortField, pageSize)
+            pagePathOperation(enableCache, path, deleted, pageToken, sortField, pageSize)
         }
 
     override suspend fun getRecentFiles(): Result<List<PathItem>> = withContext(dispatcher) {
@@ -236,7 +237,9 @@ class FilesRepositoryImpl(
         conflictHandler: FileV2.AllocateConflictHandler,
         progressListenerFactory: ProgressListenerFactory?,
     ): Result<FileV2.AllocateResponse> = withContext(dispatcher) {
+        // The folder shown refreshes once the file stands in it.
         allocateThenUpload(inputStreamProvider, targetFolderPath, conflictHandler, progressListenerFactory)
+            .onSuccess { notifyChange(targetFolderPath) }
     }
 
     override suspend fun download(url: String, targetFile: File): Result<File> =

@@ -40,6 +40,7 @@ import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.screen.shared.DEFAULT_PATH
 import no.elnebex.app.ui.util.MutableStateParcelableImpl
+import no.elnebex.app.ui.util.waitUntilNotNull
 import no.elnebex.app.util.TaskLaunchUtil
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.ContentRefUtils
@@ -85,6 +86,9 @@ fun JIntentHandler(
     // stops it being replayed when the handler is composed again.
     LaunchedEffect(startingIntent) {
         startingIntent ?: return@LaunchedEffect
+        // The app starts with it: the home graph, where most targets live, is set only once the
+        // home screen has composed.
+        waitUntilNotNull(100) { jNavController.homeNavController.currentBackStackEntry }
         jConsumeIntent(
             context,
             jNavController,

@@ -12,6 +12,8 @@ import no.elnebex.app.ui.dialog.files.create.file.createFileDialog
 import no.elnebex.app.ui.dialog.files.create.folder.createFolderDialog
 import no.elnebex.app.ui.dialog.files.create.folder.navigateToCreateFolderDialog
 import no.elnebex.app.ui.dialog.files.delete.deleteFileDialog
+import no.elnebex.app.ui.dialog.files.rename.renameFileDialog
+import no.elnebex.app.ui.dialog.files.share.shareFileDialog
 import no.elnebex.app.ui.screen.fullscreen.file.browser.fullscreenFileDialog
 import no.elnebex.app.ui.screen.files.browser.bottominfo.filesBottomInfo
 import no.elnebex.app.ui.screen.files.browser.bottominfo.navigateToBottomInfo
@@ -100,6 +102,8 @@ fun NavGraphBuilder.filesNavigation(
         createFolderDialog(rootRoute) { navController.popBackStack() }
         createFileDialog(rootRoute) { navController.popBackStack() }
         deleteFileDialog(rootRoute) { navController.popBackStack() }
+        renameFileDialog(rootRoute) { navController.popBackStack() }
+        shareFileDialog(rootRoute) { navController.popBackStack() }
         selectFolderMoveScreen(navController, rootRoute, { navController.popBackStack() }, onOpenFolder)
         selectFolderCopyScreen(navController, rootRoute, { navController.popBackStack() }, onOpenFolder)
         fullscreenFileDialog(rootRoute, { navController.popBackStack() }, { navController.navigateToSelectFolderCopy(rootRoute) }, { navController.navigateToSelectFolderMove(rootRoute) })

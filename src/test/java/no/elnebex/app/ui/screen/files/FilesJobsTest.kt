@@ -3,17 +3,31 @@ package no.elnebex.app.ui.screen.files
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import no.elnebex.app.data.repository.featuretoggle.featureToggleRepositoryInjected
 import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.LauncherActivity
 import no.elnebex.app.platform.activity.JottaWebViewActivity
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
@@ -25,6 +39,7 @@ import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -33,6 +48,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
 import org.robolectric.android.controller.ActivityController
 
 /** The files jobs as the user reaches them: MainActivity on the app's graph, signed in against the backend replacement. */
@@ -41,8 +57,11 @@ class FilesJobsTest {
     @get:Rule
     val backend = BackendRule()
 
+    // Coroutines that screens launch run on the test's main thread, as they run on the main thread in
+    // the app (they resume there after the repository's background work).
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app = RuntimeEnvironment.getApplication() as JottaApplication
     private var controller: ActivityController<MainActivity>? = null
@@ -61,11 +80,29 @@ class FilesJobsTest {
 
     /** Signs in, starts MainActivity with [intent] and answers the photo prompt "Not now". */
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)) {
+        signIn()
+        open(intent)
+    }
+
+    private fun signIn() {
         val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
         val (tokens, error) = otpLogin(app, otp)
         app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+    }
+
+    private fun open(intent: Intent) {
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         notNow()
+    }
+
+    /** Signs in and hands [intent] to the app as another app does: the launcher activity passes it on to MainActivity. */
+    private fun launch(intent: Intent) {
+        signIn()
+        val launcher = Robolectric.buildActivity(LauncherActivity::class.java, intent.setClass(app, LauncherActivity::class.java)).setup()
+        runMainLooperUntil { launcher.get().isFinishing }
+        val next = shadowOf(launcher.get()).nextStartedActivity
+        launcher.pause().stop().destroy()
+        open(next)
     }
 
     private fun notNow() {
@@ -80,23 +117,60 @@ class FilesJobsTest {
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = runMainLooperUntil { compose.mainClock.advanceTimeBy(100); shows(text) }
+    private fun waitFor(text: String) = runCatching { runMainLooperUntil { compose.mainClock.advanceTimeBy(100); shows(text) } }
+        .getOrElse { throw AssertionError("\"$text\" not shown; the screen shows " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) }, it) }
 
     private fun tap(text: Int) = tap(app.getString(text))
 
     private fun tap(text: String) {
+        waitFor(text)
+        // Screens slide in; the tap waits until they stand still.
+        compose.mainClock.advanceTimeBy(1_000)
         compose.onAllNodesWithText(text)[0].performClick()
         advance()
     }
 
-    /** The top bar's icon buttons carry no text: the [index]th text-less button of the topmost row, in the top window. */
+    /** Taps the last node showing [text]: the one in the topmost window, such as a folder picker's row. */
+    private fun tapLast(text: String) {
+        waitFor(text)
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        advance()
+    }
+
+    /**
+     * Taps the "more" icon at the end of the row of [name], which opens the item's info sheet with its entry [entry].
+     * The icon is centred on the row, as is the row's label: the name above its detail line (the file's size
+     * is [name]'s length in bytes, as [file] stores it).
+     */
+    private fun openInfoSheet(name: String, entry: Int) {
+        waitFor(name)
+        compose.mainClock.advanceTimeBy(1_000)
+        val width = compose.onAllNodes(isRoot()).fetchSemanticsNodes()[0].size.width
+        val label = compose.onAllNodesWithText(name)[0]
+        val bounds = label.fetchSemanticsNode().boundsInRoot
+        val detail = compose.onAllNodes(hasText("${name.length} B", substring = true)).fetchSemanticsNodes()
+            .map { it.boundsInRoot }.firstOrNull { it.top >= bounds.bottom - 1 && it.top < bounds.bottom + 40 }
+        val middle = ((detail?.bottom ?: bounds.bottom) + bounds.top) / 2
+        label.performTouchInput { click(Offset(width - bounds.left - 20.dp.toPx(), middle - bounds.top)) }
+        advance()
+        waitFor(app.getString(entry))
+    }
+
+    /**
+     * The top bar's icon buttons carry no text: the [index]th text-less button (counted from the end when negative)
+     * of the topmost row in the top window that has such buttons (a dialog's, such as a folder picker, over the screen's).
+     */
     private fun tapTopBarIcon(index: Int) {
         val icons = hasClickAction() and !hasText("", substring = true)
         val nodes = compose.onAllNodes(icons).fetchSemanticsNodes()
-        val top = nodes.minOf { it.boundsInRoot.top }
-        val row = nodes.indices.filter { nodes[it].boundsInRoot.top == top }.groupBy { nodes[it].boundsInRoot.left }
+        val windows = nodes.indices.groupBy { nodes[it].layoutInfo.coordinates.findRootCoordinates() }
+        val inWindow = compose.onAllNodes(isRoot()).fetchSemanticsNodes().asReversed()
+            .firstNotNullOf { windows[it.layoutInfo.coordinates.findRootCoordinates()] }
+        val top = inWindow.minOf { nodes[it].boundsInRoot.top }
+        val row = inWindow.filter { nodes[it].boundsInRoot.top == top }.groupBy { nodes[it].boundsInRoot.left }
             .toSortedMap().values.map { it.last() }
-        compose.onAllNodes(icons)[row[index]].performClick()
+        compose.onAllNodes(icons)[row[if (index < 0) row.size + index else index]].performClick()
         advance()
     }
 
@@ -116,9 +190,11 @@ class FilesJobsTest {
         tap(R.string.files)
         waitFor("Reports")
 
-        backend.data { defaultAccount.files.mkdirs("/archive/Team").publicLinkId = newId() }
+        backend.data { defaultAccount.files.mkdirs("/archive/Team/Minutes").parent!!.publicLinkId = newId() }
         tap(R.string.files_shared)
         waitFor("Team")
+        tap("Team")
+        waitFor("Minutes")
     }
 
     @Test
@@ -155,13 +231,6 @@ class FilesJobsTest {
     }
 
     @Test
-    fun sharedFileReachesTheUploadFolderPicker() {
-        start()
-        deliver(Intent(Intent.ACTION_SEND).setType("image/jpeg").putExtra(Intent.EXTRA_STREAM, Uri.parse("content://media/external/images/media/7")))
-        waitFor(app.getString(R.string.files_nav_synced))
-    }
-
-    @Test
     fun publicShareLinkWithoutBrowsingOpensTheWebView() {
         start()
         // The server has the toggle off.
@@ -171,5 +240,127 @@ class FilesJobsTest {
         val started = shadowOf(controller!!.get()).nextStartedActivity
         assertEquals(JottaWebViewActivity::class.java.name, started?.component?.className)
         assertEquals("https://localhost/s/teamshare", started?.getStringExtra("start_url"))
+    }
+
+    @Test
+    fun sortingBySizeReordersTheFolderAndTheInfoSheetShowsAFilesActions() {
+        file("/sync/Reports", "Budget.txt")
+        file("/sync/Reports", "Notes.txt")
+        start()
+        tap(R.string.files)
+        tap("Reports")
+        waitFor("Notes.txt")
+        fun top(name: String) = compose.onAllNodesWithText(name).fetchSemanticsNodes()[0].boundsInRoot.top
+        assertTrue(top("Budget.txt") < top("Notes.txt"))
+
+        // Sort is in the top bar's overflow menu, its last icon.
+        tapTopBarIcon(-1)
+        tap(R.string.sort_by)
+        tap(R.string.app_size)
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); top("Notes.txt") < top("Budget.txt") }
+
+        openInfoSheet("Notes.txt", R.string.rename)
+        assertTrue(shows(app.getString(R.string.move)) && shows(app.getString(R.string.copy)))
+    }
+
+    @Test
+    fun movingAFileFromItsInfoSheetPutsItInTheChosenFolder() {
+        file("/sync/Reports", "Budget.txt")
+        backend.data { defaultAccount.files.mkdirs("/sync/Old") }
+        start()
+        tap(R.string.files)
+        tap("Reports")
+        openInfoSheet("Budget.txt", R.string.move)
+        tap(R.string.move)
+        pick("Old")
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); backend.data { defaultAccount.files.find("/sync/Old/Budget.txt") != null } }
+        backend.data { assertTrue(defaultAccount.files.find("/sync/Reports/Budget.txt") == null) }
+        // The picker closes onto the chosen folder.
+        waitFor("Budget.txt")
+    }
+
+    @Test
+    fun copyingAFileFromItsInfoSheetKeepsTheOriginal() {
+        file("/sync/Reports", "Budget.txt")
+        backend.data { defaultAccount.files.mkdirs("/sync/Old") }
+        start()
+        tap(R.string.files)
+        tap("Reports")
+        openInfoSheet("Budget.txt", R.string.copy)
+        tap(R.string.copy)
+        pick("Old")
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); backend.data { defaultAccount.files.find("/sync/Old/Budget.txt") != null } }
+        backend.data { assertTrue(defaultAccount.files.find("/sync/Reports/Budget.txt") != null) }
+    }
+
+    /**
+     * In the folder picker, which opens at the root: into Synced, then into [folder], then its select button (the
+     * top bar's last icon). Each folder opens another picker above the last.
+     */
+    private fun pick(folder: String) {
+        waitFor(app.getString(R.string.files_nav_synced))
+        tapLast(app.getString(R.string.files_nav_synced))
+        waitFor(folder)
+        tapLast(folder)
+        // The folder's own picker names it in its top bar.
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText(folder).fetchSemanticsNodes().size > 1 }
+        tapTopBarIcon(-1)
+    }
+
+    /** Opens the trash from my page's shortcut. */
+    private fun openTrash() {
+        val trash = app.getString(R.string.shortcut_trash)
+        waitFor(trash)
+        // The shortcuts may stand below the fold of my page: the card is clicked as a screen reader does.
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onAllNodesWithText(trash)[0].performSemanticsAction(SemanticsActions.OnClick)
+        advance()
+    }
+
+    @Test
+    fun emptyingTheTrashDeletesItsFilesForGood() {
+        file("/sync/Reports", "Budget.txt")
+        backend.data { defaultAccount.files.delete("/sync/Reports/Budget.txt") }
+        start()
+        openTrash()
+        waitFor("Budget.txt")
+        // The clean-up button is the trash top bar's red icon, before the display mode's and the menu's.
+        tapTopBarIcon(-3)
+        // The dialog's title says the same as its button, which comes last.
+        tapLast(app.getString(R.string.trash_clean_button))
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); backend.data { defaultAccount.files.trash.isEmpty() } }
+        backend.data { assertTrue(defaultAccount.files.find("/sync/Reports/Budget.txt") == null) }
+    }
+
+    @Test
+    fun aPublicLinkIsTurnedOnAndOffFromTheShareDialog() {
+        file("/sync/Reports", "Budget.txt")
+        start()
+        tap(R.string.files)
+        tap("Reports")
+        openInfoSheet("Budget.txt", R.string.share)
+        tap(R.string.share)
+        waitFor(app.getString(R.string.enable_public_access))
+        val link = { backend.data { defaultAccount.files.get("/sync/Reports/Budget.txt").publicLinkId } }
+        // The dialog's switch, in the top window.
+        fun publicAccess() = compose.onAllNodes(isToggleable()).let { it[it.fetchSemanticsNodes().size - 1] }
+
+        publicAccess().performClick()
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); link().isNotEmpty() && shows(app.getString(R.string.copy_link)) }
+        publicAccess().performClick()
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); link().isEmpty() }
+    }
+
+    @Test
+    fun sharedFileIsUploadedToTheChosenFolder() {
+        backend.data { defaultAccount.files.mkdirs("/sync/Reports") }
+        val shared = Uri.parse("content://no.elnebex.test.sender/files/Receipt.pdf")
+        shadowOf(app.contentResolver).registerInputStreamSupplier(shared) { ByteArrayInputStream("receipt".toByteArray()) }
+        launch(Intent(Intent.ACTION_SEND).setType("application/pdf").putExtra(Intent.EXTRA_STREAM, shared))
+
+        pick("Reports")
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); backend.data { defaultAccount.files.find("/sync/Reports/Receipt.pdf") != null } }
+        // The picker closes onto the chosen folder, which lists the new file.
+        waitFor("Receipt.pdf")
     }
 }

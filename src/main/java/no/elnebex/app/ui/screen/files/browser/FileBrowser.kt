@@ -84,11 +84,22 @@ fun FileBrowser(
     val coroutineScope = rememberCoroutineScope()
     // The view model is keyed by the folder path, so each folder keeps its own instance and state,
     // and going back to a folder reuses the one made for it instead of sharing a single browser
-    // model between folders.
+    // model between folders. It pages from the server, as the other browsers do: the cache keeps a
+    // folder's pages in the order they were loaded, whatever sort is picked later.
     val fileBrowserViewModel = viewModel<FileBrowserViewModel>(
         key = path.path,
-        factory = FileBrowserViewModelFactory(path, shouldShowDeleted, true, shareId)
+        factory = FileBrowserViewModelFactory(path, shouldShowDeleted, false, shareId)
     )
+
+    // Refreshes only when the emitted path equals the folder currently shown; changes to other
+    // folders are ignored.
+    LaunchedEffect(fileBrowserViewModel) {
+        fileBrowserViewModel.fileEventFlow.collect { path ->
+            if (fileBrowserViewModel.folderPath == path) {
+                fileBrowserViewModel.refresh(true)
+            }
+        }
+    }
 
     val uiState by fileBrowserViewModel.uiState.collectAsStateWithLifecycle()
     val browserState = uiState.state

@@ -6,7 +6,6 @@ import kotlinx.coroutines.launch
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.R
 import no.elnebex.app.ui.view.LabeledIconMenuItemBuilderScope
-import no.elnebex.app.util.extension.quickToast
 
 /**
  * Adds menu entries to a builder, one for each action the item allows. Each entry's handler runs
@@ -30,10 +29,7 @@ internal class ItemActionsSection(
                 R.drawable.ic_copy,
                 R.string.copy,
                 action = {
-                    scope.launch {
-                        onBack()
-                        onCopy()
-                    }
+                    scope.launch { backThenCopy(onBack, onCopy) }
                 }
             )
 
@@ -44,10 +40,7 @@ internal class ItemActionsSection(
                     R.drawable.ic_transfer_file,
                     R.string.move,
                     action = {
-                        scope.launch {
-                            onBack()
-                            onMove()
-                        }
+                        scope.launch { backThenMove(onBack, onMove) }
                     }
                 )
 
@@ -55,10 +48,7 @@ internal class ItemActionsSection(
                     R.drawable.ic_rename,
                     R.string.rename,
                     action = {
-                        scope.launch {
-                            onBack()
-                            onRename()
-                        }
+                        scope.launch { backThenRename(onBack, onRename) }
                     }
                 )
             }
@@ -67,14 +57,9 @@ internal class ItemActionsSection(
                 R.drawable.ic_restore_file,
                 R.string.restore_file,
                 action = {
-                    scope.launch {
-                        // Restore waits for onBack to finish first. A failed Result shows a toast
-                        // and a successful one shows nothing.
-                        onBack()
-                        // Shows a toast when the restore failed
-                        onRestore()
-                            .exceptionOrNull()?.let { quickToast(context, it) }
-                    }
+                    // Restore waits for onBack to finish first. A failed Result shows a toast and a
+                    // successful one shows nothing.
+                    scope.launch { backThenRestore(onBack, onRestore, context) }
                 }
             )
         }

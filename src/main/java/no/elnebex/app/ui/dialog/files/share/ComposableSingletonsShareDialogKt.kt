@@ -18,7 +18,7 @@ val lambda_1: @Composable BoxScope.() -> Unit =
             ShareFileDialog(
                 PathItem.dummy(
                     name = "Shared file",
-                    icon = R.drawable.fileicon_file,
+                    previewDrawableResId = R.drawable.fileicon_file,
                 ),
                 false,
                 {},
