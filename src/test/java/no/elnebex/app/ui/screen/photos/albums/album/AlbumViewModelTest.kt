@@ -16,8 +16,7 @@ import no.elnebex.stubs.backend.BackendRule
 import no.elnebex.stubs.backend.Photo
 import no.elnebex.stubs.backend.md5Hex
 import no.elnebex.stubs.backend.newId
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
+import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,9 +50,8 @@ class AlbumViewModelTest {
         account.photos[photo.id] = photo
         album = Album(newId(), "Summer", account.username).also { it.photoIds += photo.id }
         account.albums[album.id] = album
-        val otp = unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode())
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        // Signed in as the app signs in (the automatic code login).
+        backend.signIn()
         // Online, as a phone is: the app skips the cloud without a validated network.
         no.elnebex.app.ui.screen.photos.PhotosTestDevice(app, backend).goOnline()
         // The signed-in customer, as the main activity loads it; the album screen waits for its name.
