@@ -2,6 +2,19 @@ package no.elnebex.app.ui.screen.fullscreen
 
 import android.content.Intent
 import android.os.Looper
+import android.Manifest
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.onRoot
+import java.text.DateFormat
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
+import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+import no.elnebex.app.util.legacy.DateUtil
+import no.elnebex.stubs.backend.Album
+import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -33,6 +46,7 @@ import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
 import no.elnebex.stubs.backend.Node
+import no.elnebex.stubs.backend.signIn
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
@@ -94,14 +108,16 @@ class FullscreenViewerTest {
     /** Lets what a tap started (a page scroll, a dialog's fade) finish before the next tap. */
     private fun advance() = repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
 
-    /** Starts the app, answers the photo prompt "Not now" and opens the Files tab. */
-    private fun openFiles() {
+    /** Starts the app, answers the photo prompt "Not now" and opens the [tab]. */
+    private fun openTab(tab: Int) {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
         advance()
         val notNow = app.getString(R.string.photo_permission_not_now)
         if (compose.onAllNodesWithText(notNow).fetchSemanticsNodes().isNotEmpty()) tap(notNow)
-        tap(app.getString(R.string.files))
+        tap(app.getString(tab))
     }
+
+    private fun openFiles() = openTab(R.string.files)
 
     @Test
     fun aTextFileOpensInTheEditorFromTheFilesBrowser() {
@@ -142,7 +158,7 @@ class FullscreenViewerTest {
     /** A photo of the account, in the backend and, remote-only, in the app's timeline. */
     private fun photo(filename: String, captured: Long) {
         val md5 = md5Hex(filename.toByteArray())
-        backend.data { defaultAccount.photos[newId()] = Photo(newId(), md5, filename, 3_000L, captured).also { store(filename.toByteArray()) } }
+        backend.data { Photo(newId(), md5, filename, 3_000L, captured).also { defaultAccount.photos[it.id] = it; store(filename.toByteArray()) } }
         runBlocking { Injector.aggregatorEntryPoint.getMainDb().miniDao.insert(MiniTimelineItemEntity(md5, captured / 86_400_000, captured, "", filename, 3_000L, 2, null)) }
     }
 
@@ -173,6 +189,83 @@ class FullscreenViewerTest {
             runCatching { compose.onNode(hasText("older.jpg") and hasAnyAncestor(isDialog())).assertIsDisplayed() }.isSuccess
         }
         compose.onNode(hasText("3.00 kB") and hasAnyAncestor(isDialog())).assertExists()
+    }
+
+    /** The viewer's icon buttons in the top bar (y below [top]) or the bottom bar, left to right. */
+    private fun barButtons(topBar: Boolean): List<Int> {
+        val icons = hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog())
+        val root = compose.onAllNodes(isDialog()).onFirst().fetchSemanticsNode().boundsInRoot
+        return compose.onAllNodes(icons).fetchSemanticsNodes().withIndex()
+            .filter { if (topBar) it.value.boundsInRoot.top < 100f else it.value.boundsInRoot.bottom > root.bottom - 150f }
+            .sortedBy { it.value.boundsInRoot.left }.map { it.index }
+    }
+
+    private fun tapBarButton(topBar: Boolean, position: Int) {
+        val icons = hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog())
+        val buttons = barButtons(topBar)
+        compose.onAllNodes(icons)[buttons[if (position < 0) buttons.size + position else position]].performClick()
+        advance()
+    }
+
+    /** Opens the Photos tab and taps the newest photo: the cell under its day's header. */
+    private fun openTimelinePhoto(captured: Long) {
+        // The timeline shows once photo access is granted.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
+        openTab(R.string.photos)
+        val header = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(captured / 86_400_000), app)
+        waitForText(header)
+        val bounds = compose.onAllNodesWithText(header).onFirst().fetchSemanticsNode().boundsInRoot
+        compose.onRoot().performTouchInput { click(Offset(bounds.left + 60f, bounds.bottom + 80f)) }
+        advance()
+        runMainLooperUntil { advance(); compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun waitForDetails(text: String) = runMainLooperUntil {
+        compose.mainClock.advanceTimeBy(100)
+        runCatching { compose.onNode(hasText(text) and hasAnyAncestor(isDialog())).assertIsDisplayed() }.isSuccess
+    }
+
+    @Test
+    fun aTimelinePhotoOpensFullscreenSwipesToTheNextAndShowsItsDetails() {
+        photo("newer.jpg", 2_000_000_000_000L)
+        photo("older.jpg", 1_000_000_000_000L)
+        openTimelinePhoto(2_000_000_000_000L)
+        compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
+        advance()
+        tapBarButton(topBar = true, position = 1)
+        // The details: name, date and size of the swiped-to photo.
+        waitForDetails("older.jpg")
+        compose.onNode(hasText(DateFormat.getDateTimeInstance().format(Date(1_000_000_000_000L))) and hasAnyAncestor(isDialog())).assertExists()
+        compose.onNode(hasText("3.00 kB") and hasAnyAncestor(isDialog())).assertExists()
+    }
+
+    private fun backendPhoto(filename: String) = backend.data { defaultAccount.photos.values.single { it.filename == filename } }
+
+    @Test
+    fun anAlbumPhotoOpensFullscreen() {
+        // The album's own sign-in: the account's name goes with its requests.
+        backend.signIn()
+        photo("newer.jpg", 2_000_000_000_000L)
+        val album = backend.data {
+            Album(newId(), "Trip", defaultAccount.username).also {
+                it.photoIds += backendPhoto("newer.jpg").id
+                defaultAccount.albums[it.id] = it
+            }
+        }
+        runBlocking { Injector.get(AlbumRepositoryImpl::class.java).fetchAlbum(album.id).getOrThrow() }
+        // The album screen opens the viewer through these: its route and navigate helper.
+        composeActivity().setContent {
+            val navController = rememberNavController()
+            NavHost(navController, "start") {
+                composable("start") {}
+                fullscreenAlbum({ navController.popBackStack() }, {}, {}, {})
+            }
+            LaunchedEffect(Unit) { navController.navigateToAlbumFullscreen(album.id, "0", Offset.Zero) }
+        }
+        // The viewer stays open on the album's photo: it leaves by itself only on an empty album.
+        runMainLooperUntil { advance(); barButtons(topBar = true).size >= 2 }
+        advance()
+        assertTrue(barButtons(topBar = true).size >= 2)
     }
 
     @After
