@@ -214,7 +214,8 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
         },
         "POST listMeta" to { call, _ ->
             val a = call.account()
-            data { ok(ids(call.form["ids"]).mapNotNull { a.photos[it]?.takeIf { p -> !p.deleted } }.map { dto(it) }) }
+            // Photo search results name their photos by md5, so an id may be either.
+            data { ok(ids(call.form["ids"]).mapNotNull { (a.photos[it] ?: a.photos.values.firstOrNull { p -> p.md5 == it })?.takeIf { p -> !p.deleted } }.map { dto(it) }) }
         },
         // The app walks the timeline back in time, asking each time for what was taken before the oldest it has.
         "GET timeline/{}" to { call, (toDate) ->

@@ -61,6 +61,7 @@ import no.elnebex.app.ui.screen.files.filesNavigation
 import no.elnebex.app.ui.screen.files.filesScreen
 import no.elnebex.app.ui.screen.files.navigateToFolder
 import no.elnebex.app.ui.screen.mypage.MyPageDestination
+import no.elnebex.app.ui.screen.mypage.photosearch.queryPhotoSearchNavigation
 import no.elnebex.app.ui.screen.shared.DEFAULT_PATH
 import no.elnebex.app.ui.screen.shared.SharedItemsDestination
 import no.elnebex.app.ui.screen.shared.sharedItemsScreen
@@ -390,6 +391,7 @@ internal fun NavGraphBuilder.homeNavGraph(
     jDialogFullScreen(PHOTO_PERMISSION_ROUTE, onDismissRequest = { controller.popBackStack() }) {
         PhotoPermissionPrompt(Modifier.fillMaxSize(), onDone = { controller.popBackStack() })
     }
+    queryPhotoSearchNavigation(controller, onBack = { controller.popBackStack() }, onScreenVisible = state::update)
     // Selection mode hides the bottom bar; the rest of the scaffold stays as it is.
     val onSelectionModeChange: (Boolean) -> Unit = { isInSelectionMode -> state.update { visibleBottomBar = !isInSelectionMode } }
     val onOpenFolder: (Path) -> Unit = { path -> controller.navigateToFolder(path, false, controller.scaffoldNavOptions) }

@@ -12,4 +12,8 @@ public final class ElnebexWLFeatures {
      * Whether this brand backs up photos; when false no storage notification is posted.
      */
     public final boolean uploads = true;
+
+    /** Help articles about photo search; this brand has none, so their learn-more actions stay hidden. */
+    public final String photoSearchGetAccessLink = null;
+    public final String photoSearchSuggestionsLink = null;
 }

@@ -35,6 +35,11 @@ class DefaultIntercomService(private val powerManager: BatteryPowerManager) : In
         if (isActive()) Intercom.client().displayMessenger()
     }
 
+    /** Opens the help article [articleId] while Intercom runs. */
+    fun openArticle(articleId: String) {
+        if (isActive()) Intercom.client().displayArticle(articleId)
+    }
+
     /**
      * If the Intercom SDK is not initialised, the token is dropped without any retry.
      */

@@ -31,7 +31,7 @@ import no.elnebex.app.ui.screen.files.select.upload.navigateToSelectFolderUpload
 import no.elnebex.app.ui.screen.files.trash.navigateToTrashFolder
 // JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.file.browser.navigateToFullscreenFile
 // JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
-// JOIN(mypage): import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
+import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.PhotosScreenPage
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
@@ -289,7 +289,7 @@ internal fun navigate(
             controller.navigateToAlbumType(navigationTarget.albumType.value as AlbumType? ?: return null)
         }
         is NavigationTarget.PhotoSearch -> {
-            // JOIN(mypage): controller.getActiveNavController().navigateQueryToPhotoSearch(navigationTarget.searchString)
+            controller.getActiveNavController().navigateQueryToPhotoSearch(navigationTarget.searchString)
         }
     }
     // Every branch that did navigate, or deliberately did nothing, returns Unit. Only the

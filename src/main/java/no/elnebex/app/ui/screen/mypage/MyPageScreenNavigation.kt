@@ -13,6 +13,7 @@ import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.navigation.MainNavigationDestination
 import no.elnebex.app.ui.screen.files.trash.navigateToTrash
 import no.elnebex.app.ui.screen.files.trash.trashNavigation
+import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.util.Paintable
 import no.elnebex.app.ui.view.jComposable
@@ -55,8 +56,8 @@ fun NavGraphBuilder.myPageScreen(
                 onNavigateToTrash = { controller.navigateToTrash() },
                 onNavigateToScannedDocumentSave = { uri -> controller.navigate("scanner_save?pdf_path=" + Uri.encode(uri.toString())) },
                 onShowFreeUpSpaceDialog = navigateToFreeUpSpace,
-                // Photo search is not in the build yet; its field shows only with the feature on.
-                onNavigateToPhotoSearch = {},
+                // The field shows only with the feature on.
+                onNavigateToPhotoSearch = { controller.navigateQueryToPhotoSearch() },
                 // The slideshow is not in the build yet.
                 onOpenMemory = { _, _ -> },
                 onClickStorageUpgrade = { controller.navigate("iap") },

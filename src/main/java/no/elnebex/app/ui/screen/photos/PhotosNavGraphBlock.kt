@@ -10,6 +10,7 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectPhotosToCreateAlbumDia
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
 import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
@@ -32,7 +33,7 @@ class PhotosNavGraphBlock(
         // taps both open the same cluster timeline.
         // JOIN(features): val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, controller::navigateToDeletePhotosDialog, controller::navigateToSelectAlbumToAddPhotosDialog, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, { controller.navigateToAlbum(it) }, controller::navigateQueryToPhotoSearch, controller::navigateToFreeUpSpace, controller::navigateToPeople, controller::navigateToPerson)
         // The photo dialogs live in the home graph; the map, search and people entries wait for their screens.
-        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, {}, {}, {}, {}, { controller.homeNavController.navigateToFreeUpSpace(it) }, {}, {})
+        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, {}, {}, {}, controller::navigateQueryToPhotoSearch, { controller.homeNavController.navigateToFreeUpSpace(it) }, {}, {})
         // This pattern must match what route() builds: the page is the enum name and photo_index
         // is the optional query.
         builder.jComposable("photos/{page}?photo_index={photo_index}") { navBackStackEntry -> content(this, navBackStackEntry) }

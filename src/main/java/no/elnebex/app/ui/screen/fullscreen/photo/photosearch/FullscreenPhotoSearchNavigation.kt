@@ -1,5 +1,7 @@
 package no.elnebex.app.ui.screen.fullscreen.photo.photosearch
 
+import androidx.compose.ui.geometry.Offset
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.screen.fullscreen.ZoomInFullscreenContent
 import no.elnebex.app.ui.view.jDialogFullScreen
@@ -10,6 +12,10 @@ import no.elnebex.app.ui.view.jDialogFullScreen
  */
 private const val FULLSCREEN_PHOTO_SEARCH_ROUTE =
     "fullscreen_photo_search?content_index={content_index}&x={x}&y={y}&photo_ids={photo_ids}"
+
+/** Opens the search result at [contentIndex] of [photoIds], zooming from [center]. */
+fun NavController.navigateToPhotoSearchFullscreen(contentIndex: Int, center: Offset, photoIds: List<String>) =
+    navigate("fullscreen_photo_search?content_index=$contentIndex&x=${center.x}&y=${center.y}&photo_ids=${photoIds.joinToString(",")}")
 
 /**
  * Registers the search-result fullscreen dialog. The screen receives the animated back callback,

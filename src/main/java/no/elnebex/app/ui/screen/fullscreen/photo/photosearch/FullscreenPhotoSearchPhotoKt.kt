@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -20,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -37,6 +39,7 @@ import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.view.ROUNDED_SHAPE_SMALL
 import no.elnebex.app.ui.view.viewmodel.UiMessage
 import no.elnebex.app.util.extension.quickToast
+import no.elnebex.jottacloudphotos.R
 
 /**
  * Button drawn over the bottom of a fullscreen photo. It must be called inside a Column, since it
@@ -61,6 +64,7 @@ fun ColumnScope.FindSimilarButton(
                 // The row has no vertical padding and 24dp of horizontal padding, which sets the
                 // button's width around its content.
                 Row(modifier = Modifier.padding(vertical = 0.dp, horizontal = 24.dp), verticalAlignment = Alignment.CenterVertically) {
+                    Text(stringResource(R.string.photo_search_find_similar))
                 }
             }
         }
@@ -93,7 +97,10 @@ fun FullscreenPhotoSearchPhoto(
     val items = originalItems as LazyPagingItems<IFullScreenPhoto>
     // Tracks the selected page. It stays null until the pager reports a page, and the
     // similar-photos button is hidden while it is null.
-    var currentItem by remember { mutableStateOf<RemotePhotoEntity?>(null) }
+    // The item is read from the page at each composition, so a page reported before the results
+    // arrived shows its photo once they do.
+    var currentIndex by remember { mutableStateOf<Int?>(null) }
+    val currentItem = currentIndex?.let { items.getSafe(it) as RemotePhotoEntity? }
 
     // Back always goes to onBack; no dialog or overlay state is checked here.
     BackHandler(onBack = onBack)
@@ -122,7 +129,7 @@ fun FullscreenPhotoSearchPhoto(
         onCancelOperation = viewModel::cancelPhotoOperation,
         onClearOperation = viewModel::clearOperation,
         onEnableAutomaticBackup = onEnableAutomaticBackup,
-        onPageChanged = { index -> currentItem = items.getSafe(index) as RemotePhotoEntity? },
+        onPageChanged = { index -> currentIndex = index },
         resolveLocal = viewModel::resolveLocal,
         resolveRemote = viewModel::resolveRemote,
         refreshRemote = viewModel::refreshRemote,

@@ -14,7 +14,7 @@ internal suspend fun clearReviewInfoAfterReview(
     viewModel: PhotoSearchViewModel,
 ) {
     if (hasReviewInfo) {
-        reviewManager.launchReviewFlow(activity = activity)
+        reviewManager.launchReviewFlow(activity)
         // Cleared only after launchReviewFlow returns, so an exception during launch keeps the
         // info.
         viewModel.clearReviewInfo()

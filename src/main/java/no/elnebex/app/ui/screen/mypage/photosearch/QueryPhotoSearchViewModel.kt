@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import no.elnebex.app.ui.view.viewmodel.errorMessage
+import no.elnebex.app.util.fromBase64Url
 import no.elnebex.jottacloudphotos.R
 
 class QueryPhotoSearchViewModel(savedStateHandle: SavedStateHandle) : PhotoSearchViewModel() {
@@ -23,6 +24,8 @@ class QueryPhotoSearchViewModel(savedStateHandle: SavedStateHandle) : PhotoSearc
         }
     }
 
+    override fun onRemoveRecentQuery(query: String) = removeHistoryEntry(query)
+
     fun removeHistoryEntry(text: String) {
         viewModelScope.launch {
             // History is re-fetched after removal so the shown list matches the stored one.
@@ -36,7 +39,7 @@ class QueryPhotoSearchViewModel(savedStateHandle: SavedStateHandle) : PhotoSearc
         photoSearchRepository
             .getPhotoSearchSuggestions()
             .onSuccess { suggestions ->
-                internalUiState.update {
+                delegate.internalUiState.update {
                     it.copy(
                         state = it.state.copy(
                             suggestions = suggestions
@@ -47,7 +50,7 @@ class QueryPhotoSearchViewModel(savedStateHandle: SavedStateHandle) : PhotoSearc
             .onFailure {
                 // A failed suggestions fetch keeps the previous suggestions and only shows a
                 // generic error.
-                addMessage(message = errorMessage(R.string.error))
+                addMessage(errorMessage(R.string.error))
             }
     }
 
@@ -58,7 +61,7 @@ class QueryPhotoSearchViewModel(savedStateHandle: SavedStateHandle) : PhotoSearc
         photoSearchRepository
             .getPhotoSearchHistory()
             .getOrNull()?.let { history ->
-                internalUiState.update {
+                delegate.internalUiState.update {
                     it.copy(
                         state = it.state.copy(
                             history = history

@@ -2,6 +2,7 @@ package no.elnebex.app.ui.screen.mypage.photosearch
 
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import no.elnebex.feature.people.ui.model.PersonUiState
 
 data class PhotoSearchUiState(
     val photoSearchStatus: PhotoSearchStatus,
@@ -9,7 +10,7 @@ data class PhotoSearchUiState(
     val showInput: Boolean,
     val suggestions: List<String>,
     val history: List<String>,
-    val personSuggestions: Flow<PagingData<Person>>,
+    val personSuggestions: Flow<PagingData<PersonUiState>>,
     val result: PhotoSearchResultUiState,
     val hasReviewInfo: Boolean,
     val showLearnMoreAction: Boolean,

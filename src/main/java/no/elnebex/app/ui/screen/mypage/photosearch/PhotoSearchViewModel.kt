@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import no.elnebex.app.data.repository.model.photo.Displayable
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.platform.intercom.DefaultIntercomService
+import no.ralvevio.openapi.event.v1.EventV1.InteractionTarget
 import no.elnebex.app.data.repository.featuretoggle.featureToggleRepositoryInjected
-import no.elnebex.app.data.repository.featuretoggle.isEnabled
 import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
@@ -79,8 +82,8 @@ abstract class PhotoSearchViewModel : UiStateViewModel<PhotoSearchUiState>(
         // This must run after peoplePagingDataFlow is assigned, because the state captures that
         // flow when copy is called.
         updateState {
-            it.copy(
-                peoplePagingData = peoplePagingDataFlow
+            copy(
+                personSuggestions = peoplePagingDataFlow
             )
         }
     }
@@ -89,17 +92,16 @@ abstract class PhotoSearchViewModel : UiStateViewModel<PhotoSearchUiState>(
         photoSearchRepository.findPhotos(query, personIds)
             .onSuccess { result ->
                 val reviewPromptEligible = reviewManager.prepareReviewInfo()
-                updateState { state ->
-                    state.copy(
-                        isLoading = false,
-                        photoSearchResultUiState = PhotoSearchResultUiState(
-                            photosPagingData = result.displayables.toFlowPagingData(),
-                            personsPagingData = result.persons
+                updateState {
+                    copy(
+                        result = PhotoSearchResultUiState(
+                            photos = result.displayables.toFlowPagingData(),
+                            persons = result.persons
                                 .filter { it.id !in peopleIdsFilterFlow.value }
                                 .map { person -> person.toUiState() }
                                 .toFlowPagingData()
                         ),
-                        reviewPromptEligible = reviewPromptEligible
+                        hasReviewInfo = reviewPromptEligible
                     )
                 }
             }
@@ -115,10 +117,9 @@ abstract class PhotoSearchViewModel : UiStateViewModel<PhotoSearchUiState>(
             .onSuccess { searchResults ->
                 val reviewPromptEligible = reviewManager.prepareReviewInfo()
                 updateState {
-                    it.copy(
-                        loadedModeResults = searchResults.flatMap { result -> result.displayables },
-                        isLoading = false,
-                        reviewPromptEligible = reviewPromptEligible
+                    copy(
+                        result = PhotoSearchResultUiState(photos = searchResults.toFlowPagingData()),
+                        hasReviewInfo = reviewPromptEligible
                     )
                 }
             }
@@ -126,4 +127,29 @@ abstract class PhotoSearchViewModel : UiStateViewModel<PhotoSearchUiState>(
                 addMessage(errorMessage(R.string.error))
             }
     }
+    /** Runs the waitlist check under the loading state; [onInitSuccessful] follows a successful one. */
+    fun initPhotoSearch(onInitSuccessful: suspend () -> Unit) =
+        launchWithLoading(null) { PhotoSearchViewModelInitPhotoSearch(this, onInitSuccessful)() }
+
+    fun onSubmitQuery(query: String) = launchWithLoading(null) { PhotoSearchViewModelFindPhotos(query, this, peopleIdsFilterFlow.value)() }
+
+    open fun onRemoveRecentQuery(query: String) {}
+
+    fun onRequestAccess() = launchWithLoading(null) { PhotoSearchViewModelJoinWaitList(this)() }
+
+    fun onGetAccessLearnMore() = photoSearchGetAccessLink.takeIf { it.isNotEmpty() }?.let { intercomService.openArticle(it) }
+
+    fun onSuggestionsLearnMore() = photoSearchSuggestionsLink.takeIf { it.isNotEmpty() }?.let { intercomService.openArticle(it) }
+
+    fun onTrackEvent(target: InteractionTarget) = trackRepository.trackClick(target)
+
+    fun clearReviewInfo() = updateState { copy(hasReviewInfo = false) }
 }
+
+private fun <T : Any> List<T>.toFlowPagingData(): Flow<PagingData<T>> = flowOf(PagingData.from(this))
+
+val photoSearchRepositoryInjected = lazy { Injector.aggregatorEntryPoint.getPhotoSearchRepository() }
+val peopleRepositoryInjected = lazy { Injector.aggregatorEntryPoint.getPeopleRepository() }
+val intercomServiceInjected = lazy { Injector.aggregatorEntryPoint.getIntercomService() as DefaultIntercomService }
+val trackRepositoryInjected = lazy { Injector.aggregatorEntryPoint.getTrackRepository() }
+val reviewManagerInjected = lazy { Injector.aggregatorEntryPoint.getGoogleReviewManager() }

@@ -13,7 +13,9 @@ import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.view.viewmodel.UiMessage
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
-import no.elnebex.app.util.TaskLaunchUtil
+import no.elnebex.app.data.repository.album.toRemotePhotoEntity
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.ui.screen.photos.viewmodel.download
 import no.elnebex.jottacloudphotos.R
 
 class PhotoSearchTopBarViewModel: PhotoViewModel<PhotoSearchTopBarUiState>(
@@ -24,7 +26,7 @@ class PhotoSearchTopBarViewModel: PhotoViewModel<PhotoSearchTopBarUiState>(
     )
 ) {
     private val photoRepository: PhotoRepository by lazy {
-        PhotoRepository()
+        Injector.aggregatorEntryPoint.getPhotoRepository()
     }
 
     private suspend fun fetchRemotePhotosForItemsFlow(items: List<Displayable>): Result<List<RemotePhotoEntity>> {
@@ -33,24 +35,31 @@ class PhotoSearchTopBarViewModel: PhotoViewModel<PhotoSearchTopBarUiState>(
         val ids = items.mapNotNull(Displayable::key)
             .joinToString(",")
 
-        return photoRepository.getTimelineFromIDs(ids)
+        return photoRepository.getTimelineFromIDs(ids).map { photos -> photos.map { it.toRemotePhotoEntity() } }
+    }
+
+    /** Shares the photos [fetchIds] gives through a link; the link lands in the state's shareUri. */
+    private fun createShareLink(fetchIds: suspend () -> List<String>?) {
+        viewModelScope.launch {
+            fetchIds()?.let { ids -> photoViewModelDelegate.shareViaLink(ids) { uri -> updateState { copy(shareUri = uri) } } }
+        }
     }
 
     fun fetchRemotePhotosForItems(items: List<Displayable>) {
         // A failure leaves the previous remotePhotoList in state and only adds a generic error
         // message.
-        launchWithLoading {
+        launchWithLoading(null) {
             fetchRemotePhotosForItemsFlow(items)
                 .onSuccess { photoList ->
                     updateState {
-                        it.copy(
+                        copy(
                             remotePhotoList = photoList
                         )
                     }
                 }.onFailure {
                     addMessage(
                         UiMessage.ErrorUiMessage(
-                            errorMessage = LocalizedString.StringResource(R.string.error)
+                            LocalizedString.StringResource(R.string.error)
                         )
                     )
                 }
@@ -84,7 +93,7 @@ class PhotoSearchTopBarViewModel: PhotoViewModel<PhotoSearchTopBarUiState>(
             val remotePhotos = fetchRemotePhotosForItemsFlow(items).getOrNull()
 
             remotePhotos?.let {
-                TaskLaunchUtil.exportRemotes(
+                download(
                     activity,
                     it
                 )

@@ -7,17 +7,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
 import no.elnebex.app.R
 import no.elnebex.app.ui.AppScaffold
-import no.elnebex.app.ui.AppScaffoldBuilder
+import no.elnebex.app.ui.AppScaffoldState
+import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.add.selectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.screen.fullscreen.photo.photosearch.fullscreenPhotoSearch
 import no.elnebex.app.ui.screen.fullscreen.photo.photosearch.navigateToPhotoSearchFullscreen
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
-import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
@@ -38,6 +37,9 @@ fun NavController.navigateQueryToPhotoSearch(query: String? = null) {
     )
 }
 
+/** The search opens in the home graph, whichever graph the user is in. */
+fun JNavController.navigateQueryToPhotoSearch(query: String? = null) = homeNavController.navigateQueryToPhotoSearch(query)
+
 fun NavController.navigateToPhotoSearch(route: String, navOptions: NavOptions? = null) {
     // Replace any photo search already on the back stack
     popBackStack("photo_search", true)
@@ -48,23 +50,23 @@ fun NavController.navigateToPhotoSearch(route: String, navOptions: NavOptions? =
 }
 
 fun NavGraphBuilder.queryPhotoSearchNavigation(
-    navController: NavHostController,
+    navController: JNavController,
     onBack: () -> Unit,
-    onScreenVisible: (builder: AppScaffoldBuilder.() -> Unit) -> Unit,
+    onScreenVisible: (builder: AppScaffoldState.Builder.() -> Unit) -> Unit,
 ) {
     // The graph is registered as "photo_search", so popping that route inclusively removes every
     // screen of this flow: query, fullscreen viewer and album dialog together.
     jNavigation(route = "photo_search", startDestination = "photo_search_query?query={query}&photo_id={photo_id}") {
         val onOpenPhotoList: (contentIndex: Int, center: Offset, photoIds: List<String>) -> Unit = { contentIndex, center, photoIds ->
-            navController.navigateToPhotoSearchFullscreen(contentIndex, center, photoIds)
+            navController.homeNavController.navigateToPhotoSearchFullscreen(contentIndex, center, photoIds)
         }
 
         val onSelectAlbumToAddSelectedPhotos: (List<String>) -> Unit = { mediaKeys ->
-            navController.navigateToSelectAlbumToAddPhotosDialog(mediaKeys)
+            navController.homeNavController.navigateToSelectAlbumToAddPhotosDialog(mediaKeys)
         }
 
         jComposable(
-            route = "photo_search",
+            route = "photo_search_query?query={query}&photo_id={photo_id}",
             enterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up, tween(300)) },
             exitTransition = { slideOutOfContainer(AnimatedContentTransitionScope.SlideDirection.Down, tween(300)) },
             popEnterTransition = { slideIntoContainer(AnimatedContentTransitionScope.SlideDirection.Up, tween(300)) },
@@ -73,9 +75,11 @@ fun NavGraphBuilder.queryPhotoSearchNavigation(
             val destinationVisibilityChecker = rememberNavHostDestinationVisibilityChecker(transition)
             // onScreenVisible fires only while this destination is becoming visible, so scaffold
             // setup from a screen animating out cannot overwrite the incoming screen's bars.
-            val scaffold = AppScaffold { key, builder ->
-                if (destinationVisibilityChecker.isDestinationBecomingVisible(key)) {
-                    onScreenVisible(builder)
+            val scaffold = object : AppScaffold {
+                override fun update(key: Any, builder: AppScaffoldState.Builder.() -> Unit) {
+                    if (destinationVisibilityChecker.isDestinationBecomingVisible(key)) {
+                        onScreenVisible(builder)
+                    }
                 }
             }
 
@@ -86,7 +90,7 @@ fun NavGraphBuilder.queryPhotoSearchNavigation(
 
             // Only the route from onOpenSearch carries photo_id, so its presence picks
             // similar-photo search; a plain query route falls through to text search.
-            if (it.arguments?.containsKey("photo_id") == true) {
+            if (it.arguments?.getString("photo_id") != null) {
                 viewModel = viewModel<SimilarPhotoSearchViewModel>()
                 // Similar search starts with no text because the photo id, not a query, drives
                 // results, and autofocus stays off so the keyboard doesn't cover the header.
@@ -116,29 +120,30 @@ fun NavGraphBuilder.queryPhotoSearchNavigation(
         }
 
         selectAlbumToAddPhotosDialog(
-            navController,
-            onClose = { navController.popBackStack() },
-            onDone = { addedPhotosAlbum ->
-                navController.navigateToAlbum(addedPhotosAlbum)
+            navController.homeNavController,
+            onDismissRequest = { navController.popBackStack() },
+            onPhotosAddedToAlbum = { addedPhotosAlbum ->
+                // The album's route, registered by the album graph.
+                navController.navigate("album/main/?album_id=$addedPhotosAlbum&comment_id=")
             }
         )
 
         fullscreenPhotoSearch(
-            onBackPressed = onBack,
-            onOpenAlbum = { photoListConfig ->
-                navController.navigateToAlbum(photoListConfig)
+            onBack = onBack,
+            onAddedToAlbum = { photoListConfig ->
+                navController.navigate("album/main/?album_id=$photoListConfig&comment_id=")
             },
-            onOpenSearch = { photoId ->
-                navController.navigateToPhotoSearch(
+            onClickFindSimilar = { photoId ->
+                navController.homeNavController.navigateToPhotoSearch(
                     route = "photo_search_query?photo_id=${photoId.toBase64Url()}"
                 )
             },
-            onOpenSettings = {
+            onEnableAutomaticBackup = {
                 navController.navigateToSettings()
             },
-            onOpenTimelineScrollTo = { createdMillis ->
+            onViewInPhotos = {
                 navController.popBackStack("photo_search", true)
-                navController.navigateToTimeline(createdMillis)
+                navController.navigateToTimeline()
             }
         )
     }

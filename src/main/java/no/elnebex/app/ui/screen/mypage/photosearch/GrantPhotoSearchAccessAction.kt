@@ -2,7 +2,7 @@ package no.elnebex.app.ui.screen.mypage.photosearch
 
 import android.content.Context
 
-private class GrantPhotoSearchAccessAction(private val onRequestPhotoSearchAccess: () -> Unit) : suspend (Context) -> Boolean {
+internal class GrantPhotoSearchAccessAction(private val onRequestPhotoSearchAccess: () -> Unit) : suspend (Context) -> Boolean {
     override suspend fun invoke(ignoredContext: Context): Boolean {
         onRequestPhotoSearchAccess()
         // Always returns false once the callback has run; the context is unused.

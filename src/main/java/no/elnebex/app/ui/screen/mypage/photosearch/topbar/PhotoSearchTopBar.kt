@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.lifecycle.viewmodel.compose.viewModel
-import no.elnebex.app.R
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.app.data.repository.model.photo.Displayable
 import no.elnebex.app.ui.theme.JottaColorScheme
 import no.elnebex.app.ui.theme.Theming
@@ -57,7 +57,7 @@ fun rememberDefaultPhotoSearchSelectionState(
 ): SelectionModeState {
     val context = LocalContext.current
     val viewModel = viewModel<PhotoSearchTopBarViewModel>()
-    val remotePhotos = viewModel.delegate._uiState.collectAsState().value.state
+    val remotePhotos = viewModel.delegate.uiState.collectAsState().value.state.remotePhotoList.filterNotNull()
     
     // Runs again whenever the fetched remote list changes; an empty list is ignored, so the
     // callback only fires once remote photos have actually arrived.
@@ -99,8 +99,8 @@ fun rememberPhotoSearchSelectionState(
 ): SelectionModeState {
     // Actions are shown only while the selection is non-empty. Share keeps selection mode active,
     // whereas add-to-album and export end it after invoking their callback.
-    return rememberSelectionModeState(
-        trailingContent = { items, endSelection ->
+    return rememberSelectionModeState<Displayable>(
+        content = { items, endSelection ->
             if (items.isNotEmpty()) {
                 IconButton(
                     onClick = {
@@ -158,7 +158,7 @@ fun PhotoSearchTopBar(
             val focusRequester = remember { FocusRequester() }
             val context = LocalContext.current
             JIconButton(
-                imageVector = Icons.Filled.Close,
+                icon = Icons.Filled.Close,
                 tint = Theming.defaultColors.onSurface,
                 onClick = onBack,
             )
@@ -246,7 +246,7 @@ fun PhotoSearchTopBar(
                         // The clear button appears only when there is text and empties the field
                         // without submitting.
                         JIconButton(
-                            imageVector = Icons.Filled.Close,
+                            icon = Icons.Filled.Close,
                             tint = Theming.defaultColors.onSurface,
                             onClick = { setSearchFieldText("") },
                         )

@@ -2,7 +2,7 @@ package no.elnebex.app.ui.screen.mypage.photosearch
 
 import android.content.Context
 
-private class LearnMoreSuggestionAction(private val onLearnMore: () -> Unit) : suspend (Context) -> Boolean {
+internal class LearnMoreSuggestionAction(private val onLearnMore: () -> Unit) : suspend (Context) -> Boolean {
     override suspend fun invoke(ignoredContext: Context): Boolean {
         onLearnMore()
         // The result is always false, whatever onLearnMore does.

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material3.ripple
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -24,18 +24,19 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import java.util.Locale
 
-import no.elnebex.app.R
+import no.elnebex.jottacloudphotos.R
+import no.ralvevio.openapi.event.v1.EventV1.InteractionTarget
 import no.elnebex.app.ui.AppScaffold
 import no.elnebex.app.ui.screen.mypage.photosearch.topbar.PhotoSearchTopBar
 import no.elnebex.app.ui.screen.mypage.photosearch.topbar.rememberDefaultPhotoSearchSelectionState
@@ -44,13 +45,13 @@ import no.elnebex.app.ui.screen.mypage.suggestion.GetSuggestionsUseCase
 import no.elnebex.app.ui.screen.mypage.suggestion.NotificationPermissionSuggestion
 import no.elnebex.app.ui.screen.mypage.suggestion.SuggestionAction
 import no.elnebex.app.ui.screen.photos.timeline.PhotoCollection
+import no.elnebex.app.ui.screen.photos.timeline.PhotoView
 import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.theme.JottaColorScheme
 import no.elnebex.app.ui.theme.T5
 import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.util.DisposableReviewManager
 import no.elnebex.app.ui.util.LocalizedString
-import no.elnebex.app.ui.util.ReviewAskingCondition
 import no.elnebex.app.ui.util.SelectionModeState
 import no.elnebex.app.ui.util.activity
 import no.elnebex.app.ui.util.rememberGoogleReviewManager
@@ -67,24 +68,23 @@ import no.elnebex.app.util.legacy.WellKnownException
 @Composable
 fun PhotoSearch(
     viewModel: PhotoSearchViewModel,
-    openQuery: String = "",
+    initialQuery: String = "",
     showSuggestionsOnOpen: Boolean = true,
-    triggerSearchOnOpen: Boolean = false,
-    topBarTitle: String? = null,
-    appScaffold: AppScaffold,
-    onBack: () -> Unit,
-    onOpenPhoto: (photos: LazyPagingItems<FileData>, file: FileData, text: String) -> Unit,
-    onSelectAlbum: suspend () -> AlbumLike
+    autofocusFirstSearchField: Boolean = false,
+    header: String? = null,
+    scaffold: AppScaffold,
+    onBackPressed: () -> Unit,
+    onOpenPhotoList: (contentIndex: Int, center: Offset, photoIds: List<String>) -> Unit,
+    onSelectAlbumToAddSelectedPhotos: (List<String>) -> Unit
 ) {
     val context = LocalContext.current
-    val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val photos = uiState.state.results.collectAsLazyPagingItems()
-    val selectionModeState = rememberDefaultPhotoSearchSelectionState(onSelectAlbum)
+    val uiState by viewModel.delegate.uiState.collectAsStateWithLifecycle()
+    val photos = uiState.state.result.photos.collectAsLazyPagingItems()
+    val selectionModeState = rememberDefaultPhotoSearchSelectionState(onSelectAlbumToAddSelectedPhotos)
     val reviewManager = rememberGoogleReviewManager()
 
-    // An empty update with a Unit key keeps the scaffold in step with this screen. The search
-    // screen supplies its own top bar below.
-    appScaffold.update(Unit) { }
+    // The search screen supplies its own top bar below, and hides the scaffold's bars.
+    scaffold.update(Unit) { PhotoSearchScaffoldUpdate(this) }
     
     // A review is only requested when an activity is available, because the review flow needs one
     // to launch.
@@ -93,35 +93,25 @@ fun PhotoSearch(
         // Keyed on the flag, so the request runs once each time hasReviewInfo changes and does not
         // repeat on every recomposition.
         LaunchedEffect(hasReviewInfo) {
-            if (hasReviewInfo) {
-                reviewManager.requestReview(it) { success ->
-                    if (success) {
-                        viewModel.onReviewFlowLaunched()
-                    }
-                }
-            }
+            clearReviewInfoAfterReview(hasReviewInfo, reviewManager, it, viewModel)
         }
     }
 
-    DisposableReviewManager(ReviewAskingCondition.ON_DISPOSE)
+    DisposableReviewManager()
     
     PhotoSearch(
         uiState = uiState.state,
         selectionModeState = selectionModeState,
         loading = uiState.isLoading,
         hasError = uiState.messages.any { it is UiMessage.ErrorUiMessage },
-        onBack = onBack,
-        query = openQuery,
+        onBack = onBackPressed,
+        query = initialQuery,
         showSuggestions = showSuggestionsOnOpen && uiState.state.isPhotoSearchActive,
-        canSearch = triggerSearchOnOpen,
-        topBarTitle = topBarTitle,
+        canSearch = autofocusFirstSearchField,
+        topBarTitle = header,
         onSubmit = { viewModel.onSubmitQuery(it) },
         onClickRemove = { viewModel.onRemoveRecentQuery(it) },
-        onOpenPhoto = { file, text, _ -> onOpenPhoto(
-            photos,
-            file,
-            text
-        ) },
+        onOpenPhoto = OpenPhotoFromResults(onOpenPhotoList, photos),
         onGetAccessLearnMore = { viewModel.onGetAccessLearnMore() },
         onSuggestionsLearnMore = { viewModel.onSuggestionsLearnMore() },
         onRequestPhotoSearchAccess = { viewModel.onRequestAccess() },
@@ -142,15 +132,15 @@ internal fun PhotoSearch(
     topBarTitle: String? = null,
     onSubmit: (String) -> Unit,
     onClickRemove: (String) -> Unit,
-    onOpenPhoto: (file: FileData, text: String, hasText: Boolean) -> Unit,
+    onOpenPhoto: (searchFieldText: String, index: Int, center: Offset) -> Unit,
     onGetAccessLearnMore: () -> Unit,
     onSuggestionsLearnMore: () -> Unit,
     onRequestPhotoSearchAccess: () -> Unit,
-    trackEvent: (name: String) -> Unit = {},
+    trackEvent: (InteractionTarget) -> Unit = IgnoreInteractionTarget,
 ) {
     // Paging items are collected again here from uiState.results, separately from the outer
     // composable, because this overload only receives the state and not the collected list.
-    val photos = uiState.results.collectAsLazyPagingItems()
+    val photos = uiState.result.photos.collectAsLazyPagingItems()
 
     Column(
         modifier = Modifier
@@ -170,14 +160,14 @@ internal fun PhotoSearch(
         val autofocus = uiState.isPhotoSearchActive && canSearch && query.isEmpty()
 
         PhotoSearchTopBar(
-            searchValue = searchValue,
-            onSearchValueChange = onSearchValueChange,
-            topBarTitle = topBarTitle,
-            autofocus = autofocus,
-            active = uiState.isPhotoSearchActive,
-            selectionMode = selectionModeState,
-            onClose = onBack,
-            onSearch = onSubmit,
+            searchFieldText = searchValue,
+            setSearchFieldText = onSearchValueChange,
+            placeholderText = topBarTitle,
+            giveFocus = autofocus,
+            enabled = uiState.isPhotoSearchActive,
+            selectionModeState = selectionModeState,
+            onBack = onBack,
+            onSubmit = onSubmit,
         )
 
         // let the dynamic content be as large as possible (so it could fill the whole screen for
@@ -199,7 +189,7 @@ internal fun PhotoSearch(
                         isOnWaitlist = uiState.isPhotoSearchOnWaitlist,
                         showGetAccessAction = uiState.showGetAccessAction,
                         waitlistPosition = uiState.waitlistPosition,
-                        needsNotificationPermission = GetSuggestionsUseCase.ASK_PERMISSION_NOTIFICATIONS_PREF.getState().value && !PermissionUtil.hasPermission(
+                        needsNotificationPermission = GetSuggestionsUseCase.ASK_PERMISSION_NOTIFICATIONS_PREF.get() && !PermissionUtil.hasPermission(
                             context = LocalContext.current,
                             permission = PermissionUtil.Permission.NOTIFICATIONS
                         ),
@@ -211,10 +201,11 @@ internal fun PhotoSearch(
                 // Results are only shown once at least one item has loaded. While paging is still
                 // empty, the suggestions or error branches below take the space instead.
                 photos.itemCount > 0 -> PhotoCollection(
-                    photos = photos,
-                    selectionMode = selectionModeState,
-                    emptyState = { PerformSearchEmptyState(selectionModeState) },
-                    onOpenPhoto = { file, _, _ -> onOpenPhoto(file, searchValue, true) }
+                    lazyPagingItems = photos,
+                    selectionHandler = selectionModeState,
+                    header = null,
+                    photoItem = { PhotoView(it, selectionModeState = selectionModeState) },
+                    open = { _, index, rect -> onOpenPhoto(searchValue, index, rect.center) }
                 )
                 showSuggestions && uiState.suggestions.isNotEmpty() -> {
                     PhotoSearchContent(
@@ -236,7 +227,7 @@ internal fun PhotoSearch(
                 // "not available" message.
                 hasError || uiState.isPhotoSearchUnavailable -> {
                     ErrorBanner(
-                        error = WellKnownException(R.string.photo_search_not_available, null),
+                        throwable = WellKnownException(R.string.photo_search_not_available, null),
                         modifier = Modifier
                             .align(Alignment.Center)
                             .padding(horizontal = PADDING_MEDIUM)
@@ -256,7 +247,7 @@ private fun PhotoSearchContent(
     modifier: Modifier = Modifier,
     onSuggestionClick: (String) -> Unit,
     onRemove: (String) -> Unit,
-    trackEvent: (event: String) -> Unit,
+    trackEvent: (InteractionTarget) -> Unit,
     onLearnMore: () -> Unit,
 ) {
     Column(modifier = modifier) {
@@ -270,7 +261,7 @@ private fun PhotoSearchContent(
                     SearchTextView(
                         text = it,
                         onClick = { text ->
-                            trackEvent(text)
+                            trackEvent(InteractionTarget.SEARCH_HISTORY_CLICKED)
                             onSuggestionClick(text)
                         },
                         onRemove = onRemove
@@ -289,7 +280,7 @@ private fun PhotoSearchContent(
                     SearchTextView(
                         text = it,
                         onClick = { text ->
-                            trackEvent(text)
+                            trackEvent(InteractionTarget.SEARCH_SUGGESTION_CLICKED)
                             onSuggestionClick(text)
                         }
                     )
@@ -299,7 +290,7 @@ private fun PhotoSearchContent(
                 Box(
                     modifier = Modifier
                         .indication(
-                            indication = rememberRipple(),
+                            indication = ripple(),
                             interactionSource = remember { MutableInteractionSource() },
                         )
                         .clickable(onClick = onLearnMore)
@@ -327,7 +318,7 @@ fun PhotoSearchGetAccessCard(
     needsNotificationPermission: Boolean,
     onRequestPhotoSearchAccess: () -> Unit,
     onLearnMore: () -> Unit,
-    trackEvent: (event: String) -> Unit,
+    trackEvent: (InteractionTarget) -> Unit,
 ) {
     // This full-size box is a sibling drawn behind the card, not a wrapper around it. It paints
     // the background across the whole area while the card sits on top at its own size.
@@ -368,16 +359,16 @@ fun PhotoSearchGetAccessSuggestion(
     BasicSuggestionCard(
         title = stringResource(id = R.string.wait_no_just_t_punk),
         modifier = modifier,
-        description = stringResource(
+        subtitle = stringResource(
             id = R.string.yeah_we_know_t_skrunk
         ),
         action = SuggestionAction(
             text = LocalizedString.StringResource(R.string.allow_photos_permissions),
-            onClick = { onRequestPhotoSearchAccess() },
+            action = GrantPhotoSearchAccessAction(onRequestPhotoSearchAccess),
         ),
-        dismissAction = if (showLearnMoreAction) SuggestionAction(
+        dismiss = if (showLearnMoreAction) SuggestionAction(
             text = LocalizedString.StringResource(R.string.explore_search_capabilities),
-            onClick = { onLearnMore() },
+            action = LearnMoreSuggestionAction(onLearnMore),
         ) else null
     )
 }
@@ -386,31 +377,22 @@ fun PhotoSearchGetAccessSuggestion(
 fun NotificationsPermissionSuggestion(
     modifier: Modifier = Modifier,
     onDismiss: () -> Unit,
-    trackEvent: (event: String) -> Unit,
+    trackEvent: (InteractionTarget) -> Unit,
 ) {
     val suggestion = NotificationPermissionSuggestion
-    val context = LocalContext.current
     BasicSuggestionCard(
         title = stringResource(id = R.string.photo_search_waitlist_title),
         modifier = modifier,
-        description = stringResource(id = R.string.photo_search_waitlist_description),
+        subtitle = stringResource(id = R.string.photo_search_waitlist_description),
         action = suggestion.action?.let { action ->
             SuggestionAction(
                 text = action.text,
-                onClick = { onClick(action, context, trackEvent, onDismiss) },
+                action = { context -> notificationsPermissionAccept(action, context, trackEvent, onDismiss) },
             )
         },
-        dismissAction = if (suggestion.onDismiss == null) null else SuggestionAction(
-            text = LocalizedString.TranslatedString(translatedString = stringResource(id = R.string.skip)),
-            onClick = {
-                onDismiss()
-                trackEvent(
-                    Google.BUTTON_CLICKED_V3.format(
-                        suggestion.id,
-                        suggestion.onDismiss
-                    )
-                )
-            },
+        dismiss = SuggestionAction(
+            text = LocalizedString.StringResource(R.string.skip),
+            action = { notificationsPermissionDismiss(trackEvent, onDismiss) },
         )
     )
 }
@@ -422,14 +404,14 @@ private fun WaitlistInfoSuggestion(
 ) {
     BasicSuggestionCard(
         title = stringResource(id = R.string.photo_search_waitlist_title),
-        description = stringResource(id = R.string.photo_search_waitlist_description),
+        subtitle = stringResource(id = R.string.photo_search_waitlist_description),
         modifier = modifier,
-        dismissAction = SuggestionAction(
+        dismiss = SuggestionAction(
             text = LocalizedString.StringResource(
                 R.string.you_are_number_x_in_line,
                 waitlistPosition
             ),
-            onClick = { },
+            action = WaitlistInfoSuggestionLambda(),
         )
     )
 }
@@ -448,7 +430,7 @@ private fun SearchTextView(
     Row(
         modifier = Modifier
             .indication(
-                indication = rememberRipple(),
+                indication = ripple(),
                 interactionSource = remember { MutableInteractionSource() },
             )
             .clickable(onClick = { onClick(uiText) }),
