@@ -12,6 +12,7 @@ import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDia
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.screen.fullscreen.photo.timeline.fullscreenTimeline
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
+import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
 import no.elnebex.app.ui.screen.photos.albums.AlbumType
 import no.elnebex.app.ui.view.jComposable
 import no.elnebex.app.ui.view.jNavigation
@@ -37,9 +38,8 @@ class PhotosNavGraphBlock(
         // Built once per graph build and shared by every photos page entry. Cluster taps and grid
         // taps both open the same cluster timeline.
         // JOIN(photos): val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, controller::navigateToDeletePhotosDialog, controller::navigateToSelectAlbumToAddPhotosDialog, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, { controller.navigateToAlbum(it) }, controller::navigateQueryToPhotoSearch, controller::navigateToFreeUpSpace, controller::navigateToPeople, controller::navigateToPerson)
-        // The photo dialogs live in the home graph; the map item's album and the search entry wait
-        // for their screens.
-        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, {}, {}, { controller.homeNavController.navigateToFreeUpSpace(it) }, controller::navigateToPeople, controller::navigateToPerson)
+        // The photo dialogs live in the home graph; the map item's album waits for its screen.
+        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, {}, controller::navigateQueryToPhotoSearch, { controller.homeNavController.navigateToFreeUpSpace(it) }, controller::navigateToPeople, controller::navigateToPerson)
         // This pattern must match what route() builds: the page is the enum name and photo_index
         // is the optional query.
         builder.jComposable("photos/{page}?photo_index={photo_index}") { navBackStackEntry -> content(this, navBackStackEntry) }
