@@ -13,6 +13,8 @@ import no.elnebex.app.platform.activity.JottaWebViewActivity_GeneratedInjector
 import no.elnebex.app.platform.activity.LauncherActivity_GeneratedInjector
 import no.elnebex.app.platform.activity.LockActivity_GeneratedInjector
 import no.elnebex.app.platform.activity.main.MainActivity_GeneratedInjector
+import no.elnebex.feature.scanner.ScannerActivityKotlin
+import no.elnebex.feature.scanner.ScannerActivityKotlin_GeneratedInjector
 import no.elnebex.app.platform.activity.BaseActivityKotlin
 
 internal class ActivityCImpl(
@@ -24,6 +26,7 @@ internal class ActivityCImpl(
     LauncherActivity_GeneratedInjector,
     LockActivity_GeneratedInjector,
     MainActivity_GeneratedInjector,
+    ScannerActivityKotlin_GeneratedInjector,
     ActivityEntryPoint,
     HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
     GeneratedComponent {
@@ -59,5 +62,9 @@ internal class ActivityCImpl(
     activity.trackRepository = singletonCImpl.getEventStoreProvider.get()
     activity.castController = singletonCImpl.getCastControllerProvider.get()
     activity.networkStateManager = singletonCImpl.getNetworkStateManagerProvider.get()
+  }
+
+  override fun injectScannerActivityKotlin(activity: ScannerActivityKotlin) {
+    activity.uploadFileUseCase = singletonCImpl.getUploadFileUseCaseProvider.get()
   }
 }

@@ -18,6 +18,7 @@ import no.elnebex.app.platform.activity.BaseActivityKotlin_GeneratedInjector;
 import no.elnebex.app.platform.activity.JottaWebViewActivity_GeneratedInjector;
 import no.elnebex.app.platform.activity.LauncherActivity_GeneratedInjector;
 import no.elnebex.app.platform.activity.LockActivity_GeneratedInjector;
+import no.elnebex.feature.scanner.ScannerActivityKotlin_GeneratedInjector;
 import no.elnebex.app.platform.activity.main.MainActivity_GeneratedInjector;
 import no.elnebex.app.platform.receiver.SyncBroadcastReceiver_GeneratedInjector;
 
@@ -54,6 +55,7 @@ public final class JottaApplication_HiltComponents {
             LauncherActivity_GeneratedInjector,
             LockActivity_GeneratedInjector,
             MainActivity_GeneratedInjector,
+            ScannerActivityKotlin_GeneratedInjector,
             DefaultViewModelFactories.ActivityEntryPoint,
             HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
             GeneratedComponent {

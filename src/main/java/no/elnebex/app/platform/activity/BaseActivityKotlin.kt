@@ -57,6 +57,11 @@ abstract class BaseActivityKotlin(
 
     protected abstract fun onCreateMainView()
 
+    /** Lets content run under a translucent status bar; a screen that leaves the bars alone overrides it. */
+    open fun makeTranslucentSystemBars() {
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
+    }
+
     /** Override this to listen for internet availability changes. */
     protected open fun onInternetAvailabilityChange(isInternetAvailable: Boolean) {}
 

@@ -47,8 +47,8 @@ fun LazyListState.isScrollingDown() : State<Boolean> {
             if (previousIndex != firstVisibleItemIndex) {
                 previousIndex > firstVisibleItemIndex
             } else {
-                // Equal offsets count as scrolling down, so a list at rest reports true.
-                previousScrollOffset >= firstVisibleItemScrollOffset
+                // A list at rest is not scrolling down.
+                previousScrollOffset > firstVisibleItemScrollOffset
             }.also {
                 previousIndex = firstVisibleItemIndex
                 previousScrollOffset = firstVisibleItemScrollOffset

@@ -18,13 +18,21 @@ class IO<T>(
     logLevel: Jog.Level?,
     block: suspend CoroutineScope.() -> T,
 ) {
-    private val deferred: Deferred<Result<T>> = scope.async(dispatcher) {
+    val deferred: Deferred<Result<T>> = scope.async(dispatcher) {
         runCatching { block() }.onFailure {
             Jog.log(tag(IO::class), it.message, it, logLevel ?: logLevel(it))
         }
     }
 
     suspend fun await(): Result<T> = deferred.await()
+
+    val isActive: Boolean
+        get() = deferred.isActive
+
+    /** Runs [block] on [dispatcher] once the work has ended, however it ended. */
+    fun onComplete(dispatcher: CoroutineDispatcher, block: () -> Unit) {
+        deferred.invokeOnCompletion { GlobalScope.launch(dispatcher) { block() } }
+    }
 }
 
 /**

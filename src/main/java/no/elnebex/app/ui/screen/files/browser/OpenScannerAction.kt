@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.util.activity
 import no.elnebex.app.util.legacy.ActivityResultSuspender
-// JOIN(features): import no.elnebex.feature.scanner.ScannerActivityKotlin
+import no.elnebex.feature.scanner.ScannerActivityKotlin
 
 /**
  * Click handler that opens the scanner for the given folder; it does nothing when no activity can
@@ -22,11 +22,11 @@ class OpenScannerAction(
         context.activity()?.let { activity ->
             scope.launch {
                 // The scanner stores its result in the currently browsed folder
-                // JOIN(features): val intent = Intent(activity, ScannerActivityKotlin::class.java)
+                val intent = Intent(activity, ScannerActivityKotlin::class.java)
                 // The scanner reads the "target_directory" extra as the folder to save into, so
                 // the key must match.
-                // JOIN(features): intent.putExtra("target_directory", path.path)
-                // JOIN(features): ActivityResultSuspender.startActivity(activity, intent)
+                intent.putExtra("target_directory", path)
+                ActivityResultSuspender.startActivity(activity, intent)
             }
         }
     }

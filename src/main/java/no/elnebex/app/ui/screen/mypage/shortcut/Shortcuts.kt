@@ -26,7 +26,7 @@ import no.elnebex.app.ui.view.ClickableCardIcon
 import no.elnebex.app.util.extension.takeIfNotZero
 import no.elnebex.app.util.legacy.ActivityResultSuspender
 import no.elnebex.app.util.legacy.Utils
-// JOIN(features): import no.elnebex.feature.scanner.ScannerActivityKotlin
+import no.elnebex.feature.scanner.ScannerActivityKotlin
 
 @Composable
 fun Shortcuts(
@@ -68,8 +68,7 @@ fun Shortcuts(
             visibilityRationale(shortcut) && when (shortcut) {
                 Shortcut.SETTINGS -> true
                 Shortcut.TRASH -> true
-                // JOIN(features): Shortcut.DOCUMENT_SCANNER -> ScannerActivityKotlin.documentScannerSupported(shortcutsViewModel.app)
-                Shortcut.SCAN_DOCUMENT -> false
+                Shortcut.SCAN_DOCUMENT -> ScannerActivityKotlin.documentScannerSupported(shortcutsViewModel.app)
                 Shortcut.FREE_UP_SPACE -> true
                 Shortcut.HELP -> shortcutsViewModel.intercomFacade.isActive()
                 Shortcut.INVALIDATE_CACHE -> false
@@ -87,12 +86,12 @@ fun Shortcuts(
                 Shortcut.SCAN_DOCUMENT -> coroutineScope.launch {
                     trackEvent(InteractionTarget.SHORTCUT_SCAN_DOCUMENT_CLICKED)
                     (ctx as? ComponentActivity)?.let {
-                        // JOIN(features): val i = Intent(it, ScannerActivityKotlin::class.java)
+                        val i = Intent(it, ScannerActivityKotlin::class.java)
                         // The scanner saves into the root folder and is asked to confirm a
                         // successful save.
-                        // JOIN(features): i.putExtra("target_directory", ROOT_PATH)
-                        // JOIN(features): i.putExtra("show_successfully_saved_message", true)
-                        // JOIN(features): ActivityResultSuspender.startActivity(it, i)
+                        i.putExtra("target_directory", ROOT_PATH)
+                        i.putExtra("show_successfully_saved_message", true)
+                        ActivityResultSuspender.startActivity(it, i)
                     }
                 }
                 Shortcut.FREE_UP_SPACE -> {

@@ -3,7 +3,6 @@ package no.elnebex.feature.scanner
 import android.graphics.PorterDuff
 import android.view.View
 import androidx.core.content.ContextCompat
-import com.google.firebase.components.`EventBus$$ExternalSyntheticLambda0`
 import no.elnebex.jottacloudphotos.R
 import org.opencv.core.Mat
 
@@ -55,22 +54,22 @@ class PreviewFragmentTask(private val owner: PreviewFragment, private val classI
                 // adjustMode is cleared before the render below, so setBitmap builds a new warped
                 // document instead of showing the raw image.
                 owner.mainHandler.post(PreviewFragmentTask(owner, 3))
-                owner.setBitmap(owner.document.app as Mat, owner.borderCoords, owner.size)
+                owner.setBitmap(owner.document.original, owner.borderCoords, owner.size)
             }
             2 -> {
-                owner.setBitmap(owner.document.app as Mat, owner.borderCoords, owner.size)
+                owner.setBitmap(owner.document.original, owner.borderCoords, owner.size)
             }
             3 -> {
                 owner.closeAdjustMode()
             }
             4 -> {
-                owner.setBitmap(owner.document.rpc as Mat, owner.fullImageCoords, owner.size)
+                owner.setBitmap(owner.document.bandw, owner.fullImageCoords, owner.size)
             }
             5 -> {
-                owner.setBitmap(owner.document.metadata as Mat, owner.fullImageCoords, owner.size)
+                owner.setBitmap(owner.document.filtered, owner.fullImageCoords, owner.size)
             }
             6 -> {
-                owner.setBitmap(owner.document.app as Mat, owner.fullImageCoords, owner.size)
+                owner.setBitmap(owner.document.original, owner.fullImageCoords, owner.size)
             }
             7 -> {
                 owner.progressView.visibility = View.VISIBLE
@@ -82,11 +81,11 @@ class PreviewFragmentTask(private val owner: PreviewFragment, private val classI
                 // be dragged over it.
                 owner.setBitmap(
                     if (owner.filterMode && !owner.colorMode) {
-                        owner.document.metadata as Mat
+                        owner.document.filtered
                     } else if (!owner.colorMode && !owner.filterMode) {
-                        owner.document.rpc as Mat
+                        owner.document.bandw
                     } else {
-                        owner.document.app as Mat
+                        owner.document.original
                     },
                     owner.fullImageCoords,
                     owner.size
@@ -94,7 +93,12 @@ class PreviewFragmentTask(private val owner: PreviewFragment, private val classI
                 owner.context?.let { context ->
                     context.getDrawable(R.drawable.ic_round_crop_24px)?.let {
                         it.setColorFilter(ContextCompat.getColor(context, R.color.white), PorterDuff.Mode.SRC_ATOP)
-                        owner.mainHandler.post(`EventBus$$ExternalSyntheticLambda0`(owner, 14, it))
+                        owner.mainHandler.post {
+                            owner.toolbar.setTitle(R.string.adjust_image)
+                            owner.toolbar.navigationIcon = it
+                            // A fragment with no activity skips the menu refresh.
+                            owner.activity?.invalidateOptionsMenu()
+                        }
                     }
                 }
             }

@@ -8,7 +8,7 @@ import android.hardware.camera2.CaptureResult
 import android.hardware.camera2.TotalCaptureResult
 
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.app.util.legacy.tag
+import no.elnebex.app.util.extension.tag
 
 /**
  * Drives the state machine from both partial and total results, so a transition can happen on a

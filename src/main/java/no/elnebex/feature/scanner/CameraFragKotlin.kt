@@ -329,7 +329,7 @@ class CameraFragKotlin : Fragment() {
                             // looper.
                             cameraManager.openCamera(cameraId!!, stateCallback, null)
                         } catch (e: SecurityException) {
-                            Assert.failGently(e)
+                            Assert.failGently(e.toString())
                         }
                     })
             }
@@ -353,8 +353,6 @@ class CameraFragKotlin : Fragment() {
     }
 
     override fun onAttach(@NonNull context: Context) {
-        // Injection runs before super.onAttach, the order dagger-android expects for fragments.
-        dagger.android.support.AndroidSupportInjection.inject(this)
         super.onAttach(context)
         val window: Window? = getActivity()?.getWindow()
         if (window != null) {

@@ -1,6 +1,8 @@
 package no.elnebex.feature.scanner.helpers;
 
 import org.opencv.core.Mat;
+import org.opencv.core.Point;
+import org.opencv.core.Size;
 
 /**
  * Holds one scan and its derived images; only the original is fixed at construction.
@@ -13,6 +15,8 @@ public class ScannedDocument {
     public Mat filtered;
     public Mat processed;
     final public Mat original;         // Unmodified original picture
+    public Point[] previewPoints;      // The document's corners in preview-size coordinates
+    public Size previewSize;
 
     public ScannedDocument(Mat a_Original)
     {

@@ -89,7 +89,9 @@ class CameraFragKotlinStateCallback(private val fragment: CameraFragKotlin) :
 
                             override fun onConfigureFailed(@NonNull session: CameraCaptureSession) {}
                         },
-                        null)
+                        // onOpened runs on the main looper, so this is where a null handler would
+                        // deliver too.
+                        fragment.mainHandler)
                 }
             }
         } catch (e: CameraAccessException) {

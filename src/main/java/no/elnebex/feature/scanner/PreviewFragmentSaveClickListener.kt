@@ -25,8 +25,8 @@ class PreviewFragmentSaveClickListener(
                 val imm = text.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 imm.hideSoftInputFromWindow(text.windowToken, 0)
 
-                val titleText = titleView.findViewById<TextView>(R.id.dialog_scan_title_text)
-                val progressBar = titleView.findViewById<ProgressBar>(io.intercom.android.R.id.progress_circular)
+                val titleText = titleView.requireViewById<TextView>(R.id.dialog_scan_title_text)
+                val progressBar = titleView.requireViewById<ProgressBar>(R.id.progress_circular)
                 val activity = fragment.activity as? ScannerActivityKotlin
 
                 // Disables input during the save. The negative button is rebound so that it

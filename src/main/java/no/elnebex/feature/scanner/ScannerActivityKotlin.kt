@@ -1,28 +1,40 @@
 package no.elnebex.feature.scanner
 
-import dagger.android.AndroidInjection
-import dagger.android.DispatchingAndroidInjector
-import dagger.android.HasAndroidInjector
-import javax.inject.Inject
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.IntentCompat
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
 import no.ralvevio.openapi.event.v1.EventV1
+import no.elnebex.app.data.remote.files.model.Path
+import no.elnebex.app.data.remote.files.model.ROOT_PATH
 import no.elnebex.app.domain.usecase.files.UploadFileUseCase
-import no.elnebex.app.platform.activity.BaseActivityKotlin
 import no.elnebex.app.util.extension.IO
+import no.elnebex.feature.scanner.helpers.ScannedDocument
 import no.elnebex.jottacloudphotos.R
+import org.opencv.android.OpenCVLoader
 
 class ScannerActivityKotlin :
-    BaseActivityKotlin(EventV1.View.Type.DOCUMENT_SCANNER, isLightStatusBar = false),
-    HasAndroidInjector {
+    Hilt_ScannerActivityKotlin(EventV1.View.Type.DOCUMENT_SCANNER, false, true) {
 
-    @Inject
-    lateinit var fragmentInjector: DispatchingAndroidInjector<Any>
     internal lateinit var uploadFileUseCase: UploadFileUseCase
-    private var saveJob: IO? = null
+    internal var saveJob: IO<Unit>? = null
 
-    override val layoutResource: Int
-        get() = R.layout.activity_scanner
+    override fun getLayoutResource(): Int = R.layout.activity_scanner
 
-    override fun androidInjector() = fragmentInjector
+    /**
+     * Saves [document] as [filename] + [fileExtension] into the folder the starter gave, then
+     * closes the scanner; a failure is shown as a toast and the dialog stays.
+     */
+    fun saveDocument(document: ScannedDocument, filename: String, fileExtension: String): IO<Unit> {
+        val targetDirectory = IntentCompat.getParcelableExtra(intent, "target_directory", Path::class.java) ?: ROOT_PATH
+        return IO(lifecycleScope, Dispatchers.IO, null) {
+            runCatching { saveDocumentJob(this, document, fileExtension, this@ScannerActivityKotlin, targetDirectory, filename) }
+                .onSuccess { showSaveSuccessMessage(intent.getBooleanExtra("show_successfully_saved_message", false), this@ScannerActivityKotlin, targetDirectory) }
+                .onFailure { showSaveErrorToast(it) }
+                .getOrThrow()
+        }.also { saveJob = it }
+    }
 
     // System bars are left as they are on this screen
     override fun makeTranslucentSystemBars() {}
@@ -32,7 +44,8 @@ class ScannerActivityKotlin :
      * starts.
      */
     override fun onCreateMainView() {
-        AndroidInjection.inject(this)
+        // The scanner's image work needs OpenCV's native library.
+        OpenCVLoader.initDebug()
         val cameraFragment = CameraFragKotlin()
         supportFragmentManager.beginTransaction()
             .replace(R.id.content, cameraFragment, CameraFragKotlin::class.java.simpleName)
@@ -52,7 +65,7 @@ class ScannerActivityKotlin :
         // Copying tempCoords means later edits to the temporary points cannot change the committed
         // border.
         fragment.borderCoords = fragment.tempCoords.copyOf()
-        fragment.updatePolygonViewPoints(fragment.borderCoords, fragment.polygonView, fragment.scannedImage.width)
+        fragment.updatePolygonViewPoints(fragment.borderCoords, fragment.polygonView, fragment.scannedImage.width.toFloat())
         fragment.closeAdjustMode()
         // The crop message is posted from the fragment's executor with the committed border as its
         // payload.
@@ -67,5 +80,11 @@ class ScannerActivityKotlin :
         // fire its handler.
         fragment.bottomNavigation.setOnNavigationItemSelectedListener(null)
         fragment.bottomNavigation.selectedItemId = R.id.menu_item_preview_filtered
+    }
+
+    companion object {
+        /** The scanner needs a camera. */
+        fun documentScannerSupported(context: Context): Boolean =
+            context.packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA_ANY)
     }
 }

@@ -3,7 +3,7 @@ package no.elnebex.feature.scanner
 import android.graphics.ImageFormat
 import android.media.ImageReader
 
-import no.elnebex.feature.scanner.helpers.ScanMessage.PreviewFrame
+import no.elnebex.jottacloudphotos.scanner.helpers.PreviewFrame
 
 import org.opencv.core.CvType
 import org.opencv.core.Mat

@@ -3,9 +3,10 @@ package no.elnebex.feature.scanner
 import androidx.core.os.ConfigurationCompat
 import java.util.Locale
 import no.elnebex.app.data.remote.files.model.Path
+import no.elnebex.app.util.extension.quickToast
 import no.elnebex.jottacloudphotos.R
 
-private fun showSaveSuccessMessage(
+internal fun showSaveSuccessMessage(
     showSuccessfullySavedMassage: Boolean,
     activity: ScannerActivityKotlin,
     targetDirectory: Path

@@ -18,12 +18,13 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.data.remote.files.model.Path
+import no.elnebex.feature.scanner.helpers.ScannedDocument
 import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.Mat
 import org.opencv.imgcodecs.Imgcodecs
 
-private suspend fun saveDocumentJob(
+internal suspend fun saveDocumentJob(
     scope: CoroutineScope,
     scannedDocument: ScannedDocument,
     fileExtension: String,
@@ -31,8 +32,8 @@ private suspend fun saveDocumentJob(
     targetDirectory: Path,
     filename: String
 ) {
-    // The filtered image is saved when present; otherwise the original is used.
-    val doc: Mat = scannedDocument.filteredMat ?: scannedDocument.originalMat
+    // The processed (cropped, filtered, turned) image is saved when present; otherwise the original.
+    val doc: Mat = scannedDocument.processed ?: scannedDocument.original
     useTempFile(fileExtension) { file ->
         val tempFileLocation = file.absolutePath
         // Cancellation is checked between the costly steps, and a cancelled save uploads nothing.
@@ -95,4 +96,14 @@ private suspend fun saveDocumentJob(
             activity.finish()
         }
     }.getOrThrow()
+}
+
+/** Runs [block] on a new temporary file ending in [suffix], which is deleted afterwards. */
+internal inline fun useTempFile(suffix: String, block: (File) -> Unit): Result<Unit> {
+    val file = File.createTempFile("scan", suffix)
+    return try {
+        runCatching { block(file) }
+    } finally {
+        file.delete()
+    }
 }

@@ -11,6 +11,7 @@ import android.os.Handler
 import android.os.Looper
 import android.text.InputFilter
 import android.util.TypedValue
+import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -27,15 +28,11 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.work.impl.`Processor$$ExternalSyntheticLambda1`
-import coil.size._Sizes
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.firebase.messaging.GmsRpc
 import no.elnebex.app.platform.activity.BaseActivityKotlin
-import no.elnebex.feature.scanner.views.PolygonView
+import no.elnebex.feature.scanner.helpers.ScannedDocument
+import no.elnebex.jottacloudphotos.scanner.views.PolygonView
 import no.elnebex.jottacloudphotos.R
-import okhttp3.Headers
-import okhttp3.internal.`_UtilJvmKt$$ExternalSyntheticLambda0`
 import org.opencv.android.Utils
 import org.opencv.core.Core
 import org.opencv.core.CvType
@@ -74,7 +71,7 @@ class PreviewFragment : Fragment() {
      * Built by setBitmap; holds the source image, the corner points and the processed variants
      * that the bottom-navigation modes switch between.
      */
-    lateinit var document: GmsRpc
+    lateinit var document: ScannedDocument
     lateinit var borderCoords: Array<Point>
     lateinit var fullImageCoords: Array<Point>
     lateinit var tempCoords: Array<Point>
@@ -97,9 +94,17 @@ class PreviewFragment : Fragment() {
      */
     var thirtyDp = 0f
 
+    /** What a message to [processingHandler] that crops to the border in its obj is. */
+    val cropMessage = 1
+    /** Crops the document again to a border the user has committed. */
+    val processingHandler = Handler(Looper.getMainLooper()) { message ->
+        @Suppress("UNCHECKED_CAST")
+        val border = message.obj as Array<Point>
+        if (message.what == cropMessage) executor.execute { setBitmap(document.original, border, size) }
+        true
+    }
+
     override fun onAttach(context: Context) {
-        // Runs before super.onAttach so injected fields are set before any lifecycle work starts.
-        _Sizes.inject(this)
         super.onAttach(context)
         val activity = context as? BaseActivityKotlin
         activity?.makeTranslucentSystemBars()
@@ -138,8 +143,8 @@ class PreviewFragment : Fragment() {
                 val alertDialogBuilder = AlertDialog.Builder(context)
                 val inflater = layoutInflater
                 val fileNameView = inflater.inflate(R.layout.dialog_save_scan, container, false)
-                val fileNameEditText = fileNameView.findViewById<EditText>(R.id.file_name_text)
-                val fileExtensionSpinner = fileNameView.findViewById<AppCompatSpinner>(R.id.file_extension_spinner)
+                val fileNameEditText = fileNameView.requireViewById<EditText>(R.id.file_name_text)
+                val fileExtensionSpinner = fileNameView.requireViewById<AppCompatSpinner>(R.id.file_extension_spinner)
 
                 // The default name is "scan-" plus the local time, for example
                 // scan-20240101_093000.
@@ -147,7 +152,7 @@ class PreviewFragment : Fragment() {
 
                 val spinnerArrayAdapter = ArrayAdapter.createFromResource(
                     requireContext(), R.array.scan_extension_array,
-                    io.intercom.android.R.layout.support_simple_spinner_dropdown_item
+                    R.layout.support_simple_spinner_dropdown_item
                 )
 
                 spinnerArrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -198,17 +203,17 @@ class PreviewFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         val view = inflater.inflate(R.layout.fragment_scan_preview, container, false)
-        toolbar = view.findViewById(io.intercom.android.R.id.toolbar)
-        bottomNavigation = view.findViewById(R.id.bottom_navigation)
-        progressView = view.findViewById(R.id.progress_view)
-        scannedImage = view.findViewById(R.id.scannedImage)
-        polygonView = view.findViewById(R.id.polygonView)
-        adjustBordersButton = view.findViewById(R.id.adjustBordersButton)
+        toolbar = view.requireViewById(R.id.toolbar)
+        bottomNavigation = view.requireViewById(R.id.bottom_navigation)
+        progressView = view.requireViewById(R.id.progress_view)
+        scannedImage = view.requireViewById(R.id.scannedImage)
+        polygonView = view.requireViewById(R.id.polygonView)
+        adjustBordersButton = view.requireViewById(R.id.adjustBordersButton)
         // This looks up the same view ID as adjustBordersButton, so scanStartOptions and
         // adjustBordersButton refer to one view.
-        scanStartOptions = view.findViewById(R.id.adjustBordersButton)
-        rotateButton = view.findViewById(R.id.rotateButton)
-        this.container = view.findViewById(io.intercom.android.R.id.container)
+        scanStartOptions = view.requireViewById(R.id.adjustBordersButton)
+        rotateButton = view.requireViewById(R.id.rotateButton)
+        this.container = view.requireViewById(R.id.container)
         return view
     }
 
@@ -268,7 +273,15 @@ class PreviewFragment : Fragment() {
             R.id.menu_item_preview_reset
         }
         bottomNavigation.selectedItemId = currentRadio
-        bottomNavigation.setOnNavigationItemSelectedListener(`_UtilJvmKt$$ExternalSyntheticLambda0`(7, this))
+        // Each mode shows its full, unwarped image; the listener never marks the item selected.
+        bottomNavigation.setOnNavigationItemSelectedListener { item ->
+            when (item.itemId) {
+                R.id.menu_item_preview_filtered -> executor.execute(PreviewFragmentTask(this, 5))
+                R.id.menu_item_preview_original -> executor.execute(PreviewFragmentTask(this, 6))
+                R.id.menu_item_preview_reset -> executor.execute(PreviewFragmentTask(this, 4))
+            }
+            false
+        }
     }
 
     /**
@@ -285,17 +298,16 @@ class PreviewFragment : Fragment() {
             val currentFilterMode = this.filterMode
             // The colour flags are read once up front, so a mode change during processing does not
             // mix two settings.
-            val scannedDocument = GmsRpc()
-            scannedDocument.app = app
-            scannedDocument.heartbeatInfo = heartbeatInfo
-            scannedDocument.firebaseInstallations = app.size()
+            val scannedDocument = ScannedDocument(app)
+            scannedDocument.previewPoints = heartbeatInfo
+            scannedDocument.previewSize = app.size()
 
             val filtered = Mat()
             app.copyTo(filtered)
             val bandw = Mat()
             app.copyTo(bandw)
-            Headers.Companion.enhanceDocument(filtered, false, true)
-            Headers.Companion.enhanceDocument(bandw, false, false)
+            ImageProcessor.enhanceDocument(filtered, false, true)
+            ImageProcessor.enhanceDocument(bandw, false, false)
 
             val topLeft = heartbeatInfo[0]
             val topRight = heartbeatInfo[1]
@@ -325,11 +337,11 @@ class PreviewFragment : Fragment() {
             )
             dstPoints.put(0, 0, 0.0, 0.0, width, 0.0, width, height, 0.0, height)
             Imgproc.warpPerspective(app, finalMat, Imgproc.getPerspectiveTransform(srcPoints, dstPoints), finalMat.size())
-            Headers.Companion.enhanceDocument(finalMat, currentColorMode, currentFilterMode)
+            ImageProcessor.enhanceDocument(finalMat, currentColorMode, currentFilterMode)
 
-            scannedDocument.metadata = filtered
-            scannedDocument.rpc = bandw
-            scannedDocument.userAgentPublisher = finalMat
+            scannedDocument.filtered = filtered
+            scannedDocument.bandw = bandw
+            scannedDocument.processed = finalMat
             document = scannedDocument
         } else {
             finalMat = app.clone()
@@ -338,7 +350,7 @@ class PreviewFragment : Fragment() {
             // Only the stored processed image is rotated. finalMat is the same object, so the
             // bitmap shown below is rotated as well.
             if (rotation > 0) {
-                val processed = document.userAgentPublisher as Mat
+                val processed = document.processed
                 Core.rotate(
                     processed,
                     processed,
@@ -359,7 +371,32 @@ class PreviewFragment : Fragment() {
         Utils.matToBitmap(matFlip, bitmap)
         // The bitmap goes to the UI on the main thread. Hiding the progress view is left to that
         // posted job.
-        mainHandler.post(`Processor$$ExternalSyntheticLambda1`(this, bitmap, size, 13))
+        mainHandler.post { showBitmap(bitmap, size) }
+    }
+
+    /**
+     * On the main thread: shows [bitmap]; in adjust mode lays the corner editor over it, its
+     * points scaled from [scaledImage] (the preview size) to the shown image.
+     */
+    fun showBitmap(bitmap: Bitmap, scaledImage: Size) {
+        scannedImage.setImageBitmap(bitmap)
+        progressView.visibility = View.GONE
+        if (!listenersLoaded) {
+            listenersLoaded = true
+            adjustBordersButton.setOnClickListener(PreviewFragmentClickListener(this, 1))
+        }
+        if (adjustMode) {
+            // Height of the shown image over width of the scaled one; 800 over 400 gives a ratio
+            // of 2.0.
+            ratio = scannedImage.height.toFloat() / scaledImage.width.toFloat()
+            updatePolygonViewPoints(borderCoords, polygonView, scannedImage.width.toFloat())
+            val params = polygonView.layoutParams as FrameLayout.LayoutParams
+            params.width = scannedImage.width + thirtyDp.toInt() * 2
+            params.height = scannedImage.height + thirtyDp.toInt() * 2
+            params.gravity = Gravity.CENTER
+            polygonView.layoutParams = params
+            polygonView.visibility = View.VISIBLE
+        }
     }
 
     fun setPreviewToolbar() {

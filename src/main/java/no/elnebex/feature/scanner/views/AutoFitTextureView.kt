@@ -12,6 +12,12 @@ class AutoFitTextureView(context: Context, attrs: AttributeSet) : TextureView(co
     var ratioWidth = 0
     var ratioHeight = 0
 
+    fun setAspectRatio(width: Int, height: Int) {
+        ratioWidth = width
+        ratioHeight = height
+        requestLayout()
+    }
+
     // Shrinks one side so the view keeps the ratioWidth:ratioHeight aspect ratio; a zero ratio keeps the given size.
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
