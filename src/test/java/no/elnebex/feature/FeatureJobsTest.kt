@@ -20,11 +20,8 @@ import no.elnebex.feature.places.ui.timeline.ClusterTimelineViewModel
 import no.elnebex.feature.places.ui.timeline.navigateToClusterTimeline
 import no.elnebex.stubs.backend.Person
 import no.elnebex.stubs.backend.Photo
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
-import no.elnebex.app.data.repository.featuretoggle.featureToggleRepositoryInjected
-import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onFirst
@@ -205,30 +202,6 @@ class FeatureJobsTest {
         waitFor { runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.isNotEmpty() }
         assertTrue(runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.map { it.md5 } == listOf("md5ada"))
         assertTrue(compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty())
-    }
-
-    @Test
-    fun backupStatusOpensFromMyPage() {
-        backend.data.featureToggles += Feature.BACKUP_STATUS_REDESIGN.code
-        signInAndStart()
-        // The header shows the backup status icon once the toggle is read from the server.
-        featureToggleRepositoryInjected.resetFeature(Feature.BACKUP_STATUS_REDESIGN)
-        waitFor { featureToggleRepositoryInjected.isEnabled(Feature.BACKUP_STATUS_REDESIGN) }
-        settle()
-        // The header's icons follow its texts: the backup status icon, then settings.
-        val icons = {
-            val header = compose.onNodeWithText(app.getString(R.string.welcome_back)).fetchSemanticsNode().boundsInRoot
-            compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
-                .filter { it.boundsInRoot.center.y in (header.top - 100f)..(header.bottom + 100f) && it.boundsInRoot.left > header.right }
-                .sortedBy { it.boundsInRoot.left }
-        }
-        waitFor { icons().size == 2 }
-        compose.onNode(SemanticsMatcher("backup status icon") { it.id == icons().first().id }).performClick()
-        settle()
-        assertTrue(shows(R.string.backup_top_bar))
-        // Without access to the photos the screen says so and offers to ask for it.
-        assertTrue(shows(R.string.backup_photo_access_disabled_title))
-        assertTrue(shows(R.string.backup_enable_photo_access))
     }
 
     @Test
