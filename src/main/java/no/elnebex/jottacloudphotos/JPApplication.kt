@@ -29,8 +29,6 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.decode.VideoFrameDecoder
-import coil.fetch.VideoFrameFileFetcher
-import coil.fetch.VideoFrameUriFetcher
 import coil.request.CachePolicy
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -47,6 +45,7 @@ import java.io.File
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -191,7 +190,7 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
         registerReceiver(broadcastReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
 
         // Sends the device id again on every start while logged in, not only right after login.
-        if (tokenManager.isLoggedIn()) {
+        if (tokenManager.isLoggedIn) {
             tokenManager.sendDeviceIdToBackEnd(genericApiClient)
             val customer = mainDb.customerDao.currentUser
             // currentUser may be null even while a token exists, in which case Crashlytics gets no
@@ -296,6 +295,11 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
         }
     }
 
+    /** Stops the signed-out user's scheduled contacts backup. */
+    private fun handleLogout() {
+        SyncWorker.cancelContactBackup()
+    }
+
     fun onEvent(event: LockEvent) {
         notificationHandler.showAccountLockNotification()
     }
@@ -328,14 +332,12 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
                 .memoryCachePolicy(CachePolicy.ENABLED)
                 .diskCachePolicy(CachePolicy.ENABLED)
                 .crossfade(false)
-                .launchInterceptorChainOnMainThread(false)
+                .interceptorDispatcher(Dispatchers.IO)
                 .allowHardware(true)
         // Video frame fetchers are registered for both File and Uri data, so video thumbnails load
         // through the same loader as images.
-        imageLoaderBuilder.componentRegistry {
-            add(VideoFrameFileFetcher(applicationContext), File::class.java)
-            add(VideoFrameUriFetcher(applicationContext), Uri::class.java)
-            add(VideoFrameDecoder(applicationContext))
+        imageLoaderBuilder.components {
+            add(VideoFrameDecoder.Factory())
         }
         // Uses the app's own HTTP client for image requests instead of the loader's default
         // client.

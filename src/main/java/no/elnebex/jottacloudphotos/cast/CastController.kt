@@ -38,7 +38,7 @@ class CastController {
                 return null
             }
             // Without Play Services the cast framework cannot be used, so no button is created.
-            if (! DeviceUtils.isGooglePlayServicesAvailable) {
+            if (! DeviceUtils.isGooglePlayServicesAvailable()) {
                 Jog.i("google play services unavailable", tag(Companion::class))
                 return null
             }
@@ -48,7 +48,7 @@ class CastController {
         @Composable
         fun CastButton() {
             // Nothing is composed in this case, leaving no empty space for the button.
-            if (! DeviceUtils.isGooglePlayServicesAvailable) {
+            if (! DeviceUtils.isGooglePlayServicesAvailable()) {
                 Jog.i("google play services unavailable", tag(Companion::class))
                 return
             }
@@ -85,7 +85,7 @@ class CastController {
         // The null check makes repeat calls a no-op, so the listener is registered at most once
         // per controller; without Play Services no session manager is ever created and both
         // session holders stay null.
-        if (sessionManager == null && DeviceUtils.isGooglePlayServicesAvailable) {
+        if (sessionManager == null && DeviceUtils.isGooglePlayServicesAvailable()) {
             val newSessionManager = CastContext.getSharedInstance(activity).sessionManager
             // Registered before the field is assigned, so a listener exists by the time other code
             // can see a non-null session manager.

@@ -43,7 +43,7 @@ object CastUtilKotlin {
             // Incoming media refers to local media, not already been uploaded.
             // Display MediaMetadata as video or photo
             val item = pair.first!!
-            val mediaMetadata: MediaMetadata = if (item.isVideo()) {
+            val mediaMetadata: MediaMetadata = if (item.isVideo) {
                 MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
             } else {
                 MediaMetadata(MediaMetadata.MEDIA_TYPE_PHOTO)
@@ -54,8 +54,8 @@ object CastUtilKotlin {
             val item_id = getIpAddress() + Math.random()
 
             buildInfo = MediaInfo.Builder(item_id)
-                    .setStreamType(if (item.isVideo()) MediaInfo.STREAM_TYPE_BUFFERED else MediaInfo.STREAM_TYPE_NONE)
-                    .setContentType(if (item.isVideo()) "application/x-mpegURL" else "image/jpeg")
+                    .setStreamType(if (item.isVideo) MediaInfo.STREAM_TYPE_BUFFERED else MediaInfo.STREAM_TYPE_NONE)
+                    .setContentType(if (item.isVideo) "application/x-mpegURL" else "image/jpeg")
                     .setMetadata(mediaMetadata)
                     .build()
 
@@ -63,7 +63,7 @@ object CastUtilKotlin {
         } else {
             // Incoming media refers to already uploaded media.
             // Display MediaMetadata as video or photo
-            val mediaMetadata: MediaMetadata = if (pair.second!!.isVideo) {
+            val mediaMetadata: MediaMetadata = if (pair.second!!.isVideo()) {
                 MediaMetadata(MediaMetadata.MEDIA_TYPE_MOVIE)
             } else {
                 MediaMetadata(MediaMetadata.MEDIA_TYPE_PHOTO)
@@ -75,12 +75,12 @@ object CastUtilKotlin {
             // Uploaded videos take their stream URL from videoUrl, which must be non-null for
             // videos. Photos use the thumbnail base with the ".l" suffix, and the preview image
             // uses the ".m" suffix.
-            val item_url = if (pair.second!!.isVideo) pair.second!!.videoUrl!!
+            val item_url = if (pair.second!!.isVideo()) pair.second!!.videoUrl!!
             else pair.second!!.thumbnailUrl + ".l"
 
             buildInfo = MediaInfo.Builder(item_url)
-                    .setStreamType(if (pair.second!!.isVideo) MediaInfo.STREAM_TYPE_BUFFERED else MediaInfo.STREAM_TYPE_NONE)
-                    .setContentType(if (pair.second!!.isVideo) "application/x-mpegURL" else "image/jpeg")
+                    .setStreamType(if (pair.second!!.isVideo()) MediaInfo.STREAM_TYPE_BUFFERED else MediaInfo.STREAM_TYPE_NONE)
+                    .setContentType(if (pair.second!!.isVideo()) "application/x-mpegURL" else "image/jpeg")
                     .setMetadata(mediaMetadata)
                     .build()
         }
@@ -156,7 +156,7 @@ object CastUtilKotlin {
 
             val item_id = JSONObject()
             try {
-                item_id.put("url", "https://uc-0" + JFSUtil.getRoundRobin() + ".elnebex.com/jfs/" + FileUtilKotlin.encodeUrl(file.getCompletePath(true)) + "?mode=thumb&ts=WXL&access_token=" + accessToken)
+                item_id.put("url", "https://uc-0" + JFSUtil.getRoundRobin() + ".elnebex.com/jfs/" + FileUtilKotlin.encodeUrl(file.getCompletePath(true)!!) + "?mode=thumb&ts=WXL&access_token=" + accessToken)
 
                 images.put(item_id)
             } catch (e: JSONException) {

@@ -17,6 +17,7 @@ import no.elnebex.jottacloudphotos.backend.services.FeatureToggleService
 import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.extension.runIO
+import no.elnebex.jottacloudphotos.util.onFailure
 import no.elnebex.app.util.extension.tag
 
 class EventStore(
@@ -107,7 +108,7 @@ class EventStore(
     }
 
     fun retryDelivery() {
-        if (!networkStateManager.isNetworkBlocked() && !tokenManager.isLoggedOut()) {
+        if (!networkStateManager.isNetworkBlocked() && !tokenManager.isLoggedOut) {
             runIO {
                 // The mutex stops overlapping retries from publishing the same stored event twice.
                 deliveryMutex.withLock {
@@ -118,7 +119,7 @@ class EventStore(
                     }
                 }
             }.onFailure {
-                Jog.w(tag = tag,throwable = it)
+                Jog.w(null, tag, it)
             }
         }
     }

@@ -40,9 +40,9 @@ class ActivityIapOffering : BaseActivityKotlin() {
         const val LOCKED = "locked"
     }
 
-    val viewPager: ViewPager2 by lazy { findViewById<ViewPager2>(R.id.in_app_view_pager) }
-    val benefitsLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.layout_purchase_benefits) }
-    val tabLayout: TabLayout by lazy { findViewById<TabLayout>(R.id.tab_layout) }
+    val viewPager: ViewPager2 by lazy { findViewById<ViewPager2>(R.id.in_app_view_pager)!! }
+    val benefitsLayout: LinearLayout by lazy { findViewById<LinearLayout>(R.id.layout_purchase_benefits)!! }
+    val tabLayout: TabLayout by lazy { findViewById<TabLayout>(R.id.tab_layout)!! }
     /**
      * Product id to open on first; null or an unknown id falls back to the first page.
      */
@@ -139,7 +139,7 @@ class ActivityIapOffering : BaseActivityKotlin() {
             product.localized_sales_points?.forEach {
                 CoroutineScope(Dispatchers.Main).launch {
                     val view = inflater.inflate(R.layout.item_included_benefit, benefitsLayout, false)
-                    view.findViewById<TextView>(R.id.text_benefit).text = it
+                    view.findViewById<TextView>(R.id.text_benefit)!!.text = it
                     TransitionManager.beginDelayedTransition(benefitsLayout, slide)
                     benefitsLayout.addView(view)
                 }

@@ -45,8 +45,8 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
                 purchases.removeAll { it.isAcknowledged }
                 // Grouping by SKU means only the first purchase of each SKU is verified, so
                 // repeated updates for one SKU trigger a single request.
-                purchases.groupBy { it.sku }.forEach {
-                    verifyPurchase(VerifyRequest(it.value[0].packageName, it.value[0].sku, it.value[0].purchaseToken))
+                purchases.groupBy { it.skus[0] }.forEach {
+                    verifyPurchase(VerifyRequest(it.value[0].packageName, it.value[0].skus[0], it.value[0].purchaseToken))
                 }
             }
             billingResult.responseCode == BillingClient.BillingResponseCode.USER_CANCELED -> {
@@ -95,12 +95,15 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
      * subscriptions have been passed to verifyPurchase.
      */
     val verify: () -> Unit = {
-        billingClient.queryPurchases(BillingClient.SkuType.SUBS).purchasesList?.forEach {
-            if (!it.isAcknowledged) {
-                this.verifyPurchase(VerifyRequest(it.packageName, it.sku, it.purchaseToken))
+        // The served billing client answers the purchase query asynchronously.
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, purchasesList ->
+            purchasesList.forEach {
+                if (!it.isAcknowledged) {
+                    this.verifyPurchase(VerifyRequest(it.packageName, it.skus[0], it.purchaseToken))
+                }
             }
+            billingClient.endConnection()
         }
-        billingClient.endConnection()
     }
 
     init {
@@ -114,7 +117,7 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
 
     override fun loadIapBase(onSuccess: (() -> Unit)?) {
         GlobalScope.launch {
-            if (tokenManager.isLoggedIn()) {
+            if (tokenManager.isLoggedIn) {
                 runIO {
                     productInfo = iapClient.getIapInfo()
                 }.await()
@@ -185,16 +188,18 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
         // When a product is already owned and its store purchase still auto-renews, the new flow
         // upgrades or downgrades from that SKU. Otherwise it falls back to a plain purchase of the
         // chosen product.
+        // The served billing client answers the purchase query asynchronously, and names the old
+        // subscription by its purchase token alone.
+        billingClient.queryPurchasesAsync(BillingClient.SkuType.SUBS) { _, purchasesList ->
         val params = productInfo?.iapProductsList
             ?.firstOrNull { it.isPurchased }
             ?.let { old ->
-                billingClient.queryPurchases(BillingClient.SkuType.SUBS)
-                    .purchasesList
-                    ?.find { it.sku == old.id && it.isAutoRenewing }
+                purchasesList
+                    .find { it.skus[0] == old.id && it.isAutoRenewing }
                     ?.let { it.purchaseToken }
                     ?.let {
                         BillingFlowParams.newBuilder()
-                            .setOldSku(old.id, it)
+                            .setSubscriptionUpdateParams(BillingFlowParams.SubscriptionUpdateParams.newBuilder().setOldPurchaseToken(it).build())
                             .setSkuDetails(product.skuDetails)
                             .build()
                     }
@@ -207,6 +212,7 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
         this.activity = activity
 
         billingClient.launchBillingFlow(activity, params)
+        }
     }
 
     override fun getFormattedPrice(product: Product): String {

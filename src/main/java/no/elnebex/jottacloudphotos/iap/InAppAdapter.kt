@@ -37,13 +37,13 @@ class InAppAdapter(
     override fun getItemCount(): Int = products.size
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val textTitle: TextView = itemView.findViewById(R.id.item_purchase_title)
-        val textStorage: TextView = itemView.findViewById(R.id.item_purchase_storage)
+        val textTitle: TextView = itemView.findViewById(R.id.item_purchase_title)!!
+        val textStorage: TextView = itemView.findViewById(R.id.item_purchase_storage)!!
         /**
          * The cast to CardView in bind requires the root of item_fullscreen_purchase_item to be a
          * CardView.
          */
-        val buttonPrice: Button = itemView.findViewById(R.id.upgrade)
+        val buttonPrice: Button = itemView.findViewById(R.id.upgrade)!!
 
         fun bind(product: Product) {
             textTitle.text = product.title

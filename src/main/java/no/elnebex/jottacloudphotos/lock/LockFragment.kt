@@ -43,9 +43,9 @@ class LockFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val titleTextView = view.findViewById<TextView>(R.id.fragmentLockTitle)
-        val descrTextView = view.findViewById<TextView>(R.id.fragmentLockDescription)
-        val restricTextView = view.findViewById<TextView>(R.id.fragmentLockRestrictions)
+        val titleTextView = view.findViewById<TextView>(R.id.fragmentLockTitle)!!
+        val descrTextView = view.findViewById<TextView>(R.id.fragmentLockDescription)!!
+        val restricTextView = view.findViewById<TextView>(R.id.fragmentLockRestrictions)!!
 
         // A null or unknown cause keeps the layout's default title and description.
         cause?.let {

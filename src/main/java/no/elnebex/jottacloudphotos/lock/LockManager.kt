@@ -105,7 +105,7 @@ class LockManager: Interceptor {
         // Throws if the customer lacks either lock flag.
         val writeLock = customer.writeLocked!!
         val readLock = customer.readLocked!!
-        handleLockUpdate(writeLock, readLock, customer.lockEvent)
+        handleLockUpdate(writeLock, readLock, customer.getLockEvent())
     }
 
     fun handleErrorBody(response: retrofit2.Response<UploadAllocation>) {

@@ -105,8 +105,8 @@ abstract class BaseActivityKotlin : PinLockActivityParent() {
             // are carried into the upload manager once.
             if (prefs.getString("FAQ_LINK", null) != null) {
                 if (prefs.getBoolean("BACKUPAUTO_STORE_IMAGES", false) || prefs.getBoolean("BACKUPAUTO_STORE_VIDEO", false)) {
-                    uploadManager.setAutoUploadActivated(true);
-                    uploadManager.setUploadOverCellularActivated(prefs.getBoolean("AUTO_BACKUP_3G", false));
+                    uploadManager.autoUploadActivated = true;
+                    uploadManager.uploadOverCellularActivated = prefs.getBoolean("AUTO_BACKUP_3G", false);
                 }
                 // Writing null removes the key, so the next start skips this block.
                 prefs.edit().putString("FAQ_LINK", null).apply();
@@ -130,8 +130,8 @@ abstract class BaseActivityKotlin : PinLockActivityParent() {
             val prefs = PreferenceManager.getDefaultSharedPreferences(this)
             if (prefs.getString("FAQ_LINK", null) != null) {
                 if (prefs.getBoolean("BACKUPAUTO_STORE_IMAGES", false) || prefs.getBoolean("BACKUPAUTO_STORE_VIDEO", false)) {
-                    uploadManager.setAutoUploadActivated(true);
-                    uploadManager.setUploadOverCellularActivated(prefs.getBoolean("AUTO_BACKUP_3G", false));
+                    uploadManager.autoUploadActivated = true;
+                    uploadManager.uploadOverCellularActivated = prefs.getBoolean("AUTO_BACKUP_3G", false);
                 }
                 prefs.edit().putString("FAQ_LINK", null).apply();
             }

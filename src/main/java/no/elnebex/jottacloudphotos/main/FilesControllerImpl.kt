@@ -36,7 +36,7 @@ class FilesControllerImpl(private val parent: MainActivity) : FilesController {
     }
 
     override fun isInActionMode(): Boolean {
-        return getMainFilesFragment().isInActionMode()
+        return getMainFilesFragment().isInActionMode
     }
 
     override fun selectionMapUpdated() {
@@ -44,7 +44,7 @@ class FilesControllerImpl(private val parent: MainActivity) : FilesController {
     }
 
     override fun isInSelectActionMode(): Boolean {
-        return getMainFilesFragment().isInSelectActionMode()
+        return getMainFilesFragment().isInSelectActionMode
     }
 
     override fun setSharedElementInCallback(tag: String) {
@@ -52,7 +52,7 @@ class FilesControllerImpl(private val parent: MainActivity) : FilesController {
     }
 
     override fun getFragmentForPath(path: String?): FolderViewFragment {
-        return getMainFilesFragment().getFragmentForPath(path)
+        return getMainFilesFragment().getFragmentForPath(path)!!
     }
 
     override fun getMainFileFragment(): MainFilesFragment {

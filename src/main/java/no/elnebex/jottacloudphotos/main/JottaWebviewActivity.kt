@@ -65,9 +65,9 @@ class JottaWebviewActivity : BaseActivityKotlin(), HasAndroidInjector {
     }
 
     override fun onCreateMainView(savedInstanceState: Bundle?) {
-        noNetworkBar = findViewById(R.id.no_network_bar)
+        noNetworkBar = findViewById(R.id.no_network_bar)!!
 
-        webView = findViewById(R.id.files_webview)
+        webView = findViewById(R.id.files_webview)!!
         webView.settings.javaScriptEnabled = true
         webView.settings.domStorageEnabled = true
         if (WebViewFeature.isFeatureSupported(WebViewFeature.FORCE_DARK)) {
@@ -116,7 +116,7 @@ class JottaWebviewActivity : BaseActivityKotlin(), HasAndroidInjector {
         }
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.activity_files_webview
     }
 

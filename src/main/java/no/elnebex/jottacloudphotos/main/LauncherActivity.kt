@@ -30,14 +30,14 @@ class LauncherActivity : BaseActivityKotlin() {
                 }
                 .addOnFailureListener { e ->
                     continueAfterGettingLink(null)
-                    Jog.log(tag(LauncherActivity::class), null, e, if (hasCause(e, IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                    Jog.log(tag(LauncherActivity::class), null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 }
     }
 
     private fun continueAfterGettingLink(code: String?) {
         val nextActivity = when (PreferenceManager.getDefaultSharedPreferences(applicationContext).getInt(PREFERENCE_LAST_APP_MODE, APP_MODE_PHOTOS)) {
             APP_MODE_FILES -> MainActivity::class.java
-            else -> if (tokenManager.isLoggedOut()) OnboardingActivity::class.java else MainActivity::class.java
+            else -> if (tokenManager.isLoggedOut) OnboardingActivity::class.java else MainActivity::class.java
         }
         val intent = Intent(this, nextActivity)
         if (code != null) {
@@ -52,7 +52,7 @@ class LauncherActivity : BaseActivityKotlin() {
 
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.activity_launcher
     }
 

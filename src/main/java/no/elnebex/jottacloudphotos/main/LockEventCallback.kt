@@ -12,7 +12,7 @@ internal class LockEventCallback(private val activity: MainActivity) : Customer.
      */
     override fun onCustomerReady(customer: Customer) {
         if (activity.lockManager.isReadLockEnabled) {
-            customer.lockEvent?.let { LockActivity.start(activity, it) }
+            customer.getLockEvent()?.let { LockActivity.start(activity, it) }
         }
     }
 

@@ -196,21 +196,21 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_files_main, container, false)
 
-        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)
-        viewPager = view.findViewById(R.id.viewPager)
-        bottomNavigation = view.findViewById(R.id.bottom_navigation)
-        dummyViewOverlay = view.findViewById(R.id.dummy_view_overlay)
-        mainProgressLayout = view.findViewById(R.id.main_progress_layout)
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)!!
+        viewPager = view.findViewById(R.id.viewPager)!!
+        bottomNavigation = view.findViewById(R.id.bottom_navigation)!!
+        dummyViewOverlay = view.findViewById(R.id.dummy_view_overlay)!!
+        mainProgressLayout = view.findViewById(R.id.main_progress_layout)!!
         mainProgressLayout.setOnClickListener {
             viewModel.cancelUploadDownload()
         }
-        progressBar = view.findViewById(R.id.progressbar)
-        progressPercentage = view.findViewById(R.id.progress_percentage)
-        progressSize = view.findViewById(R.id.progress_size_text)
-        fabMenuOverlay = view.findViewById(R.id.fab_menu_overlay)
-        fab = view.findViewById(R.id.fab)
-        this.container = view.findViewById(R.id.container)
-        toolbar = view.findViewById(R.id.toolbar)
+        progressBar = view.findViewById(R.id.progressbar)!!
+        progressPercentage = view.findViewById(R.id.progress_percentage)!!
+        progressSize = view.findViewById(R.id.progress_size_text)!!
+        fabMenuOverlay = view.findViewById(R.id.fab_menu_overlay)!!
+        fab = view.findViewById(R.id.fab)!!
+        this.container = view.findViewById(R.id.container)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
 
         setActionBar()
 
@@ -334,14 +334,14 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             }
         })
 
-        FabSpeedDialAdapter.getFabState().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        FabSpeedDialAdapter.fabState.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == null) {
                 return@Observer
             }
 
             // The state is cleared before handling so that the same speed-dial choice is not
             // replayed on a new observer.
-            FabSpeedDialAdapter.getFabState().value = null
+            FabSpeedDialAdapter.fabState.value = null
 
             // These codes follow the order of the items in setUpFabAdapter: 0 camera, 1 scanner, 2
             // upload, 3 new folder. Before Lollipop there is no scanner item, so the later
@@ -350,7 +350,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 0 -> dispatchTakePictureIntent()
                 1 -> {
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                        if (ImageProcessor.getEdgeDetection() != null) {
+                        if (ImageProcessor.edgeDetection != null) {
                             dispatchScanDocumentIntent()
                         } else {
                             EventBus.getDefault().post(ToastEvent(getString(R.string.something_went_wrong)))
@@ -378,7 +378,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         // shown only once even if both streams emit. A null from either stream resets the flag and
         // hides the overlay.
         var started = false
-        Injector.get().uploadDownloadRepository.getSingleDownloadProgress().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        Injector.get().uploadDownloadRepository.singleDownloadProgress.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == null) {
                 started = false
                 onTaskComplete()
@@ -404,7 +404,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             progressSize.text = getString(R.string.x_out_of, FileUtilKotlin.getReadableSizeIn(sizeFormat, it.completed), FileUtilKotlin.getHumanReadableSize(it.total))
         })
 
-        Injector.get().uploadDownloadRepository.getSingleUploadProgress().observe(viewLifecycleOwner, androidx.lifecycle.Observer {
+        Injector.get().uploadDownloadRepository.singleUploadProgress.observe(viewLifecycleOwner, androidx.lifecycle.Observer {
             if (it == null) {
                 started = false
                 onTaskComplete()
@@ -706,7 +706,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                         textView.visibility = View.VISIBLE
                     }
                 } else {
-                    parent.findViewById<TextView>(R.id.bottom_sheet_file_modified).visibility = View.GONE
+                    parent.findViewById<TextView>(R.id.bottom_sheet_file_modified)!!.visibility = View.GONE
                 }
 
                 val getLinkVisible = if (isFile) (file as FileKotlin).publicURI != null else false
@@ -727,8 +727,8 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         // The offline sheet has only open and delete, so the shared delete, rename and link wiring
         // below is skipped.
         if (res == R.layout.bottom_sheet_offline_file) {
-            parent.findViewById<View>(R.id.bottom_sheet_open).setOnClickListener(sheetListener)
-            parent.findViewById<View>(R.id.bottom_sheet_delete).setOnClickListener(sheetListener)
+            parent.findViewById<View>(R.id.bottom_sheet_open)!!.setOnClickListener(sheetListener)
+            parent.findViewById<View>(R.id.bottom_sheet_delete)!!.setOnClickListener(sheetListener)
             return
         }
 
@@ -745,7 +745,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 }
 
                 val availableOffline = parent.findViewById<RelativeLayout>(R.id.bottom_sheet_available_offline)!!
-                val availableOfflineSeparator = parent.findViewById<View>(R.id.available_offline_separator)
+                val availableOfflineSeparator = parent.findViewById<View>(R.id.available_offline_separator)!!
                 if (inTrash) {
                     availableOffline.visibility = View.GONE
                     availableOfflineSeparator.visibility = View.GONE
@@ -755,10 +755,10 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                     availableOffline.setOnClickListener(sheetListener)
                 }
 
-                parent.findViewById<View>(R.id.bottom_sheet_download).setOnClickListener(sheetListener)
+                parent.findViewById<View>(R.id.bottom_sheet_download)!!.setOnClickListener(sheetListener)
             }
             R.layout.bottom_sheet_folder_options -> {
-                parent.findViewById<View>(R.id.bottom_sheet_get_link_divider).visibility = if (inTrash) View.GONE else View.VISIBLE
+                parent.findViewById<View>(R.id.bottom_sheet_get_link_divider)!!.visibility = if (inTrash) View.GONE else View.VISIBLE
             }
         }
 
@@ -791,8 +791,8 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 getLinkSheet.setOnClickListener(sheetListener)
             }
 
-            parent.findViewById<View>(R.id.bottom_sheet_copy).setOnClickListener(sheetListener)
-            parent.findViewById<View>(R.id.bottom_sheet_move).setOnClickListener(sheetListener)
+            parent.findViewById<View>(R.id.bottom_sheet_copy)!!.setOnClickListener(sheetListener)
+            parent.findViewById<View>(R.id.bottom_sheet_move)!!.setOnClickListener(sheetListener)
         }
     }
 

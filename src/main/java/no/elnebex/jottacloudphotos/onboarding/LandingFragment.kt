@@ -73,7 +73,7 @@ class LandingFragment : BaseFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val ret = inflater.inflate(R.layout.fragment_preboarding, container, false)
 
-        sheetPrivacy = BottomSheetBehavior.from(ret.findViewById<BottomSheetChooser>(R.id.privacy))
+        sheetPrivacy = BottomSheetBehavior.from(ret.findViewById<BottomSheetChooser>(R.id.privacy)!!)
         // The sheet is hideable with zero peek height, so nothing of it shows until it is
         // expanded.
         sheetPrivacy.isHideable = true
@@ -89,8 +89,8 @@ class LandingFragment : BaseFragment() {
             }
         })
 
-        webViewPrivacy = ret.findViewById(R.id.webview_privacy)
-        textViewPrivacyTitle = ret.findViewById(R.id.privacy_title)
+        webViewPrivacy = ret.findViewById(R.id.webview_privacy)!!
+        textViewPrivacyTitle = ret.findViewById(R.id.privacy_title)!!
         textViewPrivacyTitle.text = ret.resources.getString(R.string.onboarding_privacy_title,ret.resources.getString(R.string.app_name))
         try {
             val privacy_policy_html =
@@ -117,34 +117,34 @@ class LandingFragment : BaseFragment() {
         } catch (e: Exception) {
             // Failures caused by IOException are logged as warnings and everything else as errors;
             // the screen still loads without the policy.
-            Jog.log(ret.tag(), null, e, if( e.hasCause(IOException::class) ) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(tag(LandingFragment::class), null, e, if( e.hasCause(IOException::class) ) Jog.Level.WARN else Jog.Level.ERROR)
         }
 
-        buttonPrivacyGotIt = ret.findViewById<Button>(R.id.button_privacy_got_it)
+        buttonPrivacyGotIt = ret.findViewById<Button>(R.id.button_privacy_got_it)!!
         buttonPrivacyGotIt.setOnClickListener(View.OnClickListener {
             sheetPrivacy.state = BottomSheetBehavior.STATE_COLLAPSED
         })
-        splashAnim = ret.findViewById(R.id.splash_anim)
+        splashAnim = ret.findViewById(R.id.splash_anim)!!
         // The splash view shrinks to nothing over 500 ms, starting 100 ms after creation.
         splashAnim.animate()?.scaleX(0.0f)?.scaleY(0.0f)?.setDuration(500)?.setStartDelay(100)?.start()
 
-        lottieAnim1 = ret.findViewById(R.id.lottie_anim1)
-        lottieAnim2 = ret.findViewById(R.id.lottie_anim2)
+        lottieAnim1 = ret.findViewById(R.id.lottie_anim1)!!
+        lottieAnim2 = ret.findViewById(R.id.lottie_anim2)!!
         // Frames 0 to 600 are the step 1 segment; later steps move this range forward.
         lottieAnim2.setMinAndMaxFrame(0, 600)
         lottieAnim1.playAnimation()
         lottieAnim2.playAnimation()
 
-        buttonNext = ret.findViewById(R.id.button_preboarding_next)
+        buttonNext = ret.findViewById(R.id.button_preboarding_next)!!
         buttonNext.setOnClickListener(View.OnClickListener {
             gotoStep2()
         })
 
-        ret.findViewById<View>(R.id.startscreen_imageview).setOnClickListener(View.OnClickListener {
+        ret.findViewById<View>(R.id.startscreen_imageview)!!.setOnClickListener(View.OnClickListener {
             otpMenuClick()
         })
 
-        textDescription = ret.findViewById(R.id.text_preboarding_descr)
+        textDescription = ret.findViewById(R.id.text_preboarding_descr)!!
         textDescription.setCurrentText(resources.getString(R.string.preboarding_descr_step_1, resources.getString(
                                 R.string.app_name)))
         val mInRight = AnimationUtils.loadAnimation(ret.context,

@@ -40,11 +40,11 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
         val view = inflater.inflate(R.layout.dialog_otp, container, false)
 
         // get references to views
-        edittextOtp = view.findViewById(R.id.dialog_otp_code_edit)
-        okButton = view.findViewById(R.id.button_otp_dialog_ok)
-        cancelButton = view.findViewById(R.id.button_otp_dialog_cancel)
-        infoText =  view.findViewById(R.id.dialog_otp_text_info)
-        altLoginButton = view.findViewById(R.id.button_otp_dialog_alt_login)
+        edittextOtp = view.findViewById(R.id.dialog_otp_code_edit)!!
+        okButton = view.findViewById(R.id.button_otp_dialog_ok)!!
+        cancelButton = view.findViewById(R.id.button_otp_dialog_cancel)!!
+        infoText =  view.findViewById(R.id.dialog_otp_text_info)!!
+        altLoginButton = view.findViewById(R.id.button_otp_dialog_alt_login)!!
 
         okButton.setOnClickListener{ okClick() }
         cancelButton.setOnClickListener {  dismiss() }

@@ -104,7 +104,7 @@ class ElneBexProvider : DocumentsProvider() {
             val baseUrl = this.context?.getString(R.string.files_api_url)
             if (baseUrl == null || endpoint == null)
                 return@Thread
-            val encodedPath = FileUtilKotlin.encodeUrl(obj.getCompletePath(true))
+            val encodedPath = FileUtilKotlin.encodeUrl(obj.getCompletePath(true)!!)
             try {
                 val response = filesApiClient.jfsPostAction("$baseUrl$encodedPath?$endpoint=true").execute()
                 if (response.code() == 200) {
@@ -289,7 +289,7 @@ class ElneBexProvider : DocumentsProvider() {
 
         val context = this.context ?: return cursor
 
-        if (tokenManager.isLoggedOut() || CurrentUser.getUsername() == null)
+        if (tokenManager.isLoggedOut || CurrentUser.getUsername() == null)
             return cursor
 
         if (documentId != null) {
@@ -323,7 +323,7 @@ class ElneBexProvider : DocumentsProvider() {
         val updatedProjection: Array<String> = projection ?: DEFAULT_DOCUMENT_PROJECTION
         val cursor = MatrixCursor(updatedProjection.also { lazyInitializeIfNeeded() })
 
-        if (tokenManager.isLoggedOut() || CurrentUser.getUsername() == null)
+        if (tokenManager.isLoggedOut || CurrentUser.getUsername() == null)
             return cursor
 
         // The query is put into the URL as is, with no encoding. Results are capped at 25 and
@@ -339,7 +339,7 @@ class ElneBexProvider : DocumentsProvider() {
         val updatedProjection: Array<String> = projection ?: DEFAULT_DOCUMENT_PROJECTION
         val cursor = MatrixCursor(updatedProjection.also { lazyInitializeIfNeeded() })
 
-        if (tokenManager.isLoggedOut() || CurrentUser.getUsername() == null)
+        if (tokenManager.isLoggedOut || CurrentUser.getUsername() == null)
             return cursor
 
         // Recents are the newest 64 items by update time, listed as search results.
@@ -353,7 +353,7 @@ class ElneBexProvider : DocumentsProvider() {
         lazyInitializeIfNeeded()
         val cursor = MatrixCursor(projection ?: DEFAULT_ROOT_PROJECTION)
 
-        if (tokenManager.isLoggedOut() || CurrentUser.getUsername() == null)
+        if (tokenManager.isLoggedOut || CurrentUser.getUsername() == null)
             return cursor
 
         cursor.newRow().apply {
@@ -371,7 +371,7 @@ class ElneBexProvider : DocumentsProvider() {
         val updatedProjection: Array<String> = projection ?: DEFAULT_DOCUMENT_PROJECTION
         val cursor = MatrixCursor(updatedProjection.also { lazyInitializeIfNeeded() })
 
-        if (tokenManager.isLoggedOut() || CurrentUser.getUsername(this.context) == null)
+        if (tokenManager.isLoggedOut || CurrentUser.getUsername(this.context) == null)
             return cursor
 
         //Check if only default dir was given without any other path
@@ -436,7 +436,7 @@ class ElneBexProvider : DocumentsProvider() {
         val roundRobinInt = JFSUtil.getRoundRobin()
         // JFSUtil.getRoundRobin() picks the storage host. The access token goes in the query string,
         // and the thumbnail width is 200.
-        val thumburl = "https://uc-0$roundRobinInt.storage.example/jfs/${FileUtilKotlin.encodeUrl(documentId!!)}?mode=thumb&ts=200x&access_token=${tokenManager.getAccessToken()}"
+        val thumburl = "https://uc-0$roundRobinInt.storage.example/jfs/${FileUtilKotlin.encodeUrl(documentId!!)}?mode=thumb&ts=200x&access_token=${tokenManager.accessToken}"
 
         Glide.with(context)
                 .downloadOnly()
@@ -565,7 +565,7 @@ class ElneBexProvider : DocumentsProvider() {
      * id reaches cursors listing that folder.
      */
     private fun String.toNotifyUri(): Uri {
-        return DocumentsContract.buildDocumentUri(BuildConfig.DOCUMENTS_AUTHORITY, this)
+        return DocumentsContract.buildDocumentUri(no.elnebex.app.platform.provider.ElneBexProvider.AUTHORITY, this)
     }
 
     companion object {
@@ -589,7 +589,7 @@ class ElneBexProvider : DocumentsProvider() {
 
         @JvmStatic
         fun refreshRoots(context: Context) {
-            val uri = DocumentsContract.buildRootsUri(BuildConfig.DOCUMENTS_AUTHORITY)
+            val uri = DocumentsContract.buildRootsUri(no.elnebex.app.platform.provider.ElneBexProvider.AUTHORITY)
             context.contentResolver.notifyChange(uri, null)
         }
     }

@@ -95,15 +95,15 @@ class PreviewFragment: Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_scan_preview, container, false)
-        toolbar = view.findViewById(R.id.toolbar)
-        bottomNavigation = view.findViewById(R.id.bottom_navigation)
-        progressView = view.findViewById(R.id.progress_view)
-        scannedImage = view.findViewById(R.id.scannedImage)
-        polygonView = view.findViewById(R.id.polygonView)
-        adjustBordersButton = view.findViewById(R.id.adjustBordersButton)
-        scanStartOptions = view.findViewById(R.id.adjustBordersButton)
-        rotateButton = view.findViewById(R.id.rotateButton)
-        this.container = view.findViewById(R.id.container)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        bottomNavigation = view.findViewById(R.id.bottom_navigation)!!
+        progressView = view.findViewById(R.id.progress_view)!!
+        scannedImage = view.findViewById(R.id.scannedImage)!!
+        polygonView = view.findViewById(R.id.polygonView)!!
+        adjustBordersButton = view.findViewById(R.id.adjustBordersButton)!!
+        scanStartOptions = view.findViewById(R.id.adjustBordersButton)!!
+        rotateButton = view.findViewById(R.id.rotateButton)!!
+        this.container = view.findViewById(R.id.container)!!
         return view
     }
 
@@ -364,8 +364,8 @@ class PreviewFragment: Fragment() {
         val format = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
         val builder = AlertDialog.Builder(context)
         val view = layoutInflater.inflate(R.layout.dialog_save_scan, container, false)
-        val nameText = view.findViewById<EditText>(R.id.file_name_text)
-        val extSpinner = view.findViewById<AppCompatSpinner>(R.id.file_extension_spinner)
+        val nameText = view.findViewById<EditText>(R.id.file_name_text)!!
+        val extSpinner = view.findViewById<AppCompatSpinner>(R.id.file_extension_spinner)!!
         nameText.setText("scan-" + format.format(now.time))
         val adapter = ArrayAdapter.createFromResource(requireContext(),
                 R.array.scan_extension_array, R.layout.support_simple_spinner_dropdown_item)
@@ -402,8 +402,8 @@ class PreviewFragment: Fragment() {
             okButton.setOnClickListener { clicked ->
                 JpUtils.closeKeyboard(nameText)
                 (activity as? ScannerActivityKotlin)?.saveDocument(document, nameText.text.toString(), adapter.getItem(extSpinner.selectedItemPosition)!!.toString())
-                titleView.findViewById<ProgressBar>(R.id.progress_circular).visibility = View.VISIBLE
-                titleView.findViewById<TextView>(R.id.dialog_scan_title_text).setText(R.string.loading)
+                titleView.findViewById<ProgressBar>(R.id.progress_circular)!!.visibility = View.VISIBLE
+                titleView.findViewById<TextView>(R.id.dialog_scan_title_text)!!.setText(R.string.loading)
                 nameText.isEnabled = false
                 extSpinner.isEnabled = false
                 // The inputs and OK are disabled so the same document cannot be submitted twice

@@ -62,7 +62,7 @@ class ScannerActivityKotlin : BaseActivityKotlin(), HasAndroidInjector {
         }.commit()
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.activity_scanner
     }
 

@@ -58,26 +58,26 @@ import no.elnebex.jottacloudphotos.util.UploadManager
         val uiView = inflater.inflate(R.layout.settings_media_upload, container, false)
 
         // Variables for UI elements
-        val uiViewContainer = uiView.findViewById<View>(R.id.container)
-        val missingStorageReadPermissionView = uiView.findViewById<ComposeView>(R.id.missing_storage_read_permission)
+        val uiViewContainer = uiView.findViewById<View>(R.id.container)!!
+        val missingStorageReadPermissionView = uiView.findViewById<ComposeView>(R.id.missing_storage_read_permission)!!
 
-        toolbar = uiView.findViewById(R.id.toolbar)
+        toolbar = uiView.findViewById(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener{
             parentFragmentManager.popBackStack()
         }
 
-        instantUploadWrapper = uiView.findViewById(R.id.instantUploadWrapper)
-        autoUploadSwitch = uiView.findViewById(R.id.autoUpload)
+        instantUploadWrapper = uiView.findViewById(R.id.instantUploadWrapper)!!
+        autoUploadSwitch = uiView.findViewById(R.id.autoUpload)!!
         // The switch is not clickable itself; taps go to the wrapper row, which passes the inverse
         // of the current state to the view model.
         autoUploadSwitch.isClickable = false
-        uploadOverCellularWrapper = uiView.findViewById(R.id.uploadOverCellular)
-        cellularUpload = uiView.findViewById(R.id.cellularUpload)
+        uploadOverCellularWrapper = uiView.findViewById(R.id.uploadOverCellular)!!
+        cellularUpload = uiView.findViewById(R.id.cellularUpload)!!
         cellularUpload.isClickable = false
-        deviceFoldersButton = uiView.findViewById(R.id.action_device_folders)
+        deviceFoldersButton = uiView.findViewById(R.id.action_device_folders)!!
         // Picker range for the number of parallel uploads; changes are written straight to the
         // shared counter.
-        numPicker = uiView.findViewById<NumberPicker>(R.id.thread_count_picker).apply {
+        numPicker = uiView.findViewById<NumberPicker>(R.id.thread_count_picker)!!.apply {
             minValue = 1
             maxValue = 16
         }

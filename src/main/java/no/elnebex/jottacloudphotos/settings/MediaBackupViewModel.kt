@@ -26,7 +26,7 @@ class MediaBackupViewModel : ViewModel() {
         }
 
         // The event is logged only when the facade is active, and it carries the new state.
-        if (intercomFacade.isActive) {
+        if (intercomFacade.isActive()) {
             val attributes = HashMap<String, Any>()
             attributes.put("wifi_upload_on", isChecked)
             intercomFacade.logEvent("wifi_upload_toggled_event", attributes)
@@ -43,7 +43,7 @@ class MediaBackupViewModel : ViewModel() {
             SyncWorker.scheduleSync(context)
         }
 
-        if (intercomFacade.isActive) {
+        if (intercomFacade.isActive()) {
             val attributes = HashMap<String, Any>()
             attributes.put("cellular_upload_on", isChecked)
             intercomFacade.logEvent("cellular_upload_toggled", attributes)

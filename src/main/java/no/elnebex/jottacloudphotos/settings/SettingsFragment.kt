@@ -160,59 +160,59 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
 
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance()).create(MediaBackupViewModel::class.java)
 
-        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)
-        toolbar = view.findViewById(R.id.toolbar)
-        accountPreferenceCard = view.findViewById(R.id.cardUsage)
-        uploadingPreferenceCard = view.findViewById(R.id.cardUploading)
-        mediaPreferenceCard = view.findViewById(R.id.cardMedia)
-        filesPreferenceCard = view.findViewById(R.id.card_files)
-        securityPreferenceCard = view.findViewById(R.id.card_security)
-        morePreferenceCard = view.findViewById(R.id.card_more)
-        logoutPreferenceCard = view.findViewById(R.id.card_logout)
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
+        accountPreferenceCard = view.findViewById(R.id.cardUsage)!!
+        uploadingPreferenceCard = view.findViewById(R.id.cardUploading)!!
+        mediaPreferenceCard = view.findViewById(R.id.cardMedia)!!
+        filesPreferenceCard = view.findViewById(R.id.card_files)!!
+        securityPreferenceCard = view.findViewById(R.id.card_security)!!
+        morePreferenceCard = view.findViewById(R.id.card_more)!!
+        logoutPreferenceCard = view.findViewById(R.id.card_logout)!!
 
-        username = accountPreferenceCard.findViewById(R.id.username)
-        accountType = accountPreferenceCard.findViewById(R.id.accountType)
-        progressBar = accountPreferenceCard.findViewById(R.id.spaceUsedView)
-        upgradeView = accountPreferenceCard.findViewById(R.id.upgrade)
+        username = accountPreferenceCard.findViewById(R.id.username)!!
+        accountType = accountPreferenceCard.findViewById(R.id.accountType)!!
+        progressBar = accountPreferenceCard.findViewById(R.id.spaceUsedView)!!
+        upgradeView = accountPreferenceCard.findViewById(R.id.upgrade)!!
 
-        uploadingPreferenceCard.findViewById<View>(R.id.action_photo_backup).setOnClickListener { openBackupSettings() }
+        uploadingPreferenceCard.findViewById<View>(R.id.action_photo_backup)!!.setOnClickListener { openBackupSettings() }
 
-        uploadingPreferenceCard.findViewById<View>(R.id.open_contacts_settings_wrapper).setOnClickListener {
+        uploadingPreferenceCard.findViewById<View>(R.id.open_contacts_settings_wrapper)!!.setOnClickListener {
             parentFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container_level_two, ContactsSettingsFragment())
                 .addToBackStack(null)
                 .commit()
         }
 
-        contactsBackupState = uploadingPreferenceCard.findViewById(R.id.contacts_backup_state)
-        photoBackupState = uploadingPreferenceCard.findViewById(R.id.photo_backup_state)
+        contactsBackupState = uploadingPreferenceCard.findViewById(R.id.contacts_backup_state)!!
+        photoBackupState = uploadingPreferenceCard.findViewById(R.id.photo_backup_state)!!
 
-        optimizeVideo = mediaPreferenceCard.findViewById(R.id.optimizeVideo)
+        optimizeVideo = mediaPreferenceCard.findViewById(R.id.optimizeVideo)!!
         loadMediaPreferences()
 
-        deleteOfflineText = filesPreferenceCard.findViewById(R.id.delete_offline_text)
-        deleteOfflineWrapper = filesPreferenceCard.findViewById(R.id.delete_offline_wrapper)
-        clearCacheText = filesPreferenceCard.findViewById(R.id.clear_cache_text)
-        clearCacheWrapper = filesPreferenceCard.findViewById(R.id.clear_cache_wrapper)
+        deleteOfflineText = filesPreferenceCard.findViewById(R.id.delete_offline_text)!!
+        deleteOfflineWrapper = filesPreferenceCard.findViewById(R.id.delete_offline_wrapper)!!
+        clearCacheText = filesPreferenceCard.findViewById(R.id.clear_cache_text)!!
+        clearCacheWrapper = filesPreferenceCard.findViewById(R.id.clear_cache_wrapper)!!
 
-        enablePinLock = securityPreferenceCard.findViewById(R.id.enable_pin_lock)
-        allowFingerPrintLock = securityPreferenceCard.findViewById(R.id.allow_fingerprint_lock)
-        allowDocumentProvider = securityPreferenceCard.findViewById(R.id.allow_document_provider)
-        allowFingerPrintLockWrapper = securityPreferenceCard.findViewById(R.id.allow_fingerprint_lock_wrapper)
+        enablePinLock = securityPreferenceCard.findViewById(R.id.enable_pin_lock)!!
+        allowFingerPrintLock = securityPreferenceCard.findViewById(R.id.allow_fingerprint_lock)!!
+        allowDocumentProvider = securityPreferenceCard.findViewById(R.id.allow_document_provider)!!
+        allowFingerPrintLockWrapper = securityPreferenceCard.findViewById(R.id.allow_fingerprint_lock_wrapper)!!
         loadSecurityPreferences()
 
-        versionWrapper = morePreferenceCard.findViewById(R.id.versionWrapper)
-        appVersion = morePreferenceCard.findViewById(R.id.appVersion)
+        versionWrapper = morePreferenceCard.findViewById(R.id.versionWrapper)!!
+        appVersion = morePreferenceCard.findViewById(R.id.appVersion)!!
 
-        sendLogs = morePreferenceCard.findViewById(R.id.devOptionsLogWrapper)
-        rebuildTimeline = morePreferenceCard.findViewById(R.id.devOptionsRebuildWrapper)
-        debugNotificationsWrapper = morePreferenceCard.findViewById(R.id.debug_notifications_wrapper)
-        debugNotification = morePreferenceCard.findViewById(R.id.debug_notifications)
-        privacy = morePreferenceCard.findViewById(R.id.privacyPolicyWrapper)
+        sendLogs = morePreferenceCard.findViewById(R.id.devOptionsLogWrapper)!!
+        rebuildTimeline = morePreferenceCard.findViewById(R.id.devOptionsRebuildWrapper)!!
+        debugNotificationsWrapper = morePreferenceCard.findViewById(R.id.debug_notifications_wrapper)!!
+        debugNotification = morePreferenceCard.findViewById(R.id.debug_notifications)!!
+        privacy = morePreferenceCard.findViewById(R.id.privacyPolicyWrapper)!!
         loadMorePreferences()
 
-        logoutEmail = logoutPreferenceCard.findViewById(R.id.logout_email)
-        logoutRow = logoutPreferenceCard.findViewById(R.id.logout)
+        logoutEmail = logoutPreferenceCard.findViewById(R.id.logout_email)!!
+        logoutRow = logoutPreferenceCard.findViewById(R.id.logout)!!
         loadLogoutPreferences()
 
         toolbar.title = getString(R.string.settings)
@@ -365,20 +365,20 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
                 val spaceUsedInPercentage = percentage
 
                 val spaceUsed = String.format(getString(R.string.used_space).uppercase(Locale.getDefault()),
-                    Utils.formatFileSize(customer.usage!!))
+                    no.elnebex.app.util.legacy.Utils.formatFileSize(requireContext(), customer.usage!!))
 
-                progressBar.spaceUsed = spaceUsed
+                progressBar.setSpaceUsed(spaceUsed)
 
                 // A quota of -1 or less is shown as unlimited: the total reads as the locale's
                 // infinity symbol and progress is set to -1.0.
                 if (customer.quota!! <= -1) {
                     progressBar.setTotalSpace(DecimalFormatSymbols.getInstance().infinity)
-                    progressBar.progress = -1.0
+                    progressBar.setProgress(-1.0)
                 } else {
-                    progressBar.setTotalSpace(Utils.formatFileSize(customer.quota!!))
+                    progressBar.setTotalSpace(no.elnebex.app.util.legacy.Utils.formatFileSize(requireContext(), customer.quota!!))
                     // Usage above quota is clamped to 100 so the bar never overflows; 1200 of 1000
                     // gives 120, shown as 100.
-                    progressBar.progress = (if (spaceUsedInPercentage > 100) 100 else spaceUsedInPercentage).toDouble()
+                    progressBar.setProgress((if (spaceUsedInPercentage > 100) 100 else spaceUsedInPercentage).toDouble())
                 }
 
                 val iap = Injector.get().iap
@@ -387,7 +387,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
                 if (!iap.canPurchase()) {
                     upgradeView.visibility = View.GONE
                 } else if (!iap.hasPurchase()) {
-                    upgradeView.findViewById<TextView>(R.id.view).setText(R.string.buy_subscription)
+                    upgradeView.findViewById<TextView>(R.id.view)!!.setText(R.string.buy_subscription)
                 }
             }
         }
@@ -415,7 +415,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
 
         lifecycleScope.launch {
             PermissionUtil.requestPermission(this@SettingsFragment, PermissionUtil.Permission.EXTERNAL_STORAGE,
-                deleteButtonClickedCallback(directories, view, stringRes, this@SettingsFragment))
+                { deleteDirectories(*directories, view = view, resId = stringRes, fragment = this@SettingsFragment) })
         }
     }
 
@@ -438,13 +438,13 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
 
             val usageString = FileUtilKotlin.getHumanReadableSize(offlineBytesUsed + cacheBytesUsed)
 
-            withContext(Dispatchers.Main) { updateFilesView(this@SettingsFragment, context, usageString, offlineFolder, cacheFolder) }
+            withContext(Dispatchers.Main) { loadClearCacheView(this@SettingsFragment, context, usageString, offlineFolder, cacheFolder) }
         }
 
         lifecycleScope.launch {
             val folder = FileUtilKotlin.getLocalStoragePath()
             val usageString = FileUtilKotlin.getHumanReadableSize(calculateSpaceUsed(folder))
-            withContext(Dispatchers.Main) { updateStorageView(this@SettingsFragment, context, usageString) }
+            withContext(Dispatchers.Main) { loadDeleteOfflineView(this@SettingsFragment, context, usageString) }
         }
     }
 
@@ -573,13 +573,13 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
      * GlobalScope lets the log upload continue after this fragment is destroyed.
      */
     private fun backupDb() {
-        GlobalScope.launch { backupDatabase() }
+        GlobalScope.launch { backupDb() }
     }
 
     private fun loadLogoutPreferences() {
         val activity = getActivity() ?: return
         logoutRow.setOnClickListener { logout(activity) }
-        Customer.getInstance(logoutCallback(activity, this), Injector.get().customerApiClient, Injector.get().lockManager)
+        Customer.getInstance(LogoutEmailCallback(activity, this), Injector.get().customerApiClient, Injector.get().lockManager)
     }
 
     /**

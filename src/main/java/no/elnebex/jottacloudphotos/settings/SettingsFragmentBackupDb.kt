@@ -8,6 +8,7 @@ import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.extension.hasCause
 import no.elnebex.app.util.extension.quickToast
 import no.elnebex.app.util.extension.tag
+import no.elnebex.feature.logs.data.repository.LogsRepositoryImpl
 import okhttp3.MultipartBody
 import java.io.File
 import java.io.IOException
@@ -23,6 +24,7 @@ suspend fun CoroutineScope.backupDb(){
         Jog.i("backup initialized", tag(CoroutineScope::class), null)
         val client = Injector.get().logApiClient
         val context = Injector.get().applicationContext
+        val logs = no.elnebex.app.injection.Injector.get(LogsRepositoryImpl::class.java)
 
         // A missing database is left out of the upload instead of failing it.
         val filesToCompress = context.getDatabasePath("main.db").takeIf { it.exists() }
@@ -34,7 +36,7 @@ suspend fun CoroutineScope.backupDb(){
             // "main.db.gz".
             val destination = File(directory, "${it.name}.gz")
             IoUtils.compress(it, destination)
-            val part = Jog.buildMultipartPart(destination)
+            val part = logs.buildMultipartPart(destination)
             filesToUpload.add(part)
         }
 
@@ -45,11 +47,11 @@ suspend fun CoroutineScope.backupDb(){
         logFile?.let {
             val destination = File(directory, "${it.name}.gz")
             IoUtils.compress(it, destination)
-            val part = Jog.buildMultipartPart(destination)
+            val part = logs.buildMultipartPart(destination)
             filesToUpload.add(part)
         }
 
-        filesToUpload.addAll(Jog.buildMultipartList())
+        filesToUpload.addAll(logs.buildMultipartList())
 
         val suffix = "YOUR_LOG_API_KEY"
         client.sendLogs(filesToUpload, suffix).execute()
@@ -58,7 +60,7 @@ suspend fun CoroutineScope.backupDb(){
         success = true
     } catch (e: Exception){
         // IO-caused failures log as WARN and anything else as ERROR.
-        val level = if (hasCause(e, IOException::class)) Jog.Level.WARN else Jog.Level.ERROR
+        val level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR
         Jog.log(tag(CoroutineScope::class), null, e, level)
         quickToast(R.string.error)
     } finally {

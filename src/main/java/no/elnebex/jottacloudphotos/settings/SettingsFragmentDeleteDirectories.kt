@@ -11,7 +11,7 @@ import java.io.File
 /**
  * Deletes each directory, then resets the label to a zero size and re-enables both delete buttons.
  */
-private suspend fun deleteDirectories(vararg dirs: File, view: TextView, @StringRes resId: Int, fragment: SettingsFragment) {
+internal suspend fun deleteDirectories(vararg dirs: File, view: TextView, @StringRes resId: Int, fragment: SettingsFragment) {
     dirs.forEach {
         SettingsFragment.deleteDirectory(it)
     }

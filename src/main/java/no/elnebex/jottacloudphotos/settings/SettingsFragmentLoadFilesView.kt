@@ -8,10 +8,10 @@ import java.io.File
 /**
  * Shows the cache size and makes a click clear both the download and cache directories.
  */
-private fun loadClearCacheView(fragment: SettingsFragment, localContext : Context, totalSizeHumanReadable : String, downloadDir : File, cacheDir : File) {
+internal fun loadClearCacheView(fragment: SettingsFragment, localContext : Context, totalSizeHumanReadable : String, downloadDir : File, cacheDir : File) {
     fragment.clearCacheText.text = localContext.getString(R.string.clear_cache, totalSizeHumanReadable)
     fragment.clearCacheWrapper.setOnClickListener {
-        fragment.deleteButtonClicked(fragment.clearCacheText, R.string.clear_cache, arrayOf(downloadDir, cacheDir))
+        fragment.deleteButtonClicked(fragment.clearCacheText, R.string.clear_cache, *arrayOf(downloadDir, cacheDir))
     }
 
 }
@@ -19,7 +19,7 @@ private fun loadClearCacheView(fragment: SettingsFragment, localContext : Contex
 /**
  * Shows the offline size and makes a click delete the local storage path.
  */
-private fun loadDeleteOfflineView(fragment: SettingsFragment, localContext : Context, totalSizeHumanReadable : String) {
+internal fun loadDeleteOfflineView(fragment: SettingsFragment, localContext : Context, totalSizeHumanReadable : String) {
     fragment.deleteOfflineText.text = localContext.getString(R.string.delete_offline_files, totalSizeHumanReadable)
     fragment.deleteOfflineWrapper.setOnClickListener {
         fragment.deleteButtonClicked(fragment.deleteOfflineText, R.string.delete_offline_files, FileUtilKotlin.getLocalStoragePath())

@@ -38,9 +38,9 @@ class StorageActivity : BaseActivityKotlin(), HasAndroidInjector {
     override fun onCreateMainView(savedInstanceState: Bundle?) {
         // Injection must come before the listeners because the upgrade click reads tokenManager.
         AndroidInjection.inject(this)
-        findViewById<View>(R.id.upgrade).setOnClickListener {
+        findViewById<View>(R.id.upgrade)!!.setOnClickListener {
             JpUtils.startUpgradeIntent(this, tokenManager)
         }
-        findViewById<View>(R.id.ignore).setOnClickListener { finish() }
+        findViewById<View>(R.id.ignore)!!.setOnClickListener { finish() }
     }
 }

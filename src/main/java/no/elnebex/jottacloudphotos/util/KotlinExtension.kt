@@ -92,3 +92,8 @@ val Any.tag: String
 fun <T> IO<T>.onSuccess(block: (T) -> Unit): IO<T> = also { no.elnebex.app.util.extension.onSuccess(it, block) }
 
 fun <T> IO<T>.onFailure(block: (Throwable) -> Unit): IO<T> = also { io -> GlobalScope.launch { io.await().onFailure(block) } }
+
+/** Shows [view] when [visible], else gives it [hiddenState] (GONE or INVISIBLE). */
+fun visible(view: View, visible: Boolean, hiddenState: Int = View.GONE) {
+    view.visibility = if (visible) View.VISIBLE else hiddenState
+}

@@ -8,6 +8,7 @@ import androidx.annotation.AnyThread
 import com.google.firebase.analytics.FirebaseAnalytics
 import java.lang.ref.WeakReference
 import java.util.Locale
+import no.elnebex.app.util.legacy.UUIDType5
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.backend.auth.TokenManager
 import no.elnebex.jottacloudphotos.backend.models.Customer

@@ -18,7 +18,7 @@ class UploadManager(mainDb: MainDb) {
     init {
         // observeForever holds this manager for the life of the LiveData and is never removed. A
         // null user (signed out) is ignored.
-        mainDb.customerDao.getCurrentUserLive().observeForever {user ->
+        mainDb.customerDao.currentUserLive.observeForever {user ->
             user?.let {
                 val insufficientStorage = hasInsufficientStorage(it)
                 if (insufficientStorage != null) EventUtils.broadcastInsufficientStorage(insufficientStorage)

@@ -52,7 +52,7 @@ class Badge : FrameLayout {
     }
 
     fun setText(fullName: String) {
-        val imageView = findViewById<ImageView>(R.id.imageView)
+        val imageView = findViewById<ImageView>(R.id.imageView)!!
         val initials = AlbumUtils.getInitials(fullName)
         val shape = imageView.drawable
         val color = AlbumUtils.getColorFromString(resources, fullName)
@@ -61,7 +61,7 @@ class Badge : FrameLayout {
         if (shape is GradientDrawable) {
             shape.setColor(color)
         }
-        val textView = findViewById<TextView>(R.id.subscriberInitials)
+        val textView = findViewById<TextView>(R.id.subscriberInitials)!!
         textView.text = initials
         if (mTextSize > -1) {
             // The stored size is already in pixels from getDimension, so it is applied as

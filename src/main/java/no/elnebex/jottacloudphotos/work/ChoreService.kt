@@ -23,7 +23,7 @@ class ChoreService(
 
         choreClient.streamMissingFiles()
             .asSequence()
-            .map(ChoreV1.MissingFile::getMd5)
+            .map(ChoreV1.StreamMissingFilesResponse::getMd5)
             .mapNotNull(miniDao::getByMd5)
             .filter(MiniTimelineItem::hasLocal)
             .forEach { photoSyncManager.verifyAllocation(it) }

@@ -18,9 +18,9 @@ class DownloadWorker(
     override fun doWork(): Result {
         return try {
             uploadDownloadRepository.retrieveFile(
-                path = inputData.getString(PATH) ?: throw NullPointerException("empty path"),
-                openAfter = inputData.getBoolean(OPEN_AFTER, false),
-                modified = inputData.getLong(MODIFIED, 0),
+                item = inputData.getString(PATH) ?: throw NullPointerException("empty path"),
+                retrievingForIntent = inputData.getBoolean(OPEN_AFTER, false),
+                elneBexModified = inputData.getLong(MODIFIED, 0),
                 mime = inputData.getString(MIME),
                 context = context,
             )

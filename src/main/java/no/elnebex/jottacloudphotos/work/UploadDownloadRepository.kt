@@ -102,7 +102,7 @@ class UploadDownloadRepository
                         response.body() ?: throw NullPointerException("response body is null"),
                         null,
                         downloadProgressListener,
-                        FileUtilKotlin.createLocalFile(item, writeToFilesDir = true, ignoreJPFolder = true)
+                        FileUtilKotlin.createLocalFile(item, override = true, useCache = false)
                     )
                     // The file is shared only when it was fully written and an intent asked for
                     // it. A plain refresh only updates the local copy.
@@ -124,7 +124,7 @@ class UploadDownloadRepository
             {
                 // IO failures, usually network ones, are logged as warnings. Anything else is
                 // logged as an error.
-                Jog.log<Throwable>(tag(UploadDownloadRepository::class), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
+                Jog.log(tag(UploadDownloadRepository::class), null, e, if (e.hasCause(IOException::class)) {Jog.Level.WARN } else { Jog.Level.ERROR })
             }
         }
         else if (retrievingForIntent)
@@ -143,11 +143,9 @@ class UploadDownloadRepository
     // This lets the copy to disk poll the shared cancel flag between writes.
     private val cancellableCallback: FileUtilKotlin.CancellableCallback = object: FileUtilKotlin.CancellableCallback
     {
-        override val isOperationCancelled: Boolean
-            get() = downloadCanceled
+        override fun isOperationCancelled(): Boolean = downloadCanceled
 
-        override val context: Context?
-            get() = JPApplication.getInstance().applicationContext
+        override fun getContext(): Context? = JPApplication.getInstance().applicationContext
     }
 
     fun upload(context: Context, totalToUpload: Long, path: String, uriList: Array<String>)
@@ -390,7 +388,7 @@ class UploadDownloadRepository
             requestBody = ProgressRequestBody(fileBody, uploadProgressListener, completedLocal, 0)
         }
 
-        val uploadCall = genericApi.uploadFile(allocationResult.upload_id, requestBody, contentRangeBytes)
+        val uploadCall = genericApi.uploadFile(allocationResult.upload_id!!, requestBody, contentRangeBytes)
         /**
          * Stored so cancelAll can cancel it. It is cleared in finally, so a later cancel never
          * targets a finished call.
@@ -492,12 +490,12 @@ class UploadDownloadRepository
                 }
                 catch (e: FileNotFoundException)
                 {
-                    Jog.log<Throwable>(tag(UploadDownloadRepository.Companion::class), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
+                    Jog.log(tag(UploadDownloadRepository.Companion::class), null, e, if (e.hasCause(IOException::class)) {Jog.Level.WARN } else { Jog.Level.ERROR })
                     return false
                 }
                 catch (e: UnsupportedOperationException)
                 {
-                    Jog.log<Throwable>(tag(UploadDownloadRepository.Companion::class), throwable = e, level = if (hasCause<IOException>(e)) {Jog.Level.WARN } else { Jog.Level.ERROR })
+                    Jog.log(tag(UploadDownloadRepository.Companion::class), null, e, if (e.hasCause(IOException::class)) {Jog.Level.WARN } else { Jog.Level.ERROR })
                     return false
                 }
                 val cursor = context.contentResolver.query(imageUri, null, null, null, null)
@@ -533,7 +531,7 @@ class UploadDownloadRepository
                 }
                 if (name != null)
                 {
-                    val storageDir = File(FileUtilKotlin.getDefaultDownloadPath() + "/" + folderName)
+                    val storageDir = File("${FileUtilKotlin.getDefaultDownloadPath()}/" + folderName)
                     if (!storageDir.exists())
                     {
                         storageDir.mkdirs()

@@ -1,5 +1,6 @@
 package no.elnebex.app.util.legacy
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Debug
@@ -345,6 +346,26 @@ object Jog {
             fileStream?.closeQuietly()
             fileStream = null
         }
+    }
+
+    /** Points the log file at the app's private files dir. */
+    fun init(context: Context) {
+        internalDir = context.filesDir.absolutePath
+    }
+
+    fun wtf(msg: String?, tr: Throwable?) {
+        log(tag, msg, tr, Level.ASSERT)
+    }
+
+    /** The heap dump that an out-of-memory error leaves. */
+    fun dumpFile(): File = File("$internalDir/dump.hprof")
+
+    /** Deletes the copies made for upload, and the heap dump once it has been sent. */
+    fun deleteFilesForSending(sent: Boolean) {
+        File("$internalDir/elnebex_log.txt_send.txt").delete()
+        File("$defaultDir/elnebex_log.txt_init_send.txt").delete()
+        File("$internalDir/elnebex_log_archive.txt_send.txt").delete()
+        if (sent) dumpFile().delete()
     }
 
     @Throws(IOException::class)

@@ -10,7 +10,7 @@ import org.json.JSONObject
 /**
  * Return a list (as an array)
  */
-fun JSONObject.optStringArray(name: String): Array<String?>? {
+fun JSONObject.optStringArray(name: String): Array<String>? {
     this.optJSONArray(name)?.let {
         val length = it.length()
         val result = arrayOfNulls<String>(length).apply {
@@ -32,7 +32,7 @@ fun JSONObject.optStringArray(name: String): Array<String?>? {
                 result[i] = it.optString(i++)
             } while (i < length)
         }
-        return result
+        return result.requireNoNulls()
     } ?: run {
         return null
     }
@@ -51,10 +51,10 @@ fun Model.State.Companion.fromLegacyJson(jsonString: String): Model.State {
     return Model.State(
         refreshToken = obj.optString( "refreshToken"),
         scope = obj.optString("scope"),
-        realm = Model.Realm.fromLegacyJson(obj),
-        authException  = Model.AuthException.fromLegacyJson(obj),
-        authResponse = Model.AuthResponse.fromLegacyJson(obj),
-        tokenResponse = Model.TokenResponse.fromLegacyJson(obj),
+        configuration = Model.Realm.fromLegacyJson(obj),
+        exception  = Model.AuthException.fromLegacyJson(obj),
+        lastAuthResponse = Model.AuthResponse.fromLegacyJson(obj),
+        lastTokenResponse = Model.TokenResponse.fromLegacyJson(obj),
         true)
 }
 
@@ -72,26 +72,26 @@ fun Model.Realm.Companion.fromLegacyJson(jsonObject: JSONObject, key:String = "c
             return Model.Realm(
 
                 issuer = dv.optString("issuer"),
-                authorizationEndpoint = it.optString("authorizationEndpoint"),
+                authEndpoint = it.optString("authorizationEndpoint"),
                 tokenEndpoint = it.optString("tokenEndpoint"),
                 registrationEndpoint = it.optString("registrationEndpoint"),
-                userinfoEndpoint = dv.optString("userinfo_endpoint"),
+                userInfoEndpoint = dv.optString("userinfo_endpoint"),
                 jwksUri = dv.optString("jwks_uri"),
 
-                grantTypesSupported = dv.optStringArray("grant_types_supported"),
+                grandTypesSupported = dv.optStringArray("grant_types_supported"),
                 responseTypesSupported = dv.optStringArray("response_types_supported"),
                 subjectTypesSupported = dv.optStringArray("subject_types_supported"),
                 idTokenSigningAlgValuesSupported = dv.optStringArray("id_token_signing_alg_values_supported"),
-                userinfoSigningAlgValuesSupported = dv.optStringArray("userinfo_signing_alg_values_supported"),
-                requestObjectSigningAlgValuesSupported = dv.optStringArray("request_object_signing_alg_values_supported"),
+                userInfoSigningAlgValuesSupported = dv.optStringArray("userinfo_signing_alg_values_supported"),
+                requestObjSigningAlgValuesSupported = dv.optStringArray("request_object_signing_alg_values_supported"),
                 responseModesSupported = dv.optStringArray("response_modes_supported"),
-                tokenEndpointAuthSigningAlgValuesSupported = dv.optStringArray("token_endpoint_auth_signing_alg_values_supported"),
+                tokenEndpointAuthSigningAlgValsSupported = dv.optStringArray("token_endpoint_auth_signing_alg_values_supported"),
                 claimsSupported = dv.optStringArray("claims_supported"),
                 claimTypesSupported = dv.optStringArray("claim_types_supported"),
-                claimsParameterSupported = dv.optBoolean("claims_parameter_supported", false),
+                claimsParamSupported = dv.optBoolean("claims_parameter_supported", false),
                 scopesSupported = dv.optStringArray("scopes_supported"),
-                requestParameterSupported = dv.optBoolean( "request_parameter_supported", false),
-                requestUriParameterSupported = dv.optBoolean( "request_uri_parameter_supported", false))
+                requestParamSupported = dv.optBoolean( "request_parameter_supported", false),
+                requestUriParamSupported = dv.optBoolean( "request_uri_parameter_supported", false))
         }
     }
     return null
@@ -119,11 +119,11 @@ fun Model.AuthResponse.Companion.fromLegacyJson(jsonObject: JSONObject): Model.A
             request = Model.AuthRequest.fromLegacyJson(it),
             state = it.optString("state"),
             tokenType = it.optString("token_type"),
-            authorizationCode = it.optString("code"),
+            authCode = it.optString("code"),
             accessToken = it.optString("access_token"),
             accessTokenExpirationTime = it.optLong("expires_at", 0)!!,
             idToken = it.optString("id_token"),
-            scope = it.optString("scope")
+            scopes = it.optString("scope")
         )
     }
 }
@@ -139,15 +139,15 @@ fun Model.AuthRequest.Companion.fromLegacyJson(jsonObject: JSONObject): Model.Au
     return jsonObject.optJSONObject("request")?.let {
         Model.AuthRequest(
 
-            realm = Model.Realm.fromLegacyJson(it, "configuration"),
+            configuration = Model.Realm.fromLegacyJson(it, "configuration"),
             clientId = it.optString("clientId"),
             responseType = it.optString("responseType"),
             redirectUri = it.optString("redirectUri"),
-            scope = it.optString("scope") ?: "openid profile offline_access",
+            scopes = it.optString("scope") ?: "openid profile offline_access",
             state =  it.optString("state") ?: AuthServiceConfig.generateRandomState(),
             codeVerifier = it.optString("codeVerifier") ?: codeVerifier,
-            codeVerfierChallenge = it.optString("codeVerifierChallenge") ?: codeVerifierChallenge,
-            codeVerfierChallengeMethod = it.optString("codeVerifierChallengeMethod") ?: AuthServiceConfig.codeVerifierChallengeMethod
+            codeVerifierChallenge = it.optString("codeVerifierChallenge") ?: codeVerifierChallenge,
+            codeVerifierChallengeMethod = it.optString("codeVerifierChallengeMethod") ?: AuthServiceConfig.getCodeVerifierChallengeMethod()
         )
     }
 }
@@ -166,4 +166,16 @@ fun Model.TokenResponse.Companion.fromLegacyJson(jsonObject: JSONObject): Model.
         )
     }
 
+}
+
+/** The field names of AppAuth's serialized token response, which the legacy auth state holds. */
+object KEYS {
+    object LEGACY_KEY_TOKEN_RESPONSE {
+        const val KEY_ACCESS_TOKEN = "access_token"
+        const val KEY_EXPIRES_AT = "expires_at"
+        const val KEY_REFRESH_TOKEN = "refresh_token"
+        const val KEY_TOKEN_TYPE = "token_type"
+        const val KEY_ID_TOKEN = "id_token"
+        const val KEY_SCOPE = "scope"
+    }
 }

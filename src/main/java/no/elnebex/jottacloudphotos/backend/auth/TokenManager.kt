@@ -41,11 +41,11 @@ class TokenManager(val context: Context) {
      */
     val freshAccessToken: String? get() {
         doTokenRefresh()
-        return mAuthStateManager.currentAuthState.accessToken
+        return mAuthStateManager.currentAuthState.getAccessToken()
     }
     @Deprecated(message = "might return stale access token. Better use getFreshAccessToken() off main thread")
-    val accessToken: String? get() = mAuthStateManager.currentAuthState.accessToken
-    val isLoggedIn get() = mAuthStateManager.currentAuthState.isAuthorized
+    val accessToken: String? get() = mAuthStateManager.currentAuthState.getAccessToken()
+    val isLoggedIn get() = mAuthStateManager.currentAuthState.isAuthorized()
     val isLoggedOut get() = !isLoggedIn
 
     fun logout() {
@@ -65,7 +65,7 @@ class TokenManager(val context: Context) {
                 } catch (e: IOException) {
                     // Logged as a warning when an IOException cause is found, otherwise as an
                     // error.
-                    Jog.log(tag(), null, e, if (hasCause(e, IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                    Jog.log(tag(TokenManager::class), null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 }
             }
         }
@@ -94,7 +94,7 @@ class TokenManager(val context: Context) {
     fun doTokenRefresh() {
         refreshLock.withLock {
             val currentState = mAuthStateManager.currentAuthState
-            if (!currentState.needsTokenRefresh)
+            if (!currentState.getNeedsTokenRefresh())
                 return
             // Without a refresh token the session cannot be renewed, so the user is logged out
             // rather than left holding an expired access token.
@@ -112,7 +112,7 @@ class TokenManager(val context: Context) {
                     handleAccessTokenResponse(errorOrTokenResponse as? Model.TokenResponse, errorOrTokenResponse as? Model.AuthException)
                 }
             } catch (e: IllegalStateException) {
-                Jog.log(tag(), null, e, if (hasCause(e, IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag(TokenManager::class), null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             }
         }
     }
@@ -141,7 +141,7 @@ class TokenManager(val context: Context) {
     private fun completeCodeExchange(tokenResponse: Model.TokenResponse, activity: OnboardingActivity) {
         mAuthStateManager.updateAfterTokenResponse(tokenResponse, null)
         // The login task only runs once the stored state is authorised.
-        if (!mAuthStateManager.getCurrentAuthState().isAuthorized)
+        if (!mAuthStateManager.currentAuthState.isAuthorized())
             return
 
         LoginTask(object : LoginTask.Companion.Callback {
@@ -163,10 +163,10 @@ class TokenManager(val context: Context) {
             val brand = context.resources.getString(R.string.brand)
             val localeList = LocaleListCompat.getDefault()
             // upper-cased language of the first locale, or null when there is none
-            val language = if (localeList.isEmpty) null else localeList[0].language.uppercase(Locale.getDefault())
+            val language = if (localeList.isEmpty) null else localeList[0]!!.language.uppercase(Locale.getDefault())
             // Every locale's country, in list order, is sent as one comma-separated string; for
             // example, locales with countries NO and GB give "NO,GB".
-            val countryArray = Array(localeList.size()) { localeList[it].country }
+            val countryArray = Array(localeList.size()) { localeList[it]!!.country }
             return runIO {
                 val genericApiClient = Injector.get().unauthenticatedGenericApiClient
                 val linksByBrand = genericApiClient.getLinksByBrand(brand, "JOKKMOKK", language, countryArray.joinToString(","))

@@ -21,7 +21,7 @@ class AuthInterceptor(
     ): ClientCall<ReqT, RespT> {
         // The token is fetched anew for every call, so each call carries the token current at the
         // moment it is created rather than one cached in this interceptor.
-        val accessToken = tokenManager.getFreshAccessToken()
+        val accessToken = tokenManager.freshAccessToken
         val credentials = if (accessToken != null) {
             // Credentials are attached per call through the call options, so the channel itself
             // needs no authentication setup.

@@ -5,6 +5,7 @@ import androidx.core.content.edit
 import no.elnebex.jottacloudphotos.JPApplication
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.extension.runIO
+import no.elnebex.jottacloudphotos.util.onSuccess
 import no.elnebex.app.util.extension.tag
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicReference

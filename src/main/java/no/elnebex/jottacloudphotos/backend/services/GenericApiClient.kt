@@ -1,10 +1,12 @@
 package no.elnebex.jottacloudphotos.backend.services
 
 import no.elnebex.jottacloudphotos.backend.models.CreateToken
+import no.elnebex.jottacloudphotos.backend.models.SessionRegistration
 import no.elnebex.jottacloudphotos.files.upload.AllocateRequest
 import no.elnebex.jottacloudphotos.files.upload.FileAllocation
 import no.elnebex.jottacloudphotos.files.upload.FileUploadResponse
 import okhttp3.RequestBody
+import okhttp3.ResponseBody
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Header
@@ -20,6 +22,14 @@ import retrofit2.http.Path
 interface GenericApiClient : UnauthenticatedGenericApiClient {
     @POST("rest/token/{username}")
     fun getAccessTokenForWeb(@Path("username") username: String): Call<CreateToken>
+
+    /** Names this device's session (maker and model) for the account's device list. */
+    @POST("session")
+    fun sendSessionName(@Body registration: SessionRegistration): Call<Void>
+
+    /** Deletes everything in the user's trash for good. */
+    @POST("files/v1/purge_trash")
+    fun purgeTrash(): Call<ResponseBody>
 
     @POST("files/v1/allocate")
     fun allocateFile(@Body request: AllocateRequest): Call<FileAllocation>

@@ -24,7 +24,7 @@ interface UnauthenticatedGenericApiClient {
     suspend fun getLinksByBrand(
         @Path("brand") brand: String,
         @Query("APIKEY") apiKey: String,
-        @Query("language") language: String,
+        @Query("language") language: String?,
         @Query("country") country: String
     ): LinksByBrandResponse
 }

@@ -55,7 +55,7 @@ class ContactsBackupRepository {
     private fun uploadContacts(contentResolver: ContentResolver, fileToUpload : File): Boolean {
         val md5 = HashingUtils.getMd5(fileToUpload, context) ?: return false
         val timeMillis = Calendar.getInstance(TimeZone.getTimeZone("UTC")).timeInMillis
-        val iso8601UTC = FileUtilKotlin.iso8601UTC
+        val iso8601UTC = FileUtilKotlin.getISO8601UTC()
         val created = iso8601UTC.format(timeMillis)
         val modified = iso8601UTC.format(fileToUpload.lastModified())
         val model = DeviceUtils.getDeviceModelAndName()
@@ -74,13 +74,13 @@ class ContactsBackupRepository {
                 HttpURLConnection.HTTP_ACCEPTED -> {}
                 207 ->{}
                 else -> {
-                    Jog.w("unrecognized allocate code: $code", ContactsBackupRepository::class.tag)
+                    Jog.w("unrecognized allocate code: $code", tag(ContactsBackupRepository::class))
                     return false
                 }
             }
             return uploadFile(contentResolver, fileToUpload, response.body()!!)
         } catch (e: Exception) {
-            Jog.log(ContactsBackupRepository::class.tag, null, e,
+            Jog.log(tag(ContactsBackupRepository::class), null, e,
                 if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
         }
         return false
@@ -119,7 +119,7 @@ class ContactsBackupRepository {
         try {
             // The range header runs from the resume position to the file length. For example, a
             // 5000-byte file resumed at 2000 sends "bytes=2000-5000".
-            response = genericApiClient.uploadFile(fileAllocation.upload_id, body, "bytes=" + position + "-" + fileToUpload.length()).execute()
+            response = genericApiClient.uploadFile(fileAllocation.upload_id!!, body, "bytes=" + position + "-" + fileToUpload.length()).execute()
             return when (val code = response.code()) {
                 // These codes make the whole flow start again from allocation. The recursion has
                 // no depth limit, so it stops only when the server returns some other code.
@@ -129,7 +129,7 @@ class ContactsBackupRepository {
                 else -> response.isSuccessful
             }
         } catch (e: Exception) {
-            Jog.log(ContactsBackupRepository::class.tag, null, e,
+            Jog.log(tag(ContactsBackupRepository::class), null, e,
                 if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
         }
         return false
@@ -181,7 +181,7 @@ class ContactsBackupRepository {
                 return outputFile
             } else null
         } catch (e: Exception) {
-            Jog.log(ContactsBackupRepository::class.tag, null, e,
+            Jog.log(tag(ContactsBackupRepository::class), null, e,
                 if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             null
         }

@@ -16,6 +16,7 @@ import no.elnebex.jottacloudphotos.backend.auth.UserAgentInterceptor
 import no.elnebex.jottacloudphotos.backend.grpc.AuthInterceptor
 import no.elnebex.jottacloudphotos.backend.grpc.LogInterceptor
 import no.elnebex.jottacloudphotos.backend.services.AuthApiClient
+import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.backend.services.ChoreClient
 import no.elnebex.jottacloudphotos.backend.services.CommentsApiClient
 import no.elnebex.jottacloudphotos.backend.services.ContentService
@@ -54,6 +55,12 @@ class ApiModule {
         @JvmStatic
         fun buildImageLoaderClient(context: Context): OkHttpClient =
             OkHttpClient.Builder().addInterceptor(UserAgentInterceptor(context)).build()
+
+        /** A client that signs its requests as the user (user agent and access token), for direct downloads. */
+        @JvmStatic
+        fun buildClientWithAuth(context: Context): OkHttpClient.Builder = OkHttpClient.Builder()
+            .addInterceptor(UserAgentInterceptor(context))
+            .addInterceptor(TokenInterceptor(Injector.get().tokenManager))
 
         private fun <T> service(
             service: Class<T>,

@@ -229,7 +229,7 @@ class AppModule {
                     // A JSON literal null, or JSON that parses to nothing, throws a
                     // NullPointerException here. Such an entry is never returned as null from the
                     // cache.
-                    return Objects.requireNonNull(
+                    return Objects.requireNonNull<FileKotlin>(
                         fileKotlinJsonAdapter.fromJson(
                             value.substring(
                                 11
@@ -239,7 +239,7 @@ class AppModule {
                     )
                 } else if (value.startsWith("deviceKotlin:")) {
                     val deviceKotlinJsonAdapter = moshi.adapter(DeviceKotlin::class.java)
-                    return Objects.requireNonNull(
+                    return Objects.requireNonNull<DeviceKotlin>(
                         deviceKotlinJsonAdapter.fromJson(
                             value.substring(
                                 13
@@ -249,7 +249,7 @@ class AppModule {
                     )
                 } else if (value.startsWith("folderKotlin:")) {
                     val folderKotlinJsonAdapter = moshi.adapter(FolderKotlin::class.java)
-                    return Objects.requireNonNull(
+                    return Objects.requireNonNull<FolderKotlin>(
                         folderKotlinJsonAdapter.fromJson(
                             value.substring(
                                 13
@@ -259,7 +259,7 @@ class AppModule {
                     )
                 } else if (value.startsWith("mountPointKotlin:")) {
                     val mountPointKotlinJsonAdapter = moshi.adapter(MountPointKotlin::class.java)
-                    return Objects.requireNonNull(
+                    return Objects.requireNonNull<MountPointKotlin>(
                         mountPointKotlinJsonAdapter.fromJson(
                             value.substring(
                                 17
@@ -269,7 +269,7 @@ class AppModule {
                     )
                 } else if (value.startsWith("searchResultKotlin:")) {
                     val searchResultKotlinJsonAdapter = moshi.adapter(SearchResultKotlin::class.java)
-                    return Objects.requireNonNull(
+                    return Objects.requireNonNull<SearchResultKotlin>(
                         searchResultKotlinJsonAdapter.fromJson(
                             value.substring(
                                 19
@@ -279,7 +279,7 @@ class AppModule {
                     )
                 } else { // userKotlin
                     val userKotlinJsonAdapter = moshi.adapter(UserKotlin::class.java)
-                    return Objects.requireNonNull(
+                    return Objects.requireNonNull<UserKotlin>(
                         userKotlinJsonAdapter.fromJson(
                             value.substring(
                                 11
@@ -332,7 +332,7 @@ class AppModule {
         }
         // The in-memory LRU holds up to 2048 entries. It is composed in front of the disk cache,
         // so lookups try memory first and then disk.
-        val memoryCacheImpl = Cache.createLruCache(2048)
+        val memoryCacheImpl = Cache.createLruCache<String, FileDisplayableKotlin>(2048)
         val fileCache = memoryCacheImpl.compose(diskCache)
         // ReuseInFlightCache wraps the two-level cache. Writes, evictions and clears are forwarded
         // unchanged to the composed cache.
@@ -341,7 +341,7 @@ class AppModule {
                 // Every write stamps the value's lastUpdate with the current time in milliseconds
                 // before storing it. The stamp is set on the caller's object itself, so the
                 // caller's value changes too.
-                value.lastUpdate.set(Calendar.getInstance().timeInMillis)
+                value.lastUpdate!!.set(Calendar.getInstance().timeInMillis)
                 return fileCache.set(key, value)
             }
 

@@ -32,7 +32,7 @@ class IapSubList : BaseFragment() {
      * Lazy so the lookup runs after onCreateView; reading it before a view exists throws from
      * requireView().
      */
-    val rootLayout: LinearLayout by lazy { requireView().findViewById<LinearLayout>(R.id.iap_root_linear_test) }
+    val rootLayout: LinearLayout by lazy { requireView().findViewById<LinearLayout>(R.id.iap_root_linear_test)!! }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -63,11 +63,11 @@ class IapSubList : BaseFragment() {
                 rootLayout.removeAllViews()
                 it.forEach {
                     // Products without store details are skipped rather than shown with no price.
-                    val skuDetails = it.getSkuDetails() ?: return@forEach
+                    val skuDetails = it.skuDetails ?: return@forEach
 
                     // Any interval other than MONTHLY gets the yearly wording.
                     val price_title_res =
-                        if (it.getInterval() == `IapV2$IAPProduct`.SubscriptionInterval.MONTHLY) R.string.iap_price_monthly else R.string.iap_price_yearly
+                        if (it.interval == `IapV2$IAPProduct`.SubscriptionInterval.MONTHLY) R.string.iap_price_monthly else R.string.iap_price_yearly
 
                     val price = resources.getString(price_title_res, skuDetails.price)
 
@@ -77,9 +77,9 @@ class IapSubList : BaseFragment() {
                             // store's subscription page, others open the offering screen with this
                             // sku preselected.
                             fun onClick() {
-                                if (it.is_purchased()) {
+                                if (it.is_purchased) {
                                     val url =
-                                        "https://play.google.com/store/account/subscriptions?sku=${it.getId()}&package=${requireContext().packageName}"
+                                        "https://play.google.com/store/account/subscriptions?sku=${it.id}&package=${requireContext().packageName}"
                                     val i = Intent(Intent.ACTION_VIEW)
                                     i.data = Uri.parse(url)
                                     startActivity(i)
@@ -100,14 +100,14 @@ class IapSubList : BaseFragment() {
                             findViewById<TextView>(R.id.item_purchase_title)?.run {
                                 text = skuDetails.title
 
-                                if (it.is_purchased()) {
+                                if (it.is_purchased) {
                                     setTextColor(resources.getColor(R.color.colorPrimary))
                                 }
                             }
                             findViewById<TextView>(R.id.item_purchase_storage)?.run {
                                 text = price
 
-                                if (it.is_purchased()) {
+                                if (it.is_purchased) {
                                     setTextColor(resources.getColor(R.color.colorPrimary))
 
                                     // Searches the fragment's view, not the row, so every

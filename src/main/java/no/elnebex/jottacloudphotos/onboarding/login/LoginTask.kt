@@ -76,7 +76,7 @@ class LoginTask(private val callback: Callback?) : AsyncTask<Any, Any, Int>() {
     private fun initiateCustomerSession(): Customer? {
         // execute() is synchronous, so this must run off the main thread, as doInBackground does.
         // An IOException from it propagates to the caller.
-        val response = sessionApiClient.customer.execute()
+        val response = sessionApiClient.getCustomer().execute()
         if (response.code() == 200) {
             sharedPreferences.edit().putBoolean("prefs_dismissed_logged_out_notification", false).apply()
             response.body()?.let {

@@ -39,7 +39,7 @@ object ParcelFileDescriptorUtil {
             try {
                 IoUtils.copy(inputStream, outputStream)
                 // Upload starts only after the full copy succeeds; a failed copy skips allocation.
-                allocateFile(File(FileUtilKotlin.getDefaultDownloadPath() + "/" + documentId))
+                allocateFile(File("${FileUtilKotlin.getDefaultDownloadPath()}/" + documentId))
             } catch (e: IOException) {
                 e.printStackTrace()
             } finally {
@@ -60,12 +60,12 @@ object ParcelFileDescriptorUtil {
             cleanDocumentId = cleanDocumentId.substringAfter("/")
 
             val allocateRequest = AllocateRequest(
-                filePath = cleanDocumentId,
-                fileSize = f.length(),
-                fileMd5 = md5!!,
+                path = cleanDocumentId,
+                bytes = f.length(),
+                md5 = md5!!,
                 created = isoDate,
                 modified = isoDate,
-                conflictHandler = "CREATE_NEW_REVISION"
+                conflict_handler = "CREATE_NEW_REVISION"
             )
 
             try {
@@ -109,7 +109,7 @@ object ParcelFileDescriptorUtil {
 
             try {
                 val uploadCall =
-                    genericApiClient.uploadFile(fileAllocation.upload_id, requestBody, contentRange)
+                    genericApiClient.uploadFile(fileAllocation.upload_id!!, requestBody, contentRange)
                 val result = uploadCall.execute()
                 val status = result.code()
                 when (status) {

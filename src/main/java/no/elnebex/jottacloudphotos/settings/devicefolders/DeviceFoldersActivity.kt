@@ -8,7 +8,7 @@ import no.elnebex.jottacloudphotos.main.BaseActivityKotlin
 class DeviceFoldersActivity : BaseActivityKotlin() {
 
     override fun onCreateMainView(state: Bundle?) {
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setSupportActionBar(toolbar)
         setTitle(R.string.device_folders)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
@@ -20,7 +20,7 @@ class DeviceFoldersActivity : BaseActivityKotlin() {
         supportFragmentManager.beginTransaction().replace(R.id.container, DeviceFoldersFragment()).commit()
     }
 
-    override fun getLayoutResource(): Int {
+    override val layoutResource: Int get() {
         return R.layout.activity_generic_fragment
     }
 

@@ -50,8 +50,8 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_recycler_view, container, false)
-        recyclerView = view.findViewById(R.id.recyclerView)
-        refreshLayout = view.findViewById(R.id.swipeRefreshLayout)
+        recyclerView = view.findViewById(R.id.recyclerView)!!
+        refreshLayout = view.findViewById(R.id.swipeRefreshLayout)!!
         refreshLayout.setOnRefreshListener(this)
         recyclerView.layoutManager = LinearLayoutManager(activity)
         // With no item animator, rebinding after notifyDataSetChanged does not animate switches or
@@ -187,10 +187,10 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private inner class DeviceFolderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val folderName: TextView = itemView.findViewById(R.id.folder_name)
-        val folderPath: TextView = itemView.findViewById(R.id.folder_path)
-        val includeSwitch: androidx.appcompat.widget.SwitchCompat = itemView.findViewById(R.id.folder_included)
-        val previews: LinearLayout = itemView.findViewById(R.id.previews)
+        val folderName: TextView = itemView.findViewById(R.id.folder_name)!!
+        val folderPath: TextView = itemView.findViewById(R.id.folder_path)!!
+        val includeSwitch: androidx.appcompat.widget.SwitchCompat = itemView.findViewById(R.id.folder_included)!!
+        val previews: LinearLayout = itemView.findViewById(R.id.previews)!!
     }
 
     private class InfoViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView)

@@ -24,7 +24,7 @@ class LogsRepositoryImpl(
    * Every failure is caught and logged, and the parts built so far are returned, so one unreadable
    * log drops the later logs but never aborts the whole upload.
    */
-  private fun buildMultipartList(): MutableList<MultipartBody.Part> {
+  fun buildMultipartList(): MutableList<MultipartBody.Part> {
     val parts = mutableListOf<MultipartBody.Part>()
     try {
       // Flushing first makes the copies below include log lines that are still buffered.

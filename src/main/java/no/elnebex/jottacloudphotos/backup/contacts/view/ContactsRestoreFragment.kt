@@ -62,7 +62,7 @@ class ContactsRestoreFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
         private val currentTime: Long = Calendar.getInstance().getTimeInMillis()
 
         private val fileName = view.findViewById(R.id.file_name) as TextView
-        private val fileSize = view.findViewById<TextView>(R.id.file_size)
+        private val fileSize = view.findViewById<TextView>(R.id.file_size)!!
 
         fun bind(contact: FileKotlin): Unit = with(view) {
 
@@ -121,7 +121,7 @@ class ContactsRestoreFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
 
         return inflater.inflate(R.layout.fragment_restore_contacts, container, false).apply {
 
-            toolbar = findViewById(R.id.toolbar)
+            toolbar = findViewById(R.id.toolbar)!!
 
             toolbar.apply {
                 setNavigationOnClickListener {
@@ -129,16 +129,16 @@ class ContactsRestoreFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
                 }
             }
 
-            contactsView = findViewById(R.id.contacts_list)
-            emptyView = findViewById(R.id.emptyView)
+            contactsView = findViewById(R.id.contacts_list)!!
+            emptyView = findViewById(R.id.emptyView)!!
 
-            swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout)
+            swipeRefreshLayout = findViewById(R.id.swipeRefreshLayout)!!
             swipeRefreshLayout.setOnRefreshListener(this@ContactsRestoreFragment)
 
             contactsAdapter = ContactsAdapter(arrayListOf())
             contactsView.adapter = contactsAdapter
             contactsView.layoutManager = LinearLayoutManager(this@ContactsRestoreFragment.context)
-            contactsLoadProgress = findViewById(R.id.contacts_load_progress)
+            contactsLoadProgress = findViewById(R.id.contacts_load_progress)!!
 
             // Drops observers registered under the fragment itself before observing again under
             // viewLifecycleOwner. This avoids stacking duplicate observers when the view is

@@ -55,15 +55,15 @@ class ContactsSettingsFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<Toolbar>(R.id.contactsToolbar)
+        view.findViewById<Toolbar>(R.id.contactsToolbar)!!
             .setNavigationOnClickListener { parentFragmentManager.popBackStack() }
 
-        val contactsEnabledSwitch = view.findViewById<SwitchCompat>(R.id.contactsEnableBackupButton)
+        val contactsEnabledSwitch = view.findViewById<SwitchCompat>(R.id.contactsEnableBackupButton)!!
         // The stored state is set before any listener is attached, so filling in the saved value
         // doesn't ask for consent or rewrite the schedule.
         contactsEnabledSwitch.isChecked = ContactsBackupRepository.isEnabled(requireContext())
 
-        val intervalSelection = view.findViewById<CardView>(R.id.contactsBackupInterval)
+        val intervalSelection = view.findViewById<CardView>(R.id.contactsBackupInterval)!!
         intervalSelection.visibility =
             if (contactsEnabledSwitch.isChecked) {
                 View.VISIBLE
@@ -72,7 +72,7 @@ class ContactsSettingsFragment : BaseFragment() {
             }
 
         val intervalSelectionGroup =
-            view.findViewById<RadioGroup>(R.id.contactsBackupIntervalGroup)
+            view.findViewById<RadioGroup>(R.id.contactsBackupIntervalGroup)!!
         val backupInterval = ContactsBackupRepository.interval
         // Every interval value maps to a radio button, so the group always opens with the stored
         // selection checked.
@@ -86,7 +86,7 @@ class ContactsSettingsFragment : BaseFragment() {
             }
         )
 
-        view.findViewById<CardView>(R.id.contactsCardBackupSwitch).setOnClickListener {
+        view.findViewById<CardView>(R.id.contactsCardBackupSwitch)!!.setOnClickListener {
             // Tapping anywhere on the card toggles the switch, which fires the same change
             // listener as tapping the switch itself.
             contactsEnabledSwitch.isChecked = !contactsEnabledSwitch.isChecked
@@ -151,7 +151,7 @@ class ContactsSettingsFragment : BaseFragment() {
             viewModel.changeBackupInterval(contactsEnabledSwitch.isChecked, checkedId)
         }
 
-        val doNowButton = view.findViewById<TextView>(R.id.contactsBackupDoNowButton)
+        val doNowButton = view.findViewById<TextView>(R.id.contactsBackupDoNowButton)!!
         doNowButton.setOnClickListener {
             // The button stays disabled while the backup runs so repeated taps don't start
             // overlapping backups. It is enabled again on the main thread because views may only
@@ -165,15 +165,15 @@ class ContactsSettingsFragment : BaseFragment() {
             }
         }
 
-        view.findViewById<CardView>(R.id.contactsRestoreCard).setOnClickListener {
+        view.findViewById<CardView>(R.id.contactsRestoreCard)!!.setOnClickListener {
             parentFragmentManager.beginTransaction()
                 .replace(R.id.fragment_container_level_two, ContactsRestoreFragment())
                 .addToBackStack(null)
                 .commit()
         }
 
-        scrollView = view.findViewById(R.id.container)
-        missingReadContactsPermission = view.findViewById(R.id.missing_read_contacts_permission)
+        scrollView = view.findViewById(R.id.container)!!
+        missingReadContactsPermission = view.findViewById(R.id.missing_read_contacts_permission)!!
 
         updateVisibility()
     }

@@ -35,7 +35,7 @@ class ContactsSettingsViewModel : ViewModel() {
         radioButtonId: Int
     ) {
         ContactsBackupRepository.changeBackup(
-            enableBackup = enableBackup,
+            enable = enableBackup,
             interval = getIntervalFromButtonId(radioButtonId)
         )
     }
@@ -80,10 +80,10 @@ class ContactsSettingsViewModel : ViewModel() {
      * Must use the same path and item type as refreshContacts so a refresh updates the item this
      * LiveData observes.
      */
-    fun getContacts(): LiveData<FileDisplayableKotlin> = filesRepo.getItemForPath(
+    val contacts: LiveData<FileDisplayableKotlin> get() = filesRepo.getItemForPath(
         "${CurrentUser.getUsername()}/Jotta/Contacts",
         FileDisplayableKotlin.ItemType.MOUNTPOINT
-    )
+    )!!
 
     fun refreshContacts() {
         filesRepo.refreshFolder(
@@ -96,5 +96,5 @@ class ContactsSettingsViewModel : ViewModel() {
         contactsRepo.restoreContact(contactFile)
     }
 
-    fun getRestoreObservable(): MutableLiveData<File> = contactsRepo.getContactsListToRestore()
+    val restoreObservable: MutableLiveData<File> get() = contactsRepo.contactsListToRestore
 }
