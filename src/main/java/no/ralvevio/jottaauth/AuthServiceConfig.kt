@@ -22,12 +22,11 @@ import no.ralvevio.jottaauth.Model.AuthRequest
 import no.ralvevio.jottaauth.Model.Realm
 import no.ralvevio.jottaauth.Model.ServerResponse
 import no.ralvevio.jottaauth.Model.TokenRequest
-// JOIN(jottacloudphotos): import no.elnebex.jottacloudphotos.backend.auth.UserAgentInterceptor
-// JOIN(jottacloudphotos): import no.elnebex.jottacloudphotos.dagger.module.ApiModule
+import no.elnebex.jottacloudphotos.backend.auth.UserAgentInterceptor
+import no.elnebex.jottacloudphotos.dagger.module.ApiModule
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.extension.hasCause
 import no.elnebex.app.util.tag
-import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -147,9 +146,8 @@ class AuthServiceConfig {
      * null on IO failure or when there is no token endpoint.
      */
     fun doTokenRequest(tokenRequest: TokenRequest, context: Context): ServerResponse? {
-      // JOIN(jottacloudphotos): val interceptor = UserAgentInterceptor(context)
-      // JOIN(jottacloudphotos): val okHttpClient = ApiModule.builder(interceptor, false)
-      val okHttpClient = OkHttpClient.Builder() // until the JOIN lines above are restored
+      val interceptor = UserAgentInterceptor(context)
+      val okHttpClient = ApiModule.builder(interceptor, false)
               .connectTimeout(25, TimeUnit.SECONDS)
               .callTimeout(25, TimeUnit.SECONDS)
               .writeTimeout(25, TimeUnit.SECONDS)

@@ -222,7 +222,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             if (parcelablePathList != null) {
                 val selectedFiles = parcelablePathList.map { it as FileDisplayableKotlin }
                 for (file in selectedFiles) {
-                    controller.filesSelectionMap[file.getCompletePath(true)] = file
+                    controller.filesSelectionMap[file.getCompletePath(true)!!] = file
                 }
             }
         }
@@ -325,7 +325,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                     // A tapped item replaces the whole selection, so the sheet acts on exactly
                     // that item.
                     controller.filesSelectionMap.clear()
-                    controller.filesSelectionMap[it.item.getCompletePath(true)] = it.item
+                    controller.filesSelectionMap[it.item.getCompletePath(true)!!] = it.item
                 }
                 updateBottomSheet()
                 updateFab(false)
@@ -568,7 +568,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                         // any other as an error; both show a generic 403 message.
                         Jog.log(tag(MainFilesFragment::class), null, sE, if (sE.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                         val errorMessage = getString(R.string.error_generic_for_snackbar, getString(R.string.error_code, HttpURLConnection.HTTP_FORBIDDEN))
-                        showSnackbar(errorMessage, null, null)
+                        controller.showSnackBar(errorMessage, null, null)
                     }
 
                 }
@@ -623,7 +623,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
         pagerAdapter.updatePath(pathSegmentsFromViewableIndex, path, null, true)
         GlobalScope.launch(Dispatchers.Main) {
-            onBottomNavChangedAsync(this@MainFilesFragment)
+            selectFirstItem()
         }
         true
     }
@@ -846,7 +846,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         if (map.values.isEmpty())
             return
 
-        Injector.get().moveCopyRepo.setPayload(ArrayList(map.values.toList()))
+        Injector.get().moveCopyRepo.payload = ArrayList(map.values.toList())
         parentFragmentManager.beginTransaction()
                 .hide(this)
                 .replace(R.id.fragment_container_level_two, MoveCopyFragment.newInstance(0)).addToBackStack(null)
@@ -858,7 +858,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         //save the map to bundle
         val map = controller.filesSelectionMap
         val filesList = map.values.map { it }
-        outState.putParcelableArrayList(SELECTION_LIST, ArrayList(filesList))
+        outState.putParcelableArrayList(SELECTION_LIST, ArrayList(filesList.map { it as Parcelable }))
     }
 
     private fun handleMoveFiles() {
@@ -866,7 +866,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         if (map.values.isEmpty())
             return
 
-        Injector.get().moveCopyRepo.setPayload(ArrayList(map.values.toList()))
+        Injector.get().moveCopyRepo.payload = ArrayList(map.values.toList())
         parentFragmentManager.beginTransaction()
                 .hide(this)
                 .replace(R.id.fragment_container_level_two, MoveCopyFragment.newInstance(1)).addToBackStack(null)
@@ -1096,7 +1096,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             // The upload runs on Dispatchers.IO in GlobalScope, so it outlives this fragment's
             // view.
             GlobalScope.launch(Dispatchers.IO) {
-                uploadFilesAsync(it, size, path, uris)
+                launchUpload(size, path, uris)
             }
         }
     }
@@ -1188,7 +1188,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             return
         }
 
-        PermissionUtil.requestPermissionAsync(controller.activity as FragmentActivity, PermissionUtil.Permission.EXTERNAL_STORAGE) {
+        PermissionUtil.requestPermissionAsync(controller.getActivity() as FragmentActivity, PermissionUtil.Permission.EXTERNAL_STORAGE) {
             downloadFileViaDownloadManager(fileList)
         }
     }
@@ -1296,7 +1296,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         reenterFragment.also {
             (it as? FolderViewFragment)?.let { folderViewFragment ->
                 folderViewFragment.clearCurrentView()
-                setExitSharedElementCallback(folderViewFragment.sharedElementCallbackFor(tag))
+                setExitSharedElementCallback(MainFilesSharedElementCallback(folderViewFragment, tag))
             }
         }
     }
@@ -1305,7 +1305,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
      * The drawer toggle gets the first chance at the home button.
      */
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        if (controller.mainNavController.navigationMenu?.drawerToggle?.onOptionsItemSelected(item) == true)
+        if (controller.getMainNavController().navigationMenu?.drawerToggle?.onOptionsItemSelected(item) == true)
             return true
 
         when (item.itemId) {
@@ -1334,7 +1334,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         }
     }
 
-    override fun showSnackbar(message: String, button: String?, action: View.OnClickListener?) {
+    override fun showSnackbar(message: String, button: String, action: View.OnClickListener) {
         controller.showSnackBar(message, button, action)
     }
 
@@ -1478,7 +1478,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                     delay(50)
                     // isActive drops the switch to main if cancel arrived during the delay.
                     if (isActive) withContext(Dispatchers.Main) {
-                        showFabOnMain(this@MainFilesFragment)
+                        showFab()
                     }
                 }
             }
@@ -1496,7 +1496,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 fabJob = GlobalScope.launch {
                     delay(50)
                     if (isActive) withContext(Dispatchers.Main) {
-                        hideFabOnMain(this@MainFilesFragment)
+                        hideFab()
                     }
                 }
             }
@@ -1585,7 +1585,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             selectionMapUpdated()
         }
 
-        controller.activity.window.statusBarColor = ContextCompat.getColor(controller.activity, R.color.actionModeBackground)
+        controller.getActivity().window.statusBarColor = ContextCompat.getColor(controller.getActivity(), R.color.actionModeBackground)
         updateFab(false)
 
         return true
@@ -1604,7 +1604,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         if (!viewPager.pagingEnabled())
             viewPager.setPagingEnabled(true)
 
-        controller.activity.window.statusBarColor = ContextCompat.getColor(controller.activity, R.color.colorStatusBarBackground)
+        controller.getActivity().window.statusBarColor = ContextCompat.getColor(controller.getActivity(), R.color.colorStatusBarBackground)
         EventBus.getDefault().post(FileSelectionEvent(1))
 
         updateFab(true)
@@ -1654,7 +1654,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         }
 
         // Update state for nav drawer
-        controller.mainNavController.navigationMenu?.also { navigationMenu ->
+        controller.getMainNavController().navigationMenu?.also { navigationMenu ->
             navigationMenu.drawerToggle?.isDrawerIndicatorEnabled = position == 0
             navigationMenu.setSelected(getIndexOfSelectionInNavDrawer())
         }
@@ -1721,15 +1721,15 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
                 getActivity()?.invalidateOptionsMenu()
             }
             5, 6 -> GlobalScope.launch(Dispatchers.Main) {
-                onEventAsync(event, this@MainFilesFragment)
+                openBrowsedFile(event)
             }
         }
     }
 
     private fun updateMenuItemIcons(colorRes: Int, vararg menuItems: MenuItem) {
         for (menuItem in menuItems) {
-            val ctx = controller.activity as Context
-            menuItem.icon = FileUtilKotlin.colorDrawable(ctx, menuItem.icon, colorRes)
+            val ctx = controller.getActivity() as Context
+            menuItem.icon = FileUtilKotlin.colorDrawable(ctx, menuItem.icon!!, colorRes)
         }
     }
 

@@ -4,5 +4,5 @@ package no.elnebex.jottacloudphotos.main
  * Passes false to hide, the same as hideFab.
  */
 internal fun MainFilesFragment.showFab() {
-    fab.hide(false)
+    fab.show()
 }

@@ -56,7 +56,7 @@ data class Album(
      */
     fun getCoverPhoto(): NewRemotePhoto? {
         if (coverPhoto == null && coverPhotoId != null) {
-            coverPhoto = Injector.get().mainDb.remotePhotoDao.getPhotoById(coverPhotoId)
+            coverPhoto = Injector.get().mainDb.remotePhotoDao.getPhotoById(coverPhotoId!!)
         }
         return coverPhoto
     }

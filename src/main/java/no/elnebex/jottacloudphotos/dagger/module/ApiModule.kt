@@ -56,11 +56,20 @@ class ApiModule {
         fun buildImageLoaderClient(context: Context): OkHttpClient =
             OkHttpClient.Builder().addInterceptor(UserAgentInterceptor(context)).build()
 
+        /**
+         * A client builder with the app's user agent and request log; [withToken] adds the user's
+         * access token (the sign-in's own token requests go without it).
+         */
+        @JvmStatic
+        fun builder(userAgentInterceptor: UserAgentInterceptor, withToken: Boolean): OkHttpClient.Builder =
+            OkHttpClient.Builder()
+                .addInterceptor(userAgentInterceptor)
+                .apply { if (withToken) addInterceptor(TokenInterceptor(Injector.get().tokenManager)) }
+                .addInterceptor(OkHttpLoggingInterceptor())
+
         /** A client that signs its requests as the user (user agent and access token), for direct downloads. */
         @JvmStatic
-        fun buildClientWithAuth(context: Context): OkHttpClient.Builder = OkHttpClient.Builder()
-            .addInterceptor(UserAgentInterceptor(context))
-            .addInterceptor(TokenInterceptor(Injector.get().tokenManager))
+        fun buildClientWithAuth(context: Context): OkHttpClient.Builder = builder(UserAgentInterceptor(context), true)
 
         private fun <T> service(
             service: Class<T>,

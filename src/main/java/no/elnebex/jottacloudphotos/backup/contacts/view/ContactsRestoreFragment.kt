@@ -61,7 +61,7 @@ class ContactsRestoreFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshList
          */
         private val currentTime: Long = Calendar.getInstance().getTimeInMillis()
 
-        private val fileName = view.findViewById(R.id.file_name) as TextView
+        private val fileName = view.findViewById<View>(R.id.file_name) as TextView
         private val fileSize = view.findViewById<TextView>(R.id.file_size)!!
 
         fun bind(contact: FileKotlin): Unit = with(view) {
