@@ -143,9 +143,11 @@ class UploadDownloadRepository
     // This lets the copy to disk poll the shared cancel flag between writes.
     private val cancellableCallback: FileUtilKotlin.CancellableCallback = object: FileUtilKotlin.CancellableCallback
     {
-        override fun isOperationCancelled(): Boolean = downloadCanceled
+        override val isOperationCancelled: Boolean
+            get() = downloadCanceled
 
-        override fun getContext(): Context? = JPApplication.getInstance().applicationContext
+        override val context: Context?
+            get() = JPApplication.getInstance().applicationContext
     }
 
     fun upload(context: Context, totalToUpload: Long, path: String, uriList: Array<String>)
