@@ -92,14 +92,14 @@ class MainActivity : BaseActivityKotlin() {
 
     /**
      * Makes [toolbar] the action bar: with [showBack] it shows the back arrow, else the drawer
-     * toggle of a root screen.
+     * (toggle, items and header) of a root screen.
      */
     fun setSupportActionBar(toolbar: Toolbar?, showBack: Boolean) {
         setSupportActionBar(toolbar)
         if (showBack) {
             supportActionBar?.setDisplayHomeAsUpEnabled(true)
         } else {
-            navigationMenu?.updateToolbar(null)
+            navigationMenu?.setUpNavigationDrawer()
         }
     }
 
