@@ -138,7 +138,7 @@ abstract class AlbumDao {
     abstract fun countLive(albumRef: String): LiveData<Int?>
 
     @Query("UPDATE album SET shareInfo = :shareInfo, shared = :shared WHERE albumId = :albumId")
-    abstract fun updateShareInfo(shareInfo: ShareInfo, shared: Boolean, albumId: String)
+    abstract fun updateShareInfo(shareInfo: ShareInfo?, shared: Boolean, albumId: String)
 
     @Query("UPDATE album SET title = :newTitle WHERE albumId = :id")
     abstract fun updateAlbumTitle(id: String, newTitle: String)
