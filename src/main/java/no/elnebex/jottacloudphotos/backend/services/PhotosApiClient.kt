@@ -147,7 +147,7 @@ interface PhotosApiClient {
     suspend fun allocatePhoto(@Field("filename") filename: String,
                               @Field("size") bytes: Long,
                               @Field("md5") md5: String,
-                              @Field("createdDate") created: String,
+                              @Field("createdDate") created: String?,
                               @Field("modifiedDate") modified: String
     ): Response<UploadAllocation>
 
