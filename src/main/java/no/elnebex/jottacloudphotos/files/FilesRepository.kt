@@ -37,28 +37,32 @@ import no.elnebex.jottacloudphotos.files.util.FilePreferencesKotlin
 import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import no.elnebex.jottacloudphotos.files.util.FilesDownloadQueue
 import no.elnebex.jottacloudphotos.upload.NetworkStateManager
+import no.elnebex.jottacloudphotos.files.shareFile as shareFileInBackground
+import no.elnebex.jottacloudphotos.files.restoreFiles as restoreFilesInBackground
+import no.elnebex.jottacloudphotos.files.runSearch as runSearchInBackground
+import no.elnebex.jottacloudphotos.files.downloadFile as downloadFileTask
 
 class FilesRepository {
 
     private var downloadCancelled = false
     private val networkStateManager: NetworkStateManager by lazy {
-        createNetworkStateManager()
+        NetworkStateManagerProvider()
     }
 
     internal val filesApiClient: FilesApiClient by lazy {
-        createFilesApiClient()
+        loadFilesApiClient()
     }
 
     private val genericApi: GenericApiClient by lazy {
-        createGenericApi()
+        loadGenericApiClient()
     }
 
     private val cache: Cache<String, FileDisplayableKotlin> by lazy {
-        createCache()
+        FilesRepositoryCacheProvider()
     }
 
     internal val context: Context by lazy {
-        createContext()
+        FilesRepositoryContextProvider()
     }
 
     internal val folderList = MutableLiveData<HashMap<String, MutableLiveData<FileDisplayableKotlin>>>().apply {
@@ -89,7 +93,7 @@ class FilesRepository {
 
         // After a rename the list still holds the old name, kept in nameTmp, so that is what must
         // be matched.
-        val localName = if (wasRename && obj is Editable<*>) {
+        val localName = if (wasRename && obj is Editable) {
             obj.nameTmp
         } else {
             obj.name
@@ -229,12 +233,12 @@ class FilesRepository {
 
     private fun replaceInParent(file: FileDisplayableKotlin, wasRename: Boolean = false, skipReplace: Boolean = false) =
         GlobalScope.launch {
-            replaceInParentTask(file, this@FilesRepository, skipReplace, wasRename)
+            ReplaceInParentWork(file, this@FilesRepository, skipReplace, wasRename).run()
         }
 
     fun createFolder(directory: String, folderName: String) =
         GlobalScope.launch {
-            createFolderTask(directory, folderName, this@FilesRepository)
+            createFolderInBackground(directory, folderName)
         }
 
     fun emptyTrash() =
@@ -242,39 +246,39 @@ class FilesRepository {
             try {
                 if (genericApi.purgeTrash().execute().isSuccessful) {
                     withContext(Dispatchers.Main) {
-                        emptyTrashSuccess(this@FilesRepository)
+                        clearTrashContents(this@FilesRepository)
                     }
                 } else {
                     withContext(Dispatchers.Main) {
-                        emptyTrashFailure(this@FilesRepository)
+                        showEmptyTrashError(this@FilesRepository)
                     }
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
                 withContext(Dispatchers.Main) {
-                    emptyTrashError(this@FilesRepository)
+                    showEmptyTrashError(this@FilesRepository)
                 }
             }
         }
 
     fun shareFile(file: FileDisplayableKotlin?, share: Boolean) =
         GlobalScope.launch {
-            shareFileTask(file, share, this@FilesRepository)
+            shareFileInBackground(file, share)
         }
 
     fun deleteFiles(items: List<FileDisplayableKotlin>) =
         GlobalScope.launch {
-            deleteFilesTask(items, this@FilesRepository)
+            deleteFilesInBackground(items)
         }
 
     fun restoreFiles(items: ArrayList<FileDisplayableKotlin>) =
         GlobalScope.launch {
-            restoreFilesTask(items, this@FilesRepository)
+            restoreFilesInBackground(items)
         }
 
     fun moveCopyFiles(files: ArrayList<FileDisplayableKotlin>, newPath: String, mode: Int) =
         GlobalScope.launch {
-            moveCopyFilesTask(files, mode, newPath, this@FilesRepository)
+            moveCopyFiles(files, mode, newPath, this@FilesRepository)
         }
 
     /**
@@ -299,7 +303,7 @@ class FilesRepository {
         file: FileDisplayableKotlin?,
         newName: String) =
             GlobalScope.launch {
-                renameFileTask(file, this@FilesRepository, newName)
+                RenameFileWork(file, this@FilesRepository, newName).run()
             }
 
     fun getFolderObjectFromList(path: String): MutableLiveData<FileDisplayableKotlin>? {
@@ -318,7 +322,7 @@ class FilesRepository {
 
     fun runSearch(query: String, timeDelay: Long = 0L, loadLatest: Boolean = false) =
         GlobalScope.launch {
-            runSearchTask(timeDelay, this@FilesRepository, loadLatest, query)
+            runSearchInBackground(timeDelay, loadLatest, query)
         }
 
     /**
@@ -336,7 +340,7 @@ class FilesRepository {
             GlobalScope.launch {
                 cache.get(path.lowercase(Locale.getDefault()).hashCode().toString()).await()?.let {
                     withContext(Dispatchers.Main) {
-                        updateItemForPath(this@FilesRepository, path, it)
+                        setItemForPath(this@FilesRepository, path, it)
                     }
                     checkCacheExpired(it)
                 } ?: kotlin.run {
@@ -392,7 +396,7 @@ class FilesRepository {
 
     private fun getLocal(context: Context, path: String) =
         GlobalScope.async {
-            getLocalTask(context, path, this@FilesRepository)
+            getLocalFiles(context, path, this@FilesRepository)
         }
 
     internal suspend fun getFolderNoRoutine(
@@ -420,7 +424,7 @@ class FilesRepository {
         if (remoteItems == null) {
             if (showErrors) {
                 withContext(Dispatchers.Main) {
-                    getFolderNoRoutineError(this@FilesRepository, context, path, type)
+                    showFolderLoadError(this@FilesRepository, context, path, type)
                 }
             }
         } else if (path.startsWith("files_which_are_availableoffline") &&
@@ -458,7 +462,7 @@ class FilesRepository {
             updateCache(it)
 
             withContext(Dispatchers.Main) {
-                getFolderNoRoutineUpdate(this@FilesRepository, isSearch, path, fileId)
+                updateFolderLiveData(this@FilesRepository, isSearch, path, fileId)
             }
         }
     }
@@ -471,7 +475,7 @@ class FilesRepository {
      * A trailing slash is dropped so "a/b/" and "a/b" produce the same cache key.
      */
     internal fun updateCache(it: FileDisplayableKotlin) {
-        var tmpPath = it.getCompletePath(false)
+        var tmpPath = it.getCompletePath(false)!!
         if (tmpPath.endsWith('/')) {
             tmpPath = tmpPath.dropLast(1)
         }
@@ -484,7 +488,7 @@ class FilesRepository {
         updateList: ArrayList<FileKotlin> = ArrayList(),
         size: AtomicLong = AtomicLong(0))
     = GlobalScope.launch {
-        updateIndividualFileTask(context, file, this@FilesRepository, updateList, size)
+        fetchAndUpdateIndividualFile(context, file, this@FilesRepository, updateList, size)
     }
 
     private suspend fun mergeLocalWithRemote(
@@ -504,8 +508,8 @@ class FilesRepository {
         // Every matched remote entry is removed from locals, so after this loop locals holds only
         // local copies with no remote counterpart.
         files.forEach { file ->
-            locals[file.getCompletePath(true).lowercase(Locale.getDefault())]?.let { local ->
-                locals.remove(file.getCompletePath(true).lowercase(Locale.getDefault()))
+            locals[file.getCompletePath(true)!!.lowercase(Locale.getDefault())]?.let { local ->
+                locals.remove(file.getCompletePath(true)!!.lowercase(Locale.getDefault()))
                 val remoteTime = (file.modified?.time ?: 0L) / 1000L
                 val localTime = (local.modified?.time ?: 0L) / 1000L
                 // When lastModifiedBug is 1, timestamps are not used at all and only a size

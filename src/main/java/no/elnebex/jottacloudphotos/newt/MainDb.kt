@@ -85,7 +85,7 @@ abstract class MainDb : RoomDatabase() {
             // A database that cannot answer a trivial query is deleted and rebuilt empty, trading
             // any stored rows for a usable instance.
             if (!sanityCheck(mainDb)) {
-                Jog.i("deleting $DB_NAME", tag())
+                Jog.i("deleting $DB_NAME", tag(MainDb::class))
                 context.deleteDatabase(DB_NAME)
                 mainDb = dbBuilder.build()
             }
@@ -101,7 +101,7 @@ abstract class MainDb : RoomDatabase() {
             query.moveToNext()
             query.getInt(0) == 1
         } catch (e: Throwable) {
-            Jog.log(tag(), exception = e, level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(tag(MainDb::class), exception = e, level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             false
         }
 
@@ -119,7 +119,7 @@ abstract class MainDb : RoomDatabase() {
                 if (oldDBPath.exists()) {
                     // Open the database
                     val database: SQLiteDatabase = SQLiteDatabase.openDatabase(oldDBPath.absolutePath, null, SQLiteDatabase.OPEN_READWRITE)
-                    Jog.i("Db Opened!", tag())
+                    Jog.i("Db Opened!", tag(MainDb::class))
                     migrateExcludedFolder(database, mainDb)
                     migrateDeletedFiles(database, mainDb)
                     // Close the database
@@ -129,14 +129,14 @@ abstract class MainDb : RoomDatabase() {
                     // may insert the same rows twice.
                     context.deleteDatabase("jpdb_v2.db")
                 } else {
-                    Jog.i("no old db to migrate", tag())
+                    Jog.i("no old db to migrate", tag(MainDb::class))
                 }
 
                 // This file is removed on every startup, whether or not an old database existed.
                 val newDB = dbFile("newDB.db", context)
                 SQLiteDatabase.deleteDatabase(newDB)
             } catch (e: Exception) {
-                Jog.log(tag(), exception = e, level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag(MainDb::class), exception = e, level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             }
         }
 
@@ -152,11 +152,11 @@ abstract class MainDb : RoomDatabase() {
             val cursor: Cursor? = oldDb.rawQuery("SELECT * FROM ExcludedFolder WHERE folderPath !=?", arrayOf("x"))
 
             if (cursor != null) {
-                Jog.i("cursor size ${cursor.count}", tag())
-                Jog.i("Cursor $cursor", tag())
+                Jog.i("cursor size ${cursor.count}", tag(MainDb::class))
+                Jog.i("Cursor $cursor", tag(MainDb::class))
 
                 for (columnName in cursor.columnNames) {
-                    Jog.i("Cursor Column names $columnName", tag())
+                    Jog.i("Cursor Column names $columnName", tag(MainDb::class))
                 }
                 // Process the query results
                 while (cursor.moveToNext()) {
@@ -172,7 +172,7 @@ abstract class MainDb : RoomDatabase() {
                         folderName = folderName
                     )
 
-                    Jog.i("inserting ExcludedFolder: $excludedFolder", tag())
+                    Jog.i("inserting ExcludedFolder: $excludedFolder", tag(MainDb::class))
 
                     excludedFolderDao.insert(excludedFolder)
                 }
@@ -188,11 +188,11 @@ abstract class MainDb : RoomDatabase() {
             val cursor: Cursor? = oldDb.rawQuery("SELECT md5, captureDate, localPath FROM TimelineItem WHERE state=2",null
             )
             if (cursor != null) {
-                Jog.i("cursor size ${cursor.count}", tag())
-                Jog.i("Cursor $cursor", tag())
+                Jog.i("cursor size ${cursor.count}", tag(MainDb::class))
+                Jog.i("Cursor $cursor", tag(MainDb::class))
 
                 for (columnName in cursor.columnNames) {
-                    Jog.i("Cursor Column names $columnName", tag())
+                    Jog.i("Cursor Column names $columnName", tag(MainDb::class))
                 }
                 // Column indexes are looked up once, outside the loop, since they do not change
                 // between rows.
@@ -212,7 +212,7 @@ abstract class MainDb : RoomDatabase() {
                     val miniItem = if (path != null && File(path).exists()) {
                         val file = File(path)
                         val fileName = file.name
-                        Jog.i("marking $md5 as deleted", tag())
+                        Jog.i("marking $md5 as deleted", tag(MainDb::class))
                         MiniTimelineItem(md5, capturedDay, captureDate, file.parent!!, fileName, file.length(), 1)
 
                     } else {

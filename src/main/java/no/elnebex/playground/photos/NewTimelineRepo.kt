@@ -59,6 +59,8 @@ import no.elnebex.app.util.extension.mapParallel
 import no.elnebex.jottacloudphotos.util.refreshGallery
 import no.elnebex.app.util.extension.runIO
 import no.elnebex.app.util.extension.tag
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import okhttp3.Request
 import okhttp3.Response
 
@@ -125,13 +127,13 @@ class NewTimelineRepo {
         }
     }
 
-    private val intercomFacade: IntercomFacade by lazy { createIntercomFacade() }
-    internal val photoClient: PhotosApiClient by lazy { createPhotoClient() }
-    private val localRepo: LocalRepo by lazy { createLocalRepo() }
-    private val albumRepository: AlbumRepository by lazy { createAlbumRepository() }
-    internal val photoSync: NewPhotoSyncManager by lazy { createPhotoSync() }
-    private val networkStateManager: NetworkStateManager by lazy { createNetworkStateManager() }
-    private val applicationContext: Context by lazy { createApplicationContext() }
+    private val intercomFacade: IntercomFacade by lazy { IntercomFacadeProvider() }
+    internal val photoClient: PhotosApiClient by lazy { PhotoClientProvider() }
+    private val localRepo: LocalRepo by lazy { LocalRepoProvider() }
+    private val albumRepository: AlbumRepository by lazy { AlbumRepositoryGetter() }
+    internal val photoSync: NewPhotoSyncManager by lazy { PhotoSyncProvider() }
+    private val networkStateManager: NetworkStateManager by lazy { NetworkStateManagerProvider() }
+    private val applicationContext: Context by lazy { ApplicationContextGetter() }
 
     private val db: MainDb = Injector.get().mainDb
     private val remoteDao = db.remotePhotoDao
@@ -232,7 +234,7 @@ class NewTimelineRepo {
             // then replayed by getEvents later rather than lost.
             val initialEventTime = System.currentTimeMillis() - CLOCK_DRIFT_OFFSET
             val remotesStopwatch = Stopwatch("Loading remote photos", "timeline")
-            val timelineSizePreBuild = runIO { miniDao.getTimelineSize() }.await().getOrNull() ?: 0
+            val timelineSizePreBuild = runIO { miniDao.timelineSize }.await().getOrNull() ?: 0
             fetchTimelineupdates.emit(TimelineBuildStatus(timelineSizePreBuild, TimelineBuildStatus.BuildStatus.REMOTE))
             // Long.MAX_VALUE as the upper bound means the download starts from the newest photo
             // and walks backwards in time.
@@ -251,7 +253,7 @@ class NewTimelineRepo {
 
     suspend fun startBackup() {
         val successFullUploads = photoSync.startSyncAsync(miniDao.getAllItemsForUpload(), fetchTimelineupdates)
-        if (successFullUploads.any { it.isSuccess() }) {
+        if (successFullUploads.any { it.isSuccess }) {
             getEvents()
         }
     }
@@ -349,8 +351,8 @@ class NewTimelineRepo {
             }
             throw IllegalStateException("download failed")
         }
-            .onSuccess(downloadRemoteOnSuccess(doAfter))
-            .onFailure(downloadRemoteOnFailure(doAfter))
+            .onSuccess(DownloadSuccessHandler(doAfter))
+            .onFailure(DownloadErrorHandler(doAfter))
     }
 
     private fun isInsideDir(dir: File, file: File): Boolean {
@@ -412,42 +414,20 @@ class NewTimelineRepo {
         Jog.i("Delete $items", tag(NewTimelineRepo::class))
         val username = CurrentUser.getUsername()
         runIO {
-            // Local deletion runs first. Any failure aborts before anything remote is touched.
-            val failed = items.filter { m -> m.hasLocal() }
-                .any { !attemptToDelete(it, true) }
-            if (failed) throw IllegalStateException("Failed to delete on local device")
-
-            if (username == null) throw IllegalStateException("no user found")
-            // Remote marking happens only when at least one item has both a local and a remote
-            // copy. The remotes fetched, however, cover every item that has a remote.
-            val markedForDeletion = items.filter { m -> m.isLocal() && m.hasRemote() }.map { m -> NewTimelineRemote(m) }
-            if (markedForDeletion.isNotEmpty()) fetchAnyMissingRemotes(items, username)
-                .mapCatching { remotePairs ->
-                    photoSync.deletePhotos(remotePairs.map { it.id })
-                        .let {
-                            remoteDao.markForDeletion(remotePairs.map { m -> NewTimelineRemote(m) })
-                        }
-                }
-                .onSuccess {
-                    Jog.i("Deleted ${it} remotes ", tag(NewTimelineRepo::class))
-                }
-                .onFailure {
-                    // The failure is rethrown so the outer runIO reports it through onError.
-                    throw it
-                }
-        }.onSuccess(Dispatchers.Main, deleteOnSuccess(onSuccess)).onFailure(deleteOnFailure(onError))
+            deleteItems(this@NewTimelineRepo, items, username)
+        }.onSuccess(Dispatchers.Main, DeleteSuccessHandler(onSuccess)).onFailure(DeleteErrorHandler(onError))
     }
 
     internal suspend fun freeMerged(job: FreeUpSpaceJob) {
         // The merged items are processed with a parallelism of 10. Items that are not local become
         // null and are dropped before the database delete.
-        val md5sToDelete = mapParallel(job.merged, 10) { m ->
+        val md5sToDelete = job.merged.mapParallel(10) { m ->
             when {
-                !m.isLocal() -> null
+                !m.isLocal -> null
                 // An item that exists only locally is deleted without an md5 check. It is removed
                 // from the database only if every local file was handled.
-                !m.isRemote() -> m.takeIf { attemptToDelete(it, false) }
-                else -> deletedMd5sFor(job, this, m)
+                !m.isRemote -> m.takeIf { attemptToDelete(it, false) }
+                else -> verifyAndFreeItem(this, job, m)
             }
         }
 
@@ -503,7 +483,7 @@ class NewTimelineRepo {
                 return true
             }
         } catch (e: IOException) {
-            Jog.e("deletion failed", e)
+            Jog.e("deletion failed", e as Throwable)
         }
         Jog.w("failed to delete: $local")
         return false
@@ -515,9 +495,9 @@ class NewTimelineRepo {
     }
 
     private suspend fun shareItems(items: List<MiniTimelineItem>, activity: Activity, username: String): Result<Unit> {
-        val uploaded = photoSync.uploadSync(items.filter { it.isLocal() }, fetchTimelineupdates)
+        val uploaded = photoSync.uploadSync(items.filter { it.isLocal }, fetchTimelineupdates)
         // Sharing stops at the first failed upload, before any links are made.
-        uploaded.firstOrNull { r -> r.isFailure() }?.let { return Result.failure(it.exceptionOrNull() ?: IllegalStateException("upload failed")) }
+        uploaded.firstOrNull { r -> r.isFailure }?.let { return Result.failure(it.exceptionOrNull() ?: IllegalStateException("upload failed")) }
 
         return fetchAnyMissingRemotes(items, username)
             .getOrElse { return Result.failure(it) }
@@ -526,7 +506,7 @@ class NewTimelineRepo {
     }
 
     suspend fun sharePhotos(photos: List<NewRemotePhoto>, activity: Activity): IO<Unit> {
-        return runIO { sharePhotoFiles(photos, this, activity) }
+        return runIO { shareSelectedPhotos(photos, this@NewTimelineRepo, activity) }
     }
 
 
@@ -541,7 +521,7 @@ class NewTimelineRepo {
     internal suspend fun shareUrl(activity: Activity, url: String) {
         intercomFacade.logEvent("shared_link")
         withContext(Dispatchers.Main) {
-            shareUrlInMain(activity, url)
+            shareUrl(activity, url)
         }
     }
 
@@ -570,19 +550,19 @@ class NewTimelineRepo {
 
     fun freeUpSpaceSingle(item: MiniTimelineItem): Job {
         return GlobalScope.launch {
-            freeUpSpaceSingleItem(item, this@NewTimelineRepo)
+            freeUpSpaceSingle(item, this@NewTimelineRepo)
         }
     }
 
     fun freeUpSpace(activity: FragmentActivity, items: List<MiniTimelineItem>, onPositiveOutcome: () -> Unit) {
         val job = FreeUpSpaceJob(items)
         activity.runOnUiThread {
-            activity.freeUpSpaceDialog(job, { freeUpSpaceConfirm(activity, this@NewTimelineRepo) }, onPositiveOutcome)
+            activity.freeUpSpaceDialog(job, { requestFreeUpSpace(this@NewTimelineRepo, activity, it) }, onPositiveOutcome)
         }
     }
 
     fun freeUpSpace(activity: FragmentActivity) {
-        freeUpSpace(activity, db.miniDao.getAllLocalItems(), freeUpSpaceOnPositive())
+        freeUpSpace(activity, db.miniDao.getAllLocalItems(), NoOpAction)
     }
 
     suspend fun fetchAnyMissingRemotes(items: List<MiniTimelineItem>, username: String): Result<List<NewRemotePhoto>> = fetchAnyMissingRemotesByMd5(
@@ -614,21 +594,21 @@ class NewTimelineRepo {
     }
 
     fun hiddenSizeFlow(): Flow<Int> {
-        return miniDao.getHiddenTimelineSizeFlow()
+        return miniDao.hiddenTimelineSizeFlow
     }
 
     fun excludedSizeFlow(): Flow<Int> {
-        return miniDao.getExcludedTimelineSizeFlow()
+        return miniDao.excludedTimelineSizeFlow
     }
 
     fun deletedSizeFlow(): Flow<Int> {
-        return miniDao.getDeletedTimelineSizeFlow()
+        return miniDao.deletedTimelineSizeFlow
     }
 
     fun needToBuildTimeline(): Boolean {
         // An empty timeline clears both cursors and forces a full build. Otherwise a build is
         // needed only if no event time has been stored.
-        if (miniDao.getTimelineSize() <= 0) {
+        if (miniDao.timelineSize <= 0) {
             lastEventTime.clear()
             lastEventUUID.clear()
             return true

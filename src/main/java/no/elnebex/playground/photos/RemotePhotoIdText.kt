@@ -4,6 +4,7 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 
 /**
  * Uses the remote photo id as its display text.
+ * Maps a photo to its id, used when joining ids for sharing.
  */
 object RemotePhotoIdText : (NewRemotePhoto) -> CharSequence {
     override fun invoke(it: NewRemotePhoto) = it.id

@@ -163,6 +163,15 @@ object Jog {
         e(null, tag, throwable)
     }
 
+    // The older generation's forms: a message alone, a message with a tag, a message with a cause.
+    fun i(msg: String?) = i(msg, tag)
+
+    fun w(msg: String?) = w(msg, tag, null)
+
+    fun e(msg: String?, tag: String) = e(msg, tag, null)
+
+    fun e(msg: String?, e: Throwable?) = e(msg, tag, e)
+
     /**
      * Any level passes the check while tracing is on; otherwise only levels at or above INFO pass.
      */

@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.ResultCallback
 import java.util.Locale
 
 import no.elnebex.jottacloudphotos.cast.CastUtilKotlin
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin
 import no.elnebex.jottacloudphotos.files.backend.models.FileDisplayableKotlin.ItemType
@@ -173,7 +174,7 @@ class FullscreenFilesFragmentAdapterKotlin(fm: FragmentManager, mPager: ViewPage
                     if (photo.fileType == ItemType.VIDEO) {
                         val encodedPath = FileUtilKotlin.encodeUrl(photo.getCompletePath(true))
                         val accessToken = tokenManager.accessToken
-                        filesApiClient.getHlsLink("https://down.elnebex.com/jfs/$encodedPath?mode=hlslink&access_token=$accessToken").enqueue(object : Callback<HlsLinkResponse> {
+                        filesApiClient.getHlsLink(Injector.get().applicationContext.getString(R.string.files_api_download_url) + "$encodedPath?mode=hlslink&access_token=$accessToken").enqueue(object : Callback<HlsLinkResponse> {
                             override fun onResponse(call: Call<HlsLinkResponse>, response: Response<HlsLinkResponse>?) {
                                 // The HLS link request can fail or return no video URL. In that
                                 // case nothing is cast and lastCastIndex stays as set.

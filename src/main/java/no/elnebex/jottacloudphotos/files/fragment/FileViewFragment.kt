@@ -41,7 +41,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
     private lateinit var photoView: PhotoView
     private lateinit var fullscreenLoading: ProgressBar
     private var attacher: JottaPhotoAttacher? = null
-    private val tokenManager: TokenManager by lazy { Injector.get().getTokenManager() }
+    private val tokenManager: TokenManager by lazy { Injector.get().tokenManager }
 
     @Override
     override fun onSwipeVertical() {
@@ -66,7 +66,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
 
             @Override
             override fun onViewTap(view: View?, x: Float, y: Float) {
-                Injector.get().getSystemUIController().toggleImmersiveMode()
+                Injector.get().systemUIController.toggleImmersiveMode()
             }
         })
         attacher.setOnSwipeListener(this)

@@ -20,10 +20,9 @@ import com.bumptech.glide.request.target.Target
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection
@@ -237,10 +236,8 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
                 DefaultHttpDataSourceFactory(Injector.get().userAgentInterceptor.userAgent, bandwidthMeter)
             )
 
-            val player = ExoPlayerFactory.newSimpleInstance(
-                context, DefaultRenderersFactory(context), trackSelector,
-                defaultLoadControl
-            )
+            val player = SimpleExoPlayer.Builder(requireContext(), DefaultRenderersFactory(requireContext()))
+                .setTrackSelector(trackSelector!!).setLoadControl(defaultLoadControl).build()
             this.player = player
             exoPlayerView.player = player
 
@@ -284,14 +281,14 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
         val mediaSource: MediaSource
         when (type) {
             C.TYPE_HLS -> {
-                mediaSource = HlsMediaSource.Factory(mediaDataSourceFactory)
+                mediaSource = HlsMediaSource.Factory(mediaDataSourceFactory!!)
                     .createMediaSource(uri)
-                mediaSource.addEventListener(handler, eventLogger)
+                player?.addAnalyticsListener(eventLogger!!)
             }
             C.TYPE_OTHER -> {
-                mediaSource = ExtractorMediaSource.Factory(mediaDataSourceFactory)
+                mediaSource = ProgressiveMediaSource.Factory(mediaDataSourceFactory!!)
                     .createMediaSource(uri)
-                mediaSource.addEventListener(handler, eventLogger)
+                player?.addAnalyticsListener(eventLogger!!)
             }
             else -> {
                 // Only HLS and plain extractor media are handled. A DASH or SmoothStreaming type

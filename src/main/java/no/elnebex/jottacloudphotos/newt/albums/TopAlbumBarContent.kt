@@ -151,5 +151,5 @@ private class TopAlbumBarContent(private val pair: Pair<MiniTimelineItem, NewRem
  * Each call asks the injector again instead of keeping a reference.
  */
 private val AlbumRepositoryProvider: () -> AlbumRepository = {
-    Injector.get().getAlbumRepository()
+    Injector.get().albumRepository
 }

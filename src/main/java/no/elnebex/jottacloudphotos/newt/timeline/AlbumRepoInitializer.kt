@@ -8,6 +8,6 @@ import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
  */
 internal object AlbumRepoInitializer : () -> AlbumRepository  {
     override fun invoke(): AlbumRepository {
-        return Injector.get().getAlbumRepository()
+        return Injector.get().albumRepository
     }
 }

@@ -8,6 +8,6 @@ import no.elnebex.jottacloudphotos.dagger.Injector
  */
 internal object CastControllerInitializer : () -> CastController {
     override fun invoke(): CastController {
-        return Injector.get().getCastController()
+        return Injector.get().castController
     }
 }

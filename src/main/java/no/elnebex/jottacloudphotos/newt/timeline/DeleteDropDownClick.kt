@@ -11,8 +11,7 @@ class DeleteDropDownClick(val onClick: () -> Unit, val activity: NewFullScreenAc
         onClick()
         // After deletion the current item is invalidated and refreshed; messages are shown as
         // quick toasts.
-        showDeleteDialog(
-            activity,
+        activity.showDeleteDialog(
             listOf(item),
             onDelete,
             { activity.invalidateAndRefreshCurrentItem() },

@@ -8,6 +8,6 @@ import no.elnebex.playground.photos.NewTimelineRepo
  */
 internal object TimelineRepoInitializer : () -> NewTimelineRepo {
     override fun invoke(): NewTimelineRepo {
-        return Injector.get().getNewTimelineRepo()
+        return Injector.get().newTimelineRepo
     }
 }

@@ -21,10 +21,9 @@ interface FileDisplayableKotlin {
     }
 
     /**
-     * Declared nullable here, but the Moshi adapter rejects null lastUpdate, so parsed devices
-     * always carry one.
+     * The Moshi adapter rejects null lastUpdate, so parsed devices always carry one.
      */
-    val lastUpdate:AtomicLong?
+    val lastUpdate:AtomicLong
 
     var absPath:String?
 

@@ -20,10 +20,9 @@ import android.widget.ImageView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.text.Cue
@@ -151,7 +150,7 @@ class NewJottaVideoView : FrameLayout {
         val tracksSelector = DefaultTrackSelector(selectionFactory)
         // The player gets its own track selector; the one built above is used only by the event
         // logger.
-        setPlayer(ExoPlayerFactory.newSimpleInstance(context, DefaultRenderersFactory(context), tracksSelector, loadControl))
+        setPlayer(SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(tracksSelector).setLoadControl(loadControl).build())
 
         if (item.hasLocal()) {
             val uri = Uri.parse(item.getFullScreenPath())
@@ -187,14 +186,14 @@ class NewJottaVideoView : FrameLayout {
         // Only progressive files and HLS streams are playable; any other inferred type throws.
         dataSource = when (Util.inferContentType(uri)) {
             C.TYPE_OTHER ->
-                ExtractorMediaSource.Factory(mediaDataSourceFactory)
+                ProgressiveMediaSource.Factory(mediaDataSourceFactory!!)
                     .createMediaSource(uri).also {
-                        it.addEventListener(hand, eventLogger)
+                        player?.addAnalyticsListener(eventLogger!!)
                     }
             C.TYPE_HLS ->
-                HlsMediaSource.Factory(mediaDataSourceFactory)
+                HlsMediaSource.Factory(mediaDataSourceFactory!!)
                     .createMediaSource(uri).also {
-                        it.addEventListener(hand, eventLogger)
+                        player?.addAnalyticsListener(eventLogger!!)
                     }
             else -> throw IllegalStateException("Unsupported type")
         }

@@ -99,7 +99,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
             .transition(DrawableTransitionOptions.withCrossFade())
     }
 
-    private val albumRepository: AlbumRepository by lazy { Injector.get().getAlbumRepository() }
+    private val albumRepository: AlbumRepository by lazy { Injector.get().albumRepository }
 
     var fromHeader = false
 
@@ -164,7 +164,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         albumOverview = rootView.findViewById(R.id.album_overview)
         loading = rootView.findViewById(R.id.loading)
         binding.fab.setOnClickListener {
-            Injector.get().getAlbumRepository().createAlbumWithTitle {
+            Injector.get().albumRepository.createAlbumWithTitle {
                 requireActivity().supportFragmentManager.beginTransaction()
                     .setReorderingAllowed(true)
                     .replace(
