@@ -17,8 +17,8 @@ internal fun downloadFile(file: File?, repository: FilesRepository, url: String)
 
     // Returns null on a failed HTTP status or when writing fails; dest may still exist afterwards.
     if (body.isSuccessful) {
-        val response = FileUtilKotlin.writeResponseBodyToDisk(downloadCallback(repository), body.body()!!, null,
-                downloadProgressListener(), dest)
+        val response = FileUtilKotlin.writeResponseBodyToDisk(FilesRepositoryDownloadCallback(repository), body.body()!!, null,
+                FilesRepositoryProgressListener(), dest)
         if (response) {
             return dest
         }

@@ -168,7 +168,7 @@ class FilesFullscreenActivity : BaseActivityKotlin(), ProgressListener {
                 }
                 // The cast session is observed only once, when the adapter is first created,
                 // because the adapter object is reused for later item updates.
-                viewModel.castSession.observe(this) { session -> adapter.setCastSession(session)}
+                viewModel.castSession.observe(this) { session -> adapter.castSession = session}
             } else {
                 // The pager already exists, so only its items are swapped and the current page is
                 // re-published; the pager position is kept and not reset to the intent position.
@@ -221,7 +221,7 @@ class FilesFullscreenActivity : BaseActivityKotlin(), ProgressListener {
         EventBus.getDefault().unregister(this)
     }
 
-    override fun getLayoutResource(): Int = R.layout.activity_fullscreen_files
+    override val layoutResource: Int = R.layout.activity_fullscreen_files
 
     override fun onCreateMainView(bundle: Bundle?) {
         viewModel = ViewModelProvider(this).get(FilesFullscreenViewModel::class.java)

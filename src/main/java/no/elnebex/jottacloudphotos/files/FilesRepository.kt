@@ -44,7 +44,7 @@ import no.elnebex.jottacloudphotos.files.downloadFile as downloadFileTask
 
 class FilesRepository {
 
-    private var downloadCancelled = false
+    internal var downloadCancelled = false
     private val networkStateManager: NetworkStateManager by lazy {
         NetworkStateManagerProvider()
     }
@@ -231,7 +231,7 @@ class FilesRepository {
         }
     }
 
-    private fun replaceInParent(file: FileDisplayableKotlin, wasRename: Boolean = false, skipReplace: Boolean = false) =
+    internal fun replaceInParent(file: FileDisplayableKotlin, wasRename: Boolean = false, skipReplace: Boolean = false) =
         GlobalScope.launch {
             ReplaceInParentWork(file, this@FilesRepository, skipReplace, wasRename).run()
         }

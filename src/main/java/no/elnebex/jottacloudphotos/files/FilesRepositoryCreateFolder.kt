@@ -40,7 +40,7 @@ suspend fun FilesRepository.createFolderInBackground(directory: String, folderNa
 
     // LiveData values must be set on the main thread, so the report and snackbar are posted there.
     withContext(Dispatchers.Main) {
-        filesTaskReport.value = FilesTaskReport(300, 3)
+        filesTaskReport.value = FilesRepository.FilesTaskReport(300, 3)
         if (errorEncountered) {
             val message = context.getString(
                 R.string.error_generic_for_snackbar, context.getString(R.string.error_code, 600)
@@ -48,7 +48,7 @@ suspend fun FilesRepository.createFolderInBackground(directory: String, folderNa
             val action = context.getString(R.string.retry)
             // Retry calls createFolder again with the same arguments.
             val clickListener = View.OnClickListener { createFolder(directory, folderName) }
-            snackbarObservable.value = FilesSnackbarError(message, action, clickListener)
+            snackbarObservable.value = FilesRepository.FilesSnackbarError(message, action, clickListener)
         }
     }
 }

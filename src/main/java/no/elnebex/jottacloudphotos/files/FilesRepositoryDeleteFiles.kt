@@ -62,7 +62,7 @@ suspend fun FilesRepository.deleteFilesInBackground(items: List<FileDisplayableK
         val message = context.getString(R.string.delete_failed)
         val action = context.getString(R.string.retry)
         val onActionClickListener = View.OnClickListener { deleteFiles(failedItems) }
-        val snackbar = FilesSnackbarError(
+        val snackbar = FilesRepository.FilesSnackbarError(
             message, action, onActionClickListener
         )
         withContext(Dispatchers.Main) {

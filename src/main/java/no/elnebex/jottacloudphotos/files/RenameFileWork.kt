@@ -31,7 +31,7 @@ internal class RenameFileWork (
         file.let {
             // The destination keeps the current parent path, so only the last path segment changes
             // to newName.
-            val dest = repository.findPathWithoutName(it, true)
+            val dest = with(repository) { it.findPathWithoutName(true) }
 
             val app = Injector.get().applicationContext
             // Both the source path and the target path are URL-encoded, and the target gets a
@@ -47,7 +47,7 @@ internal class RenameFileWork (
             }.also { response ->
                 // Handle the response on the main thread
                 withContext(Dispatchers.Main) {
-                    renameFileInner(response, repository, app, it)
+                    renameFileResponse(response, repository, app, it)
                 }
             }
         }

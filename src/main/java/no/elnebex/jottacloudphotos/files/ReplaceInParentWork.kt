@@ -81,7 +81,7 @@ internal class ReplaceInParentWork(
                             }
                         } else if (it is DeviceKotlin) {
                             (it as DeviceKotlin).mountPoints?.apply {
-                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
+                                val ix = with(repository) { this@apply.doesContain(file, wasRename) }
                                     if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as MountPointKotlin)
@@ -89,7 +89,7 @@ internal class ReplaceInParentWork(
                             }
                         } else if (it is UserKotlin) {
                             (it as UserKotlin).devices?.apply {
-                                val ix = with(repository) { this@run.doesContain(file, wasRename) }
+                                val ix = with(repository) { this@apply.doesContain(file, wasRename) }
                                 if (ix > -1) {
                                     removeAt(ix)
                                     add(ix, file as DeviceKotlin)
@@ -108,7 +108,7 @@ internal class ReplaceInParentWork(
                     // Propagate the change further up the tree
                     with(repository) {
                         // Upper levels always run as a rename match, whatever the caller passed.
-                        it.replaceInParent(wasRename = true)
+                        replaceInParent(it, wasRename = true)
                     }
                 }
 

@@ -62,7 +62,7 @@ suspend fun FilesRepository.restoreFiles(items: ArrayList<FileDisplayableKotlin>
         }
         // The snackbar is shown on the main thread.
         withContext(Dispatchers.Main) {
-            showFilesSnackbar(error)
+            RestoreFilesSnackbar(this@restoreFiles, error).run()
         }
     }
 

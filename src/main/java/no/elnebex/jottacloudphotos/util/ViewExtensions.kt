@@ -20,3 +20,10 @@ fun View.setOnClickListenerWithThrottle(action: () -> Unit) {
 fun Context.refreshGallery(file: File) {
     MediaScannerConnection.scanFile(this, arrayOf(file.absolutePath), null, null)
 }
+
+/**
+ * Shown when visible is true, otherwise set to otherwise (GONE unless given, e.g. INVISIBLE).
+ */
+fun View.visible(visible: Boolean, otherwise: Int = View.GONE) {
+    visibility = if (visible) View.VISIBLE else otherwise
+}

@@ -1,5 +1,9 @@
 package no.elnebex.app.util.legacy
 
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Debug
@@ -171,6 +175,17 @@ object Jog {
     fun e(msg: String?, tag: String) = e(msg, tag, null)
 
     fun e(msg: String?, e: Throwable?) = e(msg, tag, e)
+
+    /** Glide listener that logs a failed load, then runs onFailed; Glide goes on as usual. */
+    fun <T> buildGlideListener(onFailed: (() -> Unit)? = null): RequestListener<T> = object : RequestListener<T> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+            w("image load failed: $model", e)
+            onFailed?.invoke()
+            return false
+        }
+
+        override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean) = false
+    }
 
     /**
      * Any level passes the check while tracing is on; otherwise only levels at or above INFO pass.

@@ -51,7 +51,7 @@ abstract class FilesFullscreenFragment : BaseFragment() {
         run {
             // Keying the cache on the revision md5 makes a changed file load anew instead of
             // showing a stale cached image; with no md5 the default key is used.
-            file?.revision?.md5?.let { md5 ->
+            file?.getRevision()?.md5?.let { md5 ->
                 val signature = ObjectKey(md5)
                 thumbRequest = thumbRequest.signature(signature)
                 fullRequest = fullRequest.signature(signature)

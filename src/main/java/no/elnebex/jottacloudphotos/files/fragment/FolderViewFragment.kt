@@ -165,7 +165,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             observe(viewLifecycleOwner, folderUpdateObserver)
         }
 
-        viewModel.getShowAsGrid().apply {
+        viewModel.showAsGrid.apply {
             removeObservers(this@FolderViewFragment)
             observe(viewLifecycleOwner, layoutUpdateObserver)
         }
@@ -216,7 +216,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         val item = menu.findItem(R.id.action_change_display_mode)
-        item.setIcon(if (viewModel.getShowAsGridState()) R.drawable.list else R.drawable.grid)
+        item.setIcon(if (viewModel.showAsGridState) R.drawable.list else R.drawable.grid)
     }
 
     override fun onRefresh() {
@@ -253,7 +253,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     }
 
     private val layoutUpdateObserver = Observer<Boolean> { shouldShowAsGrid ->
-        viewModel.setShowAsGridState(shouldShowAsGrid)
+        viewModel.showAsGridState = shouldShowAsGrid
         activity?.let {
             it.invalidateOptionsMenu()
         }
@@ -309,9 +309,9 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                 swipeRefreshLayout.isRefreshing = false
                 // A HashSet drops duplicate entries. It also discards the folder's order, so the
                 // adapter is left to sort.
-                viewModel.setFiles(HashSet(folder.getDisplayableContents(showDeleted)))
+                viewModel.files = HashSet(folder.getDisplayableContents(showDeleted))
                 updateDirectoryFilter(true)
-                updateEmptyView(viewModel.getFiles().size)
+                updateEmptyView(viewModel.files.size)
             }
         }
     }
@@ -350,20 +350,20 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                     // replaceAll, which the adapter can apply as a diff.
                     path.startsWith("files_which_are_availableoffline") -> {
                         adapter.clear()
-                        adapter.add(ArrayList(viewModel.getFiles()))
+                        adapter.add(ArrayList(viewModel.files))
                     }
 
                     else -> {
-                        adapter.replaceAll(ArrayList(viewModel.getFiles()))
+                        adapter.replaceAll(ArrayList(viewModel.files))
                     }
                 }
             }
         }
         // The adapter mode follows the controller even when the list itself is not rebuilt.
         if (controller.isInSelectActionMode) {
-            adapter.setMode(1)
+            adapter.mode = 1
         } else {
-            adapter.setMode(-1)
+            adapter.mode = -1
         }
     }
 
@@ -481,7 +481,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             android.R.id.home -> {
-                controller.mainFileFragment?.onBackPressed()
+                controller.getMainFileFragment()?.onBackPressed()
             }
             R.id.action_change_display_mode -> viewModel.toggleShowAsGrid()
         }

@@ -69,7 +69,7 @@ class MoveCopyFragment : BaseFragment() {
         super.onResume()
 
         (controller as? MainActivity)?.apply {
-            setSupportActionBar(toolbar, true)
+            supportActionBar = toolbar, true
             window.statusBarColor = ContextCompat.getColor(this, R.color.actionModeBackground)
         }
 

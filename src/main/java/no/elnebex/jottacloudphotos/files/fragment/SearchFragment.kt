@@ -80,7 +80,7 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
         savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(R.layout.fragment_search, container, false)
-        val navMenu = controller.mainNavController.navigationMenu
+        val navMenu = controller.getMainNavController().navigationMenu
         navMenu?.drawerToggle?.isDrawerIndicatorEnabled = false
         // The view model is created directly by the factory instead of through a provider scoped
         // to this fragment, so a new instance is made on every onCreateView.

@@ -78,7 +78,7 @@ class ShareFileFragment : BaseFragment() {
 
         // Observe with the view's lifecycle so the observer is dropped in onDestroyView and a
         // recreated view doesn't get a second one.
-        viewModel.getShareFile().observe(viewLifecycleOwner, shareFileObserver)
+        viewModel.shareFile.observe(viewLifecycleOwner, shareFileObserver)
         return root
     }
 
@@ -110,7 +110,7 @@ class ShareFileFragment : BaseFragment() {
         // layout.
         itemShowOptions.visibility = View.INVISIBLE
         itemIsSharedIcon.visibility = View.INVISIBLE
-        when(fileDisplayable.getFileType()) {
+        when(fileDisplayable.fileType) {
             FileDisplayableKotlin.ItemType.PICTURE, FileDisplayableKotlin.ItemType.VIDEO -> {
                 // The thumbnail URL combines a round-robin shard host, the encoded full path and
                 // the access token. ts=200x asks for a 200-pixel-wide thumbnail.
@@ -124,13 +124,13 @@ class ShareFileFragment : BaseFragment() {
                     .override(35)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .load(GlideUrlElnebex(url, fileDisplayable.getCompletePath(true)))
-                    .placeholder(fileDisplayable.getFileType().listDrawableId)
+                    .placeholder(fileDisplayable.fileType.listDrawableId)
                     .listener(Jog.buildGlideListener())
                     .into(photo)
             }
             else -> {
                 // Types without thumbnails show only their list icon.
-                photo.setImageDrawable(ContextCompat.getDrawable(requireContext(), fileDisplayable.getFileType().listDrawableId) )
+                photo.setImageDrawable(ContextCompat.getDrawable(requireContext(), fileDisplayable.fileType.listDrawableId) )
             }
         }
 
@@ -139,11 +139,11 @@ class ShareFileFragment : BaseFragment() {
         // Each model type is checked on its own because each exposes getPublicURI. Any other type
         // counts as not shared.
         val isShared = if(fileDisplayable is MountPointKotlin) {
-            fileDisplayable.getPublicURI() != null
+            fileDisplayable.publicURI != null
         } else if(fileDisplayable is FolderKotlin) {
-            fileDisplayable.getPublicURI() != null
+            fileDisplayable.publicURI != null
         } else if(isFile) {
-            (fileDisplayable as FileKotlin).getPublicURI() != null
+            (fileDisplayable as FileKotlin).publicURI != null
         } else {
             false
         }

@@ -114,7 +114,7 @@ class GetFolderCoroutine constructor(
                             )
                         ) {
                             //This matches Photos, Shared, Contacts, Trash in any case
-                            device.getMountPoints()?.let { mountPoints ->
+                            device.mountPoints?.let { mountPoints ->
                                 val toRemove = mutableListOf<MountPointKotlin>()
                                 for (mp in mountPoints) {
                                     when (mp.name?.lowercase(Locale.getDefault())) {
@@ -251,13 +251,13 @@ class GetFolderCoroutine constructor(
             )
         }
         val `object`: FolderKotlin = FolderKotlin()
-        `object`.setPath(itemPath)
+        `object`.path = itemPath
         // An empty absPath and name mark this folder as synthetic. Its path stays the alias, so
         // navigation returns here.
-        `object`.setAbsPath("")
-        `object`.setName("")
-        `object`.setFiles(files)
-        `object`.setFolders(ArrayList())
+        `object`.absPath = ""
+        `object`.name = ""
+        `object`.files = files
+        `object`.folders = ArrayList()
         return `object`
     }
 
@@ -278,22 +278,22 @@ class GetFolderCoroutine constructor(
                         populateFileList(f!!, list)
                     } else {
                         val file: FileKotlin = FileKotlin()
-                        file.setPath(AVAILABLE_OFFLINE_ALIAS)
+                        file.path = AVAILABLE_OFFLINE_ALIAS
                         file.setAbsPath(
                             f.getParentFile().getAbsolutePath().replace(localPath!!, "")
                         )
-                        file.setName(f.getName())
+                        file.name = f.getName()
                         // Each file is flagged local-only, and a single completed revision is made
                         // from the file's own time and size, because there is no server revision
                         // to use.
-                        file.setLocalOnly(true)
+                        file.localOnly = true
                         val cr: FileKotlin.CurrentRevision = FileKotlin.CurrentRevision()
-                        cr.setState("COMPLETED")
-                        cr.setNumber(1)
-                        cr.setCreated(Date(f.lastModified()))
-                        cr.setModified(Date(f!!.lastModified()))
-                        cr.setSize(f.length())
-                        file.setCurrentRevision(cr)
+                        cr.state = "COMPLETED"
+                        cr.number = 1
+                        cr.created = Date(f.lastModified())
+                        cr.modified = Date(f!!.lastModified())
+                        cr.size = f.length()
+                        file.currentRevision = cr
                         list.add(file)
                     }
                 }

@@ -95,16 +95,16 @@ class GetFolderTask(
                             // Keys are absPath + "/" + name so they can be matched against a
                             // shared folder's realPath; e.g. absPath "/u/Jotta/Links" with name
                             // "a" gives "/u/Jotta/Links/a".
-                            remappedFolders[srfolder.getAbsPath() + "/" + srfolder.getName()] = srfolder
+                            remappedFolders[srfolder.absPath + "/" + srfolder.name] = srfolder
                         }
                         for (sffolder in sharedfolders.folders) {
-                            val srfolder = remappedFolders[sffolder.getRealPath()]
+                            val srfolder = remappedFolders[sffolder.realPath]
                             if (srfolder != null) {
                                 // A folder present in both listings keeps the search-result entry
                                 // and only gains the share UUID.
-                                srfolder.folderShareUUID = sffolder.getFolderShareUUID()
+                                srfolder.folderShareUUID = sffolder.folderShareUUID
                             } else {
-                                remappedFolders[sffolder.getRealPath()!!] = sffolder
+                                remappedFolders[sffolder.realPath!!] = sffolder
                             }
                         }
                         searchResult.files.addAll(sharedfolders.files)
@@ -129,7 +129,7 @@ class GetFolderTask(
                                 file.path = file.absPath?.substring(1, file.absPath?.lastIndexOf("/") ?: 0)
                             }
                         }
-                        searchResult.getMountPoints()?.forEach { mountPoint ->
+                        searchResult.mountPoints?.forEach { mountPoint ->
                             if (mountPoint.absPath !=null) {
                                 mountPoint.path = mountPoint.absPath?.substring(1, mountPoint.absPath?.lastIndexOf("/") ?: 0)
                             }
@@ -146,10 +146,10 @@ class GetFolderTask(
     private fun getResult(response: Response<*>?): FileDisplayableKotlin? {
         val result = response?.body() as FileDisplayableKotlin?
         if (type == ItemType.USER) {
-            if (result is UserKotlin && result.getDevices() != null) {
-                for (device in result.getDevices()!!) {
+            if (result is UserKotlin && result.devices != null) {
+                for (device in result.devices!!) {
                     if (device.getName()?.lowercase(Locale.getDefault()) == "jotta") {
-                        result.getDevices()!!.remove(device)
+                        result.devices!!.remove(device)
                         break
                     }
                 }
@@ -166,8 +166,8 @@ class GetFolderTask(
                     ArrayList()
                 if (result is DeviceKotlin) {
                     val compare = result
-                    if (compare.getMountPoints() != null) {
-                        for (mountPoint in compare.getMountPoints()!!) {
+                    if (compare.mountPoints != null) {
+                        for (mountPoint in compare.mountPoints!!) {
                             val mountPointName = mountPoint.getName()?.lowercase(Locale.getDefault())
                             if (mountPointName == "photos" || mountPointName == "shared" || mountPointName == "trash") {
                                 deleteCandidates.add(mountPoint)
@@ -175,7 +175,7 @@ class GetFolderTask(
                         }
                         // Collected first and removed afterwards so the mount point list is not
                         // changed during the loop.
-                        compare.getMountPoints()?.removeAll(deleteCandidates)
+                        compare.mountPoints?.removeAll(deleteCandidates)
                     }
                 }
             }

@@ -121,7 +121,7 @@ object FileUtilKotlin {
 
     @JvmStatic
     fun filterFile(mimeType: String?, fileName: String): ItemType {
-        val resources = JPApplication.instance.resources
+        val resources = JPApplication.getInstance().resources
         // A known MIME type wins over the name. If it matches no list, only video file endings are
         // tried, not the full name-based check.
         return mimeType?.let {
@@ -289,14 +289,14 @@ object FileUtilKotlin {
                 Environment.getExternalStorageState() != Environment.MEDIA_MOUNTED && File("/mnt/emmc").exists() ->
                     "/mnt/emmc"
                 Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED -> Environment.getExternalStorageDirectory().absolutePath
-                else -> JPApplication.instance.applicationContext.filesDir.absolutePath
+                else -> JPApplication.getInstance().applicationContext.filesDir.absolutePath
             }
         return File(storagePath)
     }
 
     @JvmStatic
     fun getLocalStoragePath(): File {
-        val context = JPApplication.instance.applicationContext
+        val context = JPApplication.getInstance().applicationContext
         return File(getStoragePathWithoutApp().toString() + "/" + context.getString(R.string.app_name))
     }
 
@@ -313,7 +313,7 @@ object FileUtilKotlin {
 
     @JvmStatic
     fun getDefaultDownloadPath(): File {
-        val context = JPApplication.instance.applicationContext
+        val context = JPApplication.getInstance().applicationContext
         return File(context.cacheDir.toString() + "/" + context.getString(R.string.app_name))
     }
 
@@ -423,7 +423,7 @@ object FileUtilKotlin {
         } catch (e: IOException) {
             // A toast is posted only when the callback supplies a context. The failure is still
             // reported through the false return.
-            callback?.getContext()?.let {
+            callback?.context?.let {
                 EventBus.getDefault().post(ToastEvent(it.getString(R.string.something_went_wrong)))
             }
             false
@@ -449,7 +449,7 @@ object FileUtilKotlin {
 
             // Cancellation is checked before the first read, so a download already cancelled never
             // reads from the body.
-            var cancelled = callback?.isOperationCancelled() ?: false
+            var cancelled = callback?.isOperationCancelled ?: false
             while (cancelled == false) {
                 val read = inputStream!!.read(fileReader)
                 if (read == -1) {
@@ -458,7 +458,7 @@ object FileUtilKotlin {
                 outputStream.write(fileReader, 0, read)
                 fileSizeDownloaded += read.toLong()
                 listener?.update(fileSizeDownloaded)
-                cancelled = callback?.isOperationCancelled() ?: false
+                cancelled = callback?.isOperationCancelled ?: false
             }
 
             outputStream.flush()
@@ -476,7 +476,7 @@ object FileUtilKotlin {
                     outputStream.close()
                 // A cancelled download leaves a partial file, which is deleted here. Only a
                 // download that did not cancel gets the server's modified time.
-                if (callback != null && callback.isOperationCancelled())
+                if (callback != null && callback.isOperationCancelled)
                     fileOnDisk.delete()
                 else {
                     val modified = file?.modified?.time ?: 0L
@@ -650,7 +650,7 @@ object FileUtilKotlin {
      * The cancel state is polled between chunks while downloading, and again when cleaning up.
      */
     interface CancellableCallback {
-        fun isOperationCancelled(): Boolean
-        fun getContext(): Context?
+        val isOperationCancelled: Boolean
+        val context: Context?
     }
 }

@@ -44,7 +44,7 @@ object TaskLaunchUtil {
                             .putString("path", item.getCompletePath(true))
                             .putBoolean("openAfter", true)
                             .putLong("modified", item.modified?.time ?: 0L)
-                            .putString("mime", item.revision?.mime).build()
+                            .putString("mime", item.getRevision()?.mime).build()
                     )
                     .setConstraints(
                         Constraints.Builder()
@@ -85,7 +85,7 @@ object TaskLaunchUtil {
                 activity.applicationContext
                     .packageName + ".provider", FileUtilKotlin.findFile(file.getCompletePath(true))
             )
-            intent.setDataAndType(uri, file.revision?.mime)
+            intent.setDataAndType(uri, file.getRevision()?.mime)
             val resInfoList = activity.packageManager.queryIntentActivities(
                 intent,
                 PackageManager.MATCH_DEFAULT_ONLY

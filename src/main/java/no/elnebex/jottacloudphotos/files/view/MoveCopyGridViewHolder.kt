@@ -24,8 +24,8 @@ import no.elnebex.jottacloudphotos.files.interfaces.OnFileItemClickedListener
  */
 class MoveCopyGridViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     private var rotateAnimation: RotateAnimation? = null
-    val photo: ImageView = itemView.findViewById(R.id.photo)
-    private val fileName: TextView = itemView.findViewById(R.id.file_name)
+    val photo: ImageView = itemView.findViewById(R.id.photo)!!
+    private val fileName: TextView = itemView.findViewById(R.id.file_name)!!
 
     fun bind(item: FileDisplayableKotlin, listener: OnFileItemClickedListener) {
         // Clear previous animation. The views are reused so old animations do stick around.

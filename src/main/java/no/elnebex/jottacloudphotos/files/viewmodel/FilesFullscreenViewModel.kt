@@ -55,10 +55,10 @@ class FilesFullscreenViewModel : ViewModel() {
     }
 
     val currentItem: LiveData<FileKotlin?>
-        get() = fullscreenController.item
+        get() = fullscreenController.getItem()
 
     fun setCurrentItem(item: FileKotlin) {
-        fullscreenController.item.value = item
+        fullscreenController.getItem().value = item
     }
 
     /**

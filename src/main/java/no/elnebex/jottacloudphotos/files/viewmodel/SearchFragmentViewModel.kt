@@ -19,7 +19,7 @@ class SearchFragmentViewModel : ViewModel() {
     private val filesRepo: FilesRepository by lazy { Injector.get().filesRepository }
 
     val searchResult: LiveData<FileDisplayableKotlin?>
-        get() = filesRepo.searchResult
+        get() = filesRepo.getSearchResult()
 
     /**
      * Public and mutable; this class never reads or writes it.
@@ -55,7 +55,7 @@ class SearchFragmentViewModel : ViewModel() {
                     FileDisplayableKotlin.ItemType.PICTURE,
                     FileDisplayableKotlin.ItemType.PDF,
                     FileDisplayableKotlin.ItemType.VIDEO -> {
-                        val fileList = adapter.currentlySortedList
+                        val fileList = adapter.getCurrentlySortedList()
                         // Matches by name only, so with duplicate names the first one wins; if
                         // none matches, the index stays at size, one past the end.
                         var searchIndex = fileList.size

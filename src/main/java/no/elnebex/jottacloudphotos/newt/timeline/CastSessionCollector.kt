@@ -17,7 +17,7 @@ class CastSessionCollector(private val activity: NewFullScreenActivity) : FlowCo
             }
             // Both branches refresh the pages so they redraw for the new cast state.
             activity.pagerAdapter.notifyDataSetChanged()
-            activity.castItem(activity.fullscreenRepo.getCurrentItem().value)
+            activity.castItem(activity.fullscreenRepo.currentItem.value)
         } else {
             Injector.get().webServer.stop()
             activity.pagerAdapter.notifyDataSetChanged()

@@ -101,7 +101,7 @@ internal val fullScreenLambda6: @Composable RowScope.() -> Unit = { Text(text = 
  */
 open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
     open lateinit var binding: ActivityFullscreenNewBinding
-    override fun getLayoutResource(): Int = 0
+    override val layoutResource: Int = 0
     override fun onCreateMainView(savedInstanceState: Bundle?){ }
 
     lateinit var fullscreenRepo : NewFullScreenRepo
@@ -132,7 +132,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         // fullscreenRepo remain uninitialised.
         if (startingMd5 != null) {
             val mainDb = Injector.get().mainDb
-            val item = mainDb.getMiniDao().getByMd5(startingMd5)
+            val item = mainDb.miniDao.getByMd5(startingMd5)
             if (item != null) {
                 fullscreenRepo = NewFullScreenRepo()
 
@@ -218,7 +218,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                 val webServer = Injector.get().webServer
                 // The item is set before the server starts, so the first request it serves already
                 // sees the current item.
-                webServer.setNewItem(pair.first)
+                webServer.newItem = pair.first
                 if (!webServer.wasStarted()) {
                     webServer.start(10000, true)
                 }
@@ -537,7 +537,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         }
     }
 
-    override fun getFragmentContainerId(): Int = binding.fragmentContainerFullscreen.id
+    override val fragmentContainerId: Int get() = binding.fragmentContainerFullscreen.id
 
     companion object {
         const val RESULT_MD5="result_md5"

@@ -94,7 +94,7 @@ class NewFullScreenAdapter(
                 }
         }
 
-        val thumbView: ImageView = layout.findViewById(R.id.thumbView)
+        val thumbView: ImageView = layout.findViewById(R.id.thumbView)!!
 
         // The md5 key lets a thumbnail already in the memory cache show as the placeholder while
         // the full-screen path loads under its own key.
@@ -109,7 +109,7 @@ class NewFullScreenAdapter(
         if (!timelineItem.isVideo) {
             // On photo pages the thumbView id is itself a PhotoView, so this is the same view that
             // receives the image request.
-            val imgPhoto: PhotoView = layout.findViewById(R.id.thumbView)
+            val imgPhoto: PhotoView = layout.findViewById(R.id.thumbView)!!
 
             val photoSwipeCloseListener = object : OnSwipeCloseListener {
                 override fun onProgress(delta: Float) {

@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import coil.imageLoader
 import coil.request.ImageRequest
-import coil.request.ImageResult
+import coil.request.ErrorResult
+import coil.request.SuccessResult
 import coil.util.CoilUtils
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
@@ -62,7 +63,7 @@ class NewTimelineAdapter(
             // Type 5 marks a separator (header) item
             if (photo.type == 5) {
                 ((holder as SeparatorViewHolder).itemView as AsyncTimelineHeaderLayout).let { layout ->
-                    selectionModel.setupSeparatorViewHolder(layout, photo as SelectionModel.Photo, position)
+                    selectionModel.setupSeparatorViewHolder(layout, photo, position)
                 }
             } else {
                 setupPhotoViewHolder(holder as PhotoViewHolder, photo, position)
@@ -71,9 +72,9 @@ class NewTimelineAdapter(
     }
 
     private fun setupPhotoViewHolder(holder: PhotoViewHolder, item: MiniTimelineItem, position: Int) {
-        (holder.itemView as AsyncTimelineItemLayout).bindWhenInflated { layout ->
+        (holder.itemView as AsyncTimelineItemLayout).bindWhenInflated { val layout = this
             layout.binding?.apply {
-                selectionModel.setupPhotoView(item as SelectionModel.Photo, root, holder)
+                selectionModel.setupPhotoView(item, root, holder)
                 // The tag holds the md5 of the thumbnail that last loaded into this view, so a
                 // rebind of the same item skips a new request and avoids flicker.
                 if (photo.tag != item.md5) {
@@ -94,10 +95,10 @@ class NewTimelineAdapter(
                                 override fun onCancel(request: ImageRequest) {
                                 }
 
-                                override fun onError(request: ImageRequest, throwable: Throwable) {
+                                override fun onError(request: ImageRequest, result: ErrorResult) {
                                 }
 
-                                override fun onSuccess(request: ImageRequest, metadata: ImageResult.Metadata) {
+                                override fun onSuccess(request: ImageRequest, result: SuccessResult) {
                                     // The tag is set only on success, so a cancelled or failed
                                     // load leaves the old tag and the next bind requests the image
                                     // again.

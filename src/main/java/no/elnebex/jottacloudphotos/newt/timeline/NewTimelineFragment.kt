@@ -355,7 +355,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                         Injector.get().uploadManager.autoUploadActivated = true
                         startPhotosReadPermissionRequest()
                     }
-                    ?.setNegativeButton(R.string.onboarding_photos_backup_promt_no, askForPhotoBackupDecline)
+                    ?.negativeButton = R.string.onboarding_photos_backup_promt_no, askForPhotoBackupDecline
                     ?.setOnDismissListener {
                         mask.gone()
                     }
@@ -391,7 +391,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                 prefs.edit().putBoolean(PREFS_FIRST_LAUNCH, false).apply()
                 askForcontactsBackup()
                 val mainActivity = activity as? MainActivity
-                mainActivity?.setUploadBarVisibility()
+                mainActivity?.uploadBarVisibility = 
             }
 
             val context = requireContext()
@@ -444,7 +444,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
         setupBottomNavigation()
         setActionBar()
-        (activity as? MainActivity)?.setUploadBarVisibility()
+        (activity as? MainActivity)?.uploadBarVisibility = 
     }
 
     override fun onCreate(b: Bundle?) {
@@ -483,14 +483,14 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         (activity as? MainActivity)?.also {
             // The activity takes this fragment's toolbar as the action bar. This runs again when
             // the fragment becomes visible, because another fragment may have replaced it.
-            it.setSupportActionBar(toolbar, false)
+            it.supportActionBar = toolbar, false
 
             it.window.statusBarColor = ContextCompat.getColor(it, R.color.colorStatusBarBackground)
 
             it.navigationMenu?.apply {
-                setUpNavigationDrawer()
+                upNavigationDrawer = 
                 // Marks index 1 as selected in the navigation drawer.
-                setSelected(1)
+                selected = 1
             }
 
         }
@@ -554,7 +554,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
     fun setTimeline(type: CurrentTimeline) {
         // The adapter's type is set before the new flow starts, so the flow is built against the
         // chosen timeline.
-        timelineAdapter.setTimelineType(type)
+        timelineAdapter.timelineType = type
         // The previous collection is cancelled first, so only one timeline flow ever feeds the
         // adapter. When the new job completes or is cancelled, the adapter is asked to refresh.
         timelineJob?.cancel()

@@ -50,7 +50,7 @@ class TimelinePagingSource(internal val limitOffsetDataSource: LimitOffsetDataSo
         withContext(Dispatchers.IO) {
             // Day boundaries must be known before positions can be mapped to data indices.
             scrubberDayHelper.awaitCalculation()
-            val oldestDay = scrubberDayHelper.oldestDay
+            val oldestDay = scrubberDayHelper.getOldestDay()
 
             val itemCount: Int // total items including headers
             val maxPosition: Int // max item position in paged list

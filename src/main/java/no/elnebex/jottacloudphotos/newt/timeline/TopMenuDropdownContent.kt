@@ -49,7 +49,7 @@ fun ColumnScope.TopMenuDropdownContent(
                 content = { Text(stringResource(R.string.menuUnhide)) },
                 onClick = {
                     fragment.setTimeline(NewTimelineFragment.CurrentTimeline.TIMELINE)
-                    fragment.setTopBarConfiguration(fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.TIMELINE))
+                    fragment.topBarConfiguration = fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.TIMELINE)
                     expanded.value = false
                 }
             )
@@ -61,7 +61,7 @@ fun ColumnScope.TopMenuDropdownContent(
                 content = { Text(stringResource(R.string.menuHidden)) },
                 onClick = {
                     fragment.setTimeline(NewTimelineFragment.CurrentTimeline.HIDDEN)
-                    fragment.setTopBarConfiguration(fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.HIDDEN))
+                    fragment.topBarConfiguration = fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.HIDDEN)
                     expanded.value = false
                 }
             )
@@ -71,7 +71,7 @@ fun ColumnScope.TopMenuDropdownContent(
                 content = { Text(stringResource(R.string.menuExcluded)) },
                 onClick = {
                     fragment.setTimeline(NewTimelineFragment.CurrentTimeline.EXCLUDED)
-                    fragment.setTopBarConfiguration(fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.EXCLUDED))
+                    fragment.topBarConfiguration = fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.EXCLUDED)
                     expanded.value = false
                 }
             )
@@ -81,7 +81,7 @@ fun ColumnScope.TopMenuDropdownContent(
                 content = { Text(stringResource(R.string.menuTrash)) },
                 onClick = {
                     fragment.setTimeline(NewTimelineFragment.CurrentTimeline.DELETED)
-                    fragment.setTopBarConfiguration(fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.DELETED))
+                    fragment.topBarConfiguration = fragment.topBarConfiguration.copy(timelineType = NewTimelineFragment.CurrentTimeline.DELETED)
                     expanded.value = false
                 }
             )

@@ -29,6 +29,8 @@ import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.getDistinct
 import no.elnebex.app.util.extension.hasCause
 import no.elnebex.app.util.extension.runIO
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import no.elnebex.app.util.extension.tag
 import retrofit2.Call
 
@@ -43,10 +45,10 @@ class AlbumRepository {
 
     val photosApiClient by lazy { PhotosApiClientProvider() }
     private val commentsApiClient by lazy { CommentsApiClientProvider() }
-    private val photoSync by lazy { PhotoSyncManagerProvider() }
+    internal val photoSync by lazy { PhotoSyncManagerProvider() }
     val timelineRepo by lazy { TimelineRepoProvider() }
 
-    private val remoteDao by lazy { jottaDb.remotePhotoDao }
+    internal val remoteDao by lazy { jottaDb.remotePhotoDao }
 
     val jottaDb by lazy { AlbumRepositoryJottaDbProvider() }
     val albumDao by lazy { jottaDb.albumsDao }
@@ -131,7 +133,7 @@ class AlbumRepository {
         ).flow
 
         // Date separators are added only on request; without them the raw paging flow is returned.
-        return if (dateSeparators) mapWithDateSeparators(flow) else flow
+        return if (dateSeparators) AlbumPhotoPagingDataFlow(flow) else flow
     }
     fun getAlbumPhoto(albumId: String): List<NewRemotePhoto> {
         return albumPhotoJoinDao.getPhotosForAlbum(albumId)
@@ -184,7 +186,7 @@ class AlbumRepository {
                         this.loaded = true
                         albumDao.insert(this, albumDTO.photos)
                         withContext(Dispatchers.Main) {
-                            sharedAlbumSaved()
+                            setSharedAlbumAsCurrent(this@apply)
                         }
                     } to albumDTO.photos
                 }
@@ -192,12 +194,12 @@ class AlbumRepository {
             // This is reached only when the response is not 200 or has an empty body, because a
             // successful parse returns from inside apply.
             withContext(Dispatchers.Main) {
-                sharedAlbumResponseFailed(albumResponse)
+                showSharedAlbumError(albumResponse)
             }
         } catch (iOEx: Exception) {
             Jog.log(tag, null, iOEx, if (iOEx.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             withContext(Dispatchers.Main) {
-                sharedAlbumLoadCleanup()
+                showSharedAlbumNetworkError()
             }
         }
         return null
@@ -302,7 +304,7 @@ class AlbumRepository {
 
     fun shareAlbum(album: Album, doAfter: ((Album) -> Unit)? = null): Job {
         return GlobalScope.launch {
-            shareAlbumWork(album, doAfter)
+            shareAlbumAndNotify(album, doAfter)
         }
     }
 
@@ -374,12 +376,12 @@ class AlbumRepository {
                     }
                 }
                 withContext(Dispatchers.Main) {
-                    showAlbumLoadError(response)
+                    reportAlbumResponseError(response)
                 }
             } catch (e: Exception) {
                 Jog.log(tag, null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 withContext(Dispatchers.Main) {
-                    loadAlbumFailed()
+                    reportNetworkIssue()
                 }
             }
 
@@ -435,12 +437,12 @@ class AlbumRepository {
             try {
                 val response = photosApiClient.createAlbum(title, "")
                 withContext(Dispatchers.Main) {
-                    createAlbumResponse(response, doAfter, actionType)
+                    CreateAlbumSuccessAction(response, this@AlbumRepository, doAfter, actionType)()
                 }
             } catch (e: Exception) {
                 Jog.log(tag, null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                 withContext(Dispatchers.Main) {
-                    createAlbumFailed()
+                    CreateAlbumFailureAction(this@AlbumRepository)()
                 }
             }
         }
@@ -463,14 +465,14 @@ class AlbumRepository {
             }
             // This is reached for non-200 responses and for exceptions alike.
             withContext(Dispatchers.Main) {
-                updateAlbumTitleFailed()
+                showAlbumTitleError()
             }
         }
     }
 
     fun deleteAlbum(album: Album): Job {
         return GlobalScope.launch {
-            deleteAlbumWork(album)
+            deleteAlbumRemote(album)
         }
     }
 
@@ -479,9 +481,9 @@ class AlbumRepository {
             AlbumSelectDialog.newInstance { album: Album ->
                 addToAlbum(items, album)
                     .onSuccess {
-                        addToAlbumSuccess(activity, album)
+                        AddToAlbumShowAlbumLambda(activity, this@AlbumRepository, album)(it)
                     }.onFailure {
-                        addToAlbumFailure(it)
+                        AddToAlbumErrorLambda(it)
                     }
             }.show(activity.supportFragmentManager, "SELECT_ALBUM")
         }
@@ -489,7 +491,7 @@ class AlbumRepository {
 
     fun addToAlbum(items: List<MiniTimelineItem>, album: Album): IO<Unit> {
         return runIO {
-            addToAlbumWork(items, album)
+            AddToAlbumCoroutine(items, this@AlbumRepository, album)()
         }
     }
 

@@ -14,11 +14,11 @@ internal suspend fun AlbumRepository.deleteAlbumRemote(album: Album) {
         with(photosApiClient.removeSubscription(album.albumId)) {
             if (isSuccessful) {
                 withContext(Dispatchers.Main) {
-                    onSubscriptionRemoved(album)
+                    DeleteAlbumSuccessAction(this@deleteAlbumRemote, album)()
                 }
             } else {
                 withContext(Dispatchers.Main) {
-                    onSubscriptionRemoveFailed()
+                    DeleteAlbumFailureAction(this@deleteAlbumRemote)()
                 }
             }
         }

@@ -18,19 +18,19 @@ internal fun AlbumRepository.unshareAlbumWork(album: Album) = CoroutineScope(Dis
         val response = photosApiClient.unshareAlbum(albumId)
         // The response is handed over on the main thread, and only after the network call returns.
         withContext(Dispatchers.Main) {
-            unshareAlbumResponse(response, albumId)
+            applyUnshareResponse(response, albumId)
         }
     } catch (e: Exception) {
         // IO-caused failures are logged as warnings and anything else as errors; the failure
         // callback runs on the main thread either way.
         Jog.log(
-            CoroutineScope::class.tag,
+            tag(CoroutineScope::class),
             null,
             e,
             if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR
         )
         withContext(Dispatchers.Main) {
-            unshareAlbumFailed()
+            showUnshareRequestFailure()
         }
     }
 }

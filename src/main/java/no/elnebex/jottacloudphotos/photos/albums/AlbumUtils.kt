@@ -50,7 +50,7 @@ object AlbumUtils {
         val ownerName = album.shareInfo?.ownerFullName
         // No badge is shown for albums without an owner name or owned by the current user.
         if (ownerName != null && ownerName != CurrentUser.getUsername()) {
-            badge.text = ownerName
+            badge.setText(ownerName)
             badge.visibility = View.VISIBLE
         } else {
             badge.visibility = View.GONE

@@ -18,7 +18,7 @@ internal suspend fun AlbumRepository.applyShareResponse(
         val albumDto = response.body()
         if (albumDto != null) {
             val sharedAlbum = Album(albumDto)
-            jottaDb.getAlbumsDao().updateShareInfo(sharedAlbum.shareInfo, true, albumId)
+            jottaDb.albumsDao.updateShareInfo(sharedAlbum.shareInfo, true, albumId)
             doAfter?.invoke(sharedAlbum)
             // Returning here keeps a success from also posting the error.
             return

@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Needs a success status that is exactly 200 before it touches the database.
  */
-private suspend fun AlbumRepository.applyUnshareResponse(
+internal suspend fun AlbumRepository.applyUnshareResponse(
     response: Response<AlbumDTO>,
     albumId: String
 ) {

@@ -14,7 +14,7 @@ import retrofit2.Response
 /**
  * The request runs on the caller's dispatcher, and results are applied on Main.
  */
-private suspend fun AlbumRepository.shareAlbumAndNotify(album: Album, doAfter: ((Album) -> Unit)?) {
+internal suspend fun AlbumRepository.shareAlbumAndNotify(album: Album, doAfter: ((Album) -> Unit)?) {
     try {
         val albumId = album.albumId
         val response: Response<AlbumDTO> = photosApiClient.shareAlbum(albumId)

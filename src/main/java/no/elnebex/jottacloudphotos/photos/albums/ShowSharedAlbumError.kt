@@ -6,6 +6,6 @@ import retrofit2.Response
 /**
  * Reports the HTTP status from the shared album response to observers of albumViewError.
  */
-private suspend fun AlbumRepository.showSharedAlbumError(response: Response<AlbumDTO>) {
+internal suspend fun AlbumRepository.showSharedAlbumError(response: Response<AlbumDTO>) {
     albumViewError.value = AlbumRepository.ErrorObject(response.code(), "Error code")
 }

@@ -3,6 +3,6 @@ package no.elnebex.jottacloudphotos.photos.albums
 /**
  * Uses the fixed code 1003 because no HTTP response exists.
  */
-private suspend fun AlbumRepository.showSharedAlbumNetworkError() {
+internal suspend fun AlbumRepository.showSharedAlbumNetworkError() {
     albumViewError.value = AlbumRepository.ErrorObject(1003, "Network issue")
 }

@@ -3,7 +3,7 @@ package no.elnebex.jottacloudphotos.photos.albums
 /**
  * Uses 500 because no HTTP status is available after a thrown request.
  */
-private suspend fun AlbumRepository.showUnshareRequestFailure() {
+internal suspend fun AlbumRepository.showUnshareRequestFailure() {
     albumViewError.value =
         AlbumRepository.ErrorObject(500, "Couldn't complete request")
 }

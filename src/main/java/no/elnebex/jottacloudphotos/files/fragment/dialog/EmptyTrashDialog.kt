@@ -30,9 +30,9 @@ class EmptyTrashDialog : DialogFragment() {
             callback = hostActivity.getFragmentForPath(CurrentUser.getUsername() + "/Jotta/Trash") as? EmptyTrashCallback
         }
         return AlertDialog.Builder(requireContext())
-            .setMessage(IntentOptions.getMessage(args))
-            .setTitle(IntentOptions.getTitle(args))
-            .setPositiveButton(IntentOptions.getPositiveButton(args)) { _, _ ->
+            .setMessage(with(IntentOptions) { args.getMessage() })
+            .setTitle(with(IntentOptions) { args.getTitle() })
+            .setPositiveButton(with(IntentOptions) { args.getPositiveButton() }) { _, _ ->
                 Injector.get().filesRepository.emptyTrash()
                 // The local trash is emptied before the server answers, so it stays empty even if
                 // the purge fails.
@@ -49,7 +49,7 @@ class EmptyTrashDialog : DialogFragment() {
                     }
                 })
             }
-            .setNegativeButton(IntentOptions.getNegativeButton(args), null)
+            .setNegativeButton(with(IntentOptions) { args.getNegativeButton() }, null)
             .create().apply {
                 // Only a button tap or back press closes the dialog.
                 setCanceledOnTouchOutside(false)
@@ -70,10 +70,10 @@ class EmptyTrashDialog : DialogFragment() {
         ) = EmptyTrashDialog().apply {
             // Texts travel in the arguments bundle so they survive the fragment being recreated.
             arguments = Bundle().apply {
-                IntentOptions.setMessage(this, message)
-                IntentOptions.setTitle(this, title)
-                IntentOptions.setPositiveButton(this, positiveButton)
-                IntentOptions.setNegativeButton(this, negativeButton)
+                with(IntentOptions) { setMessage(message) }
+                with(IntentOptions) { setTitle(title) }
+                with(IntentOptions) { setPositiveButton(positiveButton) }
+                with(IntentOptions) { setNegativeButton(negativeButton) }
             }
         }
     }

@@ -104,13 +104,13 @@ class NewAlbumAdapter(
 
     inner class PhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         RecyclerView.ViewHolder(inflater.inflate(R.layout.item_new_album, parent, false)) {
-        private var imgPhoto: ImageView = itemView.findViewById(R.id.photo)
-        private var imgPlay: ImageView = itemView.findViewById(R.id.video_play)
-        private var textDuration: TextView = itemView.findViewById(R.id.video_duration)
-        private var icSelect: ImageView = itemView.findViewById(R.id.selected_icon)
-        private val selectedOverlay: View = itemView.findViewById(R.id.selectedOverlay)
-        private val commentCount: TextView = itemView.findViewById(R.id.comment_count)
-        private val ownerBadge: Badge = itemView.findViewById(R.id.owner_badge)
+        private var imgPhoto: ImageView = itemView.findViewById(R.id.photo)!!
+        private var imgPlay: ImageView = itemView.findViewById(R.id.video_play)!!
+        private var textDuration: TextView = itemView.findViewById(R.id.video_duration)!!
+        private var icSelect: ImageView = itemView.findViewById(R.id.selected_icon)!!
+        private val selectedOverlay: View = itemView.findViewById(R.id.selectedOverlay)!!
+        private val commentCount: TextView = itemView.findViewById(R.id.comment_count)!!
+        private val ownerBadge: Badge = itemView.findViewById(R.id.owner_badge)!!
 
         fun bind(item: NewRemotePhoto?, position: Int) {
             item?.let {

@@ -108,7 +108,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                 // The filename line does the opposite and prefers the local path when the item has
                 // one.
                 timelineItem.hasLocal() -> {
-                    text = File(timelineItem.getFullScreenPath()).absolutePath
+                    text = File(timelineItem.fullScreenPath).absolutePath
                 }
                 remotePhoto != null -> {
                     text = remotePhoto.filename
@@ -157,7 +157,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     arrayOf(MediaStore.Images.Media.SIZE, MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.LATITUDE, MediaStore.Images.Media.LONGITUDE),
                     MediaStore.Images.Media.DATA + " LIKE ?",
-                    arrayOf(timelineItem.getFullScreenPath()), null)
+                    arrayOf(timelineItem.fullScreenPath), null)
                 if (cursor != null) {
                     // Only the first matching row is used.
                     if (cursor.moveToNext()) {
@@ -192,14 +192,14 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                 // row.
                 duration = timelineItem.duration
                 try {
-                    val file = File(timelineItem.getFullScreenPath())
+                    val file = File(timelineItem.fullScreenPath)
                     if (file.exists()) {
                         // When the file exists, its real length replaces the size from MediaStore.
                         fileSize = file.length()
                     }
 
                     if (file.exists() && !timelineItem.isVideo) {
-                        val exif = ExifInterface(timelineItem.getFullScreenPath())
+                        val exif = ExifInterface(timelineItem.fullScreenPath)
                         // EXPOSURE_TIME is stored in seconds and shown as a reciprocal: 0.004
                         // becomes "1/250". If this tag is missing, the null assertion throws and
                         // the catch below skips ISO, focal length and camera as well, because they
@@ -246,7 +246,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         // list.
         if (gpsCoords != null && gpsCoords.isNotEmpty()) {
             // The filename only serves as the label of the marker in the geo intent.
-            val filename = if (remotePhoto != null) remotePhoto.filename!! else File(timelineItem.getFullScreenPath()).name
+            val filename = if (remotePhoto != null) remotePhoto.filename!! else File(timelineItem.fullScreenPath).name
             // Spaces are removed so "59.9, 10.7" becomes "59.9,10.7", which fits into the URL and
             // the geo URI without encoding.
             setUpGoogleMapImage(filename, gpsCoords.replace(" ", ""))

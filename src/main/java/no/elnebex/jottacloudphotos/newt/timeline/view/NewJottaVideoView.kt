@@ -153,7 +153,7 @@ class NewJottaVideoView : FrameLayout {
         setPlayer(SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(tracksSelector).setLoadControl(loadControl).build())
 
         if (item.hasLocal()) {
-            val uri = Uri.parse(item.getFullScreenPath())
+            val uri = Uri.parse(item.fullScreenPath)
             setDataSource(uri)
         } else if (remote != null) {
             setDataSource(remote)
@@ -341,8 +341,8 @@ class NewJottaVideoView : FrameLayout {
     }
 
     fun setOrientation(orientation: Int) {
-        controller?.orientation = orientation
-        castController?.orientation = orientation
+        controller?.setOrientation(orientation)
+        castController?.setOrientation(orientation)
     }
 
     /**

@@ -31,12 +31,12 @@ class AlbumSelectAdapter(
      * Callback to tell what album was selected.
      */
     interface AlbumSelectListener {
-        fun onAlbumSelected(album: Album)
+        fun onAlbumSelected(album: Album?)
     }
 
     class AlbumSelectViewHolder(var root: View) : RecyclerView.ViewHolder(root) {
-        var title: TextView = root.findViewById(R.id.title)
-        var cover: ImageView = root.findViewById(R.id.cover)
+        var title: TextView = root.findViewById(R.id.title)!!
+        var cover: ImageView = root.findViewById(R.id.cover)!!
     }
 
     /**

@@ -123,11 +123,11 @@ class AlbumSelectionAdapter(
     class AlbumViewHolder(
         val root: View
     ) : RecyclerView.ViewHolder(root) {
-        val title: TextView = root.findViewById(R.id.textView)
-        val subTitle: TextView = root.findViewById(R.id.textView2)
-        val coverImage: ImageView = root.findViewById(R.id.imageView)
-        val badge: Badge = root.findViewById(R.id.badge)
-        val commCount:TextView = root.findViewById(R.id.text_album_com_count)
+        val title: TextView = root.findViewById(R.id.textView)!!
+        val subTitle: TextView = root.findViewById(R.id.textView2)!!
+        val coverImage: ImageView = root.findViewById(R.id.imageView)!!
+        val badge: Badge = root.findViewById(R.id.badge)!!
+        val commCount:TextView = root.findViewById(R.id.text_album_com_count)!!
         /**
          * Read on first use and then kept for the life of this holder.
          */

@@ -259,7 +259,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
             // collectLatest cancels handling of an older action when a newer one arrives; type 4
             // restores full alpha on the cover image that was used as the shared element when the
             // album was opened.
-            albumRepository.getActionObservable().collectLatest {
+            albumRepository.actionObservable.collectLatest {
                 if (it != null) {
                     if (it.type == 4) {
                         clickedView?.setTransitionAlphaOverride(1f)
@@ -356,10 +356,10 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     }
 
     private fun setActionBar() {
-        val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
+        val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)!!
         val mainActivity = (activity as? MainActivity)
         if (mainActivity != null) {
-            mainActivity.setSupportActionBar(toolbar, false)
+            mainActivity.supportActionBar = toolbar, false
             mainActivity.window.statusBarColor = ContextCompat.getColor(mainActivity, R.color.colorStatusBarBackground)
             mainActivity.navigationMenu?.setUpNavigationDrawer()
             mainActivity.navigationMenu?.setSelected(1)
@@ -544,11 +544,11 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     class AlbumOverviewViewHolder(private val view: View, private val albumOverview: AlbumOverview) :
         RecyclerView.ViewHolder(view) {
 
-        private val imageView: ImageView = view.findViewById(R.id.imageView)
-        private val albumText: TextView = view.findViewById(R.id.textView)
-        private val albumSubText: TextView = view.findViewById(R.id.textView2)
-        private val badge: Badge = view.findViewById(R.id.badge)
-        private val commentCount: TextView = view.findViewById(R.id.text_album_com_count)
+        private val imageView: ImageView = view.findViewById(R.id.imageView)!!
+        private val albumText: TextView = view.findViewById(R.id.textView)!!
+        private val albumSubText: TextView = view.findViewById(R.id.textView2)!!
+        private val badge: Badge = view.findViewById(R.id.badge)!!
+        private val commentCount: TextView = view.findViewById(R.id.text_album_com_count)!!
         private val showComments: Boolean by lazy {
             view.context.resources.getBoolean(R.bool.show_comments)
         }

@@ -33,7 +33,7 @@ class AlbumSelectDialog(val doOnSelected: ((Album) -> Unit)? = null) : DialogFra
                 .setView(view)
                 .setNegativeButton(R.string.cancel, null)
                 .create()
-        val albumList: RecyclerView = view.findViewById(R.id.album_list)
+        val albumList: RecyclerView = view.findViewById(R.id.album_list)!!
         albumList.layoutManager = LinearLayoutManager(albumList.context)
         albumList.adapter = albumSelectAdapter
         albumList.setHasFixedSize(true)
@@ -41,7 +41,7 @@ class AlbumSelectDialog(val doOnSelected: ((Album) -> Unit)? = null) : DialogFra
         // resumed and pauses when it is not.
         albumRepository.loadAllAlbums()
         lifecycleScope.launchWhenResumed {
-            albumRepository.allAlbumsFlow
+            albumRepository.getAllAlbumsFlow()
                 .distinctUntilChanged()
                 .collect {
                     // Only writeable albums are offered, since the chosen album is one to add to.

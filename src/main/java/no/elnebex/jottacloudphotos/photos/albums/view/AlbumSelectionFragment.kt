@@ -89,10 +89,10 @@ class AlbumSelectionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             // Any type other than 3, 4 or 7 falls back to location albums here, while the title
             // falls back to "yours"; the two defaults differ.
             val flow = when (albumType) {
-                3 -> albumRepository.normalAlbumsFlow
-                4 -> albumRepository.sharedAlbumsFlow
-                7 -> albumRepository.locationAlbumsFlow
-                else -> albumRepository.locationAlbumsFlow
+                3 -> albumRepository.getNormalAlbumsFlow()
+                4 -> albumRepository.getSharedAlbumsFlow()
+                7 -> albumRepository.getLocationAlbumsFlow()
+                else -> albumRepository.getLocationAlbumsFlow()
             }
             // Each emission is copied into a new ArrayList before reaching the adapter, so later
             // emissions do not share the list the adapter holds.

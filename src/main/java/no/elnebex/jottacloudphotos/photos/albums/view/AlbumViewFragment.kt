@@ -213,7 +213,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         photosGrid = binding.photosGrid
-        val albumFromRepo = albumRepo.currentViewingAlbumRaw
+        val albumFromRepo = albumRepo.getCurrentViewingAlbumRaw()
 
         // Everything below depends on the album the repository currently holds. Without one the
         // view stays empty and the lateinit fields stay unset, so later callers that touch album,
@@ -299,7 +299,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             setHasOptionsMenu(true)
             binding.albumEditTitleView.albumToolbarCheckmark.setOnClickListener { saveTitle() }
             lifecycleScope.launchWhenResumed {
-                albumRepo.errorObject.collectLatest { registerErrorObservation(it) }
+                albumRepo.getErrorObject().collectLatest { registerErrorObservation(it) }
             }
             // The job is kept so that updateAlbumJob can cancel it and observe a newly created
             // album instead.
@@ -339,7 +339,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     private fun setActionBar() {
         val toolbar = binding.albumToolbar
         val activity = requireActivity()
-        (activity as? MainActivity)?.setSupportActionBar(toolbar, true)
+        (activity as? MainActivity)?.supportActionBar = toolbar, true
         activity.actionBar?.setHomeButtonEnabled(true)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.setNavigationOnClickListener {
@@ -382,7 +382,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                         activity?.let { isTablet(it) } == true
                 commentsView.resize(isRemaining)
 
-                commentsViewModel?.aggComments?.observe(viewLifecycleOwner, { comments ->
+                commentsViewModel?.getAggComments()?.observe(viewLifecycleOwner, { comments ->
                     commentsView.setData(comments, commentId)
                 })
 
@@ -1032,7 +1032,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         ): AlbumViewFragment {
             // The album is handed over through the repository instead of the arguments;
             // onViewCreated reads it back as currentViewingAlbumRaw.
-            Injector.get().albumRepository.currentViewingAlbum = album
+            Injector.get().albumRepository.setCurrentViewingAlbum(album)
             position = 0
             return AlbumViewFragment().apply {
                 arguments = Bundle().apply {

@@ -18,7 +18,7 @@ class DeleteAlbumDialog : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Throws if no album is currently being viewed, so this dialog must only be shown while
         // one is set.
-        val album = albumRepo.currentViewingAlbum.value!!
+        val album = albumRepo.getCurrentViewingAlbum().value!!
         val title: Int
         val message: Int
         val confirm: Int

@@ -23,9 +23,9 @@ class AlbumSettingsViewModel : ViewModel() {
     private val albumRepo: AlbumRepository by lazy { Injector.get().albumRepository }
     private val sharedPrefs: SharedPreferences by lazy { Injector.get().sharedPreferences }
 
-    val currentAlbum: LiveData<Album> get() = albumRepo.currentViewingAlbum
+    val currentAlbum: LiveData<Album> get() = albumRepo.getCurrentViewingAlbum()
 
-    fun subscribeErrors(): LiveData<AlbumRepository.ErrorObject> = albumRepo.errorObject.asLiveData()
+    fun subscribeErrors(): LiveData<AlbumRepository.ErrorObject> = albumRepo.getErrorObject().asLiveData()
 
     fun subscribeToActions(): LiveData<AlbumRepository.ActionObservable> = albumRepo.actionObservable.asLiveData()
 

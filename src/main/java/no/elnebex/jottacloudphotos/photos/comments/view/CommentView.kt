@@ -1,5 +1,6 @@
 package no.elnebex.jottacloudphotos.photos.comments.view
 
+import no.elnebex.jottacloudphotos.util.bind
 import android.animation.ValueAnimator
 import android.content.Context
 import android.graphics.Color
@@ -20,16 +21,16 @@ import no.elnebex.jottacloudphotos.widget.Badge
  */
 class CommentView(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs) {
 
-    val textName: TextView by lazy { findViewById(R.id.comment_text_name)}
-    val textText: TextView by lazy { findViewById(R.id.comment_text_text)}
-    val textWhen: TextView by lazy { findViewById(R.id.comment_text_when)}
-    val iconUser: Badge by lazy { findViewById(R.id.comment_icon_user)}
-    val dummyMover: View by lazy { findViewById(R.id.dummy_mover)}
-    val textReply: TextView by lazy { findViewById(R.id.text_comment_reply)}
-    val textMore: TextView by lazy { findViewById(R.id.text_comment_show_more)}
-    val photoPreview: ImageView by lazy { findViewById(R.id.image_comment_photo)}
-    val showOptions: ImageView by lazy { findViewById(R.id.item_show_options)}
-    val lineReply: View by lazy { findViewById(R.id.line_reply)}
+    val textName: TextView by bind(R.id.comment_text_name)
+    val textText: TextView by bind(R.id.comment_text_text)
+    val textWhen: TextView by bind(R.id.comment_text_when)
+    val iconUser: Badge by bind(R.id.comment_icon_user)
+    val dummyMover: View by bind(R.id.dummy_mover)
+    val textReply: TextView by bind(R.id.text_comment_reply)
+    val textMore: TextView by bind(R.id.text_comment_show_more)
+    val photoPreview: ImageView by bind(R.id.image_comment_photo)
+    val showOptions: ImageView by bind(R.id.item_show_options)
+    val lineReply: View by bind(R.id.line_reply)
     lateinit var comment: Comment
 
     /**

@@ -1,5 +1,6 @@
 package no.elnebex.jottacloudphotos.photos.comments.view
 
+import no.elnebex.jottacloudphotos.util.bind
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -71,13 +72,13 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         tvcNum
     }
 
-    private val editComment: EditText by lazy { findViewById<EditText>(R.id.edit_comment) }
-    private val buttonSend: Button by lazy { findViewById<Button>(R.id.button_comment_send) }
-    private val groupReply: Group by lazy { findViewById<Group>(R.id.group_reply) }
-    private val textReplyTo: TextView by lazy { findViewById<TextView>(R.id.text_comments_edit_reply_to) }
+    private val editComment: EditText by bind(R.id.edit_comment)
+    private val buttonSend: Button by bind(R.id.button_comment_send)
+    private val groupReply: Group by bind(R.id.group_reply)
+    private val textReplyTo: TextView by bind(R.id.text_comments_edit_reply_to)
 
-    private val replyCancel: ImageView by lazy { findViewById<ImageView>(R.id.reply_cancel) }
-    internal val closeButton: ImageView by lazy { findViewById<ImageView>(R.id.icon_close) }
+    private val replyCancel: ImageView by bind(R.id.reply_cancel)
+    internal val closeButton: ImageView by bind(R.id.icon_close)
 
     val adapter: CommentsGroupViewAdapter
         get() = this.recyclerView.adapter as CommentsGroupViewAdapter
@@ -219,7 +220,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         open()
         // Every item with the matching id is highlighted; with duplicates, the list ends scrolled
         // to the last one.
-        adapter.getItems()
+        adapter.items
             .withIndex()
             .filter {
                 it.value.commentId == commentRef
