@@ -69,7 +69,7 @@ class MoveCopyFragment : BaseFragment() {
         super.onResume()
 
         (controller as? MainActivity)?.apply {
-            supportActionBar = toolbar, true
+            setSupportActionBar(toolbar, true)
             window.statusBarColor = ContextCompat.getColor(this, R.color.actionModeBackground)
         }
 

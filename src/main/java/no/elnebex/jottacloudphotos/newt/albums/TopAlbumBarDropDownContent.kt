@@ -17,19 +17,19 @@ internal class TopAlbumBarDropDownContent (
     private val pair: Pair<MiniTimelineItem, NewRemotePhoto?>,
     private val expanded: MutableState<Boolean>,
     private val isPhotoMine: Boolean,
-) : @Composable ColumnScope.() -> Unit by {
+) : @Composable (ColumnScope) -> Unit by {
     /**
      * A null item counts as having no local copy, so download is offered.
      */
     if (item?.hasLocal() == true) {
         activity.FreeUpSpaceDrop(
             pair = pair,
-            onClose = remember(expanded) { TopAlbumBarCollapseFreeUp(expanded) },
+            invoke = remember(expanded) { TopAlbumBarCollapseFreeUp(expanded) },
         )
     } else {
         activity.DownloadDropDown(
             pair = pair,
-            onClose = remember(expanded) { TopAlbumBarCollapseDownload(expanded) },
+            invoke = remember(expanded) { TopAlbumBarCollapseDownload(expanded) },
         )
     }
     /**
@@ -38,12 +38,12 @@ internal class TopAlbumBarDropDownContent (
     if (isPhotoMine) {
         activity.DeleteDropDown(
             pair = pair,
-            onConfirm = TopAlbumBarRemoveFromAlbum(pair, activity),
-            onClose = remember(expanded) { TopAlbumBarCollapseDelete(expanded) }
+            onDelete = TopAlbumBarRemoveFromAlbum(pair, activity),
+            onClick = remember(expanded) { TopAlbumBarCollapseDelete(expanded) }
         )
         activity.RemoveFromDropDown(
             pair = pair,
-            onClose = remember(expanded) { TopAlbumBarCollapseRemove(expanded) }
+            invoke = remember(expanded) { TopAlbumBarCollapseRemove(expanded) }
         )
     }
 }

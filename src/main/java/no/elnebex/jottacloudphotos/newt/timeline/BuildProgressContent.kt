@@ -30,7 +30,7 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.TimelineBuildStatus
  * while the build is unfinished.
  */
 internal class BuildProgressContent(private val status: TimelineBuildStatus, private val fragment: NewTimelineFragment) :
-    @Composable AnimatedVisibilityScope.() -> Unit {
+    @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -70,6 +70,8 @@ import no.elnebex.jottacloudphotos.util.Throttle
 import no.elnebex.jottacloudphotos.util.dpToPx
 import no.elnebex.jottacloudphotos.util.gone
 import no.elnebex.app.util.extension.runIO
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import no.elnebex.app.util.extension.tag
 import java.util.concurrent.TimeUnit
 
@@ -165,7 +167,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                         // the source is swapped.
                         pagerAdapter = NewFullScreenAdapter(this@NewFullScreenActivity, addSource, viewPager2, pagerAdapterState)
                         GlobalScope.launch(Dispatchers.Main) {
-                            restoreStartingPage(viewPager2, this@NewFullScreenActivity, i, addSource)
+                            setupFullscreenPager(viewPager2, this@NewFullScreenActivity, i, addSource)
                         }
                     }
                 }
@@ -173,7 +175,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                 // Collection runs only while the activity is resumed and is suspended otherwise,
                 // so current-item updates that arrive in the background are handled on return.
                 lifecycleScope.launchWhenResumed {
-                    fullscreenRepo.currentItem.collect(currentItemCollector(this@NewFullScreenActivity))
+                    fullscreenRepo.currentItem.collect(TimelineItemCollector(this@NewFullScreenActivity))
                 }
 
                 setupCast()
@@ -187,7 +189,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
 
     fun setupCast() {
         lifecycleScope.launchWhenResumed {
-            Injector.get().castController.castSessionFlow.collect(castSessionCollector(this@NewFullScreenActivity))
+            Injector.get().castController.castSessionFlow.collect(CastSessionCollector(this@NewFullScreenActivity))
         }
     }
 
@@ -202,7 +204,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
             if(pair.second !== null) {
                 if(pair.first !== null) {
                     runIO {
-                        castItemPhoto(pair.first!!)
+                        pair.first!!.castItemRemote()
                     } .onSuccess(Dispatchers.Main) { remotePhoto ->
                         val newPairItem: Pair<MiniTimelineItem?, NewRemotePhoto?>  =
                             Pair(pair.first, remotePhoto)
@@ -265,7 +267,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         val stateManager = Injector.get().networkStateManager
         // For remote-only items, a timeline item is built from the remote photo. pair.second
         // cannot be null here because of the check above.
-        detailsDialog = DetailsDialog(inflater, reference, stateManager, pair.first ?: MiniTimelineItem.Companion(pair.second!!), pair.second)
+        detailsDialog = DetailsDialog(inflater, reference, stateManager, pair.first ?: MiniTimelineItem(pair.second!!), pair.second)
     }
 
     @Suppress("DEPRECATION")
@@ -373,7 +375,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
     fun UploadIcon(item: MiniTimelineItem) {
         IconButton(onClick = {
             lifecycleScope.launch{
-                uploadIconAction(this@NewFullScreenActivity, item)
+                uploadItem(item, this@NewFullScreenActivity)
             }
         }) {
             Image(
@@ -389,10 +391,10 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         val item = pair.first!!
         DropdownMenuItem(
             onClick = {
-                hideUnhideClick(invoke, item, this@NewFullScreenActivity)
+                HideUnhideDropClick(invoke, item, this@NewFullScreenActivity)()
             }
         ) {
-            hideUnhideLabel(item)
+            HideUnhideDropLabel(item)
 
         }
     }
@@ -406,7 +408,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         DropdownMenuItem(
             onClick = {
                 PermissionUtil.requestPermissionAsync(this@NewFullScreenActivity, PermissionUtil.Permission.EXTERNAL_STORAGE) {
-                    downloadPermissionAction(invoke, photo, this@NewFullScreenActivity, item)
+                    downloadDropDownAction(invoke, photo, this@NewFullScreenActivity, item)()
                 }
             }
         ) {
@@ -422,7 +424,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
 
         DropdownMenuItem(
             onClick = {
-                freeUpSpaceClick(invoke, this@NewFullScreenActivity, item)
+                FreeUpSpaceDropClick(invoke, this@NewFullScreenActivity, item)()
          }
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -439,10 +441,10 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
     @Composable
     fun DeleteDropDown(pair: Pair<MiniTimelineItem?, NewRemotePhoto?>, onDelete: suspend  () -> Unit = { deleteDropDownDefault() }, onClick: () -> Unit) {
         // Returns without drawing when both halves of the pair are null.
-        val item = pair.first ?: MiniTimelineItem.Companion(pair.second ?: return)
+        val item = pair.first ?: MiniTimelineItem(pair.second ?: return)
         DropdownMenuItem(
             onClick = {
-                deleteDropDownClick(onClick, this@NewFullScreenActivity, item, onDelete)
+                DeleteDropDownClick(onClick, this@NewFullScreenActivity, item, onDelete)()
             }
         ) {
             Row (verticalAlignment = Alignment.CenterVertically){
@@ -473,9 +475,9 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                         // The click action is launched in lifecycleScope, so it is cancelled when
                         // the activity is destroyed.
                         lifecycleScope.launch {
-                            bottomColumnAction(this@NewFullScreenActivity) {
+                            ThrottledClickAction(this@NewFullScreenActivity) {
                                 onClick()
-                            }
+                            }(this)
                         }
                     }
             )
@@ -508,18 +510,18 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                     .padding(bottom = 20.dp)
             ) {
                 BottomColumn(this, R.drawable.icon_share_white_default, R.string.open_in) {
-                    openInAction(this@NewFullScreenActivity, item, remote)
+                    OpenItemAction(this@NewFullScreenActivity, item, remote!!)()
                 }
 
                 BottomColumn(this, R.drawable.icon_link_white, R.string.share) {
-                        shareAction(this@NewFullScreenActivity, item)
+                        ShareItemLinkAction(this@NewFullScreenActivity, item)()
                 }
 
                 BottomColumn(this, R.drawable.icon_add_to_album_default, R.string.album_add_to) {
-                    addToAlbumAction(this@NewFullScreenActivity, item)
+                    AddItemToAlbumAction(this@NewFullScreenActivity, item)()
                 }
                 BottomColumn(this, R.drawable.icon_info_white_default, R.string.pref_header_more) {
-                    moreAction(this@NewFullScreenActivity, pair)
+                    ShowItemInfoAction(this@NewFullScreenActivity, pair)()
                 }
             }
         }
@@ -532,7 +534,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
             val position = binding.fullscreenPager.currentItem
             pagerAdapter.notifyDataSetChanged()
             lifecycleScope.launch{
-                invalidateRefreshAction(position, this@NewFullScreenActivity)
+                refreshCurrentItem(this@NewFullScreenActivity, position)
             }
         }
     }

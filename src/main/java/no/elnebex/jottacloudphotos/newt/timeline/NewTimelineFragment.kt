@@ -153,15 +153,15 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
     val binding get() = _binding!!
 
     private var _binding: NewTimelineFragmentBinding? = null
-    val localRepo: LocalRepo by lazy { localRepoInit() }
-    val timelineRepo: NewTimelineRepo by lazy { timelineRepoInit() }
-    val albumRepo: AlbumRepository by lazy { albumRepoInit() }
-    val castController: CastController by lazy { castControllerInit() }
+    val localRepo: LocalRepo by lazy { LocalRepoInitializer() }
+    val timelineRepo: NewTimelineRepo by lazy { TimelineRepoInitializer() }
+    val albumRepo: AlbumRepository by lazy { AlbumRepoInitializer() }
+    val castController: CastController by lazy { CastControllerInitializer() }
 
     /**
      * The onboarding mask belongs to the activity layout, not this fragment's view.
      */
-    private val mask: View by lazy { requireActivity().findViewById(R.id.onboarding_mask) }
+    private val mask: View by lazy { requireActivity().findViewById<View>(R.id.onboarding_mask)!! }
     internal lateinit var timelineAdapter: NewTimelineAdapter
     private lateinit var gridLayoutManager: GridLayoutManager
 
@@ -178,8 +178,8 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
         timelineAdapter = NewTimelineAdapter(
             clickListener = this,
-            appInstalled = true,
-            ctx = ctx
+            finishSelectionIfEmptied = true,
+            context = ctx
         )
 
         // The full-screen viewer can return the md5 of the photo it ended on, and the grid scrolls
@@ -229,7 +229,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                             positionStart <= firstVisibleItemPosition) {
                             Jog.i(
                                 "detected new photos at the start of the timeline, scrolling up. positionStart=$positionStart, itemCount=$itemCount, firstVisibleItemPosition=$firstVisibleItemPosition",
-                                this::class.tag(),
+                                tag(this::class),
                                 null
                             )
                             // Smooth scroll to the top so the newly inserted photos at the head of
@@ -245,10 +245,10 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         // The timeline collection is kept in timelineJob so setTimeline can cancel it and start
         // another. launchWhenResumed suspends collecting while the fragment is not resumed.
         timelineJob = lifecycleScope.launchWhenResumed {
-            timelineRepo.getTimelineFlow(timelineAdapter.dayHelper).collect(onCreateViewCollector(this@NewTimelineFragment))
+            timelineRepo.getTimelineFlow(timelineAdapter.dayHelper).collect(OnCreateViewPagingCollector(this@NewTimelineFragment))
         }
         lifecycleScope.launchWhenResumed {
-            timelineAdapter.selectionModel.selectionFlow.collect(onCreateViewSelectionCollector(this@NewTimelineFragment))
+            timelineAdapter.selectionModel.selectionFlow.collect(TopBarMarginCollector(this@NewTimelineFragment))
         }
 
         binding.photosScrubber.setup(binding.recyclerTimeline)
@@ -330,7 +330,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         val activity = activity
         if (activity is MainActivity) {
             // If consent is declined, the upgrade screen is offered instead.
-            activity.askForContactConsent(askForContactConsentCallback(activity, this), { showIapScreen() })
+            activity.askForContactConsent(ContactConsentRequest(activity, this), { showIapScreen() })
         }
     }
 
@@ -355,7 +355,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                         Injector.get().uploadManager.autoUploadActivated = true
                         startPhotosReadPermissionRequest()
                     }
-                    ?.negativeButton = R.string.onboarding_photos_backup_promt_no, askForPhotoBackupDecline
+                    ?.setNegativeButton(R.string.onboarding_photos_backup_promt_no, PhotoBackupNoOp)
                     ?.setOnDismissListener {
                         mask.gone()
                     }
@@ -374,7 +374,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         if (PermissionUtil.hasPermission(activity, PermissionUtil.Permission.EXTERNAL_STORAGE)) {
             permissionsGranted(true)
         } else if (shouldAsk) {
-            PermissionUtil.requestPermissionAsync(this, PermissionUtil.Permission.EXTERNAL_STORAGE, startPhotosReadPermissionRequestCallback())
+            PermissionUtil.requestPermissionAsync(this, PermissionUtil.Permission.EXTERNAL_STORAGE, PhotosReadPermissionRequestAction())
         } else {
             permissionsGranted(false)
         }
@@ -391,7 +391,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                 prefs.edit().putBoolean(PREFS_FIRST_LAUNCH, false).apply()
                 askForcontactsBackup()
                 val mainActivity = activity as? MainActivity
-                mainActivity?.uploadBarVisibility = 
+                mainActivity?.setUploadBarVisibility()
             }
 
             val context = requireContext()
@@ -444,7 +444,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
         setupBottomNavigation()
         setActionBar()
-        (activity as? MainActivity)?.uploadBarVisibility = 
+        (activity as? MainActivity)?.setUploadBarVisibility()
     }
 
     override fun onCreate(b: Bundle?) {
@@ -483,14 +483,14 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         (activity as? MainActivity)?.also {
             // The activity takes this fragment's toolbar as the action bar. This runs again when
             // the fragment becomes visible, because another fragment may have replaced it.
-            it.supportActionBar = toolbar, false
+            it.setSupportActionBar(toolbar, false)
 
             it.window.statusBarColor = ContextCompat.getColor(it, R.color.colorStatusBarBackground)
 
             it.navigationMenu?.apply {
-                upNavigationDrawer = 
+                setUpNavigationDrawer()
                 // Marks index 1 as selected in the navigation drawer.
-                selected = 1
+                setSelected(1)
             }
 
         }
@@ -559,7 +559,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         // adapter. When the new job completes or is cancelled, the adapter is asked to refresh.
         timelineJob?.cancel()
         timelineJob = lifecycleScope.launch {
-            timelineRepo.getTimelineFlow(timelineAdapter.dayHelper).collect(setTimelineCollector(this@NewTimelineFragment))
+            timelineRepo.getTimelineFlow(timelineAdapter.dayHelper).collect(SetTimelinePagingCollector(this@NewTimelineFragment))
         }.apply {
             invokeOnCompletion { _ ->
                 timelineAdapter.callForRefresh()
@@ -628,7 +628,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                 // Show relevant buttons based on the selection
                 if (selectionCount != null) {
                     IconButton(onClick = {
-                        lifecycleScope.launch(block = topMenuRefreshTask(this@NewTimelineFragment))
+                        lifecycleScope.launch(block = { UploadSelectedItems(timelineAdapter.selectedItems, this@NewTimelineFragment).upload() })
                     }) {
                         Icon(Icons.Filled.Refresh, null)
                     }
@@ -638,10 +638,10 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
                     if (timelineAdapter.selectionHasLocal()) {
                         IconButton(onClick = {
                             lifecycleScope.launch(
-                                block = topMenuAlbumTask(
+                                block = { UploadSelectedItems(
                                     timelineAdapter.selectedItems.filter { it.isLocal },
                                     this@NewTimelineFragment
-                                )
+                                ).upload() }
                             )
                         }) {
                             Icon(Icons.Filled.Folder, null)
@@ -769,7 +769,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
     @Composable
     fun BuildProgress(status: TimelineBuildStatus) {
         AnimatedVisibility(
-            visible = !status.isInactive()
+            visible = !status.isInactive
         ) {
             Card(
                 elevation = 5.dp,

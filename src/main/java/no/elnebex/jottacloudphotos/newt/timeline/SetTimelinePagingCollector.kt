@@ -1,6 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
 import androidx.paging.PagingData
+import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -8,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal class SetTimelinePagingCollector(
     private val fragment: NewTimelineFragment
-) : FlowCollector<PagingData<Any>> {
-    override suspend fun emit(value: PagingData<Any>) {
+) : FlowCollector<PagingData<MiniTimelineItem>> {
+    override suspend fun emit(value: PagingData<MiniTimelineItem>) {
         fragment.timelineAdapter.submitData(value)
     }
 }

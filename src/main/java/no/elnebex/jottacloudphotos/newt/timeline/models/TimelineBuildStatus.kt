@@ -24,7 +24,7 @@ data class TimelineBuildStatus(
             BuildStatus.VIDEO -> text(context, R.string.status_local_videos)
             BuildStatus.REMOTE -> text(context, R.string.status_remote)
             BuildStatus.UPLOAD -> text(context, R.string.status_upload)
-            BuildStatus.IDLE, BuildStatus.FINISHED -> ""
+            else -> ""
         }
         return current
     }
@@ -49,13 +49,18 @@ data class TimelineBuildStatus(
      */
     val isInactive: Boolean
         get() = when (status) {
-            BuildStatus.LOCAL, BuildStatus.VIDEO, BuildStatus.REMOTE, BuildStatus.UPLOAD -> false
             BuildStatus.IDLE, BuildStatus.FINISHED -> true
+            else -> false
         }
 
     enum class BuildStatus {
-        IDLE, LOCAL, VIDEO, REMOTE, UPLOAD, FINISHED
+        IDLE, LOCAL, VIDEO, REMOTE, UPLOAD, FINISHED, NARROWING, SYNC, CONTENT, SCANNING
     }
+
+    /** Progress inside a step (currentValue of maxValue), shown by the timeline's CONTENT step. */
+    data class SubStatus(val currentValue: Int = 0, val maxValue: Int = 0)
+
+    val subStatus: SubStatus = SubStatus()
 
     companion object {
         val FINISHED = TimelineBuildStatus(BuildStatus.FINISHED)

@@ -359,7 +359,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)!!
         val mainActivity = (activity as? MainActivity)
         if (mainActivity != null) {
-            mainActivity.supportActionBar = toolbar, false
+            mainActivity.setSupportActionBar(toolbar, false)
             mainActivity.window.statusBarColor = ContextCompat.getColor(mainActivity, R.color.colorStatusBarBackground)
             mainActivity.navigationMenu?.setUpNavigationDrawer()
             mainActivity.navigationMenu?.setSelected(1)

@@ -339,7 +339,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
     private fun setActionBar() {
         val toolbar = binding.albumToolbar
         val activity = requireActivity()
-        (activity as? MainActivity)?.supportActionBar = toolbar, true
+        (activity as? MainActivity)?.setSupportActionBar(toolbar, true)
         activity.actionBar?.setHomeButtonEnabled(true)
         toolbar.setNavigationIcon(R.drawable.ic_arrow_back)
         toolbar.setNavigationOnClickListener {
