@@ -83,9 +83,9 @@ class VideoController @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.media_controller, this)
-        pauseButtonParentView = findViewById(R.id.pauseLayout)
+        pauseButtonParentView = findViewById(R.id.pauseLayout)!!
         pauseButton = findViewById(R.id.pause)
-        bufferingSpinner = findViewById(R.id.progressBar)
+        bufferingSpinner = findViewById(R.id.progressBar)!!
         if (pauseButton != null) {
             pauseButton.requestFocus()
             pauseButton.setOnClickListener(componentListener)
@@ -103,7 +103,7 @@ class VideoController @JvmOverloads constructor(
         time = findViewById(R.id.time_current)
         duration = findViewById(R.id.duration)
 
-        relativeLayout = findViewById(R.id.relativeLayout)
+        relativeLayout = findViewById(R.id.relativeLayout)!!
         relativeLayout.setOnClickListener(componentListener)
 
         wrapper = findViewById(R.id.progressWrapper)

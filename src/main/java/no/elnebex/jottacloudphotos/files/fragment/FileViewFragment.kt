@@ -79,8 +79,8 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
 
         val root = inflater.inflate(R.layout.fragment_image_files, container, false) as FrameLayout
 
-        photoView = root.findViewById(R.id.photoView)
-        fullscreenLoading = root.findViewById(R.id.fullscreen_loading)
+        photoView = root.findViewById(R.id.photoView)!!
+        fullscreenLoading = root.findViewById(R.id.fullscreen_loading)!!
 
         // Transition name must match the one set on the grid item for the shared element animation
         // to find this view.

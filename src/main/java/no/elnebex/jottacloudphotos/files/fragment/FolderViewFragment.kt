@@ -82,12 +82,12 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         viewModel = AndroidViewModelFactory.getInstance(JPApplication.getInstance() as Application)
             .create(FolderViewViewModel::class.java)
 
-        filesView = v.findViewById(R.id.files_grid)
-        emptyView = v.findViewById(R.id.emptyView)
-        folderLoadProgress = v.findViewById(R.id.folder_load_progress)
+        filesView = v.findViewById(R.id.files_grid)!!
+        emptyView = v.findViewById(R.id.emptyView)!!
+        folderLoadProgress = v.findViewById(R.id.folder_load_progress)!!
 
         folderLoadProgress.visibility = View.VISIBLE
-        swipeRefreshLayout = v.findViewById(R.id.swipeRefreshLayout)
+        swipeRefreshLayout = v.findViewById(R.id.swipeRefreshLayout)!!
         swipeRefreshLayout.setOnRefreshListener(this)
 
         filesView.addOnScrollListener(object : HidingScrollListener(50) {

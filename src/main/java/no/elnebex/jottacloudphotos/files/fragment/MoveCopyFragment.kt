@@ -88,7 +88,7 @@ class MoveCopyFragment : BaseFragment() {
         setHasOptionsMenu(true)
 
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance()).create(MoveCopyViewModel::class.java)
-        mainContainer = view.findViewById(R.id.container)
+        mainContainer = view.findViewById(R.id.container)!!
         toolbar = view.findViewById<Toolbar>(R.id.toolbar).apply {
             title = getString(
                 when (mode) {
@@ -111,7 +111,7 @@ class MoveCopyFragment : BaseFragment() {
             getSubtitleView(this)?.ellipsize = TextUtils.TruncateAt.START
         }
 
-        viewPager = view.findViewById(R.id.viewPager)
+        viewPager = view.findViewById(R.id.viewPager)!!
         // Restores the saved page index under CURRENT_ITEM before the adapter and its listener are
         // set up.
         viewPager.restoreInstanceState(savedInstanceState, CURRENT_ITEM)

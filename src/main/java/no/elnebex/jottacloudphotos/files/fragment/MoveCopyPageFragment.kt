@@ -71,12 +71,12 @@ class MoveCopyPageFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListene
         // outlives this view.
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance()).create(MoveCopyPageViewModel::class.java)
 
-        filesView = view.findViewById(R.id.files_grid)
-        emptyView = view.findViewById(R.id.emptyView)
-        folderLoadProgress = view.findViewById(R.id.folder_load_progress)
+        filesView = view.findViewById(R.id.files_grid)!!
+        emptyView = view.findViewById(R.id.emptyView)!!
+        folderLoadProgress = view.findViewById(R.id.folder_load_progress)!!
         folderLoadProgress.visibility = View.VISIBLE
 
-        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)!!
         swipeRefreshLayout.setOnRefreshListener(this)
 
         filesView.setHasFixedSize(true)

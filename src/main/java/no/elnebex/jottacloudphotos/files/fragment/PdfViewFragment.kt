@@ -82,11 +82,11 @@ class PdfViewFragment : FilesFullscreenFragment() {
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance())
             .create(PdfViewViewModel::class.java)
         val rootView = inflater.inflate(R.layout.activity_pdf_view, container, false)
-        pdfView = rootView.findViewById(R.id.pdfView)
-        loading = rootView.findViewById(R.id.loading)
-        pdfProtectedView = rootView.findViewById(R.id.pdf_protected_view)
-        pdfPassword = rootView.findViewById(R.id.pdf_password)
-        confirmPdfPassword = rootView.findViewById(R.id.confirm_pdf_password)
+        pdfView = rootView.findViewById(R.id.pdfView)!!
+        loading = rootView.findViewById(R.id.loading)!!
+        pdfProtectedView = rootView.findViewById(R.id.pdf_protected_view)!!
+        pdfPassword = rootView.findViewById(R.id.pdf_password)!!
+        confirmPdfPassword = rootView.findViewById(R.id.confirm_pdf_password)!!
         confirmPdfPassword.setOnClickListener { enterPdfPassword() }
 
         return rootView

@@ -48,9 +48,9 @@ class RenameFileFragment : BaseFragment() {
                 ?: throw Exception("invalid activity")).get(RenameFileViewModel::class.java)
 
         // find views
-        toolbar = view.findViewById(R.id.toolbar)
-        editFileName = view.findViewById(R.id.edit_file_name)
-        photo = view.findViewById(R.id.photo)
+        toolbar = view.findViewById(R.id.toolbar)!!
+        editFileName = view.findViewById(R.id.edit_file_name)!!
+        photo = view.findViewById(R.id.photo)!!
 
         // setup UI
         toolbar.title = getString(R.string.rename)

@@ -87,10 +87,10 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
         viewModel = ViewModelProvider.AndroidViewModelFactory
             .getInstance(JPApplication.getInstance())
             .create(SearchFragmentViewModel::class.java)
-        coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout)
-        filesView = rootView.findViewById(R.id.files_grid)
-        emptyView = rootView.findViewById(R.id.emptyView)
-        search = rootView.findViewById(R.id.search)
+        coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout)!!
+        filesView = rootView.findViewById(R.id.files_grid)!!
+        emptyView = rootView.findViewById(R.id.emptyView)!!
+        search = rootView.findViewById(R.id.search)!!
         search.setOnQueryTextListener(this)
         search.setIconified(false)
         search.requestFocus()
@@ -98,9 +98,9 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
             parentFragmentManager.popBackStack()
             true
         }
-        folderLoadProgress = rootView.findViewById(R.id.folder_load_progress)
+        folderLoadProgress = rootView.findViewById(R.id.folder_load_progress)!!
         folderLoadProgress.visibility = View.VISIBLE
-        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)!!
         swipeRefreshLayout.setOnRefreshListener(this)
         filesView.setHasFixedSize(true)
         filesView.layoutManager = LinearLayoutManager(context)

@@ -53,16 +53,16 @@ class ShareFileFragment : BaseFragment() {
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root: View = inflater.inflate(R.layout.fragment_share_file, container, false)
-        toolbar = root.findViewById(R.id.toolbar)
-        enablePublicAccess = root.findViewById(R.id.enable_public_access)
-        fileName = root.findViewById(R.id.file_name)
-        fileSize = root.findViewById(R.id.file_size)
-        itemShowOptions = root.findViewById(R.id.item_show_options)
-        itemIsSharedIcon = root.findViewById(R.id.item_is_shared_icon)
-        photo = root.findViewById(R.id.photo)
-        copyLinkWrapper = root.findViewById(R.id.copy_link_wrapper)
-        shareWithWrapper = root.findViewById(R.id.share_with_wrapper)
-        sharedExtraOptions = root.findViewById(R.id.shared_extra_options)
+        toolbar = root.findViewById(R.id.toolbar)!!
+        enablePublicAccess = root.findViewById(R.id.enable_public_access)!!
+        fileName = root.findViewById(R.id.file_name)!!
+        fileSize = root.findViewById(R.id.file_size)!!
+        itemShowOptions = root.findViewById(R.id.item_show_options)!!
+        itemIsSharedIcon = root.findViewById(R.id.item_is_shared_icon)!!
+        photo = root.findViewById(R.id.photo)!!
+        copyLinkWrapper = root.findViewById(R.id.copy_link_wrapper)!!
+        shareWithWrapper = root.findViewById(R.id.share_with_wrapper)!!
+        sharedExtraOptions = root.findViewById(R.id.shared_extra_options)!!
 
         toolbar.setTitle(getString(R.string.share))
         toolbar.navigationIcon = if(toolbar.resources.getBoolean(R.bool.show_edit_tools_in_same_window)) ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_vec) else ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)

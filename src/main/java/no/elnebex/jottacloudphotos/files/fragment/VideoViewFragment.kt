@@ -75,7 +75,7 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
 
         val v: View = inflater.inflate(R.layout.fragment_video, container, false)
 
-        exoPlayerView = v.findViewById(R.id.exoPlayerView)
+        exoPlayerView = v.findViewById(R.id.exoPlayerView)!!
 
         // The transition name must match the one the parent uses for this file's complete path, or
         // the shared-element animation has nothing to pair with.

@@ -148,7 +148,7 @@ class GetFolderTask(
         if (type == ItemType.USER) {
             if (result is UserKotlin && result.devices != null) {
                 for (device in result.devices!!) {
-                    if (device.getName()?.lowercase(Locale.getDefault()) == "jotta") {
+                    if (device.name?.lowercase(Locale.getDefault()) == "jotta") {
                         result.devices!!.remove(device)
                         break
                     }
@@ -168,7 +168,7 @@ class GetFolderTask(
                     val compare = result
                     if (compare.mountPoints != null) {
                         for (mountPoint in compare.mountPoints!!) {
-                            val mountPointName = mountPoint.getName()?.lowercase(Locale.getDefault())
+                            val mountPointName = mountPoint.name?.lowercase(Locale.getDefault())
                             if (mountPointName == "photos" || mountPointName == "shared" || mountPointName == "trash") {
                                 deleteCandidates.add(mountPoint)
                             }

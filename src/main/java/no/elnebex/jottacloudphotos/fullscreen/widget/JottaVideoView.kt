@@ -70,9 +70,9 @@ class JottaVideoView @JvmOverloads constructor(context: Context, attrs: Attribut
         } finally {
             typedArray.recycle()
         }
-        layout = findViewById(R.id.video_frame)
-        thumbView = findViewById(R.id.thumbView)
-        shutterView = findViewById(R.id.shutter)
+        layout = findViewById(R.id.video_frame)!!
+        thumbView = findViewById(R.id.thumbView)!!
+        shutterView = findViewById(R.id.shutter)!!
         attacher = JottaVideoViewAttacher(this, resources.getDimensionPixelSize(R.dimen.slop_value))
         setOnTouchListener(attacher)
         controller = if (controllerEnabled) findViewById(R.id.control) else null

@@ -221,7 +221,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                 ) {
                     TopAppBar(
                         title = {
-                            val title: String? = item?.getAlbum()?.name
+                            val title: String? = item?.album?.name
                             title?.let { Text(text = it, maxLines = 1, overflow = TextOverflow.Ellipsis) }
                         },
                         backgroundColor = Color.Transparent,

@@ -411,7 +411,7 @@ class AlbumRepository {
         } else list
         // Items are addressed by their remote path "/user/Data/folder/deviceFileName", joined with
         // joinToString's default ", " separator.
-        val ids = albumItems.joinToString {  "/${it.user}/Data/${it.folder()}/${it.deviceFileName}" }
+        val ids = albumItems.joinToString {  "/${it.getUser()}/Data/${it.folder()}/${it.deviceFileName}" }
         return runIO {
             photosApiClient.removePhotosFromAlbum(album.albumId, ids).let { dto ->
                 // locally remove them:

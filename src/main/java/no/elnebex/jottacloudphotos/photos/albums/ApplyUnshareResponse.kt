@@ -17,7 +17,7 @@ internal suspend fun AlbumRepository.applyUnshareResponse(
         if (albumDto != null) {
             val album = Album(albumDto)
             // Passing false records the album as no longer shared.
-            jottaDb.getAlbumsDao().updateShareInfo(album.shareInfo, false, albumId)
+            jottaDb.albumsDao.updateShareInfo(album.shareInfo, false, albumId)
             // action code for unsharing
             actionObservable.value = AlbumRepository.ActionObservable(
                 album,

@@ -42,7 +42,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
 
     init {
         mRootView = rootView
-        linearLayout = rootView.findViewById(R.id.infoLayout)
+        linearLayout = rootView.findViewById(R.id.infoLayout)!!
         inflater.inflate(R.layout.details_dialog, linearLayout)
         // Tapping anywhere on the root view outside the buttons closes the dialog.
         rootView.setOnClickListener { close() }

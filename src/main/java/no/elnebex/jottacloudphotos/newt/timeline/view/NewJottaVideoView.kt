@@ -97,7 +97,7 @@ class NewJottaVideoView : FrameLayout {
             typedArray.recycle()
         }
 
-        this.layout = findViewById(R.id.video_frame)
+        this.layout = findViewById(R.id.video_frame)!!
         attacher = JottaVideoViewAttacher(this, resources.getDimensionPixelSize(R.dimen.slop_value))
         setOnTouchListener(attacher)
 
@@ -111,8 +111,8 @@ class NewJottaVideoView : FrameLayout {
             it.visibility = View.VISIBLE
         }
 
-        this.thumbView = findViewById(R.id.thumbView)
-        shutterView = findViewById(R.id.shutter)
+        this.thumbView = findViewById(R.id.thumbView)!!
+        shutterView = findViewById(R.id.shutter)!!
         // The surface starts hidden at index 0, beneath the thumbnail and shutter, and is only
         // shown once the player is ready.
         surfaceView = SurfaceView(context)

@@ -153,16 +153,16 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     ): View {
         _binding = AlbumOverviewFragmentBinding.inflate(inflater, container, false)
         val rootView: View = binding.root
-        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)
-        normalHeader = rootView.findViewById(R.id.normal_header)
-        sharedHeader = rootView.findViewById(R.id.shared_header)
-        locationHeader = rootView.findViewById(R.id.location_header)
-        normalGrid = rootView.findViewById(R.id.normal_grid)
-        sharedGrid = rootView.findViewById(R.id.shared_grid)
-        locationGrid = rootView.findViewById(R.id.location_grid)
-        emptyView = rootView.findViewById(R.id.emptyView)
-        albumOverview = rootView.findViewById(R.id.album_overview)
-        loading = rootView.findViewById(R.id.loading)
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)!!
+        normalHeader = rootView.findViewById(R.id.normal_header)!!
+        sharedHeader = rootView.findViewById(R.id.shared_header)!!
+        locationHeader = rootView.findViewById(R.id.location_header)!!
+        normalGrid = rootView.findViewById(R.id.normal_grid)!!
+        sharedGrid = rootView.findViewById(R.id.shared_grid)!!
+        locationGrid = rootView.findViewById(R.id.location_grid)!!
+        emptyView = rootView.findViewById(R.id.emptyView)!!
+        albumOverview = rootView.findViewById(R.id.album_overview)!!
+        loading = rootView.findViewById(R.id.loading)!!
         binding.fab.setOnClickListener {
             Injector.get().albumRepository.createAlbumWithTitle {
                 requireActivity().supportFragmentManager.beginTransaction()

@@ -50,8 +50,8 @@ class AlbumSelectionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_album_selection, container, false)
-        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)
-        toolbar = view.findViewById(R.id.toolbar)
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener {
             // close fragment
 
@@ -63,10 +63,10 @@ class AlbumSelectionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         // Defaults to 3 both when the argument is absent and when there are no arguments at all,
         // so a bare instance shows the user's own albums.
         albumType = this.arguments?.getInt(ARG_ALBUM_TYPE, 3) ?: 3
-        albumGrid = view.findViewById(R.id.album_grid)
-        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
-        emptyView = view.findViewById(R.id.emptyView)
-        loadingView = view.findViewById(R.id.loading)
+        albumGrid = view.findViewById(R.id.album_grid)!!
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)!!
+        emptyView = view.findViewById(R.id.emptyView)!!
+        loadingView = view.findViewById(R.id.loading)!!
         albumGrid.layoutManager = gridLayoutManager
         albumGrid.addItemDecoration(gridDivider)
         swipeRefreshLayout.setOnRefreshListener(this)

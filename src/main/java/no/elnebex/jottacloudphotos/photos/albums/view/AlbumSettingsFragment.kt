@@ -118,32 +118,32 @@ class AlbumSettingsFragment : BaseFragment() {
 
         setHasOptionsMenu(true)
 
-        coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout)
+        coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout)!!
 
-        toolbar = rootView.findViewById(R.id.toolbar)
+        toolbar = rootView.findViewById(R.id.toolbar)!!
         toolbar.title = getString(R.string.album_settings)
         toolbar.setNavigationOnClickListener {
             parentFragmentManager.popBackStack()
         }
 
-        albumName = rootView.findViewById(R.id.albumName)
+        albumName = rootView.findViewById(R.id.albumName)!!
 
-        shareLayout = rootView.findViewById(R.id.share_layout)
-        shareLinkWrapper = rootView.findViewById(R.id.shareLinkWrapper)
+        shareLayout = rootView.findViewById(R.id.share_layout)!!
+        shareLinkWrapper = rootView.findViewById(R.id.shareLinkWrapper)!!
         shareLinkWrapper.setOnClickListener {
             viewModel.copyShareUrlToClipBoard(rootView.context)
         }
-        writePermissionSwitch = rootView.findViewById(R.id.writePermissionSwitch)
-        unshareAlbumButton = rootView.findViewById(R.id.unshare_album)
+        writePermissionSwitch = rootView.findViewById(R.id.writePermissionSwitch)!!
+        unshareAlbumButton = rootView.findViewById(R.id.unshare_album)!!
         unshareAlbumButton.setOnClickListener {
             viewModel.unshareAlbum()
         }
 
-        subscribersLayout = rootView.findViewById(R.id.subscribers_layout)
-        subscribers = rootView.findViewById(R.id.subscribers)
+        subscribersLayout = rootView.findViewById(R.id.subscribers_layout)!!
+        subscribers = rootView.findViewById(R.id.subscribers)!!
 
-        deleteAlbum = rootView.findViewById(R.id.delete_album)
-        deleteText = rootView.findViewById(R.id.textView)
+        deleteAlbum = rootView.findViewById(R.id.delete_album)!!
+        deleteText = rootView.findViewById(R.id.textView)!!
         deleteAlbum.setOnClickListener {
             viewModel.showDeleteAlbumDialog(childFragmentManager)
         }
