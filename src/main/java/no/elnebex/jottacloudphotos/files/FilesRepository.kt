@@ -329,7 +329,7 @@ class FilesRepository {
      * The map key is the lowercased path; the same lowercased path hashed to a string is the cache
      * key, matching updateCache.
      */
-    fun getItemForPath(path: String, type: FileDisplayableKotlin.ItemType): LiveData<FileDisplayableKotlin>? {
+    fun getItemForPath(path: String, type: FileDisplayableKotlin.ItemType): LiveData<FileDisplayableKotlin> {
         var folder = folderList.value!!.get(path.lowercase(Locale.getDefault()))
         // The LiveData is registered before the async lookup so callers get an object to observe
         // immediately and repeat calls reuse it.
@@ -475,7 +475,7 @@ class FilesRepository {
      * A trailing slash is dropped so "a/b/" and "a/b" produce the same cache key.
      */
     internal fun updateCache(it: FileDisplayableKotlin) {
-        var tmpPath = it.getCompletePath(false)!!
+        var tmpPath = it.getCompletePath(false)
         if (tmpPath.endsWith('/')) {
             tmpPath = tmpPath.dropLast(1)
         }
@@ -508,8 +508,8 @@ class FilesRepository {
         // Every matched remote entry is removed from locals, so after this loop locals holds only
         // local copies with no remote counterpart.
         files.forEach { file ->
-            locals[file.getCompletePath(true)!!.lowercase(Locale.getDefault())]?.let { local ->
-                locals.remove(file.getCompletePath(true)!!.lowercase(Locale.getDefault()))
+            locals[file.getCompletePath(true).lowercase(Locale.getDefault())]?.let { local ->
+                locals.remove(file.getCompletePath(true).lowercase(Locale.getDefault()))
                 val remoteTime = (file.modified?.time ?: 0L) / 1000L
                 val localTime = (local.modified?.time ?: 0L) / 1000L
                 // When lastModifiedBug is 1, timestamps are not used at all and only a size

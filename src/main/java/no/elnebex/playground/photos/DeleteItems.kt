@@ -22,12 +22,12 @@ suspend fun deleteItems(
     val fetchedMissing = repo.fetchAnyMissingRemotes(items, user).getOrThrow()
     if (fetchedMissing.isNotEmpty()) {
         val anyIds = fetchedMissing.joinToString { it.id }
-        Jog.i(message = "DeleteRemotes ids:$anyIds", tag = tag(NewTimelineRepo::class))
+        Jog.i(msg = "DeleteRemotes ids:$anyIds", tag = tag(NewTimelineRepo::class))
         repo.photoClient.delete(anyIds)
-        Jog.i(message = "After delete remotes", tag = tag(NewTimelineRepo::class))
+        Jog.i(msg = "After delete remotes", tag = tag(NewTimelineRepo::class))
     }
     val anyLocals = items.filter { it.hasLocal() }
-    Jog.i(message = "deleting local files: $anyLocals", tag = tag(NewTimelineRepo::class))
+    Jog.i(msg = "deleting local files: $anyLocals", tag = tag(NewTimelineRepo::class))
 
     // all() stops at the first failed local delete; check then throws, so database rows stay.
     check(anyLocals.all {
@@ -35,6 +35,6 @@ suspend fun deleteItems(
     }) {
         "failed to delete local files"
     }
-    Jog.i(message = "Delete from db " + items, tag = tag(NewTimelineRepo::class))
+    Jog.i(msg = "Delete from db " + items, tag = tag(NewTimelineRepo::class))
     repo.miniDao.delete(items)
 }

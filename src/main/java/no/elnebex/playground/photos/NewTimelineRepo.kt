@@ -176,12 +176,12 @@ class NewTimelineRepo {
     private suspend fun loadRemotes(toDate: Long, hidden: Boolean) {
         var currentToDate = toDate
         if (Jog.isEnabled(Jog.Level.DEBUG)) {
-            Jog.log(tag(NewTimelineRepo::class), "getTimelineToDate: toDate: " + currentToDate + " ", level = Jog.Level.DEBUG)
+            Jog.log(tag(NewTimelineRepo::class), "getTimelineToDate: toDate: " + currentToDate + " ", null, Jog.Level.DEBUG)
         }
         while (true) {
             val response = photoClient.getNewTimelineToDate(currentToDate, hidden, BATCH_SIZE)
             if (Jog.isEnabled(Jog.Level.DEBUG)) {
-                Jog.log(tag(NewTimelineRepo::class), "getTimelineToDate: toDate: " + toDate + "  response: " + response, level = Jog.Level.DEBUG)
+                Jog.log(tag(NewTimelineRepo::class), "getTimelineToDate: toDate: " + toDate + "  response: " + response, null, Jog.Level.DEBUG)
             }
             // A null result throws here and aborts the whole build. No partial cursor is
             // persisted, because lastEventTime is set only after both passes finish.
@@ -300,7 +300,7 @@ class NewTimelineRepo {
     fun downloadRemote(
         remote: NewRemotePhoto,
         progress: MutableStateFlow<Pair<Long, Long>>? = null,
-        doAfter: ((File) -> Unit)? = null
+        doAfter: ((File?) -> Unit)? = null
     ): IO<File> {
         return runIO<File> {
             val injector = Injector.get()
@@ -431,7 +431,7 @@ class NewTimelineRepo {
             }
         }
 
-        runIO { miniDao.delete(md5sToDelete.mapNotNull { it?.md5 }) }
+        runIO { miniDao.delete(md5sToDelete.filterNotNull()) }
     }
 
     internal fun attemptToDelete(item: MiniTimelineItem, verifyMd5: Boolean): Boolean {

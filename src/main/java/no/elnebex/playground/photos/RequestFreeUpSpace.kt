@@ -13,7 +13,7 @@ suspend fun requestFreeUpSpace(
     job: FreeUpSpaceJob,
 ) {
     PermissionUtil.requestPermission(
-        activity = activity,
+        fragmentActivity = activity,
         permission = PermissionUtil.Permission.EXTERNAL_STORAGE,
     ) {
         // Freeing runs only inside the callback given to the permission request.

@@ -40,7 +40,7 @@ class FilePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
      */
     override fun getItemPosition(item: Any): Int {
         if (purgePath != null) {
-            val path = (item as FileUtilKotlin.Pathable).getPathInfo().lc()
+            val path = (item as FileUtilKotlin.Pathable).pathInfo.lc()
             if (path == purgePath?.lc()) {
                 contextMap.remove(path)
                 return POSITION_NONE

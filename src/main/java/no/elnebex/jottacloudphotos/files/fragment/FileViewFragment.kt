@@ -129,7 +129,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
         var localFile: Uri? = null
         val file = file
         if (file != null && file.isLocal) {
-            localFile = Uri.fromFile(File(FileUtilKotlin.getLocalStoragePath() + "/" + file.getCompletePath(true)))
+            localFile = Uri.fromFile(File(FileUtilKotlin.getLocalStoragePath().toString() + "/" + file.getCompletePath(true)))
         }
         return localFile
     }
@@ -194,7 +194,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
     private val fullListener: RequestListener<Drawable> = object : RequestListener<Drawable> {
 
         @Override
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             onReady(true)
             return false // pass back to imageview
         }

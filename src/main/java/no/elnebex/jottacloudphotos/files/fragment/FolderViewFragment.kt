@@ -107,7 +107,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             ArrayList(),
             (activity as FilesController).filesSelectionMap,
             requireContext(),
-            this
+            this@FolderViewFragment
         ) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 return FileInfoGridViewHolderKotlin.newInstance(
@@ -142,7 +142,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
                 (holder as FileInfoGridViewHolderKotlin).clearAnimation()
             }
-        }.apply { showOptions = !(activity as FilesController).isInActionMode }
+        }.apply { showOptions = !(activity as FilesController).isInActionMode() }
 
         filesView.adapter = adapter
         // Setting this to true improves performance if change in content does not
@@ -360,7 +360,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             }
         }
         // The adapter mode follows the controller even when the list itself is not rebuilt.
-        if (controller.isInSelectActionMode) {
+        if (controller.isInSelectActionMode()) {
             adapter.mode = 1
         } else {
             adapter.mode = -1
@@ -383,7 +383,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                 "files_which_are_availableoffline"
             )
         ) {
-            val emptyText = emptyMessage.findViewById<TextView>(R.id.empty_folder_text)
+            val emptyText = emptyMessage.findViewById<TextView>(R.id.empty_folder_text)!!
             emptyText.text = getString(R.string.no_offline_files)
         }
         emptyView.addView(emptyMessage)
@@ -396,7 +396,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         if (activity == null || activity !is FilesController) return
 
         when {
-            (activity as FilesController).isInActionMode -> toggleSelection(item)
+            (activity as FilesController).isInActionMode() -> toggleSelection(item)
             FileUtilKotlin.hasSharedContext(item) -> {
                 // Items in a shared context get no menu
             }
@@ -416,7 +416,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             viewModel.openBottomSheetFor(item)
             return
         }
-        if (activity != null && activity is FilesController && activity.isInSelectActionMode) {
+        if (activity != null && activity is FilesController && activity.isInSelectActionMode()) {
             toggleSelection(item)
             return
         }
@@ -457,7 +457,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                 val files = adapter.getCurrentlySortedList()
                 var currentPos = 0
                 while(currentPos < files.size) {
-                    if(files[currentPos].name == item.name) break
+                    if(files[currentPos]?.name == item.name) break
                     currentPos++
                 }
                 activity?.let {

@@ -89,7 +89,7 @@ class MoveCopyFragment : BaseFragment() {
 
         viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance()).create(MoveCopyViewModel::class.java)
         mainContainer = view.findViewById(R.id.container)!!
-        toolbar = view.findViewById<Toolbar>(R.id.toolbar).apply {
+        toolbar = view.findViewById<Toolbar>(R.id.toolbar)!!.apply {
             title = getString(
                 when (mode) {
                     MODE_COPY -> R.string.copy_files

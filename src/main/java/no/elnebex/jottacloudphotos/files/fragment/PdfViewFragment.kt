@@ -39,7 +39,7 @@ import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
 import no.elnebex.app.util.extension.hasCause
 import no.elnebex.app.util.extension.quickToast
-import no.elnebex.app.util.extension.tag
+import no.elnebex.jottacloudphotos.util.tag
 import okhttp3.ResponseBody
 import retrofit2.Call
 import java.io.File
@@ -50,7 +50,7 @@ class PdfViewFragment : FilesFullscreenFragment() {
         fun newInstance(item: FileDisplayableKotlin, position: Int, doTransition: Boolean): PdfViewFragment {
             val instance = PdfViewFragment()
             val args = Bundle()
-            args.putParcelable("arg_data", item)
+            args.putParcelable("arg_data", item as Parcelable)
             args.putInt("arg_position", position)
             args.putBoolean("should_transition", doTransition)
             instance.arguments = args
@@ -152,7 +152,7 @@ class PdfViewFragment : FilesFullscreenFragment() {
                     }
                 } catch (io: IOException) {
                     Jog.log(
-                        this.tag, null, io, if (hasCause(io, IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                        this.tag, null, io, if (io.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
                     quickToast(io)
                 }
             }

@@ -110,7 +110,7 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
             viewModel.files.toList(),
             HashMap(),
             requireContext(),
-            this
+            this@SearchFragment
         ) {
             override fun onCreateViewHolder(
                 parent: ViewGroup,

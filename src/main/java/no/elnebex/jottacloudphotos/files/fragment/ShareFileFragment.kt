@@ -88,7 +88,7 @@ class ShareFileFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val shareFileObserver = Observer<FileDisplayableKotlin> { fileDisplayable: FileDisplayableKotlin? ->
+    private val shareFileObserver = Observer<FileDisplayableKotlin?> { fileDisplayable: FileDisplayableKotlin? ->
         if(fileDisplayable == null) {
             parentFragmentManager.popBackStack()
             enablePublicAccess.isEnabled = true

@@ -53,7 +53,7 @@ class UploadFileFragment : GenericTaskFragment() {
         private val size: Long,
         private val context: Context
     ) :
-        AsyncTask<Any?, Any?, Any?>() {
+        AsyncTask<Any, Any, Any>() {
         private var errorCount: Int = 0
         private var success: Boolean = false
         private var totalRead = 0L
@@ -262,7 +262,7 @@ class UploadFileFragment : GenericTaskFragment() {
                 var errored = false
                 try {
                     uploadCall = genericApi.uploadFile(
-                        fileAllocation.upload_id,
+                        fileAllocation.upload_id!!,
                         requestBody,
                         "bytes=$resume_pos-" + f.length()
                     )

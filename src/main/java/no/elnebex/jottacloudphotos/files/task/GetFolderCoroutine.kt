@@ -207,9 +207,9 @@ class GetFolderCoroutine constructor(
                                     val f: FileKotlin = myListIterator.next()
                                     val ap = f.absPath
                                     if (ap != null) {
-                                        f.setPath(
+                                        f.path =
                                             ap.substring(1, ap.lastIndexOf("/"))
-                                        )
+                                        
                                     }
                                 }
                                 sr.mountPoints?.let {
@@ -279,9 +279,9 @@ class GetFolderCoroutine constructor(
                     } else {
                         val file: FileKotlin = FileKotlin()
                         file.path = AVAILABLE_OFFLINE_ALIAS
-                        file.setAbsPath(
+                        file.absPath =
                             f.getParentFile().getAbsolutePath().replace(localPath!!, "")
-                        )
+                        
                         file.name = f.getName()
                         // Each file is flagged local-only, and a single completed revision is made
                         // from the file's own time and size, because there is no server revision

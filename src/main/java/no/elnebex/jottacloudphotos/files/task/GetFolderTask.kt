@@ -83,7 +83,7 @@ class GetFolderTask(
             // The links listing also shows the shared folders, merged by their real path
             if (path.lowercase(Locale.getDefault()) == linksPath && result !=null) {
                 try {
-                    val sharedfoldersCall: Call<MountPointKotlin?> =
+                    val sharedfoldersCall: Call<MountPointKotlin> =
                         filesApiClient.getMountPoint("${CurrentUser.getUsername()}/Jotta/Sharedfolders")
                     val sharedfoldersResponse = sharedfoldersCall.execute()
                     val sharedfolders: MountPointKotlin?  = getResult((sharedfoldersResponse)) as MountPointKotlin?

@@ -598,7 +598,7 @@ object FileUtilKotlin {
             .setPositiveButton(R.string.ok) { _, _ ->
                 JpUtils.closeKeyboard(input)
                 // The name is sent as typed, which may be empty.
-                Injector.get().filesRepository.createFolder(directory, input.text.toString())
+                Injector.get().filesRepository.createFolder(directory, input!!.text.toString())
             }
             .setNegativeButton(R.string.cancel) { _, _ ->
                 JpUtils.closeKeyboard(input)
@@ -629,7 +629,7 @@ object FileUtilKotlin {
     }
 
     interface Pathable {
-        fun getPathInfo(): String
+        val pathInfo: String
     }
 
     interface FileContainer {

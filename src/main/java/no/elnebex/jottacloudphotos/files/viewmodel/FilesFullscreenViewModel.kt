@@ -43,7 +43,7 @@ class FilesFullscreenViewModel : ViewModel() {
 
     fun setScrollState(state: Int) {
         // 0 is the pager's idle scroll state
-        fullscreenController.isPagerScrolling.value = (state != 0)
+        fullscreenController.isPagerScrolling().value = (state != 0)
     }
     val currentPage: LiveData<Int>
         get() = fullscreenController.currentPosition()

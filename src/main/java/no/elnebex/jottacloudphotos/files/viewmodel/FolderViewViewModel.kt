@@ -35,7 +35,7 @@ class FolderViewViewModel : ViewModel() {
     }
 
     fun openBottomSheetFor(item: FileDisplayableKotlin?) {
-        filesRepo.bottomSheetObservable.value = FilesRepository.BottomSheet(item)
+        filesRepo.bottomSheetObservable.value = FilesRepository.BottomSheet(item ?: return)
     }
 
     fun loadDirectory(path: String, context: String?) {

@@ -18,7 +18,7 @@ class SearchFragmentViewModel : ViewModel() {
 
     private val filesRepo: FilesRepository by lazy { Injector.get().filesRepository }
 
-    val searchResult: LiveData<FileDisplayableKotlin?>
+    val searchResult: LiveData<FileDisplayableKotlin>
         get() = filesRepo.getSearchResult()
 
     /**
@@ -60,7 +60,7 @@ class SearchFragmentViewModel : ViewModel() {
                         // none matches, the index stays at size, one past the end.
                         var searchIndex = fileList.size
                         for (i in 0 until fileList.size) {
-                            if (item.name == fileList[i].name) {
+                            if (item.name == fileList[i]?.name) {
                                 searchIndex = i
                                 break
                             }

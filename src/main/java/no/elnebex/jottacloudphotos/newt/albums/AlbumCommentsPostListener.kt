@@ -17,7 +17,7 @@ class AlbumCommentsPostListener(
         // Clears the pending comment reference before posting, even when offline and nothing is
         // sent.
         commentRef.set(null)
-        if (isConnected(activity)) {
+        if (activity.isConnected()) {
             // The current item is cast to a Pair whose second element is the remote photo; a null
             // photo passes a null comments item id.
             activity.commentsViewModel?.postComment(
@@ -33,7 +33,7 @@ class AlbumCommentsPostListener(
      * Edits, posts and reply loading are all skipped with a connection toast when offline.
      */
     override fun onEdit(comment: Comment) {
-        if (isConnected(activity)) {
+        if (activity.isConnected()) {
             activity.commentsViewModel?.editComment(comment)
         } else quickToast(R.string.check_connection)
     }
@@ -46,7 +46,7 @@ class AlbumCommentsPostListener(
     }
 
     override fun onShowMore(comment: Comment) {
-        if (isConnected(activity)) {
+        if (activity.isConnected()) {
             activity.commentsViewModel?.loadNextReplies(comment)
         } else quickToast(R.string.check_connection)
     }

@@ -1,10 +1,12 @@
 package no.elnebex.jottacloudphotos.newt.albums
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import kotlinx.coroutines.flow.FlowCollector
 
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 
+@OptIn(ExperimentalAnimationApi::class)
 class AlbumPairCollector(private val activity: NewFullScreenAlbumActivity) :
     FlowCollector<Pair<MiniTimelineItem, NewRemotePhoto?>> {
     /**

@@ -52,8 +52,8 @@ internal class AlbumPhotoBottomIconsContent(
         ) {
             activity.BottomColumn(
                 this,
-                icon = R.drawable.icon_share_white_default,
-                resId = R.string.open_in
+                iconRes = R.drawable.icon_share_white_default,
+                description = R.string.open_in
             ) {
                 // Falls back to building an item from remotePhoto, so at least one of the two must
                 // be set.
@@ -64,8 +64,8 @@ internal class AlbumPhotoBottomIconsContent(
             if (isCurrentUser) {
                 activity.BottomColumn(
                     this,
-                    icon = R.drawable.icon_link_white,
-                    resId = R.string.share
+                    iconRes = R.drawable.icon_link_white,
+                    description = R.string.share
                 ) {
                     // Shown only to the owner, but still requires item to be non-null when tapped.
                     activity.fullscreenRepo.shareViaLink(item!!, activity)
@@ -75,8 +75,8 @@ internal class AlbumPhotoBottomIconsContent(
             if (isCurrentUser) {
                 activity.BottomColumn(
                     this,
-                    icon = R.drawable.icon_add_to_album_default,
-                    resId = R.string.album_add_to
+                    iconRes = R.drawable.icon_add_to_album_default,
+                    description = R.string.album_add_to
                 ) {
                     activity.fullscreenRepo.addToAlbum(item!!, activity)
                 }
@@ -90,8 +90,8 @@ internal class AlbumPhotoBottomIconsContent(
 
             activity.BottomColumn(
                 this,
-                icon = R.drawable.icon_info_white_default,
-                resId = R.string.pref_header_more
+                iconRes = R.drawable.icon_info_white_default,
+                description = R.string.pref_header_more
             ) {
                 activity.showInfoDialog(pair)
             }

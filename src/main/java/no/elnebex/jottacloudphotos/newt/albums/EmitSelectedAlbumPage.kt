@@ -3,7 +3,7 @@ package no.elnebex.jottacloudphotos.newt.albums
 /**
  * Publishes the adapter item at this position as the current fullscreen item.
  */
-suspend fun NewFullScreenAlbumActivity.emitSelectedAlbumPage(
+internal suspend fun NewFullScreenAlbumActivity.emitSelectedAlbumPage(
     itemsAdapter: NewFullScreenAlbumActivity.AlbumPhotosAdapter,
     position: Int
 ) {

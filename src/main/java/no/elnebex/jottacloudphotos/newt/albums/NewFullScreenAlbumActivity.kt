@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.albums
 
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibility
@@ -378,7 +380,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
         findViewById<CommentsView>(R.id.inc_comments_view)
     }
 
-    private class AlbumPhotosAdapter(
+    internal class AlbumPhotosAdapter(
         private val albumId: String,
         private val albumRepository: AlbumRepository
     ) : NewFullScreenAdapter.ItemsAdapter {

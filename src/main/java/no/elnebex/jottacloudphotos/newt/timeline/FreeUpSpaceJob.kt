@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.update
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.app.util.legacy.Jog
-import no.elnebex.jottacloudphotos.util.Utils
+import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import no.elnebex.app.util.extension.tag
 
 /**
@@ -38,7 +38,7 @@ data class FreeUpSpaceJob(
      * Sums raw byte sizes in a Long before formatting, e.g. 1500 + 2500 = 4000 bytes.
      */
     private fun calcAndFormatSize(items: List<MiniTimelineItem>): String =
-        items.fold(0L) { acc, item -> acc + item.size }.let(Utils::formatFileSize)
+        items.fold(0L) { acc, item -> acc + item.size }.let(FileUtilKotlin::getHumanReadableSize)
 
     fun getDeleteCount() =
         deleteCountFlow.value

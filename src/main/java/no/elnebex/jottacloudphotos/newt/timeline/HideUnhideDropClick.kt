@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import no.elnebex.jottacloudphotos.dagger.Injector
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 

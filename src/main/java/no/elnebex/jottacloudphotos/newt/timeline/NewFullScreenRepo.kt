@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import java.io.File

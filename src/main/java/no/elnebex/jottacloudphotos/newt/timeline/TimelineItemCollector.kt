@@ -1,5 +1,6 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import android.app.Activity
 import android.content.Intent
 
@@ -8,8 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 
-class TimelineItemCollector(private val activity: NewFullScreenActivity) : FlowCollector<Pair<MiniTimelineItem, NewRemotePhoto>> {
-    override suspend fun emit(value: Pair<MiniTimelineItem, NewRemotePhoto>) {
+@OptIn(ExperimentalAnimationApi::class)
+class TimelineItemCollector(private val activity: NewFullScreenActivity) : FlowCollector<Pair<MiniTimelineItem?, NewRemotePhoto?>> {
+    override suspend fun emit(value: Pair<MiniTimelineItem?, NewRemotePhoto?>) {
         val (mini, _) = value
         // When mini is present, the caller gets the md5 of the most recently shown item as its
         // result.
@@ -24,10 +26,10 @@ class TimelineItemCollector(private val activity: NewFullScreenActivity) : FlowC
 
         //Set fullscreen activity UI
         activity.binding.composableFullscreenTop.setContent {
-            activity.AnimTop(photo = value)
+            activity.AnimTop(pair = value)
         }
         activity.binding.composableFullscreenBottom.setContent {
-            activity.BottomActionBar(item = value)
+            activity.BottomActionBar(pair = value)
         }
 
         // Only a connected session receives the item; a session that exists but is not connected

@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.timeline
 
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import androidx.compose.runtime.MutableState
 
 import kotlinx.coroutines.Dispatchers

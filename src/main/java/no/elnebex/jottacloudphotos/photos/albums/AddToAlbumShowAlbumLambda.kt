@@ -33,7 +33,7 @@ class AddToAlbumShowAlbumLambda(
         // invoke may be called after the activity saved its state.
         activity.runOnUiThread {
             activity.supportFragmentManager.beginTransaction()
-                .replace(containerId, AlbumViewFragment.newInstance(album, isCreate), "BrowsingAlbum")
+                .replace(containerId, AlbumViewFragment.newInstance(album, if (isCreate) AlbumViewFragment.MODE_CREATE_ALBUM else AlbumViewFragment.MODE_SHOW_ALBUM), "BrowsingAlbum")
                 .addToBackStack("add_to_album")
                 .commitAllowingStateLoss()
         }

@@ -183,7 +183,7 @@ class AlbumRepository {
                                 ContextKey(commentsGroupId, null)
                             )?.execute()?.body()?.num?.let { commentsCount = it }
                         }
-                        this.loaded = true
+                        this.isLoaded = true
                         albumDao.insert(this, albumDTO.photos)
                         withContext(Dispatchers.Main) {
                             setSharedAlbumAsCurrent(this@apply)
@@ -249,7 +249,7 @@ class AlbumRepository {
                             if (it.commentsGroupId == null || it.photos.isNullOrEmpty()) {
                                 it.commentsGroupId ?: ""
                             } else {
-                                "${it.commentsGroupId},${it.photos.size}," + it.photos.joinToString(",") { it.id }
+                                "${it.commentsGroupId},${it.photos!!.size}," + it.photos!!.joinToString(",") { it.id }
                             }
                         }
                         commentsApiClient.countCommentsForGroups(ContextKeysCsv(agrIds)).execute().let {
@@ -367,7 +367,7 @@ class AlbumRepository {
                                 }
                                 photoIds.add(it.id)
                             }
-                            this.loaded = true
+                            this.isLoaded = true
                             albumDao.insert(this, albumDTO.photos)
                         }
                         // Returning here skips the error callback; any non-200 response or null

@@ -61,7 +61,7 @@ object AlbumUtils {
         val clipboard = context.getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager
         val clip = ClipData.newPlainText("sharedUrl", sharedUrl)
         // Nothing is copied if the clipboard service is not available.
-        clipboard?.primaryClip = clip
+        clipboard?.setPrimaryClip(clip)
     }
 
 

@@ -40,9 +40,9 @@ interface FileDisplayableKotlin {
     var size:Long
 
     /**
-     * useAbsolute picks between absPath and path; either may be null, so the result may be null.
+     * useAbsolute picks between absPath and path; a missing part prints as "null".
      */
-    fun getCompletePath(useAbsolute: Boolean):String?
+    fun getCompletePath(useAbsolute: Boolean):String
 
     fun populateChildPaths(path:String?)
 

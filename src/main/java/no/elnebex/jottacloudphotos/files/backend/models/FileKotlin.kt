@@ -95,7 +95,7 @@ data class FileKotlin(
         override fun newArray(size: Int) = arrayOfNulls<FileKotlin>(size)
     }
 
-    override fun getFileType(): FileDisplayableKotlin.ItemType {
+    override val fileType: FileDisplayableKotlin.ItemType get() {
         // Throws if name is null; the mime comes from the first revision that is present and may
         // itself be null.
         return FileUtilKotlin.filterFile(getRevision()?.mime, name!!)
@@ -272,7 +272,7 @@ data class FileKotlin(
         get() {
             // Joins the storage root with the absolute-style complete path, so a file with no
             // absPath is looked up by path/name instead.
-            val file = File(FileUtilKotlin.getLocalStoragePath()
+            val file = File(FileUtilKotlin.getLocalStoragePath().toString()
                 + "/" + getCompletePath(true))
             // An empty file on disk does not count as local, only one with at least one byte.
             return file.exists() && file.length() > 0

@@ -67,7 +67,7 @@ class FolderKotlin(
     override val fileType: FileDisplayableKotlin.ItemType
         get() = if (folderShareUUID != null) FileDisplayableKotlin.ItemType.SHARED_FOLDER else FileDisplayableKotlin.ItemType.FOLDER
 
-    override fun getCompletePath(useAbsolute: Boolean): String? {
+    override fun getCompletePath(useAbsolute: Boolean): String {
         return if (useAbsolute && !absPath.isNullOrEmpty()) {
             absPath!!.substring(1) + "/" + name
         } else {

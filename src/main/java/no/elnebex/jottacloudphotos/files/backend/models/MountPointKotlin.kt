@@ -65,7 +65,7 @@ class MountPointKotlin(
     override var name: String? = null
         get() = elementName ?: attributeName
 
-    override fun getCompletePath(useAbsolute: Boolean): String? {
+    override fun getCompletePath(useAbsolute: Boolean): String {
         return if (useAbsolute && absPath != null) {
             // The leading character of absPath is dropped before the name is joined, so "/a/b"
             // with name "c" gives "a/b/c". An empty absPath would throw here.

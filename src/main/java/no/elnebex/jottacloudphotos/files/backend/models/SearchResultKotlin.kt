@@ -42,7 +42,7 @@ class SearchResultKotlin(
     // Not a constructor parameter: the items carry their own absolute paths.
     override var absPath: String? = null
 
-    override fun getCompletePath(useAbsolute: Boolean): String? = path
+    override fun getCompletePath(useAbsolute: Boolean): String = path.orEmpty()
 
     // The children's paths are the given root; a result has no folder of its own to join.
     override fun populateChildPaths(path: String?) {

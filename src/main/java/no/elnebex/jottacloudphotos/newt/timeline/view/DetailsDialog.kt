@@ -33,7 +33,7 @@ import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
-import no.elnebex.jottacloudphotos.util.Utils
+import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import com.bumptech.glide.Glide
 
 class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val networkStateManager: NetworkStateManager, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
@@ -50,7 +50,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         createTimeSection(inflater, timelineItem, remotePhoto)
         createFileSection(inflater, timelineItem, remotePhoto)
         // The button path also clears the root view, so later calls to close() do nothing.
-        mRootView!!.findViewById<Button>(R.id.button).setOnClickListener {
+        mRootView!!.findViewById<Button>(R.id.button)!!.setOnClickListener {
             hide(null)
         }
         fadeIn(mRootView!!)
@@ -93,7 +93,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
     }
 
     private fun createTimeSection(inflater: LayoutInflater, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
-        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout)
+        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout)!!
         linearLayout?.removeAllViewsInLayout()
 
         val capturedDate = addFullLine(inflater, linearLayout)
@@ -118,7 +118,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
     }
 
     private fun createFileSection(inflater: LayoutInflater, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
-        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout2)
+        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout2)!!
         linearLayout?.removeAllViewsInLayout()
 
         // Defaults used when no details are available
@@ -233,7 +233,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         if (fileSize > 0) {
             val filesize = addDetailLine(inflater, linearLayout, R.string.details_filesize)
             filesize?.apply {
-                text = Utils.formatFileSize(fileSize)
+                text = FileUtilKotlin.getHumanReadableSize(fileSize)
             }
         }
         if (width != null && height != null) {
@@ -411,7 +411,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         val view = inflater.inflate(R.layout.detail_line, linearLayout, false)
         linearLayout.addView(view)
         // The label is read from the row's own resources.
-        view.findViewById<TextView>(R.id.key).setText(view.resources.getText(key))
+        view.findViewById<TextView>(R.id.key)!!.setText(view.resources.getText(key))
         return view.findViewById<View>(R.id.value) as TextView
     }
 

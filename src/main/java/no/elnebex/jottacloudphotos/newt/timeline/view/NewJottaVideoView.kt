@@ -163,7 +163,7 @@ class NewJottaVideoView : FrameLayout {
             // stays null, so a later play request prepares nothing.
             Injector.get().newPhotoSyncManager.fetchRemoteByMd5(item.md5)
                 .onSuccess {
-                    setDataSource(it)
+                    setDataSource(it ?: return@onSuccess)
                 }
                 .onFailure {
                     Jog.i("fetchRemoteByMd5 failed: $it", tag(NewJottaVideoView::class), null)
@@ -233,10 +233,10 @@ class NewJottaVideoView : FrameLayout {
     fun setUseController(useController: Boolean) {
         this.useController = useController
         if (useController) {
-            this.controller?.player = this.player
+            this.controller?.setPlayer(this.player)
         } else {
             this.controller?.hide()
-            this.controller?.player = null
+            this.controller?.setPlayer(null)
         }
     }
 
@@ -272,7 +272,7 @@ class NewJottaVideoView : FrameLayout {
         override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
             // A zero height would divide by zero, so a square aspect ratio is used until real
             // dimensions arrive. Example: 1920x1080 with pixel ratio 1.0 gives about 1.78.
-            layout.aspectRatio = if (height == 0) 1f else width * pixelWidthHeightRatio / height
+            layout.setAspectRatio(if (height == 0) 1f else width * pixelWidthHeightRatio / height)
         }
 
         override fun onRenderedFirstFrame() {
@@ -283,7 +283,7 @@ class NewJottaVideoView : FrameLayout {
             }
         }
 
-        override fun onCues(cues: MutableList<Cue>?) {
+        override fun onCues(cues: MutableList<Cue>) {
         }
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -305,7 +305,7 @@ class NewJottaVideoView : FrameLayout {
                     dataSourcePrepared = true
                     player?.let {
                         if (dataSource != null) {
-                            it.prepare(dataSource, false, false)
+                            it.prepare(dataSource!!, false, false)
                             if (Jog.isEnabled(Jog.Level.DEBUG)) {
                                 Jog.log(tag(SimpleExoPlayer::class), "onPlayerStateChanged: getAudioFormat=${it.audioFormat}", null, Jog.Level.DEBUG)
                             }

@@ -455,7 +455,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         if (res == null) {
             return
         }
-        header.findViewById<TextView>(R.id.textView2).setText(title)
+        header.findViewById<TextView>(R.id.textView2)!!.setText(title)
         var text = ""
         // While loading, the count is ignored and a loading label is shown instead of the plural
         // text.
@@ -468,7 +468,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
                 text = res.getQuantityString(R.plurals.n_album, albumCount, albumCount)
             }
         }
-        header.findViewById<TextView>(R.id.textView).text = text
+        header.findViewById<TextView>(R.id.textView)!!.text = text
     }
 
     private fun clickOnHeader(view: View) {

@@ -87,6 +87,9 @@ import no.elnebex.jottacloudphotos.photos.comments.CommentsViewModel
 import no.elnebex.jottacloudphotos.photos.comments.view.CommentsView
 import no.elnebex.jottacloudphotos.photos.timeline.recyclerview.GridDivider
 import no.elnebex.jottacloudphotos.util.DateUtil
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
+import no.elnebex.jottacloudphotos.widget.ExtraSpaceGridLayoutManager
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.JpUtils
 import no.elnebex.jottacloudphotos.util.isTablet
@@ -98,6 +101,8 @@ import no.elnebex.app.util.extension.tag
  */
 @Composable
 fun AlbumViewFragment.TopMenu(background: Color, selectionCount: Int?) {
+        val iconSize = 24.dp
+        val tint = colorResource(id = R.color.colorActionModeTitle)
         Box(
             Modifier
                 .fillMaxSize()
@@ -299,15 +304,15 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
             setHasOptionsMenu(true)
             binding.albumEditTitleView.albumToolbarCheckmark.setOnClickListener { saveTitle() }
             lifecycleScope.launchWhenResumed {
-                albumRepo.getErrorObject().collectLatest { registerErrorObservation(it) }
+                albumRepo.getErrorObject().collectLatest { registerErrorObservation(it ?: return@collectLatest) }
             }
             // The job is kept so that updateAlbumJob can cancel it and observe a newly created
             // album instead.
             albumJob = lifecycleScope.launchWhenResumed {
-                albumRepo.getAlbumFlow(albumFromRepo).collect { registerAlbumObservation(it) }
+                albumRepo.getAlbumFlow(albumFromRepo).collect { registerAlbumObservation(it ?: return@collect) }
             }
             lifecycleScope.launchWhenResumed {
-                albumRepo.actionObservable.collectLatest { registerActionObservation(it) }
+                albumRepo.actionObservable.collectLatest { registerActionObservation(it ?: return@collectLatest) }
             }
             lifecycleScope.launchWhenResumed {
                 // distinctUntilChanged skips equal paging emissions, and collectLatest drops a
@@ -320,7 +325,9 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 // The top menu is rebuilt for each selection count; a null count hides it (see
                 // TopMenu).
                 adapter.selectionModel.selectionFlow.collectLatest { selectionCount ->
-                    binding.albumTopMenu.setContent { TopMenu(selectionCount) }
+                    binding.composableMainTop.setContent {
+                        TopMenu(if (selectionCount != null) colorResource(id = R.color.actionModeBackground) else Color.Transparent, selectionCount)
+                    }
                 }
             }
         }
@@ -398,7 +405,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                         // After a post the grid no longer targets the referenced comment.
                         commentId = null
 
-                        if (context?.let { isConnected(it) } == true) {
+                        if (context?.isConnected() == true) {
                             commentsViewModel?.postComment(text, photoRef, replyRef)
                         } else {
                             quickToast(R.string.check_connection)
@@ -420,7 +427,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     }
 
                     override fun onShowMore(comment: Comment) {
-                        if (context?.let { isConnected(it) } == true) {
+                        if (context?.isConnected() == true) {
                             commentsViewModel?.loadNextReplies(comment)
                         } else {
                             quickToast(R.string.check_connection)
@@ -428,7 +435,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                     }
 
                     override fun onCommentDelete(comment: Comment) {
-                        if (context?.let { isConnected(it) } == true) {
+                        if (context?.isConnected() == true) {
                             commentsViewModel?.deleteComment(comment)
                         } else {
                             quickToast(R.string.check_connection)
@@ -609,13 +616,13 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
                 isLocationAlbum || isMySharedPhotos -> {
                     menu.findItem(R.id.action_select_photos)?.isVisible = true
                 }
-                isNormalAlbumNotShared -> {
+                isNormalAlbumNotShared() -> {
                     menu.findItem(R.id.action_add_to_album).isVisible = true
                     menu.findItem(R.id.action_select_photos).isVisible = true
                     menu.findItem(R.id.action_edit_album_name).isVisible = true
                     menu.findItem(R.id.action_album_settings).isVisible = true
                 }
-                isNormalAlbumSharedWithOthers -> {
+                isNormalAlbumSharedWithOthers() -> {
                     menu.findItem(R.id.action_add_to_album).isVisible = true
                     menu.findItem(R.id.action_select_photos).isVisible = true
                     menu.findItem(R.id.action_edit_album_name).isVisible = true
@@ -823,7 +830,7 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // overwrite the new one.
         albumJob?.cancel()
         albumJob = lifecycleScope.launchWhenResumed {
-            albumRepo.getAlbumFlow(newAlbum).collectLatest { registerAlbumObservation(it) }
+            albumRepo.getAlbumFlow(newAlbum).collectLatest { registerAlbumObservation(it ?: return@collectLatest) }
         }
     }
 

@@ -23,11 +23,11 @@ class AlbumSettingsViewModel : ViewModel() {
     private val albumRepo: AlbumRepository by lazy { Injector.get().albumRepository }
     private val sharedPrefs: SharedPreferences by lazy { Injector.get().sharedPreferences }
 
-    val currentAlbum: LiveData<Album> get() = albumRepo.getCurrentViewingAlbum()
+    val currentAlbum: LiveData<Album?> get() = albumRepo.getCurrentViewingAlbum()
 
-    fun subscribeErrors(): LiveData<AlbumRepository.ErrorObject> = albumRepo.getErrorObject().asLiveData()
+    fun subscribeErrors(): LiveData<AlbumRepository.ErrorObject?> = albumRepo.getErrorObject().asLiveData()
 
-    fun subscribeToActions(): LiveData<AlbumRepository.ActionObservable> = albumRepo.actionObservable.asLiveData()
+    fun subscribeToActions(): LiveData<AlbumRepository.ActionObservable?> = albumRepo.actionObservable.asLiveData()
 
     /**
      * The default link is worked out when the call is made. With no current album, or a null link,

@@ -46,7 +46,7 @@ class CommentsGroupViewAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // A highlighted row is kept out of the recycle pool so its delayed highlight animation is
         // not shown on a different comment.
-        if(items[position].shouldHighlight)holder.isRecyclable = false
+        if(items[position].shouldHighlight)holder.setIsRecyclable(false)
         holder.commentView.bind(items[position], commentsListenerInternal, showPhotoPreview)
     }
 

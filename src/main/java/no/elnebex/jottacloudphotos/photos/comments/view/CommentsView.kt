@@ -45,7 +45,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     var wasResized = false
     private val recyclerView by lazy {
-        val rv = findViewById<RecyclerView>(R.id.recyclerView_comments)
+        val rv = findViewById<RecyclerView>(R.id.recyclerView_comments)!!
         val commentsGroupViewAdapter = CommentsGroupViewAdapter(ArrayList(), context, this)
         // Stable ids let the list match rows across data changes, and turning off change
         // animations stops a highlighted row from flashing when it is redrawn.
@@ -61,7 +61,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
      * value has been read.
      */
     val textCommNumber: TextView by lazy {
-        val tvcNum = findViewById<TextView>(R.id.text_comm_num)
+        val tvcNum = findViewById<TextView>(R.id.text_comm_num)!!
         tvcNum.setOnClickListener { open() }
         // Closing also clears any pending reply or edit, so a later open starts with an empty
         // field.
@@ -146,7 +146,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     fun setPostListener(listener: CommentsPostListener) {
         this.postListener = listener
-        this.buttonSend.setOnClickListener { post(null) }
+        this.buttonSend.setOnClickListener { post(null as Comment?) }
         this.replyCancel.setOnClickListener { stopEdit() }
     }
 
@@ -313,7 +313,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         groupReply.visibility = View.GONE
         // Puts back the new-comment handler, so after any post, edit or cancel the send button
         // starts a fresh comment.
-        buttonSend.setOnClickListener { post(null) }
+        buttonSend.setOnClickListener { post(null as Comment?) }
         editComment.setText("")
     }
 
@@ -332,7 +332,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             bSD.findViewById<TextView>(R.id.bottom_sheet_comment_text)?.text = comment.commentText
             bSD.findViewById<TextView>(R.id.bottom_comment_owner)?.text = comment.commentOwnerFullName
             bSD.findViewById<Badge>(R.id.bottom_sheet_badge)?.apply {
-                text = comment.commentOwnerFullName
+                setText(comment.commentOwnerFullName ?: "")
                 invalidate()
             }
             bSD.findViewById<TextView>(R.id.bottom_sheet_delete)?.apply {
