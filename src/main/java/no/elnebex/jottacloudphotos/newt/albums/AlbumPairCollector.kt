@@ -8,11 +8,11 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 
 @OptIn(ExperimentalAnimationApi::class)
 class AlbumPairCollector(private val activity: NewFullScreenAlbumActivity) :
-    FlowCollector<Pair<MiniTimelineItem, NewRemotePhoto?>> {
+    FlowCollector<Pair<MiniTimelineItem?, NewRemotePhoto?>> {
     /**
      * Each emitted album item refreshes comments, both bars and casting for that item.
      */
-    override suspend fun emit(value: Pair<MiniTimelineItem, NewRemotePhoto?>) {
+    override suspend fun emit(value: Pair<MiniTimelineItem?, NewRemotePhoto?>) {
         // Comments load only when the photo exists and has a comments item id.
         value.second?.commentsItemId?.also {
             activity.commentsViewModel?.also { viewModel ->

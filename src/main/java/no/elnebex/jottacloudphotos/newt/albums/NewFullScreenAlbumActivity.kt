@@ -89,7 +89,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
     @ExperimentalAnimationApi
     override fun onCreate(savedInstanceState: Bundle?) {
         create(savedInstanceState)
-        val binding = ActivityFullscreenNewBinding.inflate(layoutInflater).also { setBinding(it) }
+        val binding = ActivityFullscreenNewBinding.inflate(layoutInflater).also { this@NewFullScreenAlbumActivity.binding = it }
         setContentView(binding.root)
 
         val startPhotoId = intent.getStringExtra(EXTRA_STARTING_PHOTO_ID)
@@ -126,7 +126,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                     // The lookup is launched off the main thread, so the current item is set only
                     // after the listener returns.
                     GlobalScope.launch {
-                        updateCurrentMediaItem(itemsAdapter.get(position))
+                        emitSelectedAlbumPage(itemsAdapter, position)
                     }
                 }
 
@@ -175,13 +175,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
         commentsView.resize(
             resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && isTablet(this)
         )
-        commentsView.setPostListener { key: String, comment: String? ->
-            handlePostComment(
-                key,
-                comment,
-                selectedCommentRef
-            )
-        }
+        commentsView.setPostListener(AlbumCommentsPostListener(selectedCommentRef, this))
 
         // Collection runs only while the activity is resumed, so comment selection and item
         // updates pause when it is in the background.
@@ -195,7 +189,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                             )
                         }
                     }
-                    updateCurrentMediaItem(mediaItem)
+                    AlbumPairCollector(this@NewFullScreenAlbumActivity).emit(mediaItem)
                 }
         }
 

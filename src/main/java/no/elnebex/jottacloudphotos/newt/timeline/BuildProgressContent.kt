@@ -48,10 +48,10 @@ internal class BuildProgressContent(private val status: TimelineBuildStatus, pri
             modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top
         ) {
             Box(
-                modifier = Modifier.weight(loadedWeight).height(26.dp).background(colorResource(R.color.colorPrimary))
+                modifier = Modifier.weight(loadedWeight.toFloat()).height(26.dp).background(colorResource(R.color.colorPrimary))
             )
             Box(
-                modifier = Modifier.weight(weightValue).height(26.dp).background(colorResource(R.color.colorPrimaryBright))
+                modifier = Modifier.weight(weightValue.toFloat()).height(26.dp).background(colorResource(R.color.colorPrimaryBright))
             )
         }
         // Drawn after the Row, so the text sits below the bar rather than over it.

@@ -19,6 +19,6 @@ fun NewFullScreenActivity.downloadDropDownAction(
     when {
         remote != null -> fullscreenRepo.download(remote)
         // Launched in lifecycleScope, so the item download is not awaited by the returned lambda.
-        item != null -> lifecycleScope.launch { activity.downloadDropDownItem(item) }
+        item != null -> lifecycleScope.launch(block = DownloadItemAction(activity, item))
     }
 }

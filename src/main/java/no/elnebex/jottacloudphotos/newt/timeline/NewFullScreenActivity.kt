@@ -115,7 +115,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         super.onCreate(savedInstanceState)
     }
 
-    private val clickThrottle = Throttle.of(500, TimeUnit.MILLISECONDS, true)
+    internal val clickThrottle = Throttle.of(500, TimeUnit.MILLISECONDS, true)
     lateinit var pagerAdapter: NewFullScreenAdapter
     val pagerAdapterState = NewFullScreenAdapter.State()
 
@@ -527,7 +527,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
         }
     }
 
-    protected fun invalidateAndRefreshCurrentItem() {
+    internal fun invalidateAndRefreshCurrentItem() {
         lifecycleScope.launch(Dispatchers.Main) {
             // The current page is read before notifyDataSetChanged, so the refresh acts on the
             // position the user was viewing.

@@ -75,7 +75,7 @@ class NewFullScreenAdapter(
             }
 
             videoView?.initializePlayer(timelineItem, remotePhoto) { em: Boolean ->
-                if (Jog.isEnabled(Jog.Level.DEBUG)) Jog.d("Adapter setEm $em")
+                if (Jog.isEnabled(Jog.Level.DEBUG)) Jog.d(tag(NewFullScreenAdapter::class), "Adapter setEm $em")
                 // The emits run in GlobalScope, so they are not cancelled when the page or
                 // activity goes away.
                 GlobalScope.launch {
@@ -83,7 +83,7 @@ class NewFullScreenAdapter(
                 }
             }
             videoView?.setOnSwipeListener(videoSwipeListener)
-            videoView?.setSetPlaying { playing -> GlobalScope.launch { state.videoPlaybackFlow.emit(playing) } }
+            videoView?.setPlaying = { playing -> GlobalScope.launch { state.videoPlaybackFlow.emit(playing) } }
             // With an active cast session the video is routed to the cast view; otherwise the
             // local player is restored.
             Injector.get().castController.castSessionFlow.value?.let { castSession ->
@@ -186,7 +186,7 @@ class NewFullScreenAdapter(
     fun getItem(position: Int) = items[position]
 
     interface ItemsAdapter {
-        operator fun get(position: Int): Pair<MiniTimelineItem, NewRemotePhoto?>
+        operator fun get(position: Int): Pair<MiniTimelineItem?, NewRemotePhoto?>
         val size: Int
         fun invalidate() { /* Optional */ }
 

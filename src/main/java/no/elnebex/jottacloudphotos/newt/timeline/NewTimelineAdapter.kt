@@ -173,7 +173,7 @@ class NewTimelineAdapter(
                     // Cancelling the request here stops a slow load from landing in a view that
                     // now shows a different item. Resetting the tag makes the next bind load
                     // again, because no md5 matches an empty tag.
-                    CoilUtils.clear(it)
+                    CoilUtils.dispose(it)
                     it.tag = ""
                 }
             }

@@ -1,5 +1,6 @@
 package no.elnebex.jottacloudphotos.files.backend.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.JsonClass
@@ -306,7 +307,7 @@ class UserKotlin(
                 // so the parcel position stays aligned.
                 devices = ArrayList(count)
                 for (i in 0 until count) {
-                    devices.add(DeviceKotlin.CREATOR.createFromParcel(parcel))
+                    devices.add(parcelableCreator<DeviceKotlin>().createFromParcel(parcel))
                 }
             }
             return UserKotlin(

@@ -116,7 +116,7 @@ class NewAlbumAdapter(
             item?.let {
                 selectionModel.setupPhotoView(item, itemView, this)
 
-                val isSelecting = selectionModel.isSelecting()
+                val isSelecting = selectionModel.isSelecting
                 // The selection icon is shown throughout selection mode, while the overlay appears
                 // only for selected items.
                 if (isSelecting) {
@@ -144,7 +144,7 @@ class NewAlbumAdapter(
 
                 if (it.ownerFullName != null && it.username != null && it.username != CurrentUser.getUsername()) {
                     ownerBadge.visibility = View.VISIBLE
-                    ownerBadge.setText(it.ownerFullName)
+                    ownerBadge.setText(it.ownerFullName!!)
                 }
 
                 // The md5 serves as both the memory cache key and the placeholder key. A thumbnail

@@ -127,7 +127,7 @@ class LocalRepo {
                         // timeline build finds old media by design.
                         if (!buildingTimeline && discoveryDelay > MAX_DISCOVERY_DELAY_MS)
                             eventStore.build("slow_photo_discovery") {
-                                putTags("discovery_delay", discoveryDelay.toString())
+                                it.putTags("discovery_delay", discoveryDelay.toString())
                             }
                         val photo = LocalPhoto(
                             path,
@@ -171,7 +171,7 @@ class LocalRepo {
         val totalDuration = stopwatch.stop("Finished local index, total: $totalCount")
         if (totalDuration > MAX_DISCOVERY_EXECUTION_TIME_MS) {
             eventStore.build("slow_local_sync") {
-                putTags("duration", totalDuration.toString())
+                it.putTags("duration", totalDuration.toString())
             }
         }
     }

@@ -98,7 +98,7 @@ class TimelinePicker (
                     //Do nothing, only support selection mode
                 }
             },
-            simpleList = false,
+            finishSelectionIfEmptied = false,
             context = requireContext()
         )
         _binding = NewTimelineFragmentBinding.inflate(inflater, container, false)
