@@ -101,7 +101,7 @@ abstract class MainDb : RoomDatabase() {
             query.moveToNext()
             query.getInt(0) == 1
         } catch (e: Throwable) {
-            Jog.log(tag(MainDb::class), exception = e, level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+            Jog.log(tag(MainDb::class), null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             false
         }
 
@@ -136,7 +136,7 @@ abstract class MainDb : RoomDatabase() {
                 val newDB = dbFile("newDB.db", context)
                 SQLiteDatabase.deleteDatabase(newDB)
             } catch (e: Exception) {
-                Jog.log(tag(MainDb::class), exception = e, level = if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+                Jog.log(tag(MainDb::class), null, e, if (e.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             }
         }
 

@@ -28,7 +28,7 @@ class MoveCopyViewModel : ViewModel() {
     val moveCopyDirectory: LiveData<String>
         get() = moveCopyRepo.currentMoveCopyDir
 
-    val filesTaskReport: MutableLiveData<FilesRepository.FilesTaskReport?>
+    val filesTaskReport: MutableLiveData<FilesRepository.FilesTaskReport>
         get() = filesRepo.filesTaskReport
 
     /**

@@ -51,7 +51,7 @@ class NewFullScreenAdapter(
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
-        val (timelineItem, remotePhoto) = items[position]
+        val (timelineItem, remotePhoto) = items[position].let { (item, remote) -> (item ?: MiniTimelineItem(remote!!)) to remote }
 
         val layoutResId = if (timelineItem.isVideo) {
             R.layout.item_fullscreen_vdeo

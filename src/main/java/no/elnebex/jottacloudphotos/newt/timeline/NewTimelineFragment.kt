@@ -300,7 +300,7 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
     fun askForcontactsBackup() {
         view?.let {
-            val sheet = requireActivity().findViewById<BottomSheetChooser>(R.id.bottom_sheet_backup)
+            val sheet = requireActivity().findViewById<BottomSheetChooser>(R.id.bottom_sheet_backup)!!
             val message = it.resources.getString(R.string.onboarding_backup_contacts_msg, it.resources.getString(R.string.app_name))
 
             // The mask covers the screen while the sheet is up and is removed in the dismiss

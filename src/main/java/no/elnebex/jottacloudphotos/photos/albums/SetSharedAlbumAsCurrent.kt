@@ -6,5 +6,5 @@ import no.elnebex.jottacloudphotos.backend.models.Album
  * Stores the album so later reads of currentViewingAlbum return it.
  */
 internal suspend fun AlbumRepository.setSharedAlbumAsCurrent(album: Album) {
-    currentViewingAlbum = album
+    setCurrentViewingAlbum(album)
 }

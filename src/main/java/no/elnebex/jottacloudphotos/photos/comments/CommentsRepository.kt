@@ -92,8 +92,8 @@ class CommentsRepository {
 
     suspend fun loadComment(commentId: String?, albumId: String?, photoId: String? = null): CommentWrapper? {
         // The photo id takes precedence over the album id as the comment context.
-        val wrapper = commentsApiClient.getComment(ContextCommentId(photoId ?: albumId, commentId)).execute().body() ?: return null
-        jottaDb.commentsDao.insert(Comment(wrapper.comment, albumId, photoId, wrapper.comment.parent_id))
+        val wrapper = commentsApiClient.getComment(ContextCommentId((photoId ?: albumId)!!, commentId!!)).execute().body() ?: return null
+        jottaDb.commentsDao.insert(Comment(wrapper.comment, albumId!!, photoId, wrapper.comment.parent_id))
         return wrapper
     }
 
@@ -120,7 +120,7 @@ class CommentsRepository {
             return commentCountLive
         }
 
-        commentCountLive = jottaDb.albumsDao.countLive(album.commentsGroupId!!)
+        commentCountLive = jottaDb.albumsDao.countLive(album.commentsGroupId!!) as LiveData<Int>
         this.commentCountLive = commentCountLive
 
         return commentCountLive
