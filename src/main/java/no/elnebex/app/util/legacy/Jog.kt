@@ -1,13 +1,13 @@
 package no.elnebex.app.util.legacy
 
-import com.bumptech.glide.load.DataSource
-import com.bumptech.glide.load.engine.GlideException
-import com.bumptech.glide.request.RequestListener
-import com.bumptech.glide.request.target.Target
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Debug
 import android.util.Log
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.vlkan.rfos.LoggingRotationCallback
 import com.vlkan.rfos.RotatingFileOutputStream
 import com.vlkan.rfos.RotationCallback
