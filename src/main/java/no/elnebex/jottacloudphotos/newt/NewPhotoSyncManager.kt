@@ -79,7 +79,7 @@ class NewPhotoSyncManager(
      * Returns a single failure instead of per-item results when backup is disabled or the list is
      * empty, so callers cannot assume one result per input item.
      */
-    suspend fun startSyncAsync(itemsToUpload: List<MiniTimelineItem>, statusFlow: MutableStateFlow<TimelineBuildStatus>) : List<AResult<NewRemotePhoto>> {
+    suspend fun startSyncAsync(itemsToUpload: List<MiniTimelineItem>, statusFlow: MutableStateFlow<TimelineBuildStatus>) : List<AResult<NewRemotePhoto?>> {
         if (!shouldUpload())
             return listOf(illegalState("backup disabled"))
 
@@ -99,11 +99,11 @@ class NewPhotoSyncManager(
         val parallel = UploadManager.numOfParallel.get()
         // Only successful items advance the status counter, so with 10 items and 2 failures the
         // status ends at 8 before being reset to IDLE.
-        val results: List<AResult<NewRemotePhoto>> = itemsToUpload.mapParallel(parallel) { item ->
+        val results: List<AResult<NewRemotePhoto?>> = itemsToUpload.mapParallel(parallel) { item ->
             if (!shouldUpload())
                 return@mapParallel illegalState("upload canceled")
 
-            AResult.wrap(allocate(item, false).asResult())
+            with(AResult) { allocate(item, false).asResult().wrap() }
                 .also { if (it.isSuccess) statusFlow.update { status -> status.inc() } }
         }
 

@@ -193,4 +193,4 @@ class FilePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     }
 }
 
-private fun String.lc(): String = toLowerCase(Locale.getDefault())
+private fun String.lc(): String = lowercase(Locale.getDefault())

@@ -371,7 +371,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
     }
 
     internal val commentsView: CommentsView by lazy {
-        findViewById<CommentsView>(R.id.inc_comments_view)
+        findViewById<CommentsView>(R.id.inc_comments_view)!!
     }
 
     internal class AlbumPhotosAdapter(

@@ -117,7 +117,7 @@ private class TopAlbumBarContent(private val pair: Pair<MiniTimelineItem, NewRem
                     ) {
                         // The menu receives the open state itself, so an item can close the menu
                         // after it runs.
-                        MenuContent(item, activity, pair, openAlertDialog, isMine)
+                        TopAlbumBarDropDownContent(item, activity, pair, openAlertDialog, isMine)(this)
                     }
 
                 }

@@ -14,7 +14,7 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 internal class TopAlbumBarDropDownContent (
     private val item: MiniTimelineItem?,
     private val activity: NewFullScreenAlbumActivity,
-    private val pair: Pair<MiniTimelineItem, NewRemotePhoto?>,
+    private val pair: Pair<MiniTimelineItem?, NewRemotePhoto?>,
     private val expanded: MutableState<Boolean>,
     private val isPhotoMine: Boolean,
 ) : @Composable (ColumnScope) -> Unit by {

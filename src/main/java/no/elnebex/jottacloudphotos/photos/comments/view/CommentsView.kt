@@ -266,6 +266,11 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         sheetBehavior.state = if (shouldHide) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED
     }
 
+    /** The comment button's toggle: opens the sheet unless it is open, then closes it. */
+    fun openOrClose(@Suppress("UNUSED_PARAMETER") item: Pair<*, *>?) {
+        if (sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) close() else open()
+    }
+
     // endregion
 
     // region Listeners
