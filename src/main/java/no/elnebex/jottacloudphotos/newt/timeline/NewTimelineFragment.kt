@@ -308,12 +308,12 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
             mask.visible()
             sheet
                     .setTitle(R.string.onboarding_backup_contacts_title)
-                    .setPositiveButton(R.string.onboarding_contacts_backup_promt_yes) {
+                    .setPositiveButton(R.string.onboarding_contacts_backup_promt_yes, onClick = {
                         askForContactConsent()
-                    }
-                    .setNegativeButton(R.string.onboarding_contacts_backup_promt_no) {
+                    })
+                    .setNegativeButton(R.string.onboarding_contacts_backup_promt_no, onClick = {
                         showIapScreen()
-                    }
+                    })
                     .setDescription(message)
                     .setIcon(R.drawable.ic_contacts_backup)
                     .setOnDismissListener {
@@ -349,13 +349,13 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
 
         sheet?.let {
             it.setTitle(resources.getString(R.string.onboarding_backup_promt, resources.getString(R.string.app_name)))
-                    ?.setPositiveButton(R.string.onboarding_photos_backup_promt_yes) {
+                    ?.setPositiveButton(R.string.onboarding_photos_backup_promt_yes, onClick = {
                         // Auto upload is switched on before the permission request, so it is
                         // already set when the grant callback schedules a sync.
                         Injector.get().uploadManager.autoUploadActivated = true
                         startPhotosReadPermissionRequest()
-                    }
-                    ?.setNegativeButton(R.string.onboarding_photos_backup_promt_no, PhotoBackupNoOp)
+                    })
+                    ?.setNegativeButton(R.string.onboarding_photos_backup_promt_no, onClick = PhotoBackupNoOp)
                     ?.setOnDismissListener {
                         mask.gone()
                     }
