@@ -179,7 +179,7 @@ class FullscreenFilesFragmentAdapterKotlin(fm: FragmentManager, mPager: ViewPage
                                 // The HLS link request can fail or return no video URL. In that
                                 // case nothing is cast and lastCastIndex stays as set.
                                 if (response?.body()?.videoUrl != null) {
-                                    val thumbnailUrl = "https://uc-0${JFSUtil.getRoundRobin()}.elnebex.com/jfs/$encodedPath?mode=thumb&ts=200x&access_token=$accessToken"
+                                    val thumbnailUrl = Injector.get().applicationContext.getString(R.string.files_api_thumb_shard_url, JFSUtil.getRoundRobin()) + "$encodedPath?mode=thumb&ts=200x&access_token=$accessToken"
                                     val mediaInfo = CastUtilKotlin.buildFileVideoInfo(response.body()!!.videoUrl!!, photo.name!!, thumbnailUrl)
                                     remoteMediaClient?.load(mediaInfo ?: return, MediaLoadOptions.Builder().build())?.setResultCallback(mediaChannelResultCallback)
                                 }

@@ -218,7 +218,7 @@ class FileInfoGridViewHolderKotlin(itemView: View,
         if (type == ItemType.PICTURE || type == ItemType.VIDEO || type == ItemType.PDF) {
           // Only pictures, videos and PDFs load a server thumbnail, 200 wide in grid and 100 in
           // list; the access token travels in the query string.
-          val thumbUrl = "https://uc-0" + JFSUtil.getRoundRobin() + ".elnebex.com/jfs/" +
+          val thumbUrl = itemView.context.getString(R.string.files_api_thumb_shard_url, JFSUtil.getRoundRobin()) +
               FileUtilKotlin.encodeUrl(fileDisplayable.getCompletePath(true)) +
               "?mode=thumb&ts=" + (if (showAsGrid) "200x" else "100x") +
               "&access_token=" + tokenManager.accessToken

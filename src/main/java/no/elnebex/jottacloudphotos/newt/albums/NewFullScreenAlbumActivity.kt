@@ -184,9 +184,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                 .collect { mediaItem ->
                     if (mediaItem != null && mediaItem.second != null) {
                         mediaItem.second.let { newRemotePhoto ->
-                            selectCurrentCommentsByMediaId(
-                                newRemotePhoto?.id
-                            )
+                            newRemotePhoto?.commentsItemId?.let { commentsViewModel?.getPhotoCommentsLiveData(it) }
                         }
                     }
                     AlbumPairCollector(this@NewFullScreenAlbumActivity).emit(mediaItem)
@@ -217,7 +215,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                 ) {
                     TopAppBar(
                         title = {
-                            val title: String? = item?.album?.name
+                            val title: String? = currentAlbumId?.let { Injector.get().mainDb.albumsDao.getForId(it) }?.title
                             title?.let { Text(text = it, maxLines = 1, overflow = TextOverflow.Ellipsis) }
                         },
                         backgroundColor = Color.Transparent,
