@@ -158,7 +158,7 @@ class NewTimelineRepo {
             pagingConfig
         ) {
             TimelinePagingSource(
-                timelineDataSource(scrubberDayHelper.timelineType),
+                timelineDataSource(scrubberDayHelper.getTimelineType()),
                 scrubberDayHelper
             )
         }.flow

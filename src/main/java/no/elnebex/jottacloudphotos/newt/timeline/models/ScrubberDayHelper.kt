@@ -23,7 +23,7 @@ import no.elnebex.app.util.extension.tag
  *
  */
 class ScrubberDayHelper(
-    val timelineType: NewTimelineFragment.CurrentTimeline,
+    private val timelineType: NewTimelineFragment.CurrentTimeline,
     private val miniDao: MiniTimelineItem.MiniDao = Injector.get().mainDb.miniDao
 ) {
     @Volatile
