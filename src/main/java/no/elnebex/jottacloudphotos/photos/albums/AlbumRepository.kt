@@ -409,9 +409,9 @@ class AlbumRepository {
         val albumItems = if (!album.isMyAlbum) {
             list.filter { it.username != null && it.username == uname }
         } else list
-        // Items are addressed by their remote path "/user/Data/folder/deviceFileName", joined with
+        // Items are addressed by their photo ids (as add-to-album sends them), joined with
         // joinToString's default ", " separator.
-        val ids = albumItems.joinToString {  "/${it.getUser()}/Data/${it.folder()}/${it.deviceFileName}" }
+        val ids = albumItems.joinToString(transform = PhotoIdSelector)
         return runIO {
             photosApiClient.removePhotosFromAlbum(album.albumId, ids).let { dto ->
                 // locally remove them:
