@@ -133,7 +133,7 @@ public final class MainDb_Impl extends MainDb {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -171,7 +171,7 @@ public final class MainDb_Impl extends MainDb {
       // Compares each table as it is expected against what is actually on disk and reports the
       // first mismatch only, naming the table, its entity class and both descriptions.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         final HashMap<String, TableInfo.Column> _columnsRemotePhoto = new HashMap<String, TableInfo.Column>(25);
         // Column arguments are name, declared type, not-null flag, position within the primary key
         // (0 for none, 1 and up for key columns) and default value text.

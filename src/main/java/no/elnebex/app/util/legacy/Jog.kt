@@ -122,6 +122,7 @@ object Jog {
         log(tag, msg, null, Level.VERBOSE)
     }
 
+    @JvmStatic
     fun d(tag: String, msg: String) {
         log(tag, msg, null, Level.DEBUG)
     }
@@ -135,6 +136,7 @@ object Jog {
         }
     }
 
+    @JvmStatic
     fun i(msg: String?, tag: String) {
         log(tag, msg, null, Level.INFO)
     }
@@ -163,6 +165,7 @@ object Jog {
         log(tag, msg, e, Level.ERROR)
     }
 
+    @JvmStatic
     fun e(throwable: Throwable?) {
         e(null, tag, throwable)
     }
@@ -174,6 +177,7 @@ object Jog {
 
     fun e(msg: String?, tag: String) = e(msg, tag, null)
 
+    @JvmStatic
     fun e(msg: String?, e: Throwable?) = e(msg, tag, e)
 
     /** Glide listener that logs a failed load, then runs onFailed; Glide goes on as usual. */
