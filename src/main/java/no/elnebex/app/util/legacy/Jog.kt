@@ -5,6 +5,10 @@ import android.content.SharedPreferences
 import android.os.Build
 import android.os.Debug
 import android.util.Log
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.vlkan.rfos.LoggingRotationCallback
 import com.vlkan.rfos.RotatingFileOutputStream
 import com.vlkan.rfos.RotationCallback
@@ -119,6 +123,7 @@ object Jog {
         log(tag, msg, null, Level.VERBOSE)
     }
 
+    @JvmStatic
     fun d(tag: String, msg: String) {
         log(tag, msg, null, Level.DEBUG)
     }
@@ -132,6 +137,7 @@ object Jog {
         }
     }
 
+    @JvmStatic
     fun i(msg: String?, tag: String) {
         log(tag, msg, null, Level.INFO)
     }
@@ -160,8 +166,30 @@ object Jog {
         log(tag, msg, e, Level.ERROR)
     }
 
+    @JvmStatic
     fun e(throwable: Throwable?) {
         e(null, tag, throwable)
+    }
+
+    // The older generation's forms: a message alone, a message with a tag, a message with a cause.
+    fun i(msg: String?) = i(msg, tag)
+
+    fun w(msg: String?) = w(msg, tag, null)
+
+    fun e(msg: String?, tag: String) = e(msg, tag, null)
+
+    @JvmStatic
+    fun e(msg: String?, e: Throwable?) = e(msg, tag, e)
+
+    /** Glide listener that logs a failed load, then runs onFailed; Glide goes on as usual. */
+    fun <T> buildGlideListener(onFailed: (() -> Unit)? = null): RequestListener<T> = object : RequestListener<T> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+            w("image load failed: $model", e)
+            onFailed?.invoke()
+            return false
+        }
+
+        override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean) = false
     }
 
     /**

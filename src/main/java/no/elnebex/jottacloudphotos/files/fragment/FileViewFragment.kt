@@ -41,7 +41,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
     private lateinit var photoView: PhotoView
     private lateinit var fullscreenLoading: ProgressBar
     private var attacher: JottaPhotoAttacher? = null
-    private val tokenManager: TokenManager by lazy { Injector.get().getTokenManager() }
+    private val tokenManager: TokenManager by lazy { Injector.get().tokenManager }
 
     @Override
     override fun onSwipeVertical() {
@@ -66,7 +66,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
 
             @Override
             override fun onViewTap(view: View?, x: Float, y: Float) {
-                Injector.get().getSystemUIController().toggleImmersiveMode()
+                Injector.get().systemUIController.toggleImmersiveMode()
             }
         })
         attacher.setOnSwipeListener(this)
@@ -79,8 +79,8 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
 
         val root = inflater.inflate(R.layout.fragment_image_files, container, false) as FrameLayout
 
-        photoView = root.findViewById(R.id.photoView)
-        fullscreenLoading = root.findViewById(R.id.fullscreen_loading)
+        photoView = root.findViewById(R.id.photoView)!!
+        fullscreenLoading = root.findViewById(R.id.fullscreen_loading)!!
 
         // Transition name must match the one set on the grid item for the shared element animation
         // to find this view.
@@ -129,7 +129,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
         var localFile: Uri? = null
         val file = file
         if (file != null && file.isLocal) {
-            localFile = Uri.fromFile(File(FileUtilKotlin.getLocalStoragePath() + "/" + file.getCompletePath(true)))
+            localFile = Uri.fromFile(File(FileUtilKotlin.getLocalStoragePath().toString() + "/" + file.getCompletePath(true)))
         }
         return localFile
     }
@@ -194,7 +194,7 @@ class FileViewFragment constructor() : FilesFullscreenFragment(), JottaVideoView
     private val fullListener: RequestListener<Drawable> = object : RequestListener<Drawable> {
 
         @Override
-        override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
             onReady(true)
             return false // pass back to imageview
         }

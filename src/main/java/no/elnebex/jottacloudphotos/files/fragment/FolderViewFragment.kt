@@ -82,12 +82,12 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         viewModel = AndroidViewModelFactory.getInstance(JPApplication.getInstance() as Application)
             .create(FolderViewViewModel::class.java)
 
-        filesView = v.findViewById(R.id.files_grid)
-        emptyView = v.findViewById(R.id.emptyView)
-        folderLoadProgress = v.findViewById(R.id.folder_load_progress)
+        filesView = v.findViewById(R.id.files_grid)!!
+        emptyView = v.findViewById(R.id.emptyView)!!
+        folderLoadProgress = v.findViewById(R.id.folder_load_progress)!!
 
         folderLoadProgress.visibility = View.VISIBLE
-        swipeRefreshLayout = v.findViewById(R.id.swipeRefreshLayout)
+        swipeRefreshLayout = v.findViewById(R.id.swipeRefreshLayout)!!
         swipeRefreshLayout.setOnRefreshListener(this)
 
         filesView.addOnScrollListener(object : HidingScrollListener(50) {
@@ -107,7 +107,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             ArrayList(),
             (activity as FilesController).filesSelectionMap,
             requireContext(),
-            this
+            this@FolderViewFragment
         ) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
                 return FileInfoGridViewHolderKotlin.newInstance(
@@ -142,7 +142,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
                 (holder as FileInfoGridViewHolderKotlin).clearAnimation()
             }
-        }.apply { showOptions = !(activity as FilesController).isInActionMode }
+        }.apply { showOptions = !(activity as FilesController).isInActionMode() }
 
         filesView.adapter = adapter
         // Setting this to true improves performance if change in content does not
@@ -165,7 +165,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             observe(viewLifecycleOwner, folderUpdateObserver)
         }
 
-        viewModel.getShowAsGrid().apply {
+        viewModel.showAsGrid.apply {
             removeObservers(this@FolderViewFragment)
             observe(viewLifecycleOwner, layoutUpdateObserver)
         }
@@ -216,7 +216,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         super.onCreateOptionsMenu(menu, inflater)
         val item = menu.findItem(R.id.action_change_display_mode)
-        item.setIcon(if (viewModel.getShowAsGridState()) R.drawable.list else R.drawable.grid)
+        item.setIcon(if (viewModel.showAsGridState) R.drawable.list else R.drawable.grid)
     }
 
     override fun onRefresh() {
@@ -253,7 +253,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     }
 
     private val layoutUpdateObserver = Observer<Boolean> { shouldShowAsGrid ->
-        viewModel.setShowAsGridState(shouldShowAsGrid)
+        viewModel.showAsGridState = shouldShowAsGrid
         activity?.let {
             it.invalidateOptionsMenu()
         }
@@ -309,9 +309,9 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                 swipeRefreshLayout.isRefreshing = false
                 // A HashSet drops duplicate entries. It also discards the folder's order, so the
                 // adapter is left to sort.
-                viewModel.setFiles(HashSet(folder.getDisplayableContents(showDeleted)))
+                viewModel.files = HashSet(folder.getDisplayableContents(showDeleted))
                 updateDirectoryFilter(true)
-                updateEmptyView(viewModel.getFiles().size)
+                updateEmptyView(viewModel.files.size)
             }
         }
     }
@@ -350,20 +350,20 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                     // replaceAll, which the adapter can apply as a diff.
                     path.startsWith("files_which_are_availableoffline") -> {
                         adapter.clear()
-                        adapter.add(ArrayList(viewModel.getFiles()))
+                        adapter.add(ArrayList(viewModel.files))
                     }
 
                     else -> {
-                        adapter.replaceAll(ArrayList(viewModel.getFiles()))
+                        adapter.replaceAll(ArrayList(viewModel.files))
                     }
                 }
             }
         }
         // The adapter mode follows the controller even when the list itself is not rebuilt.
-        if (controller.isInSelectActionMode) {
-            adapter.setMode(1)
+        if (controller.isInSelectActionMode()) {
+            adapter.mode = 1
         } else {
-            adapter.setMode(-1)
+            adapter.mode = -1
         }
     }
 
@@ -383,7 +383,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                 "files_which_are_availableoffline"
             )
         ) {
-            val emptyText = emptyMessage.findViewById<TextView>(R.id.empty_folder_text)
+            val emptyText = emptyMessage.findViewById<TextView>(R.id.empty_folder_text)!!
             emptyText.text = getString(R.string.no_offline_files)
         }
         emptyView.addView(emptyMessage)
@@ -396,7 +396,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
         if (activity == null || activity !is FilesController) return
 
         when {
-            (activity as FilesController).isInActionMode -> toggleSelection(item)
+            (activity as FilesController).isInActionMode() -> toggleSelection(item)
             FileUtilKotlin.hasSharedContext(item) -> {
                 // Items in a shared context get no menu
             }
@@ -416,7 +416,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
             viewModel.openBottomSheetFor(item)
             return
         }
-        if (activity != null && activity is FilesController && activity.isInSelectActionMode) {
+        if (activity != null && activity is FilesController && activity.isInSelectActionMode()) {
             toggleSelection(item)
             return
         }
@@ -457,7 +457,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
                 val files = adapter.getCurrentlySortedList()
                 var currentPos = 0
                 while(currentPos < files.size) {
-                    if(files[currentPos].name == item.name) break
+                    if(files[currentPos]?.name == item.name) break
                     currentPos++
                 }
                 activity?.let {
@@ -481,7 +481,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when(item.itemId) {
             android.R.id.home -> {
-                controller.mainFileFragment?.onBackPressed()
+                controller.getMainFileFragment()?.onBackPressed()
             }
             R.id.action_change_display_mode -> viewModel.toggleShowAsGrid()
         }

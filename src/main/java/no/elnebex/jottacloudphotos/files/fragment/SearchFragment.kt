@@ -80,17 +80,17 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
         savedInstanceState: Bundle?
     ): View? {
         val rootView = inflater.inflate(R.layout.fragment_search, container, false)
-        val navMenu = controller.mainNavController.navigationMenu
+        val navMenu = controller.getMainNavController().navigationMenu
         navMenu?.drawerToggle?.isDrawerIndicatorEnabled = false
         // The view model is created directly by the factory instead of through a provider scoped
         // to this fragment, so a new instance is made on every onCreateView.
         viewModel = ViewModelProvider.AndroidViewModelFactory
             .getInstance(JPApplication.getInstance())
             .create(SearchFragmentViewModel::class.java)
-        coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout)
-        filesView = rootView.findViewById(R.id.files_grid)
-        emptyView = rootView.findViewById(R.id.emptyView)
-        search = rootView.findViewById(R.id.search)
+        coordinatorLayout = rootView.findViewById(R.id.coordinatorLayout)!!
+        filesView = rootView.findViewById(R.id.files_grid)!!
+        emptyView = rootView.findViewById(R.id.emptyView)!!
+        search = rootView.findViewById(R.id.search)!!
         search.setOnQueryTextListener(this)
         search.setIconified(false)
         search.requestFocus()
@@ -98,9 +98,9 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
             parentFragmentManager.popBackStack()
             true
         }
-        folderLoadProgress = rootView.findViewById(R.id.folder_load_progress)
+        folderLoadProgress = rootView.findViewById(R.id.folder_load_progress)!!
         folderLoadProgress.visibility = View.VISIBLE
-        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)!!
         swipeRefreshLayout.setOnRefreshListener(this)
         filesView.setHasFixedSize(true)
         filesView.layoutManager = LinearLayoutManager(context)
@@ -110,7 +110,7 @@ class SearchFragment : BaseFragment(), OnFileItemClickedListener, SwipeRefreshLa
             viewModel.files.toList(),
             HashMap(),
             requireContext(),
-            this
+            this@SearchFragment
         ) {
             override fun onCreateViewHolder(
                 parent: ViewGroup,

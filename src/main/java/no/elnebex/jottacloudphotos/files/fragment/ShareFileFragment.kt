@@ -53,16 +53,16 @@ class ShareFileFragment : BaseFragment() {
     
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val root: View = inflater.inflate(R.layout.fragment_share_file, container, false)
-        toolbar = root.findViewById(R.id.toolbar)
-        enablePublicAccess = root.findViewById(R.id.enable_public_access)
-        fileName = root.findViewById(R.id.file_name)
-        fileSize = root.findViewById(R.id.file_size)
-        itemShowOptions = root.findViewById(R.id.item_show_options)
-        itemIsSharedIcon = root.findViewById(R.id.item_is_shared_icon)
-        photo = root.findViewById(R.id.photo)
-        copyLinkWrapper = root.findViewById(R.id.copy_link_wrapper)
-        shareWithWrapper = root.findViewById(R.id.share_with_wrapper)
-        sharedExtraOptions = root.findViewById(R.id.shared_extra_options)
+        toolbar = root.findViewById(R.id.toolbar)!!
+        enablePublicAccess = root.findViewById(R.id.enable_public_access)!!
+        fileName = root.findViewById(R.id.file_name)!!
+        fileSize = root.findViewById(R.id.file_size)!!
+        itemShowOptions = root.findViewById(R.id.item_show_options)!!
+        itemIsSharedIcon = root.findViewById(R.id.item_is_shared_icon)!!
+        photo = root.findViewById(R.id.photo)!!
+        copyLinkWrapper = root.findViewById(R.id.copy_link_wrapper)!!
+        shareWithWrapper = root.findViewById(R.id.share_with_wrapper)!!
+        sharedExtraOptions = root.findViewById(R.id.shared_extra_options)!!
 
         toolbar.setTitle(getString(R.string.share))
         toolbar.navigationIcon = if(toolbar.resources.getBoolean(R.bool.show_edit_tools_in_same_window)) ContextCompat.getDrawable(requireContext(), R.drawable.ic_close_vec) else ContextCompat.getDrawable(requireContext(), R.drawable.ic_arrow_back)
@@ -78,7 +78,7 @@ class ShareFileFragment : BaseFragment() {
 
         // Observe with the view's lifecycle so the observer is dropped in onDestroyView and a
         // recreated view doesn't get a second one.
-        viewModel.getShareFile().observe(viewLifecycleOwner, shareFileObserver)
+        viewModel.shareFile.observe(viewLifecycleOwner, shareFileObserver)
         return root
     }
 
@@ -88,7 +88,7 @@ class ShareFileFragment : BaseFragment() {
         super.onDestroyView()
     }
 
-    private val shareFileObserver = Observer<FileDisplayableKotlin> { fileDisplayable: FileDisplayableKotlin? ->
+    private val shareFileObserver = Observer<FileDisplayableKotlin?> { fileDisplayable: FileDisplayableKotlin? ->
         if(fileDisplayable == null) {
             parentFragmentManager.popBackStack()
             enablePublicAccess.isEnabled = true
@@ -110,7 +110,7 @@ class ShareFileFragment : BaseFragment() {
         // layout.
         itemShowOptions.visibility = View.INVISIBLE
         itemIsSharedIcon.visibility = View.INVISIBLE
-        when(fileDisplayable.getFileType()) {
+        when(fileDisplayable.fileType) {
             FileDisplayableKotlin.ItemType.PICTURE, FileDisplayableKotlin.ItemType.VIDEO -> {
                 // The thumbnail URL combines a round-robin shard host, the encoded full path and
                 // the access token. ts=200x asks for a 200-pixel-wide thumbnail.
@@ -124,13 +124,13 @@ class ShareFileFragment : BaseFragment() {
                     .override(35)
                     .transition(DrawableTransitionOptions.withCrossFade())
                     .load(GlideUrlElnebex(url, fileDisplayable.getCompletePath(true)))
-                    .placeholder(fileDisplayable.getFileType().listDrawableId)
+                    .placeholder(fileDisplayable.fileType.listDrawableId)
                     .listener(Jog.buildGlideListener())
                     .into(photo)
             }
             else -> {
                 // Types without thumbnails show only their list icon.
-                photo.setImageDrawable(ContextCompat.getDrawable(requireContext(), fileDisplayable.getFileType().listDrawableId) )
+                photo.setImageDrawable(ContextCompat.getDrawable(requireContext(), fileDisplayable.fileType.listDrawableId) )
             }
         }
 
@@ -139,11 +139,11 @@ class ShareFileFragment : BaseFragment() {
         // Each model type is checked on its own because each exposes getPublicURI. Any other type
         // counts as not shared.
         val isShared = if(fileDisplayable is MountPointKotlin) {
-            fileDisplayable.getPublicURI() != null
+            fileDisplayable.publicURI != null
         } else if(fileDisplayable is FolderKotlin) {
-            fileDisplayable.getPublicURI() != null
+            fileDisplayable.publicURI != null
         } else if(isFile) {
-            (fileDisplayable as FileKotlin).getPublicURI() != null
+            (fileDisplayable as FileKotlin).publicURI != null
         } else {
             false
         }

@@ -18,8 +18,8 @@ class SearchFragmentViewModel : ViewModel() {
 
     private val filesRepo: FilesRepository by lazy { Injector.get().filesRepository }
 
-    val searchResult: LiveData<FileDisplayableKotlin?>
-        get() = filesRepo.searchResult
+    val searchResult: LiveData<FileDisplayableKotlin>
+        get() = filesRepo.getSearchResult()
 
     /**
      * Public and mutable; this class never reads or writes it.
@@ -55,12 +55,12 @@ class SearchFragmentViewModel : ViewModel() {
                     FileDisplayableKotlin.ItemType.PICTURE,
                     FileDisplayableKotlin.ItemType.PDF,
                     FileDisplayableKotlin.ItemType.VIDEO -> {
-                        val fileList = adapter.currentlySortedList
+                        val fileList = adapter.getCurrentlySortedList()
                         // Matches by name only, so with duplicate names the first one wins; if
                         // none matches, the index stays at size, one past the end.
                         var searchIndex = fileList.size
                         for (i in 0 until fileList.size) {
-                            if (item.name == fileList[i].name) {
+                            if (item.name == fileList[i]?.name) {
                                 searchIndex = i
                                 break
                             }

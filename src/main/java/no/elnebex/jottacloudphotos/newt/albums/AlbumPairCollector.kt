@@ -1,16 +1,18 @@
 package no.elnebex.jottacloudphotos.newt.albums
 
+import androidx.compose.animation.ExperimentalAnimationApi
 import kotlinx.coroutines.flow.FlowCollector
 
 import no.elnebex.jottacloudphotos.newt.timeline.models.MiniTimelineItem
 import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
 
+@OptIn(ExperimentalAnimationApi::class)
 class AlbumPairCollector(private val activity: NewFullScreenAlbumActivity) :
-    FlowCollector<Pair<MiniTimelineItem, NewRemotePhoto?>> {
+    FlowCollector<Pair<MiniTimelineItem?, NewRemotePhoto?>> {
     /**
      * Each emitted album item refreshes comments, both bars and casting for that item.
      */
-    override suspend fun emit(value: Pair<MiniTimelineItem, NewRemotePhoto?>) {
+    override suspend fun emit(value: Pair<MiniTimelineItem?, NewRemotePhoto?>) {
         // Comments load only when the photo exists and has a comments item id.
         value.second?.commentsItemId?.also {
             activity.commentsViewModel?.also { viewModel ->

@@ -1,5 +1,7 @@
 package no.elnebex.jottacloudphotos.newt.albums
 
+import no.elnebex.jottacloudphotos.util.onFailure
+import no.elnebex.jottacloudphotos.util.onSuccess
 import android.content.res.Configuration
 import android.os.Bundle
 import androidx.compose.animation.AnimatedVisibility
@@ -87,7 +89,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
     @ExperimentalAnimationApi
     override fun onCreate(savedInstanceState: Bundle?) {
         create(savedInstanceState)
-        val binding = ActivityFullscreenNewBinding.inflate(layoutInflater).also { setBinding(it) }
+        val binding = ActivityFullscreenNewBinding.inflate(layoutInflater).also { this@NewFullScreenAlbumActivity.binding = it }
         setContentView(binding.root)
 
         val startPhotoId = intent.getStringExtra(EXTRA_STARTING_PHOTO_ID)
@@ -124,7 +126,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                     // The lookup is launched off the main thread, so the current item is set only
                     // after the listener returns.
                     GlobalScope.launch {
-                        updateCurrentMediaItem(itemsAdapter.get(position))
+                        emitSelectedAlbumPage(itemsAdapter, position)
                     }
                 }
 
@@ -173,13 +175,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
         commentsView.resize(
             resources.configuration.orientation == Configuration.ORIENTATION_LANDSCAPE && isTablet(this)
         )
-        commentsView.setPostListener { key: String, comment: String? ->
-            handlePostComment(
-                key,
-                comment,
-                selectedCommentRef
-            )
-        }
+        commentsView.setPostListener(AlbumCommentsPostListener(selectedCommentRef, this))
 
         // Collection runs only while the activity is resumed, so comment selection and item
         // updates pause when it is in the background.
@@ -188,12 +184,10 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                 .collect { mediaItem ->
                     if (mediaItem != null && mediaItem.second != null) {
                         mediaItem.second.let { newRemotePhoto ->
-                            selectCurrentCommentsByMediaId(
-                                newRemotePhoto?.id
-                            )
+                            newRemotePhoto?.commentsItemId?.let { commentsViewModel?.getPhotoCommentsLiveData(it) }
                         }
                     }
-                    updateCurrentMediaItem(mediaItem)
+                    AlbumPairCollector(this@NewFullScreenAlbumActivity).emit(mediaItem)
                 }
         }
 
@@ -221,7 +215,7 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
                 ) {
                     TopAppBar(
                         title = {
-                            val title: String? = item?.album?.name
+                            val title: String? = currentAlbumId?.let { Injector.get().mainDb.albumsDao.getForId(it) }?.title
                             title?.let { Text(text = it, maxLines = 1, overflow = TextOverflow.Ellipsis) }
                         },
                         backgroundColor = Color.Transparent,
@@ -375,10 +369,10 @@ class NewFullScreenAlbumActivity : NewFullScreenActivity() {
     }
 
     internal val commentsView: CommentsView by lazy {
-        findViewById<CommentsView>(R.id.inc_comments_view)
+        findViewById<CommentsView>(R.id.inc_comments_view)!!
     }
 
-    private class AlbumPhotosAdapter(
+    internal class AlbumPhotosAdapter(
         private val albumId: String,
         private val albumRepository: AlbumRepository
     ) : NewFullScreenAdapter.ItemsAdapter {

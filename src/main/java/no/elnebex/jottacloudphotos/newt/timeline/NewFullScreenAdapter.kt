@@ -51,7 +51,7 @@ class NewFullScreenAdapter(
 
     override fun instantiateItem(collection: ViewGroup, position: Int): Any {
         val inflater = LayoutInflater.from(context)
-        val (timelineItem, remotePhoto) = items[position]
+        val (timelineItem, remotePhoto) = items[position].let { (item, remote) -> (item ?: MiniTimelineItem(remote!!)) to remote }
 
         val layoutResId = if (timelineItem.isVideo) {
             R.layout.item_fullscreen_vdeo
@@ -75,7 +75,7 @@ class NewFullScreenAdapter(
             }
 
             videoView?.initializePlayer(timelineItem, remotePhoto) { em: Boolean ->
-                if (Jog.isEnabled(Jog.Level.DEBUG)) Jog.d("Adapter setEm $em")
+                if (Jog.isEnabled(Jog.Level.DEBUG)) Jog.d(tag(NewFullScreenAdapter::class), "Adapter setEm $em")
                 // The emits run in GlobalScope, so they are not cancelled when the page or
                 // activity goes away.
                 GlobalScope.launch {
@@ -83,7 +83,7 @@ class NewFullScreenAdapter(
                 }
             }
             videoView?.setOnSwipeListener(videoSwipeListener)
-            videoView?.setSetPlaying { playing -> GlobalScope.launch { state.videoPlaybackFlow.emit(playing) } }
+            videoView?.setPlaying = { playing -> GlobalScope.launch { state.videoPlaybackFlow.emit(playing) } }
             // With an active cast session the video is routed to the cast view; otherwise the
             // local player is restored.
             Injector.get().castController.castSessionFlow.value?.let { castSession ->
@@ -94,7 +94,7 @@ class NewFullScreenAdapter(
                 }
         }
 
-        val thumbView: ImageView = layout.findViewById(R.id.thumbView)
+        val thumbView: ImageView = layout.findViewById(R.id.thumbView)!!
 
         // The md5 key lets a thumbnail already in the memory cache show as the placeholder while
         // the full-screen path loads under its own key.
@@ -109,7 +109,7 @@ class NewFullScreenAdapter(
         if (!timelineItem.isVideo) {
             // On photo pages the thumbView id is itself a PhotoView, so this is the same view that
             // receives the image request.
-            val imgPhoto: PhotoView = layout.findViewById(R.id.thumbView)
+            val imgPhoto: PhotoView = layout.findViewById(R.id.thumbView)!!
 
             val photoSwipeCloseListener = object : OnSwipeCloseListener {
                 override fun onProgress(delta: Float) {
@@ -186,7 +186,7 @@ class NewFullScreenAdapter(
     fun getItem(position: Int) = items[position]
 
     interface ItemsAdapter {
-        operator fun get(position: Int): Pair<MiniTimelineItem, NewRemotePhoto?>
+        operator fun get(position: Int): Pair<MiniTimelineItem?, NewRemotePhoto?>
         val size: Int
         fun invalidate() { /* Optional */ }
 

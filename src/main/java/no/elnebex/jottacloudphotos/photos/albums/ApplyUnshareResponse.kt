@@ -8,7 +8,7 @@ import retrofit2.Response
 /**
  * Needs a success status that is exactly 200 before it touches the database.
  */
-private suspend fun AlbumRepository.applyUnshareResponse(
+internal suspend fun AlbumRepository.applyUnshareResponse(
     response: Response<AlbumDTO>,
     albumId: String
 ) {
@@ -17,7 +17,7 @@ private suspend fun AlbumRepository.applyUnshareResponse(
         if (albumDto != null) {
             val album = Album(albumDto)
             // Passing false records the album as no longer shared.
-            jottaDb.getAlbumsDao().updateShareInfo(album.shareInfo, false, albumId)
+            jottaDb.albumsDao.updateShareInfo(album.shareInfo, false, albumId)
             // action code for unsharing
             actionObservable.value = AlbumRepository.ActionObservable(
                 album,

@@ -21,10 +21,9 @@ interface FileDisplayableKotlin {
     }
 
     /**
-     * Declared nullable here, but the Moshi adapter rejects null lastUpdate, so parsed devices
-     * always carry one.
+     * The Moshi adapter rejects null lastUpdate, so parsed devices always carry one.
      */
-    val lastUpdate:AtomicLong?
+    val lastUpdate:AtomicLong
 
     var absPath:String?
 
@@ -41,9 +40,9 @@ interface FileDisplayableKotlin {
     var size:Long
 
     /**
-     * useAbsolute picks between absPath and path; either may be null, so the result may be null.
+     * useAbsolute picks between absPath and path; a missing part prints as "null".
      */
-    fun getCompletePath(useAbsolute: Boolean):String?
+    fun getCompletePath(useAbsolute: Boolean):String
 
     fun populateChildPaths(path:String?)
 

@@ -104,19 +104,19 @@ class NewAlbumAdapter(
 
     inner class PhotoViewHolder(inflater: LayoutInflater, parent: ViewGroup) :
         RecyclerView.ViewHolder(inflater.inflate(R.layout.item_new_album, parent, false)) {
-        private var imgPhoto: ImageView = itemView.findViewById(R.id.photo)
-        private var imgPlay: ImageView = itemView.findViewById(R.id.video_play)
-        private var textDuration: TextView = itemView.findViewById(R.id.video_duration)
-        private var icSelect: ImageView = itemView.findViewById(R.id.selected_icon)
-        private val selectedOverlay: View = itemView.findViewById(R.id.selectedOverlay)
-        private val commentCount: TextView = itemView.findViewById(R.id.comment_count)
-        private val ownerBadge: Badge = itemView.findViewById(R.id.owner_badge)
+        private var imgPhoto: ImageView = itemView.findViewById(R.id.photo)!!
+        private var imgPlay: ImageView = itemView.findViewById(R.id.video_play)!!
+        private var textDuration: TextView = itemView.findViewById(R.id.video_duration)!!
+        private var icSelect: ImageView = itemView.findViewById(R.id.selected_icon)!!
+        private val selectedOverlay: View = itemView.findViewById(R.id.selectedOverlay)!!
+        private val commentCount: TextView = itemView.findViewById(R.id.comment_count)!!
+        private val ownerBadge: Badge = itemView.findViewById(R.id.owner_badge)!!
 
         fun bind(item: NewRemotePhoto?, position: Int) {
             item?.let {
                 selectionModel.setupPhotoView(item, itemView, this)
 
-                val isSelecting = selectionModel.isSelecting()
+                val isSelecting = selectionModel.isSelecting
                 // The selection icon is shown throughout selection mode, while the overlay appears
                 // only for selected items.
                 if (isSelecting) {
@@ -144,7 +144,7 @@ class NewAlbumAdapter(
 
                 if (it.ownerFullName != null && it.username != null && it.username != CurrentUser.getUsername()) {
                     ownerBadge.visibility = View.VISIBLE
-                    ownerBadge.setText(it.ownerFullName)
+                    ownerBadge.setText(it.ownerFullName!!)
                 }
 
                 // The md5 serves as both the memory cache key and the placeholder key. A thumbnail

@@ -33,7 +33,7 @@ import no.elnebex.jottacloudphotos.upload.NetworkStateManager
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.util.PermissionUtil
-import no.elnebex.jottacloudphotos.util.Utils
+import no.elnebex.jottacloudphotos.files.util.FileUtilKotlin
 import com.bumptech.glide.Glide
 
 class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val networkStateManager: NetworkStateManager, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
@@ -42,7 +42,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
 
     init {
         mRootView = rootView
-        linearLayout = rootView.findViewById(R.id.infoLayout)
+        linearLayout = rootView.findViewById(R.id.infoLayout)!!
         inflater.inflate(R.layout.details_dialog, linearLayout)
         // Tapping anywhere on the root view outside the buttons closes the dialog.
         rootView.setOnClickListener { close() }
@@ -50,7 +50,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         createTimeSection(inflater, timelineItem, remotePhoto)
         createFileSection(inflater, timelineItem, remotePhoto)
         // The button path also clears the root view, so later calls to close() do nothing.
-        mRootView!!.findViewById<Button>(R.id.button).setOnClickListener {
+        mRootView!!.findViewById<Button>(R.id.button)!!.setOnClickListener {
             hide(null)
         }
         fadeIn(mRootView!!)
@@ -93,7 +93,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
     }
 
     private fun createTimeSection(inflater: LayoutInflater, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
-        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout)
+        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout)!!
         linearLayout?.removeAllViewsInLayout()
 
         val capturedDate = addFullLine(inflater, linearLayout)
@@ -108,7 +108,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                 // The filename line does the opposite and prefers the local path when the item has
                 // one.
                 timelineItem.hasLocal() -> {
-                    text = File(timelineItem.getFullScreenPath()).absolutePath
+                    text = File(timelineItem.fullScreenPath).absolutePath
                 }
                 remotePhoto != null -> {
                     text = remotePhoto.filename
@@ -118,7 +118,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
     }
 
     private fun createFileSection(inflater: LayoutInflater, timelineItem: MiniTimelineItem, remotePhoto: NewRemotePhoto?) {
-        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout2)
+        val linearLayout = mRootView!!.findViewById<LinearLayout>(R.id.linearLayout2)!!
         linearLayout?.removeAllViewsInLayout()
 
         // Defaults used when no details are available
@@ -157,7 +157,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                     MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
                     arrayOf(MediaStore.Images.Media.SIZE, MediaStore.Images.Media.WIDTH, MediaStore.Images.Media.HEIGHT, MediaStore.Images.Media.LATITUDE, MediaStore.Images.Media.LONGITUDE),
                     MediaStore.Images.Media.DATA + " LIKE ?",
-                    arrayOf(timelineItem.getFullScreenPath()), null)
+                    arrayOf(timelineItem.fullScreenPath), null)
                 if (cursor != null) {
                     // Only the first matching row is used.
                     if (cursor.moveToNext()) {
@@ -192,14 +192,14 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                 // row.
                 duration = timelineItem.duration
                 try {
-                    val file = File(timelineItem.getFullScreenPath())
+                    val file = File(timelineItem.fullScreenPath)
                     if (file.exists()) {
                         // When the file exists, its real length replaces the size from MediaStore.
                         fileSize = file.length()
                     }
 
                     if (file.exists() && !timelineItem.isVideo) {
-                        val exif = ExifInterface(timelineItem.getFullScreenPath())
+                        val exif = ExifInterface(timelineItem.fullScreenPath)
                         // EXPOSURE_TIME is stored in seconds and shown as a reciprocal: 0.004
                         // becomes "1/250". If this tag is missing, the null assertion throws and
                         // the catch below skips ISO, focal length and camera as well, because they
@@ -233,7 +233,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         if (fileSize > 0) {
             val filesize = addDetailLine(inflater, linearLayout, R.string.details_filesize)
             filesize?.apply {
-                text = Utils.formatFileSize(fileSize)
+                text = FileUtilKotlin.getHumanReadableSize(fileSize)
             }
         }
         if (width != null && height != null) {
@@ -246,7 +246,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         // list.
         if (gpsCoords != null && gpsCoords.isNotEmpty()) {
             // The filename only serves as the label of the marker in the geo intent.
-            val filename = if (remotePhoto != null) remotePhoto.filename!! else File(timelineItem.getFullScreenPath()).name
+            val filename = if (remotePhoto != null) remotePhoto.filename!! else File(timelineItem.fullScreenPath).name
             // Spaces are removed so "59.9, 10.7" becomes "59.9,10.7", which fits into the URL and
             // the geo URI without encoding.
             setUpGoogleMapImage(filename, gpsCoords.replace(" ", ""))
@@ -411,7 +411,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         val view = inflater.inflate(R.layout.detail_line, linearLayout, false)
         linearLayout.addView(view)
         // The label is read from the row's own resources.
-        view.findViewById<TextView>(R.id.key).setText(view.resources.getText(key))
+        view.findViewById<TextView>(R.id.key)!!.setText(view.resources.getText(key))
         return view.findViewById<View>(R.id.value) as TextView
     }
 

@@ -20,10 +20,9 @@ import android.widget.ImageView
 import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.DefaultRenderersFactory
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
 import com.google.android.exoplayer2.text.Cue
@@ -98,7 +97,7 @@ class NewJottaVideoView : FrameLayout {
             typedArray.recycle()
         }
 
-        this.layout = findViewById(R.id.video_frame)
+        this.layout = findViewById(R.id.video_frame)!!
         attacher = JottaVideoViewAttacher(this, resources.getDimensionPixelSize(R.dimen.slop_value))
         setOnTouchListener(attacher)
 
@@ -112,8 +111,8 @@ class NewJottaVideoView : FrameLayout {
             it.visibility = View.VISIBLE
         }
 
-        this.thumbView = findViewById(R.id.thumbView)
-        shutterView = findViewById(R.id.shutter)
+        this.thumbView = findViewById(R.id.thumbView)!!
+        shutterView = findViewById(R.id.shutter)!!
         // The surface starts hidden at index 0, beneath the thumbnail and shutter, and is only
         // shown once the player is ready.
         surfaceView = SurfaceView(context)
@@ -151,10 +150,10 @@ class NewJottaVideoView : FrameLayout {
         val tracksSelector = DefaultTrackSelector(selectionFactory)
         // The player gets its own track selector; the one built above is used only by the event
         // logger.
-        setPlayer(ExoPlayerFactory.newSimpleInstance(context, DefaultRenderersFactory(context), tracksSelector, loadControl))
+        setPlayer(SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(tracksSelector).setLoadControl(loadControl).build())
 
         if (item.hasLocal()) {
-            val uri = Uri.parse(item.getFullScreenPath())
+            val uri = Uri.parse(item.fullScreenPath)
             setDataSource(uri)
         } else if (remote != null) {
             setDataSource(remote)
@@ -164,7 +163,7 @@ class NewJottaVideoView : FrameLayout {
             // stays null, so a later play request prepares nothing.
             Injector.get().newPhotoSyncManager.fetchRemoteByMd5(item.md5)
                 .onSuccess {
-                    setDataSource(it)
+                    setDataSource(it ?: return@onSuccess)
                 }
                 .onFailure {
                     Jog.i("fetchRemoteByMd5 failed: $it", tag(NewJottaVideoView::class), null)
@@ -187,14 +186,14 @@ class NewJottaVideoView : FrameLayout {
         // Only progressive files and HLS streams are playable; any other inferred type throws.
         dataSource = when (Util.inferContentType(uri)) {
             C.TYPE_OTHER ->
-                ExtractorMediaSource.Factory(mediaDataSourceFactory)
+                ProgressiveMediaSource.Factory(mediaDataSourceFactory!!)
                     .createMediaSource(uri).also {
-                        it.addEventListener(hand, eventLogger)
+                        player?.addAnalyticsListener(eventLogger!!)
                     }
             C.TYPE_HLS ->
-                HlsMediaSource.Factory(mediaDataSourceFactory)
+                HlsMediaSource.Factory(mediaDataSourceFactory!!)
                     .createMediaSource(uri).also {
-                        it.addEventListener(hand, eventLogger)
+                        player?.addAnalyticsListener(eventLogger!!)
                     }
             else -> throw IllegalStateException("Unsupported type")
         }
@@ -234,10 +233,10 @@ class NewJottaVideoView : FrameLayout {
     fun setUseController(useController: Boolean) {
         this.useController = useController
         if (useController) {
-            this.controller?.player = this.player
+            this.controller?.setPlayer(this.player)
         } else {
             this.controller?.hide()
-            this.controller?.player = null
+            this.controller?.setPlayer(null)
         }
     }
 
@@ -273,7 +272,7 @@ class NewJottaVideoView : FrameLayout {
         override fun onVideoSizeChanged(width: Int, height: Int, unappliedRotationDegrees: Int, pixelWidthHeightRatio: Float) {
             // A zero height would divide by zero, so a square aspect ratio is used until real
             // dimensions arrive. Example: 1920x1080 with pixel ratio 1.0 gives about 1.78.
-            layout.aspectRatio = if (height == 0) 1f else width * pixelWidthHeightRatio / height
+            layout.setAspectRatio(if (height == 0) 1f else width * pixelWidthHeightRatio / height)
         }
 
         override fun onRenderedFirstFrame() {
@@ -284,7 +283,7 @@ class NewJottaVideoView : FrameLayout {
             }
         }
 
-        override fun onCues(cues: MutableList<Cue>?) {
+        override fun onCues(cues: MutableList<Cue>) {
         }
 
         override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -306,7 +305,7 @@ class NewJottaVideoView : FrameLayout {
                     dataSourcePrepared = true
                     player?.let {
                         if (dataSource != null) {
-                            it.prepare(dataSource, false, false)
+                            it.prepare(dataSource!!, false, false)
                             if (Jog.isEnabled(Jog.Level.DEBUG)) {
                                 Jog.log(tag(SimpleExoPlayer::class), "onPlayerStateChanged: getAudioFormat=${it.audioFormat}", null, Jog.Level.DEBUG)
                             }
@@ -342,8 +341,8 @@ class NewJottaVideoView : FrameLayout {
     }
 
     fun setOrientation(orientation: Int) {
-        controller?.orientation = orientation
-        castController?.orientation = orientation
+        controller?.setOrientation(orientation)
+        castController?.setOrientation(orientation)
     }
 
     /**

@@ -99,7 +99,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
             .transition(DrawableTransitionOptions.withCrossFade())
     }
 
-    private val albumRepository: AlbumRepository by lazy { Injector.get().getAlbumRepository() }
+    private val albumRepository: AlbumRepository by lazy { Injector.get().albumRepository }
 
     var fromHeader = false
 
@@ -153,18 +153,18 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     ): View {
         _binding = AlbumOverviewFragmentBinding.inflate(inflater, container, false)
         val rootView: View = binding.root
-        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)
-        normalHeader = rootView.findViewById(R.id.normal_header)
-        sharedHeader = rootView.findViewById(R.id.shared_header)
-        locationHeader = rootView.findViewById(R.id.location_header)
-        normalGrid = rootView.findViewById(R.id.normal_grid)
-        sharedGrid = rootView.findViewById(R.id.shared_grid)
-        locationGrid = rootView.findViewById(R.id.location_grid)
-        emptyView = rootView.findViewById(R.id.emptyView)
-        albumOverview = rootView.findViewById(R.id.album_overview)
-        loading = rootView.findViewById(R.id.loading)
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout)!!
+        normalHeader = rootView.findViewById(R.id.normal_header)!!
+        sharedHeader = rootView.findViewById(R.id.shared_header)!!
+        locationHeader = rootView.findViewById(R.id.location_header)!!
+        normalGrid = rootView.findViewById(R.id.normal_grid)!!
+        sharedGrid = rootView.findViewById(R.id.shared_grid)!!
+        locationGrid = rootView.findViewById(R.id.location_grid)!!
+        emptyView = rootView.findViewById(R.id.emptyView)!!
+        albumOverview = rootView.findViewById(R.id.album_overview)!!
+        loading = rootView.findViewById(R.id.loading)!!
         binding.fab.setOnClickListener {
-            Injector.get().getAlbumRepository().createAlbumWithTitle {
+            Injector.get().albumRepository.createAlbumWithTitle {
                 requireActivity().supportFragmentManager.beginTransaction()
                     .setReorderingAllowed(true)
                     .replace(
@@ -259,7 +259,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
             // collectLatest cancels handling of an older action when a newer one arrives; type 4
             // restores full alpha on the cover image that was used as the shared element when the
             // album was opened.
-            albumRepository.getActionObservable().collectLatest {
+            albumRepository.actionObservable.collectLatest {
                 if (it != null) {
                     if (it.type == 4) {
                         clickedView?.setTransitionAlphaOverride(1f)
@@ -356,7 +356,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     }
 
     private fun setActionBar() {
-        val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)
+        val toolbar: Toolbar = requireView().findViewById(R.id.toolbar)!!
         val mainActivity = (activity as? MainActivity)
         if (mainActivity != null) {
             mainActivity.setSupportActionBar(toolbar, false)
@@ -455,7 +455,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         if (res == null) {
             return
         }
-        header.findViewById<TextView>(R.id.textView2).setText(title)
+        header.findViewById<TextView>(R.id.textView2)!!.setText(title)
         var text = ""
         // While loading, the count is ignored and a loading label is shown instead of the plural
         // text.
@@ -468,7 +468,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
                 text = res.getQuantityString(R.plurals.n_album, albumCount, albumCount)
             }
         }
-        header.findViewById<TextView>(R.id.textView).text = text
+        header.findViewById<TextView>(R.id.textView)!!.text = text
     }
 
     private fun clickOnHeader(view: View) {
@@ -544,11 +544,11 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     class AlbumOverviewViewHolder(private val view: View, private val albumOverview: AlbumOverview) :
         RecyclerView.ViewHolder(view) {
 
-        private val imageView: ImageView = view.findViewById(R.id.imageView)
-        private val albumText: TextView = view.findViewById(R.id.textView)
-        private val albumSubText: TextView = view.findViewById(R.id.textView2)
-        private val badge: Badge = view.findViewById(R.id.badge)
-        private val commentCount: TextView = view.findViewById(R.id.text_album_com_count)
+        private val imageView: ImageView = view.findViewById(R.id.imageView)!!
+        private val albumText: TextView = view.findViewById(R.id.textView)!!
+        private val albumSubText: TextView = view.findViewById(R.id.textView2)!!
+        private val badge: Badge = view.findViewById(R.id.badge)!!
+        private val commentCount: TextView = view.findViewById(R.id.text_album_com_count)!!
         private val showComments: Boolean by lazy {
             view.context.resources.getBoolean(R.bool.show_comments)
         }

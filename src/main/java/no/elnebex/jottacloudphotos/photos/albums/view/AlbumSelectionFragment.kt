@@ -50,8 +50,8 @@ class AlbumSelectionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(R.layout.fragment_album_selection, container, false)
-        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)
-        toolbar = view.findViewById(R.id.toolbar)
+        coordinatorLayout = view.findViewById(R.id.coordinatorLayout)!!
+        toolbar = view.findViewById(R.id.toolbar)!!
         toolbar.setNavigationOnClickListener {
             // close fragment
 
@@ -63,10 +63,10 @@ class AlbumSelectionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         // Defaults to 3 both when the argument is absent and when there are no arguments at all,
         // so a bare instance shows the user's own albums.
         albumType = this.arguments?.getInt(ARG_ALBUM_TYPE, 3) ?: 3
-        albumGrid = view.findViewById(R.id.album_grid)
-        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)
-        emptyView = view.findViewById(R.id.emptyView)
-        loadingView = view.findViewById(R.id.loading)
+        albumGrid = view.findViewById(R.id.album_grid)!!
+        swipeRefreshLayout = view.findViewById(R.id.swipeRefreshLayout)!!
+        emptyView = view.findViewById(R.id.emptyView)!!
+        loadingView = view.findViewById(R.id.loading)!!
         albumGrid.layoutManager = gridLayoutManager
         albumGrid.addItemDecoration(gridDivider)
         swipeRefreshLayout.setOnRefreshListener(this)
@@ -89,10 +89,10 @@ class AlbumSelectionFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
             // Any type other than 3, 4 or 7 falls back to location albums here, while the title
             // falls back to "yours"; the two defaults differ.
             val flow = when (albumType) {
-                3 -> albumRepository.normalAlbumsFlow
-                4 -> albumRepository.sharedAlbumsFlow
-                7 -> albumRepository.locationAlbumsFlow
-                else -> albumRepository.locationAlbumsFlow
+                3 -> albumRepository.getNormalAlbumsFlow()
+                4 -> albumRepository.getSharedAlbumsFlow()
+                7 -> albumRepository.getLocationAlbumsFlow()
+                else -> albumRepository.getLocationAlbumsFlow()
             }
             // Each emission is copied into a new ArrayList before reaching the adapter, so later
             // emissions do not share the list the adapter holds.

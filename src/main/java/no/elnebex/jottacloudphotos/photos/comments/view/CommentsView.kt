@@ -1,5 +1,6 @@
 package no.elnebex.jottacloudphotos.photos.comments.view
 
+import no.elnebex.jottacloudphotos.util.bind
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -44,7 +45,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     var wasResized = false
     private val recyclerView by lazy {
-        val rv = findViewById<RecyclerView>(R.id.recyclerView_comments)
+        val rv = findViewById<RecyclerView>(R.id.recyclerView_comments)!!
         val commentsGroupViewAdapter = CommentsGroupViewAdapter(ArrayList(), context, this)
         // Stable ids let the list match rows across data changes, and turning off change
         // animations stops a highlighted row from flashing when it is redrawn.
@@ -60,7 +61,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
      * value has been read.
      */
     val textCommNumber: TextView by lazy {
-        val tvcNum = findViewById<TextView>(R.id.text_comm_num)
+        val tvcNum = findViewById<TextView>(R.id.text_comm_num)!!
         tvcNum.setOnClickListener { open() }
         // Closing also clears any pending reply or edit, so a later open starts with an empty
         // field.
@@ -71,13 +72,13 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         tvcNum
     }
 
-    private val editComment: EditText by lazy { findViewById<EditText>(R.id.edit_comment) }
-    private val buttonSend: Button by lazy { findViewById<Button>(R.id.button_comment_send) }
-    private val groupReply: Group by lazy { findViewById<Group>(R.id.group_reply) }
-    private val textReplyTo: TextView by lazy { findViewById<TextView>(R.id.text_comments_edit_reply_to) }
+    private val editComment: EditText by bind(R.id.edit_comment)
+    private val buttonSend: Button by bind(R.id.button_comment_send)
+    private val groupReply: Group by bind(R.id.group_reply)
+    private val textReplyTo: TextView by bind(R.id.text_comments_edit_reply_to)
 
-    private val replyCancel: ImageView by lazy { findViewById<ImageView>(R.id.reply_cancel) }
-    internal val closeButton: ImageView by lazy { findViewById<ImageView>(R.id.icon_close) }
+    private val replyCancel: ImageView by bind(R.id.reply_cancel)
+    internal val closeButton: ImageView by bind(R.id.icon_close)
 
     val adapter: CommentsGroupViewAdapter
         get() = this.recyclerView.adapter as CommentsGroupViewAdapter
@@ -145,7 +146,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     fun setPostListener(listener: CommentsPostListener) {
         this.postListener = listener
-        this.buttonSend.setOnClickListener { post(null) }
+        this.buttonSend.setOnClickListener { post(null as Comment?) }
         this.replyCancel.setOnClickListener { stopEdit() }
     }
 
@@ -219,7 +220,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         open()
         // Every item with the matching id is highlighted; with duplicates, the list ends scrolled
         // to the last one.
-        adapter.getItems()
+        adapter.items
             .withIndex()
             .filter {
                 it.value.commentId == commentRef
@@ -263,6 +264,11 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
 
     fun close() {
         sheetBehavior.state = if (shouldHide) BottomSheetBehavior.STATE_HIDDEN else BottomSheetBehavior.STATE_COLLAPSED
+    }
+
+    /** The comment button's toggle: opens the sheet unless it is open, then closes it. */
+    fun openOrClose(@Suppress("UNUSED_PARAMETER") item: Pair<*, *>?) {
+        if (sheetBehavior.state == BottomSheetBehavior.STATE_EXPANDED) close() else open()
     }
 
     // endregion
@@ -312,7 +318,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
         groupReply.visibility = View.GONE
         // Puts back the new-comment handler, so after any post, edit or cancel the send button
         // starts a fresh comment.
-        buttonSend.setOnClickListener { post(null) }
+        buttonSend.setOnClickListener { post(null as Comment?) }
         editComment.setText("")
     }
 
@@ -331,7 +337,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
             bSD.findViewById<TextView>(R.id.bottom_sheet_comment_text)?.text = comment.commentText
             bSD.findViewById<TextView>(R.id.bottom_comment_owner)?.text = comment.commentOwnerFullName
             bSD.findViewById<Badge>(R.id.bottom_sheet_badge)?.apply {
-                text = comment.commentOwnerFullName
+                setText(comment.commentOwnerFullName ?: "")
                 invalidate()
             }
             bSD.findViewById<TextView>(R.id.bottom_sheet_delete)?.apply {
