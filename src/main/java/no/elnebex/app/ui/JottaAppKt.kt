@@ -72,10 +72,14 @@ import no.elnebex.app.ui.screen.mypage.settings.settingsScreen
 import no.elnebex.app.ui.screen.onboarding.PHOTO_PERMISSION_ROUTE
 import no.elnebex.app.ui.screen.onboarding.PhotoPermissionPrompt
 import no.elnebex.app.ui.screen.onboarding.RequestPhotoPermissionIfNeeded
+import no.elnebex.app.ui.screen.photos.albums.album.albumNavigation
+// JOIN(fullscreen): import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.PhotosDestination
 import no.elnebex.app.ui.screen.photos.PhotosNavGraphBlock
+import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.freeup.freeUpSpaceDialog
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.theme.JottaTheme
@@ -94,6 +98,12 @@ import no.elnebex.feature.places.ui.timeline.clusterTimelineNavigation
 import no.elnebex.feature.people.ui.screen.person.edit.editPersonNameDialog
 import no.elnebex.feature.people.ui.screen.person.edit.navigateToEditPersonName
 import no.elnebex.feature.people.ui.screen.person.personScreen
+import androidx.compose.ui.geometry.Rect
+import no.elnebex.app.data.repository.photo.model.TimelineType
+import no.elnebex.app.ui.screen.fullscreen.photo.places.navigateToClusterTimelineFullscreen
+import no.elnebex.app.ui.screen.fullscreen.photo.timeline.navigateToTimelineFullscreen
+import no.elnebex.feature.people.ui.screen.fullscreen.fullscreenPersonPhoto
+import no.elnebex.feature.people.ui.screen.people.PeopleScreenNavigationPhotoLambda
 import no.elnebex.feature.pinlock.compose.ui.clear.ClearPinLockScreen
 import no.elnebex.feature.pinlock.compose.ui.create.CreatePinLockScreen
 import no.elnebex.app.ui.view.jDialog
@@ -249,11 +259,12 @@ internal fun NavGraphBuilder.rootNavGraph(
         appScaffoldState::update,
         onBack = { jNavController.popBackStack() },
         onClickPhoto = { index, geoBounds, origin ->
-            // JOIN(fullscreen): jNavController.rootNavController.navigateToClusterTimelineFullscreen(index, origin, geoBounds)
+            jNavController.rootNavController.navigateToClusterTimelineFullscreen(index, origin, geoBounds)
         },
         onAddedToAlbum = {},
         onEnableAutomaticBackup = {},
         onSelectionModeChange = {},
+        navigateToTimeline = { jNavController.navigateToTimeline(it) },
     )
     // A person's photos, opened from the people carousel.
     personScreen(
@@ -261,13 +272,15 @@ internal fun NavGraphBuilder.rootNavGraph(
         onBack = { jNavController.popBackStack() },
         onEditName = { personId -> jNavController.navigateToEditPersonName(personId) },
         onPhotoClick = { person, photo, index ->
-            // JOIN(fullscreen): PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
+            PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
         },
         onSelectionModeChange = {},
-        // JOIN(dialog): the select-album dialog for the chosen photos.
-        onSelectAlbum = {},
+        // The select-album dialog for the chosen photos, registered with the cluster timeline's graph.
+        onSelectAlbum = { jNavController.rootNavController.navigateToSelectAlbumToAddPhotosDialog(it) },
     )
     editPersonNameDialog(onDismissRequest = { jNavController.popBackStack() })
+    // The person photo viewer, opened from a person's photos above.
+    fullscreenPersonPhoto({ jNavController.popBackStack() }, { jNavController.navigateToSettings() }, { albumId -> jNavController.navigate("album/main/?album_id=$albumId&comment_id=") }, { jNavController.navigateToTimeline(it.capturedDate) })
 }
 
 @Composable
@@ -379,10 +392,10 @@ internal fun NavGraphBuilder.homeNavGraph(
     jNavigation("photos/{page}?photo_index={photo_index}", "photos") {
         PhotosNavGraphBlock(
             controller, state::update, { isInSelectionMode -> state.update { visibleBottomBar = !isInSelectionMode } },
-            { albumId -> controller.navigate("album/main/?album_id=$albumId&comment_id=") },
+            { albumId -> controller.homeNavController.navigateToAlbum(albumId) },
             { controller.navigate("backupstatus") }, { controller.navigateToAlbumType(it) },
-            // JOIN(fullscreen): { index -> controller.navigateToTimelineFullscreen(index, TimelineType.TIMELINE) },
-            {}, {}, {}, {},
+            { index -> controller.navigateToTimelineFullscreen(index, TimelineType.TIMELINE) },
+            {}, {}, {},
         )(this)
     }
     destinations[1] = PhotosDestination
@@ -412,8 +425,12 @@ internal fun NavGraphBuilder.homeNavGraph(
         onCreateNewAlbum = { controller.navigate("select_photos_to_create_album") },
         onScreenVisible = state::update,
         // The album's route, registered by the album graph.
-        onNavigateToAlbum = { albumId -> controller.navigate("album/main/?album_id=$albumId") },
+        onNavigateToAlbum = { albumId -> controller.homeNavController.navigateToAlbum(albumId) },
     )
+    // An album with its comments, settings and dialogs (graph "album").
+    albumNavigation(controller.homeNavController, state::update) { albumId, index, offset, commentId ->
+        // JOIN(fullscreen): controller.homeNavController.navigateToAlbumFullscreen(albumId, index.toString(), offset, commentId)
+    }
     // Built only after all routes are registered. Writing the MutableState notifies everything
     // that reads the bottom bar list.
     mainNavigationDestinations.value = listOf(*destinations)
