@@ -35,6 +35,8 @@ import java.util.Comparator
 
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.PermissionUtil
+import no.elnebex.feature.scanner.views.HUDCanvasView
+import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.databinding.FragmentScanCameraBinding
 
 // Fragment that manages Android camera/OpenCV runtime
@@ -68,6 +70,28 @@ class CameraFragKotlin : Fragment() {
      */
     var imageProcessor: ImageProcessor? = null
     var mainHandler: Handler? = null
+
+    /** True while the image processor works on a frame; frames arriving meanwhile are dropped. */
+    var imageProcessorBusy = false
+
+    val hud: HUDCanvasView get() = checkNotNull(_binding).hud
+
+    fun invalidateHUD() {
+        mainHandler?.post(CameraFragKotlinRunnable(this, 0))
+    }
+
+    /** Once the still is processed: hides the wait spinner and shows the preview over the camera. */
+    fun showResult() {
+        mainHandler?.post {
+            CameraFragKotlinRunnable(this, 1).run()
+            if (isAdded) {
+                parentFragmentManager.beginTransaction()
+                    .replace(R.id.content, PreviewFragment(), PreviewFragment::class.java.simpleName)
+                    .addToBackStack(null)
+                    .commit()
+            }
+        }
+    }
 
     val textureListener = CameraFragKotlinTextureListener(this)
     val stateCallback = CameraFragKotlinStateCallback(this)

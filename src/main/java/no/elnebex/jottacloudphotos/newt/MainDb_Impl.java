@@ -484,7 +484,7 @@ public final class MainDb_Impl extends MainDb {
     // Only the 9 to 10 step is automatic; opening a file older than version 9 needs another
     // migration path.
     return Arrays.asList(
-      new MainDb_AutoMigration_9_10_Impl());
+      new no.elnebex.app.data.local.database.MainDb_AutoMigration_9_10_Impl(9, 10, 0));
   }
 
   /**

@@ -34,7 +34,7 @@ public class JottaFirebaseMessagingService extends FirebaseMessagingService {
                 appComponent.getUserAgentInterceptor());
 
         //Keeps Intercom up to date with current FCM token
-        IntercomFacade.Static_2.getIntercomFacade().sendTokenToIntercom(JPApplication.getInstance(), token);
+        IntercomFacade.Static.getIntercomFacade().sendTokenToIntercom(JPApplication.getInstance(), token);
     }
 
     @Override
@@ -47,6 +47,6 @@ public class JottaFirebaseMessagingService extends FirebaseMessagingService {
 
         Map<String, String> data = remoteMessage.getData();
         // Intercom checks the data payload itself and ignores messages that are not its own.
-        IntercomFacade.Static_2.getIntercomFacade().checkIfIntercomPushAndHandle(getApplication(), data);
+        IntercomFacade.Static.getIntercomFacade().checkIfIntercomPushAndHandle(getApplication(), data);
     }
 }

@@ -33,6 +33,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import no.elnebex.feature.scanner.CameraFragKotlin
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.main.BaseActivityKotlin
 import no.elnebex.jottacloudphotos.scanner.helpers.ScannedDocument

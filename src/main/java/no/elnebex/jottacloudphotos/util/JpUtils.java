@@ -16,6 +16,7 @@ import de.greenrobot.event.EventBus;
 
 import java.io.IOException;
 
+import no.elnebex.app.util.legacy.Jog;
 import no.elnebex.jottacloudphotos.R;
 import no.elnebex.jottacloudphotos.backend.auth.TokenManager;
 import no.elnebex.jottacloudphotos.backend.models.CreateToken;

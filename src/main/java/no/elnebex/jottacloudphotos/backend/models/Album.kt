@@ -54,6 +54,7 @@ data class Album(
      * callers off the main thread are expected. Stays null when coverPhotoId is null or no row
      * matches.
      */
+    @JvmName("loadCoverPhoto")
     fun getCoverPhoto(): NewRemotePhoto? {
         if (coverPhoto == null && coverPhotoId != null) {
             coverPhoto = Injector.get().mainDb.remotePhotoDao.getPhotoById(coverPhotoId!!)

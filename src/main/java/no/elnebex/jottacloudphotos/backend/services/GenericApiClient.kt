@@ -2,6 +2,7 @@ package no.elnebex.jottacloudphotos.backend.services
 
 import no.elnebex.jottacloudphotos.backend.models.CreateToken
 import no.elnebex.jottacloudphotos.backend.models.SessionRegistration
+import no.elnebex.jottacloudphotos.backend.models.TokenRegistration
 import no.elnebex.jottacloudphotos.files.upload.AllocateRequest
 import no.elnebex.jottacloudphotos.files.upload.FileAllocation
 import no.elnebex.jottacloudphotos.files.upload.FileUploadResponse
@@ -26,6 +27,10 @@ interface GenericApiClient : UnauthenticatedGenericApiClient {
     /** Names this device's session (maker and model) for the account's device list. */
     @POST("session")
     fun sendSessionName(@Body registration: SessionRegistration): Call<Void>
+
+    /** Registers this device's push token for the account's notifications. */
+    @POST("notification/register")
+    fun registerPushToken(@Body registration: TokenRegistration): Call<Void>
 
     /** Deletes everything in the user's trash for good. */
     @POST("files/v1/purge_trash")

@@ -3,7 +3,7 @@ package no.elnebex.jottacloudphotos.dagger.module.fragment
 import dagger.Module
 import dagger.android.ContributesAndroidInjector
 import no.elnebex.jottacloudphotos.dagger.scope.FragmentScope
-import no.elnebex.jottacloudphotos.scanner.CameraFragKotlin
+import no.elnebex.feature.scanner.CameraFragKotlin
 
 @Module
 abstract class CameraFragModule {

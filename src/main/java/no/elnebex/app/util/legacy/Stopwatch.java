@@ -1,4 +1,4 @@
-package no.elnebex.jottacloudphotos.util;
+package no.elnebex.app.util.legacy;
 
 /**
  * Uses wall-clock time, so a change to the system clock while it runs skews the elapsed value.
@@ -12,7 +12,7 @@ public class Stopwatch {
         this.tag = tag;
         this.label = label;
         start = System.currentTimeMillis();
-        Jog.i(tag, label + "  started");
+        Jog.i(label + "  started", tag);
     }
 
     public long stop() {
@@ -34,7 +34,7 @@ public class Stopwatch {
             stringBuilder += " (" + logMessage + ")";
         }
 
-        Jog.i(tag, stringBuilder);
+        Jog.i(stringBuilder, tag);
 
         return timeElapsed;
     }
