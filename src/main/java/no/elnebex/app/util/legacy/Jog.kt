@@ -1,9 +1,14 @@
 package no.elnebex.app.util.legacy
 
+import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.os.Debug
 import android.util.Log
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.vlkan.rfos.LoggingRotationCallback
 import com.vlkan.rfos.RotatingFileOutputStream
 import com.vlkan.rfos.RotationCallback
@@ -118,6 +123,7 @@ object Jog {
         log(tag, msg, null, Level.VERBOSE)
     }
 
+    @JvmStatic
     fun d(tag: String, msg: String) {
         log(tag, msg, null, Level.DEBUG)
     }
@@ -131,6 +137,7 @@ object Jog {
         }
     }
 
+    @JvmStatic
     fun i(msg: String?, tag: String) {
         log(tag, msg, null, Level.INFO)
     }
@@ -159,8 +166,30 @@ object Jog {
         log(tag, msg, e, Level.ERROR)
     }
 
+    @JvmStatic
     fun e(throwable: Throwable?) {
         e(null, tag, throwable)
+    }
+
+    // The older generation's forms: a message alone, a message with a tag, a message with a cause.
+    fun i(msg: String?) = i(msg, tag)
+
+    fun w(msg: String?) = w(msg, tag, null)
+
+    fun e(msg: String?, tag: String) = e(msg, tag, null)
+
+    @JvmStatic
+    fun e(msg: String?, e: Throwable?) = e(msg, tag, e)
+
+    /** Glide listener that logs a failed load, then runs onFailed; Glide goes on as usual. */
+    fun <T> buildGlideListener(onFailed: (() -> Unit)? = null): RequestListener<T> = object : RequestListener<T> {
+        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<T>, isFirstResource: Boolean): Boolean {
+            w("image load failed: $model", e)
+            onFailed?.invoke()
+            return false
+        }
+
+        override fun onResourceReady(resource: T & Any, model: Any, target: Target<T>?, dataSource: DataSource, isFirstResource: Boolean) = false
     }
 
     /**
@@ -345,6 +374,26 @@ object Jog {
             fileStream?.closeQuietly()
             fileStream = null
         }
+    }
+
+    /** Points the log file at the app's private files dir. */
+    fun init(context: Context) {
+        internalDir = context.filesDir.absolutePath
+    }
+
+    fun wtf(msg: String?, tr: Throwable?) {
+        log(tag, msg, tr, Level.ASSERT)
+    }
+
+    /** The heap dump that an out-of-memory error leaves. */
+    fun dumpFile(): File = File("$internalDir/dump.hprof")
+
+    /** Deletes the copies made for upload, and the heap dump once it has been sent. */
+    fun deleteFilesForSending(sent: Boolean) {
+        File("$internalDir/elnebex_log.txt_send.txt").delete()
+        File("$defaultDir/elnebex_log.txt_init_send.txt").delete()
+        File("$internalDir/elnebex_log_archive.txt_send.txt").delete()
+        if (sent) dumpFile().delete()
     }
 
     @Throws(IOException::class)

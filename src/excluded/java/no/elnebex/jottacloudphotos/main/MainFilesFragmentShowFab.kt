@@ -1,8 +1,0 @@
-package no.elnebex.jottacloudphotos.main
-
-/**
- * Passes false to hide, the same as hideFab.
- */
-internal fun MainFilesFragment.showFab() {
-    fab.hide(false)
-}

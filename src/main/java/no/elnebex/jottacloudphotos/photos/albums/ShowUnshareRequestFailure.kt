@@ -1,0 +1,9 @@
+package no.elnebex.jottacloudphotos.photos.albums
+
+/**
+ * Uses 500 because no HTTP status is available after a thrown request.
+ */
+internal suspend fun AlbumRepository.showUnshareRequestFailure() {
+    albumViewError.value =
+        AlbumRepository.ErrorObject(500, "Couldn't complete request")
+}
