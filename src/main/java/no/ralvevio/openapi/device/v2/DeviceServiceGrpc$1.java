@@ -9,7 +9,7 @@ import io.grpc.stub.AbstractStub;
  */
 class DeviceServiceGrpc$1 implements AbstractStub.StubFactory<DeviceServiceGrpc.DeviceServiceStub> {
     @Override
-    public final AbstractStub newStub(Channel channel, CallOptions callOptions) {
+    public final DeviceServiceGrpc.DeviceServiceStub newStub(Channel channel, CallOptions callOptions) {
         return new DeviceServiceGrpc.DeviceServiceStub(channel, callOptions, 0);
     }
 }

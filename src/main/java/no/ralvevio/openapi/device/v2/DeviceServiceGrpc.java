@@ -10,6 +10,7 @@ import io.grpc.stub.AbstractBlockingStub;
 import io.grpc.stub.AbstractFutureStub;
 import io.grpc.stub.AbstractStub;
 import io.grpc.stub.ServerCalls;
+import io.grpc.stub.StreamObserver;
 import io.grpc.stub.annotations.GrpcGenerated;
 
 import no.ralvevio.openapi.Ping;
@@ -37,7 +38,7 @@ public final class DeviceServiceGrpc {
      * again under the lock so two racing threads build only one descriptor, and every caller gets
      * the same instance.
      */
-    public static MethodDescriptor getCreateMethod() {
+    public static MethodDescriptor<DeviceV2.CreateRequest, DeviceV2.CreateResponse> getCreateMethod() {
         MethodDescriptor getCreateMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getCreateMethod;
         if (cachedMethod == null) {
@@ -47,18 +48,18 @@ public final class DeviceServiceGrpc {
                 getCreateMethod = DeviceServiceGrpc.getCreateMethod;
                 if (getCreateMethod == null) {
                     MethodDescriptor.Builder<DeviceV2.CreateRequest, DeviceV2.CreateResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
                     // The wire name is "no.ralvevio.openapi.device.v2.DeviceService/Create". It must
                     // match the server's service and method names exactly, or calls fail as
                     // unimplemented.
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Create");
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Create"));
                     // Calls on this method are recorded by local tracing.
-                    newBuilder.sampledToLocalTracing = true;
+                    newBuilder.setSampledToLocalTracing(true);
                     // Lite marshallers parse through the default instance of each message type.
                     // The request and response types here must match the builder's type
                     // parameters.
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(DeviceV2.CreateRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(DeviceV2.CreateResponse.getDefaultInstance());
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceV2.CreateRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceV2.CreateResponse.getDefaultInstance()));
                     getCreateMethod = newBuilder.build();
                     // Publish only after build() returns, so no thread sees a half-configured
                     // descriptor.
@@ -75,7 +76,7 @@ public final class DeviceServiceGrpc {
     /**
      * Same lazy, lock-guarded pattern as getCreateMethod. The wire name is "DeviceService/Delete".
      */
-    public static MethodDescriptor getDeleteMethod() {
+    public static MethodDescriptor<DeviceV2.DeleteRequest, DeviceV2.DeleteResponse> getDeleteMethod() {
         MethodDescriptor getDeleteMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getDeleteMethod;
         if (cachedMethod == null) {
@@ -83,11 +84,11 @@ public final class DeviceServiceGrpc {
                 getDeleteMethod = DeviceServiceGrpc.getDeleteMethod;
                 if (getDeleteMethod == null) {
                     MethodDescriptor.Builder<DeviceV2.DeleteRequest, DeviceV2.DeleteResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Delete");
-                    newBuilder.sampledToLocalTracing = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(DeviceV2.DeleteRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(DeviceV2.DeleteResponse.getDefaultInstance());
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Delete"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceV2.DeleteRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceV2.DeleteResponse.getDefaultInstance()));
                     getDeleteMethod = newBuilder.build();
                     DeviceServiceGrpc.getDeleteMethod = getDeleteMethod;
                 }
@@ -100,7 +101,7 @@ public final class DeviceServiceGrpc {
     /**
      * Same pattern. The wire name is "DeviceService/Get".
      */
-    public static MethodDescriptor getGetMethod() {
+    public static MethodDescriptor<DeviceV2.GetRequest, DeviceV2.GetResponse> getGetMethod() {
         MethodDescriptor getGetMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getGetMethod;
         if (cachedMethod == null) {
@@ -108,11 +109,11 @@ public final class DeviceServiceGrpc {
                 getGetMethod = DeviceServiceGrpc.getGetMethod;
                 if (getGetMethod == null) {
                     MethodDescriptor.Builder<DeviceV2.GetRequest, DeviceV2.GetResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Get");
-                    newBuilder.sampledToLocalTracing = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(DeviceV2.GetRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(DeviceV2.GetResponse.getDefaultInstance());
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Get"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceV2.GetRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceV2.GetResponse.getDefaultInstance()));
                     getGetMethod = newBuilder.build();
                     DeviceServiceGrpc.getGetMethod = getGetMethod;
                 }
@@ -125,7 +126,7 @@ public final class DeviceServiceGrpc {
     /**
      * Same pattern. The wire name is "DeviceService/List".
      */
-    public static MethodDescriptor getListMethod() {
+    public static MethodDescriptor<DeviceV2.ListRequest, DeviceV2.ListResponse> getListMethod() {
         MethodDescriptor getListMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getListMethod;
         if (cachedMethod == null) {
@@ -133,11 +134,11 @@ public final class DeviceServiceGrpc {
                 getListMethod = DeviceServiceGrpc.getListMethod;
                 if (getListMethod == null) {
                     MethodDescriptor.Builder<DeviceV2.ListRequest, DeviceV2.ListResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "List");
-                    newBuilder.sampledToLocalTracing = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(DeviceV2.ListRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(DeviceV2.ListResponse.getDefaultInstance());
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "List"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceV2.ListRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceV2.ListResponse.getDefaultInstance()));
                     getListMethod = newBuilder.build();
                     DeviceServiceGrpc.getListMethod = getListMethod;
                 }
@@ -150,7 +151,7 @@ public final class DeviceServiceGrpc {
     /**
      * Same pattern. The wire name is "DeviceService/Match".
      */
-    public static MethodDescriptor getMatchMethod() {
+    public static MethodDescriptor<DeviceV2.MatchRequest, DeviceV2.MatchResponse> getMatchMethod() {
         MethodDescriptor getMatchMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getMatchMethod;
         if (cachedMethod == null) {
@@ -158,11 +159,11 @@ public final class DeviceServiceGrpc {
                 getMatchMethod = DeviceServiceGrpc.getMatchMethod;
                 if (getMatchMethod == null) {
                     MethodDescriptor.Builder<DeviceV2.MatchRequest, DeviceV2.MatchResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Match");
-                    newBuilder.sampledToLocalTracing = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(DeviceV2.MatchRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(DeviceV2.MatchResponse.getDefaultInstance());
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Match"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceV2.MatchRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceV2.MatchResponse.getDefaultInstance()));
                     getMatchMethod = newBuilder.build();
                     DeviceServiceGrpc.getMatchMethod = getMatchMethod;
                 }
@@ -175,7 +176,7 @@ public final class DeviceServiceGrpc {
     /**
      * Same pattern. The wire name is "DeviceService/Modify".
      */
-    public static MethodDescriptor getModifyMethod() {
+    public static MethodDescriptor<DeviceV2.ModifyRequest, DeviceV2.ModifyResponse> getModifyMethod() {
         MethodDescriptor getModifyMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getModifyMethod;
         if (cachedMethod == null) {
@@ -183,11 +184,11 @@ public final class DeviceServiceGrpc {
                 getModifyMethod = DeviceServiceGrpc.getModifyMethod;
                 if (getModifyMethod == null) {
                     MethodDescriptor.Builder<DeviceV2.ModifyRequest, DeviceV2.ModifyResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Modify");
-                    newBuilder.sampledToLocalTracing = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(DeviceV2.ModifyRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(DeviceV2.ModifyResponse.getDefaultInstance());
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Modify"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(DeviceV2.ModifyRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(DeviceV2.ModifyResponse.getDefaultInstance()));
                     getModifyMethod = newBuilder.build();
                     DeviceServiceGrpc.getModifyMethod = getModifyMethod;
                 }
@@ -201,7 +202,7 @@ public final class DeviceServiceGrpc {
      * Same pattern, but it uses the shared Ping messages from no.ralvevio.openapi rather than
      * DeviceV2 types. The method is still served under DeviceService.
      */
-    public static MethodDescriptor getPingMethod() {
+    public static MethodDescriptor<Ping.PingRequest, Ping.PingResponse> getPingMethod() {
         MethodDescriptor getPingMethod;
         MethodDescriptor cachedMethod = DeviceServiceGrpc.getPingMethod;
         if (cachedMethod == null) {
@@ -211,11 +212,11 @@ public final class DeviceServiceGrpc {
                     // Ping request and response types come from the shared Ping file, so a change
                     // there changes this method's wire format.
                     MethodDescriptor.Builder<Ping.PingRequest, Ping.PingResponse> newBuilder = MethodDescriptor.newBuilder();
-                    newBuilder.type = MethodDescriptor.MethodType.UNARY;
-                    newBuilder.fullMethodName = MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Ping");
-                    newBuilder.sampledToLocalTracing = true;
-                    newBuilder.requestMarshaller = ProtoLiteUtils.marshaller(Ping.PingRequest.getDefaultInstance());
-                    newBuilder.responseMarshaller = ProtoLiteUtils.marshaller(Ping.PingResponse.getDefaultInstance());
+                    newBuilder.setType(MethodDescriptor.MethodType.UNARY);
+                    newBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("no.ralvevio.openapi.device.v2.DeviceService", "Ping"));
+                    newBuilder.setSampledToLocalTracing(true);
+                    newBuilder.setRequestMarshaller(ProtoLiteUtils.marshaller(Ping.PingRequest.getDefaultInstance()));
+                    newBuilder.setResponseMarshaller(ProtoLiteUtils.marshaller(Ping.PingResponse.getDefaultInstance()));
                     getPingMethod = newBuilder.build();
                     DeviceServiceGrpc.getPingMethod = getPingMethod;
                 }
@@ -243,7 +244,7 @@ public final class DeviceServiceGrpc {
          * return the same stub type with the new options.
          */
         @Override
-        public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        public final DeviceServiceStub build(Channel channel, CallOptions callOptions) {
             return new DeviceServiceStub(channel, callOptions);
         }
     }
@@ -261,7 +262,7 @@ public final class DeviceServiceGrpc {
         }
 
         @Override
-        public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        public final DeviceServiceBlockingStub build(Channel channel, CallOptions callOptions) {
             return new DeviceServiceBlockingStub(channel, callOptions);
         }
     }
@@ -279,7 +280,7 @@ public final class DeviceServiceGrpc {
         }
 
         @Override
-        public final AbstractStub build(Channel channel, CallOptions callOptions) {
+        public final DeviceServiceFutureStub build(Channel channel, CallOptions callOptions) {
             return new DeviceServiceFutureStub(channel, callOptions);
         }
     }
@@ -288,8 +289,40 @@ public final class DeviceServiceGrpc {
      * Declares every ServerCalls handler shape, but DeviceService only registers unary methods.
      */
     public static final class MethodHandlers<Req, Resp> implements ServerCalls.UnaryMethod<Req, Resp>, ServerCalls.ServerStreamingMethod<Req, Resp>, ServerCalls.ClientStreamingMethod<Req, Resp>, ServerCalls.BidiStreamingMethod<Req, Resp> {
+        @Override
+        public void invoke(Req req, StreamObserver<Resp> streamObserver) {
+            throw new AssertionError();
+        }
+
+        @Override
+        public StreamObserver<Req> invoke(StreamObserver<Resp> streamObserver) {
+            throw new AssertionError();
+        }
     }
 
     public abstract static class DeviceServiceImplBase implements BindableService {
+    }
+
+    private static volatile io.grpc.ServiceDescriptor serviceDescriptor;
+
+    public static io.grpc.ServiceDescriptor getServiceDescriptor() {
+        io.grpc.ServiceDescriptor result = serviceDescriptor;
+        if (result == null) {
+            synchronized (DeviceServiceGrpc.class) {
+                result = serviceDescriptor;
+                if (result == null) {
+                    serviceDescriptor = result = io.grpc.ServiceDescriptor.newBuilder("no.ralvevio.openapi.device.v2.DeviceService")
+                            .addMethod(getCreateMethod())
+                            .addMethod(getDeleteMethod())
+                            .addMethod(getGetMethod())
+                            .addMethod(getListMethod())
+                            .addMethod(getMatchMethod())
+                            .addMethod(getModifyMethod())
+                            .addMethod(getPingMethod())
+                            .build();
+                }
+            }
+        }
+        return result;
     }
 }

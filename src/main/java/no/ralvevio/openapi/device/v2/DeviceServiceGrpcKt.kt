@@ -44,7 +44,7 @@ object DeviceServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun create(request: no.ralvevio.openapi.device.v2.DeviceV2.CreateRequest, headers: Metadata = Metadata()): no.ralvevio.openapi.device.v2.DeviceV2.Device = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun create(request: no.ralvevio.openapi.device.v2.DeviceV2.CreateRequest, headers: Metadata = Metadata()): no.ralvevio.openapi.device.v2.DeviceV2.CreateResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       DeviceServiceGrpc.getCreateMethod(),
       request,
@@ -64,7 +64,7 @@ object DeviceServiceGrpcKt {
      *
      * @return The single response from the server.
      */
-    suspend fun get(request: no.ralvevio.openapi.device.v2.DeviceV2.GetRequest, headers: Metadata = Metadata()): no.ralvevio.openapi.device.v2.DeviceV2.Device = io.grpc.kotlin.ClientCalls.unaryRpc(
+    suspend fun get(request: no.ralvevio.openapi.device.v2.DeviceV2.GetRequest, headers: Metadata = Metadata()): no.ralvevio.openapi.device.v2.DeviceV2.GetResponse = io.grpc.kotlin.ClientCalls.unaryRpc(
       channel,
       DeviceServiceGrpc.getGetMethod(),
       request,
@@ -190,7 +190,7 @@ object DeviceServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun create(request: no.ralvevio.openapi.device.v2.DeviceV2.CreateRequest): no.ralvevio.openapi.device.v2.DeviceV2.Device = throw
+    open suspend fun create(request: no.ralvevio.openapi.device.v2.DeviceV2.CreateRequest): no.ralvevio.openapi.device.v2.DeviceV2.CreateResponse = throw
         /**
          * This is the default for every unoverridden handler here. It raises a StatusException
          * rather than returning, so the client gets UNIMPLEMENTED with the method's full name
@@ -210,7 +210,7 @@ object DeviceServiceGrpcKt {
      *
      * @param request The request from the client.
      */
-    open suspend fun get(request: no.ralvevio.openapi.device.v2.DeviceV2.GetRequest): no.ralvevio.openapi.device.v2.DeviceV2.Device = throw
+    open suspend fun get(request: no.ralvevio.openapi.device.v2.DeviceV2.GetRequest): no.ralvevio.openapi.device.v2.DeviceV2.GetResponse = throw
         /**
          * This behaves like create: unless overridden, Get fails with UNIMPLEMENTED and a
          * description naming the RPC.

@@ -9,7 +9,7 @@ import io.grpc.stub.AbstractStub;
  */
 class DeviceServiceGrpc$2 implements AbstractStub.StubFactory<DeviceServiceGrpc.DeviceServiceBlockingStub> {
     @Override
-    public final AbstractStub newStub(Channel channel, CallOptions callOptions) {
+    public final DeviceServiceGrpc.DeviceServiceBlockingStub newStub(Channel channel, CallOptions callOptions) {
         return new DeviceServiceGrpc.DeviceServiceBlockingStub(channel, callOptions, 0);
     }
 }

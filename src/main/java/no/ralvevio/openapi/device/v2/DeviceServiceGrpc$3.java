@@ -9,7 +9,7 @@ import io.grpc.stub.AbstractStub;
  */
 class DeviceServiceGrpc$3 implements AbstractStub.StubFactory<DeviceServiceGrpc.DeviceServiceFutureStub> {
     @Override
-    public final AbstractStub newStub(Channel channel, CallOptions callOptions) {
+    public final DeviceServiceGrpc.DeviceServiceFutureStub newStub(Channel channel, CallOptions callOptions) {
         return new DeviceServiceGrpc.DeviceServiceFutureStub(channel, callOptions, 0);
     }
 }
