@@ -11,6 +11,7 @@ import no.elnebex.app.data.repository.FullscreenRepository
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceUseCase
 import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl
+import no.elnebex.app.domain.usecase.album.AddToAlbumUseCase
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
 import no.elnebex.app.domain.usecase.photos.DownloadPhotosUseCase
 import no.elnebex.app.domain.usecase.photos.SharePhotosViaUriUseCase
@@ -101,6 +102,7 @@ internal interface AggregatorEntryPoint {
     fun getCastController(): CastControllerImpl
     fun getPlacesRepository(): PlacesRepositoryImpl
     fun getFreeUpSpaceUseCase(): FreeUpSpaceUseCase
+    fun getAddToAlbumUseCase(): AddToAlbumUseCase
     fun getGoogleReviewManager(): GoogleReviewManager
     fun getAlertRepository(): AlertRepositoryImpl
     fun getLockManager(): LockManager

@@ -307,6 +307,7 @@ internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
         FreeUpSpaceUseCase(getMainDb(), getPhotoRepository(), getTimelineBuildRepository(), getPhotoSyncManager())
     }
     override fun getFreeUpSpaceUseCase(): FreeUpSpaceUseCase = freeUpSpaceUseCaseInstance
+    override fun getAddToAlbumUseCase(): AddToAlbumUseCase = addToAlbumUseCaseProvider.get()
     override fun getGoogleReviewManager(): GoogleReviewManager = getGoogleReviewManagerProvider.get()
     override fun getAlertRepository(): AlertRepositoryImpl = alertRepositoryProvider.get()
     override fun getLockManager(): LockManager = getLockManagerProvider.get()

@@ -1,5 +1,6 @@
 package no.elnebex.app.ui.screen.photos
 
+import androidx.compose.ui.geometry.Offset
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.dialog.freeup.navigateToFreeUpSpace
@@ -10,6 +11,7 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectPhotosToCreateAlbumDia
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.deletePhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.delete.navigateToDeletePhotosDialog
 import no.elnebex.app.ui.navigation.JNavController
+import no.elnebex.app.ui.screen.fullscreen.photo.places.navigateToClusterTimelineFullscreen
 import no.elnebex.app.ui.screen.fullscreen.photo.timeline.fullscreenTimeline
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
@@ -37,9 +39,8 @@ class PhotosNavGraphBlock(
 
         // Built once per graph build and shared by every photos page entry. Cluster taps and grid
         // taps both open the same cluster timeline.
-        // JOIN(photos): val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, controller::navigateToDeletePhotosDialog, controller::navigateToSelectAlbumToAddPhotosDialog, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, { controller.navigateToAlbum(it) }, controller::navigateQueryToPhotoSearch, controller::navigateToFreeUpSpace, controller::navigateToPeople, controller::navigateToPerson)
-        // The photo dialogs live in the home graph; the map item's album waits for its screen.
-        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, {}, controller::navigateQueryToPhotoSearch, { controller.homeNavController.navigateToFreeUpSpace(it) }, controller::navigateToPeople, controller::navigateToPerson)
+        // The photo dialogs live in the home graph; a single photo on the map opens the places viewer at it.
+        val content = PhotosScreenContent(navigationBarVisibilityHandler, controller, onSelectionModeChange, onNavigateToAlbum, onNavigateToAlbumType, onNavigateToBackupStatus, controller::navigateToSelectPhotosToCreateAlbumDialog, { controller.homeNavController.navigateToDeletePhotosDialog(it) }, { controller.homeNavController.navigateToSelectAlbumToAddPhotosDialog(it) }, onClickPhoto, controller::navigateToClusterTimeline, controller::navigateToClusterTimeline, { controller.rootNavController.navigateToClusterTimelineFullscreen(0, Offset.Zero, it) }, controller::navigateQueryToPhotoSearch, { controller.homeNavController.navigateToFreeUpSpace(it) }, controller::navigateToPeople, controller::navigateToPerson)
         // This pattern must match what route() builds: the page is the enum name and photo_index
         // is the optional query.
         builder.jComposable("photos/{page}?photo_index={photo_index}") { navBackStackEntry -> content(this, navBackStackEntry) }

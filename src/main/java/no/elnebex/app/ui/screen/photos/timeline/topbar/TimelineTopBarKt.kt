@@ -33,6 +33,7 @@ import no.elnebex.app.ui.view.topbar.JTopAppBar
 import no.elnebex.app.ui.view.LabelMenuItem
 import no.elnebex.app.util.extension.quickToast
 import no.elnebex.app.util.legacy.PermissionUtil
+import no.elnebex.feature.places.ui.timeline.ShareLinkEffect
 
 @Composable
 fun TimelineTopBar(
@@ -195,6 +196,8 @@ fun rememberTimelineSelectionState(
             viewModel.freeUpSpaceInitializedFlow.value = null
         }
     }
+    // A link that a share made goes on to the system's share sheet.
+    ShareLinkEffect(uiState.state.shareUri)
     return rememberTimelineSelectionState(
         operationResult = uiState.state.operationResult,
         onOperationResultConsumed = viewModel::clearOperationResult,

@@ -8,8 +8,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import no.elnebex.app.R
 import no.elnebex.app.ui.theme.PreviewTheme
 import no.elnebex.app.ui.util.LocalizedString
-import no.elnebex.app.ui.view.JTopAppBar
-import no.elnebex.feature.cast.CastControllerImpl
+import no.elnebex.app.ui.view.topbar.JTopAppBar
 
 /**
  * Resolves the view model and reads casting availability, then delegates to the stateless
@@ -20,7 +19,7 @@ fun AlbumOverviewTopBar() {
     val viewModel: AlbumOverviewTopBarViewModel = viewModel()
 
     val castController = viewModel.castController
-    val isCastingAvailable = (castController as CastControllerImpl).available
+    val isCastingAvailable = castController.isAvailable()
 
     AlbumOverviewTopBar(
         isCastingAvailable = isCastingAvailable,
@@ -37,7 +36,7 @@ fun AlbumOverviewTopBar(
 ) {
     JTopAppBar(
         title = LocalizedString.StringResource(R.string.title_albums),
-        actions = {
+        menuItems = {
             AnimatedVisibility(isCastingAvailable) {
                 // Todo: Add Cast Button
             }

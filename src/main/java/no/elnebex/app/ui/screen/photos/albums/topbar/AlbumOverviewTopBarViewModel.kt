@@ -9,6 +9,6 @@ class AlbumOverviewTopBarViewModel : ViewModel() {
      * Lazy, so the injector is queried on first access, not when the view model is constructed.
      */
     val castController by lazy {
-        Injector.get().castController
+        Injector.aggregatorEntryPoint.getCastController()
     }
 }

@@ -17,10 +17,13 @@ import no.elnebex.stubs.backend.Photo
 import no.elnebex.stubs.backend.md5Hex
 import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.otpLogin
+import no.elnebex.stubs.backend.signIn
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -59,17 +62,15 @@ class DeletePhotosDialogViewModelTest {
         return viewModel.uiState.value.state
     }
 
-    @Test
-    fun confirmDeletesTheCloudPhoto() = runBlocking<Unit> {
-        val bytes = "IMG_0001.jpg".toByteArray()
-        val photo = Photo(newId(), md5Hex(bytes), "IMG_0001.jpg", bytes.size.toLong(), 1_717_232_400_000L)
+    private val bytes = "IMG_0001.jpg".toByteArray()
+    private val photo = Photo(newId(), md5Hex(bytes), "IMG_0001.jpg", bytes.size.toLong(), 1_717_232_400_000L)
+
+    /** Syncs the backend's [photo] after [signIn] and confirms the dialog for it; the state it ends in. */
+    private fun confirm(signIn: () -> Unit): DeletePhotosUiState = runBlocking {
         backend.data.defaultAccount.photos[photo.id] = photo
-        val otp = unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode())
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        signIn()
         PhotosTestDevice(app, backend).goOnline()
         TestListenableWorkerBuilder<SyncWorkerManager.SyncCoroutineWorker>(app).build().doWork()
-        val miniDao = Injector.get(MainDb::class.java).miniDao
 
         val viewModel = DeletePhotosDialogViewModel(SavedStateHandle(mapOf("photo_md5s" to listOf(photo.md5).toBase64Url())))
         // The state is shared while someone collects it, as the dialog does.
@@ -77,11 +78,32 @@ class DeletePhotosDialogViewModelTest {
         // The counts come first: the photo is known to the timeline as cloud-only.
         awaitState(viewModel) { it.typeTwoCount == 1 }
         viewModel.deletePhotos(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
-        val done = awaitState(viewModel) { it.deletionResult != null }
+        awaitState(viewModel) { it.deletionResult != null }
+    }
+
+    private val miniDao get() = Injector.get(MainDb::class.java).miniDao
+
+    @Test
+    fun confirmDeletesTheCloudPhoto() = runBlocking<Unit> {
+        // The app's own sign-in, which also stores the customer whose photos the delete looks up.
+        val done = confirm { backend.signIn() }
 
         assertTrue(done.deletionResult!!.isSuccess)
         assertEquals(emptyList<Any>(), done.deletedPhotos)
         assertTrue(photo.deleted)
         assertNull(miniDao.getByMd5(photo.md5))
+    }
+
+    /** Without a stored customer the cloud copy can't be looked up: the deletion fails and the photo stays. */
+    @Test
+    fun aFailedCloudDeletionFailsAndKeepsThePhoto() = runBlocking<Unit> {
+        val done = confirm {
+            val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
+            app.tokenManager.updateAfterTokenResponse(otpLogin(app, otp).first!!)
+        }
+
+        assertTrue(done.deletionResult!!.isFailure)
+        assertFalse(photo.deleted)
+        assertNotNull(miniDao.getByMd5(photo.md5))
     }
 }
