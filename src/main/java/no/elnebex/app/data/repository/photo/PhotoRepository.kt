@@ -555,7 +555,8 @@ class PhotoRepository(
 
             if (timelineItemsRemotes.isNotEmpty()) {
                 // Only items with type 2 are passed for remote deletion; local lookups below still
-                // use the full list, by md5. A failed remote deletion fails the whole call.
+                // use the full list, by md5. A remote deletion that fails (its lookup of the cloud
+                // copies) fails the whole call.
                 deleteRemotesAfterRefresh(timelineItemsRemotes, itemDeletedFlow).getOrThrow()
             }
             Result.success(
