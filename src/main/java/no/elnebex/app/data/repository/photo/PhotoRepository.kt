@@ -555,8 +555,9 @@ class PhotoRepository(
 
             if (timelineItemsRemotes.isNotEmpty()) {
                 // Only items with type 2 are passed for remote deletion; local lookups below still
-                // use the full list, by md5.
-                deleteRemotesAfterRefresh(timelineItemsRemotes, itemDeletedFlow)
+                // use the full list, by md5. A remote deletion that fails (its lookup of the cloud
+                // copies) fails the whole call.
+                deleteRemotesAfterRefresh(timelineItemsRemotes, itemDeletedFlow).getOrThrow()
             }
             Result.success(
                 items
