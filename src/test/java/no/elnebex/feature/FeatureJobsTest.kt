@@ -20,6 +20,13 @@ import no.elnebex.feature.places.ui.timeline.ClusterTimelineViewModel
 import no.elnebex.feature.places.ui.timeline.navigateToClusterTimeline
 import no.elnebex.stubs.backend.Person
 import no.elnebex.stubs.backend.Photo
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performTouchInput
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl
+import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -34,6 +41,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.isEnabled
 import no.elnebex.app.util.legacy.PermissionUtil
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.injection.Injector
@@ -170,6 +179,14 @@ class FeatureJobsTest {
         // Oslo's and Bergen's days, one photo each; Rome lies outside.
         val days = runBlocking { timeline.dayManagerPagingSource.first() }
         assertTrue(days.headers.values.map { it.photoCount } == listOf(1, 1))
+
+        // A tap on the first day's photo, under its day's heading, opens it full screen.
+        val list = compose.onNode(hasScrollToIndexAction())
+        val listNode = list.fetchSemanticsNode()
+        val (day, nextDay) = listNode.children.take(2).map { it.boundsInRoot }
+        list.performTouchInput { click(Offset(width / 6f, (day.bottom + nextDay.top) / 2 - listNode.boundsInRoot.top)) }
+        settle()
+        assertTrue(nav.rootNavController.currentBackStackEntry!!.destination.route!!.startsWith("fullscreen_places"))
     }
 
     /** Ada, with one photo, on the server; the app shows the Photos tab's albums page, which the people carousel heads. */
@@ -205,6 +222,22 @@ class FeatureJobsTest {
     }
 
     @Test
+    fun aPersonIsRenamedFromTheirName() {
+        openPeopleCarousel()
+        // Her name over her photos opens the name dialog.
+        waitFor { compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithText("Ada Lovelace").onFirst().performClick()
+        settle()
+        val field = hasSetTextAction() and isEnabled()
+        waitFor { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(field).performTextReplacement("Ada King")
+        settle()
+        tap(R.string.ok)
+        waitFor { backend.data.defaultAccount.people["ada"]!!.name == "Ada King" }
+        assertTrue(backend.data.defaultAccount.people["ada"]!!.name == "Ada King")
+    }
+
+    @Test
     fun pinLockIsClearedFromSettingsWithThePinOnly() {
         val pinLock = Injector.aggregatorEntryPoint.pinLockManager
         pinLock.setCode("2580")
@@ -221,5 +254,31 @@ class FeatureJobsTest {
         enterPin("2580")
         assertTrue(pinLock.passcode.get().isEmpty())
         assertTrue(shows(R.string.pref_pinlock_onlaunch_title))
+    }
+
+    @Test
+    fun backupStatusOpensFromMyPage() {
+        backend.data.featureToggles += Feature.BACKUP_STATUS_REDESIGN.code
+        signInAndStart()
+        // The header shows the backup status icon once the toggle is read from the server.
+        val toggles = Injector.get(FeatureToggleRepositoryImpl::class.java)
+        // Reset until the server answers: the application, whose start asks for the toggles,
+        // comes up before the backend replacement does.
+        waitFor { toggles.resetFeature(Feature.BACKUP_STATUS_REDESIGN); toggles.isEnabled(Feature.BACKUP_STATUS_REDESIGN) }
+        settle()
+        // The header's icons follow its texts: the backup status icon, then settings.
+        val icons = {
+            val header = compose.onNodeWithText(app.getString(R.string.welcome_back)).fetchSemanticsNode().boundsInRoot
+            compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+                .filter { it.boundsInRoot.center.y in (header.top - 100f)..(header.bottom + 100f) && it.boundsInRoot.left > header.right }
+                .sortedBy { it.boundsInRoot.left }
+        }
+        waitFor { icons().size == 2 }
+        compose.onNode(SemanticsMatcher("backup status icon") { it.id == icons().first().id }).performClick()
+        settle()
+        assertTrue(shows(R.string.backup_top_bar))
+        // Without access to the photos the screen says so and offers to ask for it.
+        assertTrue(shows(R.string.backup_photo_access_disabled_title))
+        assertTrue(shows(R.string.backup_enable_photo_access))
     }
 }

@@ -384,6 +384,11 @@ class PreviewFragment : Fragment() {
         if (!listenersLoaded) {
             listenersLoaded = true
             adjustBordersButton.setOnClickListener(PreviewFragmentClickListener(this, 1))
+            rotateButton.setOnClickListener {
+                // Enabled again once the turned page shows, so presses do not pile up.
+                rotateButton.isEnabled = false
+                executor.execute { rotate() }
+            }
         }
         if (adjustMode) {
             // Height of the shown image over width of the scaled one; 800 over 400 gives a ratio
@@ -397,6 +402,23 @@ class PreviewFragment : Fragment() {
             polygonView.layoutParams = params
             polygonView.visibility = View.VISIBLE
         }
+    }
+
+    /**
+     * Turns the processed page a quarter counter-clockwise (the count wraps after four turns, so a
+     * later crop turns it as far again) and shows it.
+     */
+    fun rotate() {
+        rotation = (rotation + 1) % 4
+        val processed = document.processed
+        Core.rotate(processed, processed, Core.ROTATE_90_COUNTERCLOCKWISE)
+        // Transposed and flipped into portrait, as setBitmap shows a page.
+        val flipped = Mat(processed.size().width.toInt(), processed.size().height.toInt(), processed.type())
+        Core.flip(processed.t(), flipped, 1)
+        val bitmap = Bitmap.createBitmap(flipped.cols(), flipped.rows(), Bitmap.Config.ARGB_8888)
+        Utils.matToBitmap(flipped, bitmap)
+        mainHandler.post { scannedImage.setImageBitmap(bitmap) }
+        mainHandler.post { rotateButton.isEnabled = true }
     }
 
     fun setPreviewToolbar() {

@@ -164,6 +164,12 @@ class ScannerJobsTest {
             preview = scanner.get().supportFragmentManager.findFragmentByTag(PreviewFragment::class.java.simpleName) as PreviewFragment?
             preview?.scannedImage?.drawable != null
         }
+        // The rotate button turns the page a quarter: the shown page's sides swap.
+        val shown = { (preview!!.scannedImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap }
+        val before = shown()
+        preview!!.rotateButton.performClick()
+        runMainLooperUntil { shown() !== before }
+        assertEquals(before.width to before.height, shown().height to shown().width)
 
         // Continue, name the scan, save it as PDF.
         shadowOf(scanner.get()).clickMenuItem(R.id.action_continue)

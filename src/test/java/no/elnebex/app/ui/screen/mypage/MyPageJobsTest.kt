@@ -4,6 +4,20 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import no.elnebex.app.data.repository.featuretoggle.model.Feature
+import no.elnebex.stubs.backend.Photo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -186,5 +200,43 @@ class MyPageJobsTest {
         val customers = Injector.aggregatorEntryPoint.getCustomerRepository()
         until { customers.value?.avatar?.profilePhotoUrl?.isNotEmpty() == true }
         assertTrue(backend.data.defaultAccount.profilePhoto != null)
+    }
+
+    @Test
+    fun aPhotoSearchFromMyPageShowsTheMatchesAndOneOpensFullscreen() {
+        backend.data {
+            featureToggles += Feature.SMART_PHOTO_SEARCH.code
+            defaultAccount.waitlistActive = true
+            defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L)
+            defaultAccount.photos["p2"] = Photo("p2", store("forest".toByteArray()), "forest.jpg", 6, 1_000_000_000_000L)
+        }
+        start()
+        // The toggle is read from the server; the brand's config, loaded by the sync, lets the
+        // photo API calls carry the token.
+        val toggles = Injector.aggregatorEntryPoint.getFeatureToggleRepository()
+        // Reset until the server answers: the application, whose start asks for the toggles,
+        // comes up before the backend replacement does.
+        until { toggles.resetFeature(Feature.SMART_PHOTO_SEARCH); toggles.isEnabled(Feature.SMART_PHOTO_SEARCH) }
+        offMain { runBlocking { Injector.aggregatorEntryPoint.getConfigManager().reloadConfiguration(true) } }
+
+        tap(R.string.photo_search_field_placeholder)
+        val field = hasSetTextAction() and isEnabled()
+        until { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(field).performTextInput("beach")
+        until { compose.onAllNodes(field and hasText("beach")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(field).performImeAction()
+
+        // One tile, with its selection box, for the one photo whose name matches.
+        val tiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
+        until { compose.onAllNodes(tiles).fetchSemanticsNodes().size == 1 }
+        compose.mainClock.advanceTimeBy(1_000)
+        val box = compose.onNode(tiles).fetchSemanticsNode().boundsInRoot
+        // A tap on the photo, beside its box.
+        val list = compose.onNode(hasScrollToIndexAction())
+        val listBounds = list.fetchSemanticsNode().boundsInRoot
+        list.performTouchInput { click(Offset(box.right + 20f - listBounds.left, box.bottom + 20f - listBounds.top)) }
+
+        // The photo viewer opens over the results, loads the photo and offers to find similar ones.
+        until { shows(app.getString(R.string.photo_search_find_similar)) }
     }
 }

@@ -1,19 +1,15 @@
 package no.elnebex.feature.people.ui.screen.person.edit
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Text
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.ui.navigation.JNavController
-import no.elnebex.app.ui.view.button.TextButton
+import no.elnebex.app.ui.view.InputDialog
 import no.elnebex.app.ui.view.jDialog
 import no.elnebex.jottacloudphotos.R
 
@@ -34,12 +30,14 @@ internal fun EditPersonNameDialog(onDismissRequest: () -> Unit) {
     editPersonNameDialogEffect(state, onDismissRequest, viewModel)
     // The field starts from the person's name once it has loaded.
     val name = state.name ?: return
-    var text by rememberSaveable(name) { mutableStateOf(name) }
-    AlertDialog(
+    // The app's input dialog, as the album title's edit dialog uses it; it stays open until the
+    // name is saved.
+    InputDialog(
+        title = stringResource(R.string.person_add_name),
+        label = name,
+        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
+        isError = false,
         onDismissRequest = onDismissRequest,
-        title = { Text(stringResource(R.string.person_add_name)) },
-        text = { OutlinedTextField(value = text, onValueChange = { text = it }, singleLine = true) },
-        confirmButton = { TextButton(R.string.save, onClick = { viewModel.update(text) }) },
-        dismissButton = { TextButton(R.string.cancel, onClick = onDismissRequest) },
+        onConfirm = viewModel::update,
     )
 }
