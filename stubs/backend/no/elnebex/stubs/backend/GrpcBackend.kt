@@ -1,6 +1,7 @@
 // Stands in for: the app's gRPC backend. Serves, on loopback, the methods the app's gRPC clients call
 // (files, content, search, sharing, customer, payment info, config, auth, device token, feature
-// toggles, events, chores, album cover, comments, updates, in-app purchase, people, places), each
+// toggles, events, chores, album cover, comments, updates, in-app purchase, people, places, video
+// playlist links), each
 // working on the data in [BackendData]. Calls need a token from the sign-in stand-in, except the few
 // the app makes before sign-in.
 
@@ -36,6 +37,8 @@ import kotlinx.coroutines.flow.map
 import no.ralvevio.openapi.AvatarOuterClass
 import no.ralvevio.openapi.ColorOuterClass
 import no.ralvevio.openapi.Location
+import no.ralvevio.openapi.Video
+import no.ralvevio.openapi.VideoServiceGrpcKt
 import no.ralvevio.openapi.auth.v2.AuthServiceGrpcKt
 import no.ralvevio.openapi.auth.v2.AuthV2
 import no.ralvevio.openapi.chore.v1.ChoreServiceGrpcKt
@@ -95,7 +98,7 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
     fun start() {
         val services = listOf(
             Files(), Content(), Search(), Sharing(), Customer(), Subscription(), Config(), Auth(), Events(), Chores(),
-            Albums(), CommentsAuth(), CommentsOpen(), Updates(), People(), Places(),
+            Albums(), CommentsAuth(), CommentsOpen(), Updates(), People(), Places(), Videos(),
         ).map { it.bindService() } + listOf(FeatureToggles().bindService(), deviceTokens(), publicSharing(), iap())
         config.grpcTargets.map { URI("dns://" + it.removePrefix("dns:///").removePrefix("dns://")).port }.distinct().forEach { port ->
             servers += OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), port), InsecureServerCredentials.create())
@@ -149,7 +152,9 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
                     kind == FileV2.ItemKind.MODULE -> listOf(ItemAction.ADD_CHILD, ItemAction.LIST, ItemAction.READ)
                     folder -> listOf(ItemAction.ADD_CHILD, ItemAction.LIST, ItemAction.READ, ItemAction.COPY, ItemAction.MOVE, ItemAction.RENAME, ItemAction.DELETE, ItemAction.DETAILS)
                     else -> listOf(ItemAction.OPEN, ItemAction.READ, ItemAction.DOWNLOAD, ItemAction.COPY, ItemAction.MOVE, ItemAction.RENAME, ItemAction.DELETE, ItemAction.DETAILS, ItemAction.SHARE,
-                        if (publicLinkId.isEmpty()) ItemAction.PUBLIC_SHARE else ItemAction.PUBLIC_UNSHARE)
+                        if (publicLinkId.isEmpty()) ItemAction.PUBLIC_SHARE else ItemAction.PUBLIC_UNSHARE) +
+                        // The owner may write a new revision; a public share's reader may not.
+                        listOfNotNull(ItemAction.UPDATE.takeIf { SESSION.get()?.shareRoot == null })
                 }
             )
             children.forEach { addChildren(it.item()) }
@@ -274,6 +279,16 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
                 found.filterNotNull().forEach { (md5, name) -> out.putNextEntry(ZipEntry(name)); out.write(blobs.getValue(md5)); out.closeEntry() }
             }
             located(contentUrl(store(zip.toByteArray()), request.name.ifEmpty { "download" } + ".zip"))
+        }
+    }
+
+    /** A video's stream: a playlist on the HTTP backend that plays the stored file (see its "video/{}" route). */
+    inner class Videos : VideoServiceGrpcKt.VideoServiceCoroutineImplBase() {
+        override suspend fun getPlaylistLink(request: Video.GetPlaylistLinkRequest) = tx { a ->
+            val node = a.files.get(request.path)
+            if (node.kind != FileV2.ItemKind.VIDEO) fail(Status.INVALID_ARGUMENT, "not a video: ${request.path}")
+            Video.GetPlaylistLinkResponse.newBuilder()
+                .setPlaylistLink(config.genericApiUrl + "video/" + node.md5 + "/playlist.m3u8?name=" + java.net.URLEncoder.encode(node.name, "UTF-8")).build()
         }
     }
 

@@ -1,7 +1,7 @@
 // Stands in for: the app's REST backend and its sign-in server. Serves, on loopback, the endpoints of
 // the app's Retrofit clients (links by brand/username, auto installation, web token, the photos API
 // with allocation, upload, timeline, events, counts and albums/shares, comment counts, log upload),
-// the upload URLs that allocations hand out, the content URLs of downloads, and a plain OpenID
+// the upload URLs that allocations hand out, the content URLs of downloads, videos' HLS playlists, and a plain OpenID
 // provider (discovery, authorization code, password and refresh grants) whose tokens both servers take.
 
 package no.elnebex.stubs.backend
@@ -129,6 +129,14 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
         "GET content/{}" to { call, (key) ->
             val bytes = data { blobs[key] } ?: fail(Status.NOT_FOUND, "no content $key")
             Reply(200, bytes, java.net.URLConnection.guessContentTypeFromName(call.query["name"] ?: "") ?: "application/octet-stream")
+        },
+        // The video's HLS playlist. Nothing is transcoded: its one segment is the stored file, and
+        // as the file is not parsed, the playlist gives it a nominal length.
+        "GET video/{}/playlist.m3u8" to { call, (key) ->
+            if (data { blobs[key] } == null) fail(Status.NOT_FOUND, "no content $key")
+            val segment = contentUrl(key, call.query["name"] ?: "video")
+            Reply(200, "#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:$VIDEO_SECONDS\n#EXT-X-PLAYLIST-TYPE:VOD\n#EXTINF:$VIDEO_SECONDS.0,\n$segment\n#EXT-X-ENDLIST\n".toByteArray(),
+                "application/vnd.apple.mpegurl")
         },
     )
 
@@ -476,6 +484,8 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
     }
 
     companion object {
+        private const val VIDEO_SECONDS = 60
+
         fun params(raw: String?): Map<String, String> = raw.orEmpty().split('&').filter { '=' in it }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('='), "UTF-8")
         }

@@ -81,10 +81,10 @@ class TextEditorViewModelTest {
     @Test
     fun editingIsAllowedOnlyWhenTheServerLetsTheUserUpdateTheFile() {
         val item = textFile("notes")
-        assertFalse(TextEditorViewModel(item, null).delegate.internalUiState.value.state.isWritable)
+        assertTrue(TextEditorViewModel(item, null).delegate.internalUiState.value.state.isWritable)
 
-        val updatable = item.copy(actionList = item.actionList + FileV2.ItemAction.UPDATE)
-        assertTrue(TextEditorViewModel(updatable, null).delegate.internalUiState.value.state.isWritable)
+        val readOnly = item.copy(actionList = item.actionList - FileV2.ItemAction.UPDATE)
+        assertFalse(TextEditorViewModel(readOnly, null).delegate.internalUiState.value.state.isWritable)
     }
 
     @Test
