@@ -14,6 +14,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -127,6 +128,28 @@ class FullscreenFileJobsTest {
         // The same file, now holding the edit; saving left the edit mode.
         assertEquals(listOf("todo.txt"), backend.data { defaultAccount.files.get("/sync").children.keys.toList() })
         waitFor(inViewer(app.getString(R.string.edit)))
+    }
+
+    @Test
+    fun aShownFileOpensInAnotherAppFromTheViewersMenu() {
+        file("/sync/todo.txt", "buy milk".toByteArray())
+        openFiles()
+        tap("todo.txt")
+        waitFor(inViewer("buy milk"))
+        // The menu: the right-most button of the viewer's top bar; "open in" is its last entry.
+        val icons = hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog())
+        val more = compose.onAllNodes(icons).fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.top < 100f }.maxBy { it.value.boundsInRoot.left }.index
+        compose.onAllNodes(icons)[more].performClick()
+        val entries = hasClickAction() and hasAnyAncestor(isPopup())
+        waitFor(entries)
+        compose.onAllNodes(entries)[compose.onAllNodes(entries).fetchSemanticsNodes().withIndex().maxBy { it.value.boundsInRoot.top }.index].performClick()
+        advance()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals(ElneBexProvider.AUTHORITY, view.data!!.authority)
+        assertEquals("text/plain", view.type)
     }
 
     @Test

@@ -17,6 +17,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import kotlinx.coroutines.flow.Flow
 import no.elnebex.app.data.remote.files.model.PathItem
+import no.elnebex.app.util.TaskLaunchUtil
+import no.ralvevio.openapi.file.v2.FileV2.ItemAction
 import no.elnebex.app.data.remote.model.LinksByUsernameResponse
 import no.elnebex.app.ui.dialog.files.delete.DeleteDialog
 import no.elnebex.app.ui.dialog.files.rename.FileNameDialog
@@ -128,12 +130,15 @@ fun FullScreenFileContent(
             )
         }.orEmpty()
     }
+    // Rename goes with MOVE, as it changes the item's path; "open in" is always offered.
     val dropdownItems: (Int) -> List<IconMenuItem> = { page ->
         item(page)?.takeIf { showActions }?.let { pathItem ->
-            listOf(
-                IconMenuItem(R.drawable.bold_edit) { pendingOperation.value = OperationOnItem(OperationType.RENAME, pathItem) },
-                IconMenuItem(R.drawable.bold_copy) { onCopy(pathItem) },
-                IconMenuItem(R.drawable.bold_move) { onMove(pathItem) },
+            listOfNotNull(
+                IconMenuItem(R.drawable.bold_edit) { pendingOperation.value = OperationOnItem(OperationType.RENAME, pathItem) }
+                    .takeIf { ItemAction.MOVE in pathItem.actionList },
+                IconMenuItem(R.drawable.bold_copy) { onCopy(pathItem) }.takeIf { ItemAction.COPY in pathItem.actionList },
+                IconMenuItem(R.drawable.bold_move) { onMove(pathItem) }.takeIf { ItemAction.MOVE in pathItem.actionList },
+                IconMenuItem(R.drawable.ic_open_in) { TaskLaunchUtil.open(context, pathItem) },
             )
         }.orEmpty()
     }
