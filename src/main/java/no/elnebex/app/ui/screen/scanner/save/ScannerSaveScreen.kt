@@ -93,7 +93,8 @@ fun ScannerSaveScreen(
                 }
             },
             actions = {
-                IconButton(onClick = onSave, enabled = !isLoading) {
+                // Saving is only possible when the name is longer than its suffix
+                IconButton(onClick = onSave, enabled = !isLoading && uiState.fileName.length > uiState.suffixLength) {
                     Icon(Icons.Default.Check, contentDescription = null)
                 }
             }

@@ -52,8 +52,13 @@ fun InsertOtpDialog(
             // Clears the shown error before sending, so a stale message is not visible while the
             // new code is checked.
             errorState.value = null
-            keyboardController?.hide()
-            onExchangeOtp(otp)
+            // Codes must be exactly 6 characters; an empty code and a wrong length show different errors
+            if (otp.isEmpty()) errorState.value = R.string.otp_code_error_empty
+            else if (otp.length != 6) errorState.value = R.string.otp_code_error_incomplete
+            else {
+                keyboardController?.hide()
+                onExchangeOtp(otp)
+            }
         }
     }
 

@@ -33,6 +33,7 @@ import no.elnebex.app.ui.view.topbar.JTopAppBar
 import no.elnebex.app.ui.view.LabelMenuItem
 import no.elnebex.app.util.extension.quickToast
 import no.elnebex.app.util.legacy.PermissionUtil
+import no.elnebex.feature.cast.CastButton
 import no.elnebex.feature.places.ui.timeline.ShareLinkEffect
 
 @Composable
@@ -266,9 +267,8 @@ fun TimelineTopBar(
                         )
                     }
                 }
-                // The visibility follows casting availability but has no content, so nothing is
-                // drawn either way.
                 AnimatedVisibility(visible = uiState.isCastingAvailable) {
+                    CastButton()
                 }
             }
         },
