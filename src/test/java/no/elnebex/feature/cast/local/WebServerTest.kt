@@ -2,13 +2,17 @@ package no.elnebex.feature.cast.local
 
 import android.os.ParcelFileDescriptor
 import fi.iki.elonen.NanoHTTPD.Response
+import android.net.Uri
 import java.io.File
+import java.net.URL
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cast web server answers a video range request with at most 1 000 000 bytes more than the start. */
+/** The cast web server: it serves the photo being cast, and answers a video range request with at most 1 000 000 bytes more than the start. */
 @RunWith(RobolectricTestRunner::class)
 class WebServerTest {
     private val video = File.createTempFile("cast", ".mp4").apply {
@@ -32,5 +36,22 @@ class WebServerTest {
     @Test
     fun aRangeStartingPastTheEndIsNotSatisfiable() {
         assertEquals(Response.Status.RANGE_NOT_SATISFIABLE, range("bytes=6000000-").status)
+    }
+
+    @Test
+    fun aLocalPhotoBeingCastIsServedWholeToAnyRequest() {
+        val photo = File.createTempFile("cast", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4)); deleteOnExit() }
+        val server = WebServer().apply {
+            newItem = MiniTimelineItemEntity("md5", 0, 0, Uri.fromFile(photo).toString(), "cast.jpg", 4, 1, null)
+            mMimeType = "image/jpeg"
+            start()
+        }
+        try {
+            val connection = URL("http://127.0.0.1:1234/0.5").openConnection()
+            assertEquals("image/jpeg", connection.contentType)
+            assertArrayEquals(byteArrayOf(1, 2, 3, 4), connection.getInputStream().readBytes())
+        } finally {
+            server.stop()
+        }
     }
 }
