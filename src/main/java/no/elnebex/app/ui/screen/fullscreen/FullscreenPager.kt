@@ -47,7 +47,6 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.ui.unit.DpSize
 import no.elnebex.app.data.repository.model.photo.Displayable
-import no.elnebex.app.ui.util.modifiers.gestures.DragDirection
 import no.elnebex.app.ui.util.modifiers.gestures.DragHandler
 import no.elnebex.app.ui.util.modifiers.gestures.dragOutGesture
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
@@ -206,7 +205,7 @@ fun FullscreenPager(
             onBack()
         }
     }
-    val pageDragHandler = remember(onBack) { PagerDragHandler(dragHandler, onBack) }
+    val pageDragHandler = remember(onBack) { FullscreenPagerDragHandler(backgroundAlpha, onBack) }
 
     BoxWithConstraints(
         modifier = Modifier
@@ -414,17 +413,6 @@ private fun FullscreenTopContent(
 // Scrolls one page in the given direction, ignoring targets before the first page
 private suspend fun PagerState.safeAnimateDirection(direction: Direction) {
     (currentPage + direction.intValue).takeIf { it >= 0 }?.let { animateScrollToPage(it) }
-}
-
-/**
- * Vertical drag on a page: reports the dragged fraction to [onDrag], and a drag out of the
- * threshold leaves through [onBack].
- */
-class PagerDragHandler(private val onDrag: (Float) -> Unit, private val onBack: () -> Unit) : DragHandler {
-    override suspend fun onDragging(x: Float, y: Float) = onDrag(y.coerceIn(0f, 0.99f))
-    override suspend fun onDragIn() = onDrag(0f)
-    override suspend fun onDragOut() = onBack()
-    override val direction = DragDirection.VERTICAL
 }
 
 /** Lets the page be dragged down and out to close the viewer, while [enabled]. */

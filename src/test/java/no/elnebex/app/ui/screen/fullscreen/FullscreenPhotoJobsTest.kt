@@ -104,9 +104,7 @@ class FullscreenPhotoJobsTest {
 
     private fun backendPhoto(filename: String) = backend.data { defaultAccount.photos.values.single { it.filename == filename } }
 
-    private fun inTimeline(filename: String) = runBlocking {
-        Injector.aggregatorEntryPoint.getMainDb().miniDao.getByMd5(backendPhoto(filename).md5) != null
-    }
+    private fun timelineItem(filename: String) = runBlocking { Injector.aggregatorEntryPoint.getMainDb().miniDao.getByMd5(backendPhoto(filename).md5) }
 
     /** Starts the app, opens the Photos tab and taps the photo under its day's header. */
     private fun openPhoto(filename: String) {
@@ -153,19 +151,19 @@ class FullscreenPhotoJobsTest {
         val confirm = app.getString(R.string.photo_delete_dialog_title)
         until { compose.onAllNodesWithText(confirm).fetchSemanticsNodes().size == 2 }
         compose.onAllNodesWithText(confirm).onLast().performClick()
-        until { advance(); backendPhoto("gone.jpg").deleted && !inTimeline("gone.jpg") }
+        until { advance(); backendPhoto("gone.jpg").deleted && timelineItem("gone.jpg") == null }
         // With nothing left to show, the viewer closes.
         until { advance(); compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
-    fun aPhotoHiddenFromFullscreenIsHiddenInTheBackend() {
+    fun aPhotoHiddenFromFullscreenIsHiddenInTheBackendAndTheTimeline() {
         openPhoto("private.jpg")
         // The overflow button, right in the top bar, holds hide.
         tapBarButton(topBar = true, position = -1)
         until { compose.onAllNodes(hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performClick()
-        until { advance(); backendPhoto("private.jpg").hidden }
+        until { advance(); backendPhoto("private.jpg").hidden && timelineItem("private.jpg")!!.hidden }
     }
 
     @Test
