@@ -25,6 +25,7 @@ import java.net.URL
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
@@ -196,5 +197,15 @@ class FullscreenPhotoJobsTest {
         request.bytesSoFar = target.length()
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "keep.jpg"), target)
         assertEquals(backendPhoto("keep.jpg").md5, md5Hex(target.readBytes()))
+    }
+
+    @Test
+    fun aPhotoOpenedWhileACastReceiverIsSeenIsReadiedForIt() {
+        // The cast framework's part: a receiver is seen on the network, no session is connected yet.
+        val cast = Injector.aggregatorEntryPoint.getCastController()
+        cast.castListener(2)
+        openPhoto("cast.jpg")
+        // The viewer hands the settled photo to the controller, which casts it once the session connects.
+        until { advance(); (cast.preparedBeforeConnected as? MiniTimelineItemEntity)?.md5 == backendPhoto("cast.jpg").md5 }
     }
 }
