@@ -35,6 +35,11 @@ class DefaultIntercomService(private val powerManager: BatteryPowerManager) : In
         if (isActive()) Intercom.client().displayMessenger()
     }
 
+    /** Reports [event] to Intercom while it runs. */
+    fun logEvent(event: IntercomEvent) {
+        if (isActive()) Intercom.client().logEvent(event.name.lowercase())
+    }
+
     /** Opens the help article [articleId] while Intercom runs. */
     fun openArticle(articleId: String) {
         if (isActive()) Intercom.client().displayArticle(articleId)

@@ -171,13 +171,12 @@ class FullscreenPhotoJobsTest {
     fun aPhotoSharedFromFullscreenSendsItsLink() {
         openPhoto("shared.jpg")
         tapBarButton(topBar = false, position = 0)
-        var chooser: Intent? = null
-        until { advance(); chooser = shadowOf(app).nextStartedActivity; chooser != null }
-        val send = chooser!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
+        var send: Intent? = null
+        until { advance(); send = shadowOf(app).nextStartedActivity; send != null }
+        assertEquals(Intent.ACTION_SEND, send!!.action)
         // The link names the share the backend made of the photo.
         val shareId = backend.data { defaultAccount.albums.values.single { backendPhoto("shared.jpg").id in it.photoIds }.shareId }
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/share/$shareId"))
+        assertTrue(send!!.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("/share/$shareId"))
     }
 
     @Test

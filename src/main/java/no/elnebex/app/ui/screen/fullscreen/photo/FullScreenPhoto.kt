@@ -1,8 +1,6 @@
 package no.elnebex.app.ui.screen.fullscreen.photo
 
-import android.content.ActivityNotFoundException
 import android.content.Context
-import android.content.Intent
 import android.widget.Toast
 import android.net.Uri
 import androidx.compose.foundation.layout.Column
@@ -69,6 +67,7 @@ import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
 import no.elnebex.app.data.repository.model.old.IFullScreenPhoto
 import no.elnebex.app.data.repository.model.photo.Playable
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.manager.UploadManager
 import no.elnebex.app.ui.dialog.loading.BlockingLoadingDialog
 import no.elnebex.app.ui.dialog.loading.LoadingDialog
@@ -155,6 +154,7 @@ fun FullscreenPhoto(
     itemOverlayBottom: @Composable ColumnScope.(alpha: Float) -> Unit = {},
 ) {
     val context = LocalContext.current
+    val intercomService = remember { Injector.aggregatorEntryPoint.getIntercomService() }
     val scope = rememberCoroutineScope()
     val state: FullscreenPhotoUiState = uiState.state
     val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden)
@@ -176,18 +176,7 @@ fun FullscreenPhoto(
         fullscreenEmptyBackEffect(items, onBack)
     }
     LaunchedEffect(state.shareUri) {
-        val shareUri = state.shareUri ?: return@LaunchedEffect
-        try {
-            context.startActivity(
-                Intent.createChooser(
-                    Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, shareUri),
-                    null
-                )
-            )
-            onClearOperation()
-        } catch (e: ActivityNotFoundException) {
-            onCancelOperation()
-        }
+        fullscreenShareEffect(state, intercomService, context, onCancelOperation, onClearOperation)
     }
 
     BackHandler(enabled = sheetState.isVisible) { scope.launch { sheetState.hide() } }
