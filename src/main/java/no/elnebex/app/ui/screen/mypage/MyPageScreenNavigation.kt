@@ -13,7 +13,9 @@ import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.navigation.MainNavigationDestination
 import no.elnebex.app.ui.screen.files.trash.navigateToTrash
 import no.elnebex.app.ui.screen.files.trash.trashNavigation
+import no.elnebex.app.ui.screen.mypage.memories.slideshow.memoryPager
 import no.elnebex.app.ui.screen.mypage.photosearch.navigateQueryToPhotoSearch
+import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.util.Paintable
 import no.elnebex.app.ui.view.jComposable
@@ -58,12 +60,13 @@ fun NavGraphBuilder.myPageScreen(
                 onShowFreeUpSpaceDialog = navigateToFreeUpSpace,
                 // The field shows only with the feature on.
                 onNavigateToPhotoSearch = { controller.navigateQueryToPhotoSearch() },
-                // The slideshow is not in the build yet.
-                onOpenMemory = { _, _ -> },
+                // The slideshow zooms in from the tapped memory.
+                onOpenMemory = { index, rect -> controller.navigate("my_page/memories?content_index=$index&x=${rect.center.x}&y=${rect.center.y}") },
                 onClickStorageUpgrade = { controller.navigate("iap") },
             )
         }
         trashNavigation(controller, onScreenVisible)
+        memoryPager(onBack = { controller.popBackStack() }, onViewInPhotosClick = { fileId -> controller.navigateToTimeline(fileId) })
         fullscreenPhotoMyPage({ controller.popBackStack() }, {}, navigateToSettings)
         fullscreenFileMyPageDialog({ controller.popBackStack() }, { controller.navigateToSelectFolderCopy("files") }, { controller.navigateToSelectFolderMove("files") })
     }

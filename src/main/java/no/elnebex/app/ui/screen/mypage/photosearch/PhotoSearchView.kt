@@ -31,6 +31,11 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import no.elnebex.app.ui.screen.mypage.photosearch.topbar.PhotoSearchTopBarViewModel
+import no.elnebex.feature.people.ui.model.DisplayablePerson
+import no.elnebex.feature.people.ui.view.PeopleCarousel
 import androidx.paging.compose.collectAsLazyPagingItems
 
 import java.util.Locale
@@ -82,6 +87,8 @@ fun PhotoSearch(
     val photos = uiState.state.result.photos.collectAsLazyPagingItems()
     val selectionModeState = rememberDefaultPhotoSearchSelectionState(onSelectAlbumToAddSelectedPhotos)
     val reviewManager = rememberGoogleReviewManager()
+    val topBarViewModel = androidx.lifecycle.viewmodel.compose.viewModel<PhotoSearchTopBarViewModel>()
+    val tags = topBarViewModel.delegate.uiState.collectAsStateWithLifecycle().value.state.photoSearchTags
 
     // The search screen supplies its own top bar below, and hides the scaffold's bars.
     scaffold.update(Unit) { PhotoSearchScaffoldUpdate(this) }
@@ -115,7 +122,16 @@ fun PhotoSearch(
         onGetAccessLearnMore = { viewModel.onGetAccessLearnMore() },
         onSuggestionsLearnMore = { viewModel.onSuggestionsLearnMore() },
         onRequestPhotoSearchAccess = { viewModel.onRequestAccess() },
-        trackEvent = { viewModel.onTrackEvent(it) }
+        trackEvent = { viewModel.onTrackEvent(it) },
+        tags = tags,
+        // The person is looked up among the people the app holds, and becomes a tag.
+        onPersonClick = { personId ->
+            viewModel.viewModelScope.launch {
+                PhotoSearchViewModelGetPersonAsync(viewModel, personId, topBarViewModel::addPhotoSearchTag)()
+            }
+        },
+        onRemoveTag = topBarViewModel::removePhotoSearchTag,
+        onTagsChanged = viewModel::onPhotoSearchTagsChanged,
     )
 }
 
@@ -137,6 +153,10 @@ internal fun PhotoSearch(
     onSuggestionsLearnMore: () -> Unit,
     onRequestPhotoSearchAccess: () -> Unit,
     trackEvent: (InteractionTarget) -> Unit = IgnoreInteractionTarget,
+    tags: List<DisplayablePerson> = emptyList(),
+    onPersonClick: (personId: String) -> Unit = {},
+    onRemoveTag: (personId: String) -> Unit = {},
+    onTagsChanged: (personIds: List<String>, searchFieldText: String) -> Unit = { _, _ -> },
 ) {
     // Paging items are collected again here from uiState.results, separately from the outer
     // composable, because this overload only receives the state and not the collected list.
@@ -168,7 +188,20 @@ internal fun PhotoSearch(
             selectionModeState = selectionModeState,
             onBack = onBack,
             onSubmit = onSubmit,
+            tags = tags,
+            onRemoveTag = onRemoveTag,
         )
+        LaunchedEffect(tags) {
+            onTagsChanged(tags.map { it.key }, searchValue)
+        }
+
+        // People to search by, until results show; a tapped person becomes a tag.
+        if (showSuggestions && uiState.isPhotoSearchActive && photos.itemCount == 0) {
+            PeopleCarousel(
+                personPagingDataFlow = uiState.personSuggestions,
+                onPersonClick = { onPersonClick(it.id) },
+            )
+        }
 
         // let the dynamic content be as large as possible (so it could fill the whole screen for
         // example during loading).

@@ -131,6 +131,16 @@ abstract class PhotoSearchViewModel : UiStateViewModel<PhotoSearchUiState>(
     fun initPhotoSearch(onInitSuccessful: suspend () -> Unit) =
         launchWithLoading(null) { PhotoSearchViewModelInitPhotoSearch(this, onInitSuccessful)() }
 
+    /**
+     * The people tagged in the search field filter the search: a search runs again with them
+     * whenever they change, with the field's text, and a tag alone is enough to search.
+     */
+    fun onPhotoSearchTagsChanged(personIds: List<String>, query: String) {
+        if (personIds == peopleIdsFilterFlow.value) return
+        peopleIdsFilterFlow.value = personIds
+        if (personIds.isNotEmpty() || query.isNotBlank()) onSubmitQuery(query)
+    }
+
     fun onSubmitQuery(query: String) = launchWithLoading(null) { PhotoSearchViewModelFindPhotos(query, this, peopleIdsFilterFlow.value)() }
 
     open fun onRemoveRecentQuery(query: String) {}

@@ -42,6 +42,7 @@ import no.elnebex.app.ui.view.JIcon
 import no.elnebex.app.ui.view.PADDING_MEDIUM
 import no.elnebex.app.ui.view.DP_64
 import no.elnebex.app.ui.screen.mypage.profilepicture.ProfilePicture
+import no.elnebex.app.ui.screen.mypage.settings.header.SettingsHeader
 import androidx.compose.foundation.layout.size
 import no.elnebex.app.ui.view.PADDING_SMALLEST
 import no.elnebex.app.ui.view.button.Switch
@@ -226,25 +227,8 @@ fun ProfileSection(navProfile: () -> Unit, navIOP: () -> Unit) {
             Injector.aggregatorEntryPoint.iapProvider
         )
     }
-    val state by vm.uiState.collectAsStateWithLifecycle()
-    val header = state.state
     Section {
-        Column(Modifier.padding(PADDING_MEDIUM)) {
-            ProfilePicture(modifier = Modifier.size(DP_64), onEditRequest = navProfile)
-            T3(header.customerName)
-            Detail(
-                stringResource(
-                    R.string.space_of_used,
-                    header.usageInfo.usageBytes.formatAsFileSize(),
-                    header.usageInfo.quotaBytes.formatAsFileSize()
-                ),
-                color = JottaColorScheme.textSecondary
-            )
-        }
-        Item(title = R.string.pref_profile_picture_title, onClick = navProfile)
-        if (header.purchaseStatus == PurchaseStatus.NO_PURCHASE) {
-            Item(title = R.string.upgrade, onClick = navIOP)
-        }
+        SettingsHeader(vm, onAction = navProfile, onSecondaryAction = navIOP)
     }
 }
 

@@ -2,7 +2,10 @@ package no.elnebex.app.ui.screen.mypage.photosearch.topbar
 
 import android.app.Activity
 import android.view.WindowManager
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardActions
@@ -33,7 +36,11 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import no.elnebex.feature.people.ui.model.DisplayablePerson
+import no.elnebex.feature.people.ui.view.PersonRoundedImage
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.app.data.repository.model.photo.Displayable
 import no.elnebex.app.ui.theme.JottaColorScheme
@@ -140,6 +147,8 @@ fun PhotoSearchTopBar(
     selectionModeState: SelectionModeState,
     onBack: () -> Unit,
     onSubmit: (String) -> Unit,
+    tags: List<DisplayablePerson> = emptyList(),
+    onRemoveTag: (String) -> Unit = {},
 ) {
     JSelectableTopBarContent(
         state = selectionModeState,
@@ -201,7 +210,17 @@ fun PhotoSearchTopBar(
                     T5(text = placeholderText ?: LocalizedString.StringResource(R.string.search_page_hint).getValue())
                 },
                 leadingIcon = {
-                    Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                    // The people the search is narrowed to stand before the text, in place of the
+                    // search icon.
+                    if (tags.isEmpty()) {
+                        Icon(imageVector = Icons.Filled.Search, contentDescription = null)
+                    } else {
+                        Row(modifier = Modifier.padding(start = PADDING_SMALL)) {
+                            tags.filterIsInstance<PersonSearchTag>().forEach { tag ->
+                                PhotoSearchTagView(tag, Modifier.padding(end = PADDING_SMALL), onRemoveTag)
+                            }
+                        }
+                    }
                 },
                 keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Sentences,
@@ -256,3 +275,31 @@ fun PhotoSearchTopBar(
         }
     }
 }
+
+/**
+ * A person the search is narrowed to: the person's round picture, which a tap removes from the
+ * search.
+ */
+@Composable
+fun PhotoSearchTagView(
+    tag: PersonSearchTag,
+    modifier: Modifier = Modifier,
+    onRemove: (id: String) -> Unit,
+) {
+    Box(modifier = modifier, contentAlignment = Alignment.TopEnd) {
+        PersonRoundedImage(
+            displayablePerson = tag,
+            modifier = Modifier
+                .size(PHOTO_SEARCH_TAG_SIZE)
+                .clickable(onClickLabel = stringResource(R.string.delete)) { onRemove(tag.id) },
+        )
+        Icon(
+            imageVector = Icons.Filled.Close,
+            contentDescription = null,
+            tint = Theming.defaultColors.onSurface,
+            modifier = Modifier.size(PHOTO_SEARCH_TAG_SIZE / 2),
+        )
+    }
+}
+
+val PHOTO_SEARCH_TAG_SIZE = 32.dp

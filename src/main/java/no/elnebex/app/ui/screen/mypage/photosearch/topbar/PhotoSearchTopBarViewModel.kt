@@ -15,6 +15,7 @@ import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import no.elnebex.app.injection.Injector
+import no.elnebex.feature.people.data.repository.model.Person
 import no.elnebex.app.ui.screen.photos.viewmodel.download
 import no.elnebex.jottacloudphotos.R
 
@@ -64,6 +65,19 @@ class PhotoSearchTopBarViewModel: PhotoViewModel<PhotoSearchTopBarUiState>(
                     )
                 }
         }
+    }
+
+    /** Adds [person] as a search tag, once; an unknown person (null) adds nothing. */
+    fun addPhotoSearchTag(person: Person?) {
+        if (person == null) return
+        updateState {
+            if (photoSearchTags.any { it.key == person.id }) this
+            else copy(photoSearchTags = photoSearchTags + PersonSearchTag(person.id, person.thumbnailUrl))
+        }
+    }
+
+    fun removePhotoSearchTag(id: String) {
+        updateState { copy(photoSearchTags = photoSearchTags.filterNot { it.key == id }) }
     }
 
     fun share(items: List<Displayable>) {

@@ -8,5 +8,5 @@ import androidx.compose.runtime.ProduceStateScope
 internal suspend fun ProduceStateScope<String?>.describeLocation(
     stateHolder: MemoryStoryStateHolder,
 ) {
-    value = stateHolder.locationDescriptionProvider(stateHolder.getItem())
+    value = stateHolder.locationDescriptionProvider(stateHolder.item)
 }

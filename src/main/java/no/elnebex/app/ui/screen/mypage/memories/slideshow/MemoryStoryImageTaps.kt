@@ -13,8 +13,8 @@ internal suspend fun PointerInputScope.detectImageGestures(
     boxScope: BoxWithConstraintsScope,
 ) {
     detectTapGestures(
-        onLongPress = stateHolder.onLongPress,
+        onLongPress = { stateHolder.onLongPress() },
         onPress = stateHolder.onPress,
-        onTap = { offset -> boxScope.inputTapHandler(offset) },
+        onTap = { offset -> with(stateHolder) { boxScope.inputTapHandler(offset) } },
     )
 }

@@ -12,7 +12,7 @@ import androidx.compose.ui.res.stringResource
 import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.view.JIcon
 import no.elnebex.app.ui.view.PADDING_SMALL
-import no.elnebex.feature.pinlock.painterResource
+import androidx.compose.ui.res.painterResource
 import no.elnebex.jottacloudphotos.R
 
 @Suppress("unused")

@@ -19,3 +19,6 @@ internal suspend fun CoroutineScope.runBackgroundAndComplete(
         async { runOnComplete(onComplete) },
     ).awaitAll()
 }
+
+/** The backdrop's fade out. */
+private suspend fun Animatable<Float, AnimationVector1D>.runBackgroundAlphaAnimation() = fadeBackgroundOut(this)

@@ -9,5 +9,5 @@ internal suspend fun prepareCast(
     castController: CastControllerImpl?,
     stateHolder: MemoryStoryStateHolder,
 ) {
-    castController?.castOrPrepare(stateHolder.getItem())
+    castController?.castOrPrepare(stateHolder.item)
 }

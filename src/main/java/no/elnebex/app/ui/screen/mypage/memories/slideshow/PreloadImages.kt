@@ -42,8 +42,8 @@ internal fun MemoryPagerViewModel.preloadImages(
                 .forEach { photo ->
                     val imageRequest = ImageLoaderUtils.buildRequest(
                         context = getApplication<Application>(),
-                        photo = photo,
-                        targetSizePx = MEMORY_FULLSCREEN_THUMBNAIL_SIZE,
+                        displayable = photo,
+                        size = MEMORY_FULLSCREEN_THUMBNAIL_SIZE,
                     )
 
                     coil.Coil.imageLoader(getApplication<Application>()).enqueue(imageRequest)

@@ -2,6 +2,7 @@ package no.elnebex.app.ui.screen.mypage.memories.slideshow
 
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -13,6 +14,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material.LinearProgressIndicator
 import androidx.compose.runtime.Composable
@@ -34,15 +36,16 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import com.google.firebase.messaging.MessagingAnalytics
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import no.ralvevio.openapi.event.v1.EventV1.InteractionTarget
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
 import no.elnebex.app.data.repository.memories.model.MemoryYear
 import no.elnebex.app.ui.theme.JottaTheme
+import no.elnebex.app.ui.util.DisposableReviewManager
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.util.scaledFlingBehavior
 import no.elnebex.app.ui.view.PADDING_SMALLEST
-import no.elnebex.jottacloudphotos.compose.indicatorWidth
 import no.elnebex.whitelabeling.Whitelabel
 
 val MEMORY_FULLSCREEN_THUMBNAIL_SIZE = ThumbnailTypeRequest.Large
@@ -63,7 +66,7 @@ val SHARE_BUTTON_SIZE = 36.dp
 fun MemoryPager(
     onComplete: () -> Unit,
     contentModifier: Modifier,
-    onViewInPhotosClick: (memoryId: Int) -> Unit,
+    onViewInPhotosClick: (fileId: Long) -> Unit,
     initialIndex: Int,
     onFullscreenIndexChanged: (Int) -> Unit
 ) {
@@ -79,31 +82,37 @@ fun MemoryPager(
     val memoryYears = viewModel.memoryYears.collectAsStateWithLifecycle()
 
     BackHandler(onBack = onBackAction)
-    MessagingAnalytics.DisposableReviewManager()
+    // Opening the pager counts as opening the memory.
+    LaunchedEffect(Unit) { viewModel.trackClick(InteractionTarget.MEMORY_OPENED) }
+    DisposableReviewManager()
     JottaTheme(
         darkTheme = true,
         modifier = Modifier.background(Color.Transparent),
-        withDecorations = false,
+        systemBarsPadding = false,
     ) {
-        MemoryPagerContent(
-            viewModel = viewModel,
-            modifier = contentModifier,
-            fadeIn = fadeIn,
-            initialIndex = initialIndex,
-            onBackAction = onBackAction,
-            memoryYears = memoryYears,
-            context = context,
-            onViewInPhotosClick = onViewInPhotosClick,
-            onFullscreenIndexChanged = onFullscreenIndexChanged
-        )
+        Box(Modifier.fillMaxSize()) {
+            with(
+                MemoryPagerContent(
+                    viewModel = viewModel,
+                    contentModifier = contentModifier,
+                    backgroundAlphaAnimation = fadeIn,
+                    startingPage = initialIndex,
+                    onCompleteInternal = onBackAction,
+                    memoryYears = memoryYears,
+                    context = context,
+                    onViewInPhotosClick = onViewInPhotosClick,
+                    onFullscreenIndexChanged = onFullscreenIndexChanged
+                )
+            ) { invoke() }
+        }
     }
 }
 
 @Composable
-fun MemoryStory(
+internal fun MemoryStory(
     memoryStoryStateHolder: MemoryStoryStateHolder,
     modifier: Modifier = Modifier,
-    onViewInPhotosClick: (Int) -> Unit
+    onViewInPhotosClick: (Long) -> Unit
 ) {
     BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
         memoryStoryStateHolder.contentOf(
@@ -194,14 +203,14 @@ fun SegmentProgressIndicator(
 fun MemoryPager(
     memories: List<MemoryYear>,
     modifier: Modifier = Modifier,
-    fadeIn: Animatable<Float, *> = remember { Animatable(0f) },
+    fadeIn: Animatable<Float, AnimationVector1D> = remember { Animatable(0f) },
     initialIndex: Int,
     onPageChanged: (Int, Int) -> Unit,
     onComplete: () -> Unit,
-    pageContent: (MemoryYear, Boolean, Int) -> Unit,
+    pageContent: @Composable (MemoryYear, Boolean, () -> Unit) -> Unit,
     onPageSettled: () -> Unit,
     onPageScrolled: (Int) -> Unit,
-    onViewInPhotosClick: (Int) -> Unit,
+    onViewInPhotosClick: (Long) -> Unit,
     onAutoScroll: ((Int) -> Unit)? = null
 ) {
     // The page count lambda reads memories.size, so the pager follows changes to the list.
@@ -212,7 +221,7 @@ fun MemoryPager(
     // a new lambda restarts the scroll loop.
     if (onAutoScroll != null) {
         LaunchedEffect(pagerState, onAutoScroll) {
-            memoryPagerAutoScroll(pagerState, onAutoScroll)
+            collectPageChanges(pagerState, onAutoScroll)
         }
     }
 
@@ -228,11 +237,11 @@ fun MemoryPager(
     // Keyed on Unit, so the fade-in runs once when the pager enters composition and not on
     // recomposition.
     LaunchedEffect(Unit) {
-        memoryPagerFadeIn(fadeIn)
+        fadeBackgroundIn(fadeIn)
     }
 
     val flingBehavior = scaledFlingBehavior(
-        pagerState = pagerState,
+        state = pagerState,
     )
 
     // The width indicator and system bar padding are applied before the caller's modifier, so the
@@ -240,7 +249,6 @@ fun MemoryPager(
     HorizontalPager(
         state = pagerState,
         modifier = Modifier
-            .indicatorWidth()
             .systemBarsPadding()
             .then(modifier),
         pageSpacing = PADDING_SMALLEST,
@@ -251,12 +259,51 @@ fun MemoryPager(
             memories = memories,
             pagerState = pagerState,
             pageContent = pageContent,
-            fadeIn = fadeIn,
             onComplete = onComplete,
             onPageChanged = onPageChanged,
             onPageSettled = onPageSettled,
-            onPageScrolled = onPageScrolled,
-            onViewInPhotosClick = onViewInPhotosClick
         )
     }
+    // Reports each page the pager settles on.
+    LaunchedEffect(pagerState, onPageScrolled) {
+        collectPageChanges(pagerState, onPageScrolled)
+    }
+}
+
+/**
+ * Leaving fades the backdrop out first and then runs [onComplete].
+ */
+internal fun memoryPagerDismissAction(
+    scope: CoroutineScope,
+    fadeIn: Animatable<Float, AnimationVector1D>,
+    onComplete: () -> Unit,
+): () -> Unit = MemoryPagerLaunchLambda(scope, fadeIn, onComplete)
+
+/**
+ * One page of the pager: the memory year's story. A year that ends moves the pager to the next
+ * year, or ends the slideshow after the last.
+ */
+@Composable
+private fun memoryPagerPage(
+    page: Int,
+    memories: List<MemoryYear>,
+    pagerState: PagerState,
+    pageContent: @Composable (MemoryYear, Boolean, () -> Unit) -> Unit,
+    onComplete: () -> Unit,
+    onPageChanged: (Int, Int) -> Unit,
+    onPageSettled: () -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val isCurrentPage = page == pagerState.settledPage
+    if (isCurrentPage) {
+        // Once each time this page settles as the current one; its story starts at step 0.
+        LaunchedEffect(page) {
+            onPageChanged(page, 0)
+            onPageSettled()
+        }
+    }
+    val onCompleteYear = remember(page, memories, onComplete, scope, pagerState) {
+        MemoryPagerNextPageLambda(page, memories, onComplete, scope, pagerState)
+    }
+    pageContent(memories[page], isCurrentPage, onCompleteYear)
 }

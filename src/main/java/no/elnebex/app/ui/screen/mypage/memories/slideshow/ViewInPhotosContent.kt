@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.view.PADDING_SMALL
 import no.elnebex.app.ui.view.button.ButtonsTypography
-import no.elnebex.feature.pinlock.painterResource
+import androidx.compose.ui.res.painterResource
 import no.elnebex.jottacloudphotos.R
 
 // Content of the text button that opens the memory in Photos.

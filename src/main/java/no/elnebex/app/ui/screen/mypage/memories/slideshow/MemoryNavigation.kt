@@ -1,5 +1,6 @@
 package no.elnebex.app.ui.screen.mypage.memories.slideshow
 
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavGraphBuilder
 
 import no.elnebex.app.ui.screen.fullscreen.FullscreenContentArgs
@@ -11,18 +12,20 @@ fun NavGraphBuilder.memoryPager(
     onViewInPhotosClick: (id: Long) -> Unit
 ) = jDialogFullScreen(route = "my_page/memories?content_index={content_index}&x={x}&y={y}") { navBackStackEntry ->
 
-    ZoomInFullscreenContent(navBackStackEntry, originalNavigateBack = onBack) { animatedNavigateBack ->
-        val args = FullscreenContentArgs(navBackStackEntry.arguments)
+    ZoomInFullscreenContent(navBackStackEntry, onBack = onBack) { animatedNavigateBack ->
+        val args = FullscreenContentArgs(navBackStackEntry.savedStateHandle)
         // Showing in the timeline first calls the plain onBack, skipping the zoom-out animation,
         // then navigates with the file id, so the pager leaves the stack before the timeline
-        // opens. startAt comes from the content_index route argument.
+        // opens. initialIndex comes from the content_index route argument.
         MemoryPager(
-            navigateBack = animatedNavigateBack,
-            onShowInTimeline = { fileId ->
+            onComplete = animatedNavigateBack,
+            contentModifier = Modifier,
+            onViewInPhotosClick = { fileId ->
                 onBack()
                 onViewInPhotosClick(fileId)
             },
-            startAt = args.index,
+            initialIndex = args.index,
+            onFullscreenIndexChanged = {},
         )
     }
 }
