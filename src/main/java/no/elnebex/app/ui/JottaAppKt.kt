@@ -82,6 +82,7 @@ import no.elnebex.app.ui.screen.photos.PhotosDestination
 import no.elnebex.app.ui.screen.photos.PhotosNavGraphBlock
 import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.freeup.freeUpSpaceDialog
+import no.elnebex.app.ui.dialog.freeup.navigateToFreeUpSpace
 import no.elnebex.app.ui.screen.photos.navigateToTimeline
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.util.LocalWindowAdaptiveInfo
@@ -386,7 +387,7 @@ internal fun NavGraphBuilder.homeNavGraph(
         onScreenVisible = state::update,
         navigateToTimeline = { controller.navigateToTimeline() },
         navigateToBackupStatus = { controller.navigate("backupstatus") },
-        navigateToFreeUpSpace = { controller.navigate("free_up_space") },
+        navigateToFreeUpSpace = { controller.homeNavController.navigateToFreeUpSpace() },
     )
     destinations[0] = MyPageDestination
     // The Photos tab: its pages (timeline, albums) and the photo dialogs they open.

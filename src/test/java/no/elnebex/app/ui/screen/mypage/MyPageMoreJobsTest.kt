@@ -4,23 +4,16 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.hasScrollToIndexAction
-import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import java.time.Duration
@@ -29,15 +22,13 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
-import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.Person
-import no.elnebex.stubs.backend.Photo
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
@@ -55,8 +46,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
 /**
- * More jobs of my page, done as the user does them in the main activity: a memory's slideshow,
- * photo search by a person and by a photo, a shortcut and logging out.
+ * More jobs of my page, done as the user does them in the main activity: a memory's slideshow, a
+ * shortcut and logging out. (Photo search runs in classes of its own: [PhotoSearchJobTest].)
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -96,6 +87,12 @@ class MyPageMoreJobsTest {
         throw AssertionError("condition not reached on: " + runCatching { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size.toString() + " roots " + compose.onAllNodes(isRoot())[0].printToString() }.getOrNull())
     }
 
+    /** A few frames. */
+    private fun settle() = repeat(4) {
+        compose.mainClock.advanceTimeBy(50)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    }
+
     /** The database refuses the main thread. */
     private fun <T> offMain(block: () -> T): T {
         var result: Result<T>? = null
@@ -114,26 +111,12 @@ class MyPageMoreJobsTest {
 
     private fun tap(res: Int) = tap(app.getString(res))
 
-    /** The photo search (and [more]) turned on at the server, and the photos' API calls signed. */
-    private fun enablePhotoSearch(vararg more: Feature) {
-        val toggles = Injector.aggregatorEntryPoint.getFeatureToggleRepository()
-        (more.toList() + Feature.SMART_PHOTO_SEARCH).forEach { feature ->
-            toggles.resetFeature(feature)
-            until { toggles.isEnabled(feature) }
-        }
-        offMain { runBlocking { Injector.aggregatorEntryPoint.getConfigManager().reloadConfiguration(true) } }
-    }
-
-    private val tiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
-
-    private fun tileCount() = compose.onAllNodes(tiles).fetchSemanticsNodes().size
-
     /** The progress of the slideshow's segments, one a photo. */
     private fun segments() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo) and hasAnyAncestor(isDialog()))
         .fetchSemanticsNodes().map { it.config[SemanticsProperties.ProgressBarRangeInfo].current }
 
-    @Test
-    fun aMemoryPlaysItsPhotosOneAfterTheOtherAndCloses() {
+    /** Opens the memory of two photos taken a year ago, from its round picture on my page. */
+    private fun openMemoryOfTwoPhotos(): String {
         val yearAgo = Calendar.getInstance().apply { add(Calendar.YEAR, -1) }.timeInMillis
         val captured = yearAgo + TimeZone.getDefault().getOffset(yearAgo)
         val day = TimeUnit.MILLISECONDS.toDays(captured)
@@ -149,6 +132,12 @@ class MyPageMoreJobsTest {
         compose.mainClock.advanceTimeBy(1_000)
         val bounds = compose.onAllNodesWithText(label)[0].fetchSemanticsNode().boundsInRoot
         compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(bounds.center.x, bounds.top - 60f)) }
+        return label
+    }
+
+    @Test
+    fun aMemoryPlaysItsPhotosOneAfterTheOtherAndCloses() {
+        val label = openMemoryOfTwoPhotos()
 
         // One segment a photo: the first fills while the second waits, then the second plays.
         until { segments().size == 2 && segments()[0] > 0f && segments()[1] == 0f }
@@ -159,68 +148,25 @@ class MyPageMoreJobsTest {
     }
 
     @Test
-    fun anEmptyQueryFindsNothingAndAPhotoFindsThoseOfItsDay() {
-        backend.data {
-            featureToggles += Feature.SMART_PHOTO_SEARCH.code
-            defaultAccount.waitlistActive = true
-            defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L)
-            defaultAccount.photos["p2"] = Photo("p2", store("sand".toByteArray()), "sand.jpg", 4, 1_000_000_100_000L)
-            defaultAccount.photos["p3"] = Photo("p3", store("dunes".toByteArray()), "dunes.jpg", 3, 1_000_000_200_000L)
-            defaultAccount.photos["p4"] = Photo("p4", store("forest".toByteArray()), "forest.jpg", 6, 1_200_000_000_000L)
-        }
-        start()
-        enablePhotoSearch()
+    fun aTapOnTheRightStepsOnAndOnTheLeftThirdStepsBack() {
+        openMemoryOfTwoPhotos()
+        until { segments().size == 2 && segments()[0] > 0f }
+        compose.mainClock.advanceTimeBy(500)
+        val story = compose.onAllNodes(isDialog())[0]
 
-        tap(R.string.photo_search_field_placeholder)
-        val field = hasSetTextAction() and isEnabled()
-        until { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
-        // Submitting nothing searches nothing, though every photo would match.
-        compose.onNode(field).performImeAction()
-        repeat(40) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
-        assertEquals(0, tileCount())
-
-        compose.onNode(field).performTextInput("beach")
-        until { compose.onAllNodes(field and hasText("beach")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(field).performImeAction()
-        until { tileCount() == 1 }
-        compose.mainClock.advanceTimeBy(1_000)
-        val box = compose.onNode(tiles).fetchSemanticsNode().boundsInRoot
-        val list = compose.onNode(hasScrollToIndexAction())
-        val listBounds = list.fetchSemanticsNode().boundsInRoot
-        list.performTouchInput { click(Offset(box.right + 20f - listBounds.left, box.bottom + 20f - listBounds.top)) }
-
-        // The viewer's "find similar" opens the other photos taken the same day, not the forest.
-        tap(R.string.photo_search_find_similar)
-        until { shows(app.getString(R.string.photo_search__find_similar_header)) && tileCount() == 2 }
-    }
-
-    @Test
-    fun aPersonTappedAmongThePeopleNarrowsTheSearchToTheirPhotos() {
-        backend.data {
-            featureToggles += Feature.SMART_PHOTO_SEARCH.code
-            featureToggles += Feature.PEOPLE.code
-            featureToggles += Feature.PEOPLE_SEARCH.code
-            defaultAccount.waitlistActive = true
-            defaultAccount.people["x1"] = Person("x1", "Ada")
-            defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L).apply { personIds += "x1" }
-            defaultAccount.photos["p2"] = Photo("p2", store("forest".toByteArray()), "forest.jpg", 6, 1_000_000_000_000L)
-        }
-        start()
-        enablePhotoSearch(Feature.PEOPLE, Feature.PEOPLE_SEARCH)
-
-        tap(R.string.photo_search_field_placeholder)
-        // The person's round picture stands above the name; a tap makes the person a tag, which
-        // searches with no text typed.
-        until { shows("Ada") }
-        compose.mainClock.advanceTimeBy(1_000)
-        val name = compose.onAllNodesWithText("Ada")[0].fetchSemanticsNode().boundsInRoot
-        compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(name.center.x, name.top - 30f)) }
-
-        until { tileCount() == 1 }
+        // Long before the first photo's time is up.
+        assertTrue(segments()[0] < 0.5f)
+        story.performTouchInput { click(Offset(width * 0.8f, height * 0.5f)) }
+        settle()
+        assertEquals(listOf(1f, 0f), segments())
+        story.performTouchInput { click(Offset(width * 0.1f, height * 0.5f)) }
+        settle()
+        assertTrue(segments()[0] < 0.5f)
     }
 
     @Test
     fun theFreeUpSpaceShortcutOpensItsDialog() {
+        shadowOf(app).grantPermissions(*PermissionUtil.PHOTO_PERMISSIONS.mapNotNull { it.permission }.toList().toTypedArray())
         start()
 
         tap(R.string.screen_cleanup_small_card_title)

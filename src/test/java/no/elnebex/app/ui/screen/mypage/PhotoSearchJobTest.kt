@@ -29,6 +29,7 @@ import no.elnebex.stubs.backend.Photo
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -98,12 +99,13 @@ class PhotoSearchJobTest {
     }
 
     @Test
-    fun aPhotoSearchFromMyPageShowsTheMatchesAndOneOpensFullscreen() {
+    fun aPhotoSearchFromMyPageShowsTheMatchesAndOneFindsThoseOfItsDay() {
         backend.data {
             featureToggles += Feature.SMART_PHOTO_SEARCH.code
             defaultAccount.waitlistActive = true
             defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L)
             defaultAccount.photos["p2"] = Photo("p2", store("forest".toByteArray()), "forest.jpg", 6, 1_000_000_000_000L)
+            defaultAccount.photos["p3"] = Photo("p3", store("dunes".toByteArray()), "dunes.jpg", 3, 1_000_000_100_000L)
         }
         start()
         // The toggle is read from the server; the brand's config, loaded by the sync, lets the
@@ -116,12 +118,17 @@ class PhotoSearchJobTest {
         tap(R.string.photo_search_field_placeholder)
         val field = hasSetTextAction() and isEnabled()
         until { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        // Submitting nothing searches nothing, though every photo would match.
+        val tiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
+        compose.onNode(field).performImeAction()
+        repeat(40) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(0, compose.onAllNodes(tiles).fetchSemanticsNodes().size)
+
         compose.onNode(field).performTextInput("beach")
         until { compose.onAllNodes(field and hasText("beach")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(field).performImeAction()
 
         // One tile, with its selection box, for the one photo whose name matches.
-        val tiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
         until { compose.onAllNodes(tiles).fetchSemanticsNodes().size == 1 }
         compose.mainClock.advanceTimeBy(1_000)
         val box = compose.onNode(tiles).fetchSemanticsNode().boundsInRoot
@@ -130,7 +137,9 @@ class PhotoSearchJobTest {
         val listBounds = list.fetchSemanticsNode().boundsInRoot
         list.performTouchInput { click(Offset(box.right + 20f - listBounds.left, box.bottom + 20f - listBounds.top)) }
 
-        // The photo viewer opens over the results, loads the photo and offers to find similar ones.
-        until { shows(app.getString(R.string.photo_search_find_similar)) }
+        // The photo viewer opens over the results, loads the photo and offers to find similar ones:
+        // the other photos of its day.
+        tap(R.string.photo_search_find_similar)
+        until { shows(app.getString(R.string.photo_search__find_similar_header)) && compose.onAllNodes(tiles).fetchSemanticsNodes().size == 2 }
     }
 }
