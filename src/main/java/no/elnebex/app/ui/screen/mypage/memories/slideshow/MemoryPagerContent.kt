@@ -7,6 +7,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 
 import no.elnebex.app.data.repository.memories.model.MemoryYear
@@ -33,6 +35,7 @@ class MemoryPagerContent(
         val years = memoryYears.value;
         // The list starts empty until the repository emits; the pager starts at its page then.
         if (years.isEmpty()) return
+        val scope = rememberCoroutineScope()
 
         MemoryPager(
             memories = years,
@@ -50,6 +53,11 @@ class MemoryPagerContent(
                     onCloseClicked = onCompleteInternal,
                     onCompleteYear = onCompleteYear,
                     onStepChanged = { item, _ -> viewModel.preloadImages(page, years, year.photos.indexOf(item)) },
+                    // The backdrop follows a drag of the story: it fades with the drag, comes back
+                    // when the story is let go, and fades out as a drag far enough closes it.
+                    onDragIn = { scope.launch { fadeBackgroundIn(backgroundAlphaAnimation) } },
+                    onDragOut = { scope.launch { runBackgroundAndComplete(backgroundAlphaAnimation, onCompleteInternal) } },
+                    onDragging = { alpha -> scope.launch { snapBackgroundAlpha(backgroundAlphaAnimation, alpha) } },
                     onClickShare = { item ->
                         // The click is tracked even when no activity is found and no export starts.
                         viewModel.trackClick(InteractionTarget.MEMORY_SHARE)

@@ -7,6 +7,6 @@ import androidx.compose.animation.core.AnimationVector1D
  * Jumps the alpha straight to the given value with no animation, cancelling any alpha animation
  * still running.
  */
-private suspend fun snapBackgroundAlpha(backgroundAlphaAnimation: Animatable<Float, AnimationVector1D>, alpha: Float) {
+internal suspend fun snapBackgroundAlpha(backgroundAlphaAnimation: Animatable<Float, AnimationVector1D>, alpha: Float) {
   backgroundAlphaAnimation.snapTo(alpha)
 }
