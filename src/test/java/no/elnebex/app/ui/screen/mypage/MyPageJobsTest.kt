@@ -52,6 +52,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import androidx.compose.ui.test.isRoot
+import no.elnebex.stubs.backend.Person
 
 /**
  * The jobs of my page and its settings, done as the user does them in the main activity. The
@@ -203,12 +205,13 @@ class MyPageJobsTest {
     }
 
     @Test
-    fun aPhotoSearchFromMyPageShowsTheMatchesAndOneOpensFullscreen() {
+    fun aPhotoSearchFromMyPageShowsTheMatchesAndOneFindsThoseOfItsDay() {
         backend.data {
             featureToggles += Feature.SMART_PHOTO_SEARCH.code
             defaultAccount.waitlistActive = true
             defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L)
             defaultAccount.photos["p2"] = Photo("p2", store("forest".toByteArray()), "forest.jpg", 6, 1_000_000_000_000L)
+            defaultAccount.photos["p3"] = Photo("p3", store("dunes".toByteArray()), "dunes.jpg", 3, 1_000_000_100_000L)
         }
         start()
         // The toggle is read from the server; the brand's config, loaded by the sync, lets the
@@ -222,12 +225,17 @@ class MyPageJobsTest {
         tap(R.string.photo_search_field_placeholder)
         val field = hasSetTextAction() and isEnabled()
         until { compose.onAllNodes(field).fetchSemanticsNodes().isNotEmpty() }
+        // Submitting nothing searches nothing, though every photo would match.
+        val tiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
+        compose.onNode(field).performImeAction()
+        repeat(40) { compose.mainClock.advanceTimeBy(50); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertEquals(0, compose.onAllNodes(tiles).fetchSemanticsNodes().size)
+
         compose.onNode(field).performTextInput("beach")
         until { compose.onAllNodes(field and hasText("beach")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(field).performImeAction()
 
         // One tile, with its selection box, for the one photo whose name matches.
-        val tiles = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)
         until { compose.onAllNodes(tiles).fetchSemanticsNodes().size == 1 }
         compose.mainClock.advanceTimeBy(1_000)
         val box = compose.onNode(tiles).fetchSemanticsNode().boundsInRoot
@@ -236,7 +244,38 @@ class MyPageJobsTest {
         val listBounds = list.fetchSemanticsNode().boundsInRoot
         list.performTouchInput { click(Offset(box.right + 20f - listBounds.left, box.bottom + 20f - listBounds.top)) }
 
-        // The photo viewer opens over the results, loads the photo and offers to find similar ones.
-        until { shows(app.getString(R.string.photo_search_find_similar)) }
+        // The photo viewer opens over the results, loads the photo and offers to find similar ones:
+        // the other photos of its day.
+        tap(R.string.photo_search_find_similar)
+        until { shows(app.getString(R.string.photo_search__find_similar_header)) && compose.onAllNodes(tiles).fetchSemanticsNodes().size == 2 }
+    }
+
+    @Test
+    fun aPersonTappedAmongThePeopleNarrowsTheSearchToTheirPhotos() {
+        backend.data {
+            featureToggles += Feature.SMART_PHOTO_SEARCH.code
+            featureToggles += Feature.PEOPLE.code
+            featureToggles += Feature.PEOPLE_SEARCH.code
+            defaultAccount.waitlistActive = true
+            defaultAccount.people["x1"] = Person("x1", "Ada")
+            defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L).apply { personIds += "x1" }
+            defaultAccount.photos["p2"] = Photo("p2", store("forest".toByteArray()), "forest.jpg", 6, 1_000_000_000_000L)
+        }
+        start()
+        val toggles = Injector.aggregatorEntryPoint.getFeatureToggleRepository()
+        listOf(Feature.PEOPLE, Feature.PEOPLE_SEARCH, Feature.SMART_PHOTO_SEARCH).forEach { feature ->
+            until { toggles.resetFeature(feature); toggles.isEnabled(feature) }
+        }
+        offMain { runBlocking { Injector.aggregatorEntryPoint.getConfigManager().reloadConfiguration(true) } }
+
+        tap(R.string.photo_search_field_placeholder)
+        // The person's round picture stands above the name; a tap makes the person a tag, which
+        // searches with no text typed.
+        until { shows("Ada") }
+        compose.mainClock.advanceTimeBy(1_000)
+        val name = compose.onAllNodesWithText("Ada")[0].fetchSemanticsNode().boundsInRoot
+        compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(name.center.x, name.top - 30f)) }
+
+        until { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).fetchSemanticsNodes().size == 1 }
     }
 }
