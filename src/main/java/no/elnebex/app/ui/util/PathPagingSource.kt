@@ -10,6 +10,7 @@ import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.app.data.repository.files.FilesRepositoryImpl
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.util.extension.takeIfNotEmpty
 
 /**
@@ -88,6 +89,11 @@ class PathPagingSource(
 
 
                 onLoad(folderItem)
+                // The info sheet finds an item among the loaded folders and their contents.
+                Injector.aggregatorEntryPoint.getFolderPathUseCase.fileList.run {
+                    if (params.key == null) keys.removeAll { it.path == folderItem.path }
+                    put(folderItem, get(folderItem).orEmpty() + children)
+                }
 
                 LoadResult.Page(
                     data = children,

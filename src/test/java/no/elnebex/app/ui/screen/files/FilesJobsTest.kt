@@ -12,6 +12,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,6 +31,7 @@ import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.LauncherActivity
 import no.elnebex.app.platform.activity.JottaWebViewActivity
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.screen.onboarding.SHARED_PREFERENCE_REQUEST_PHOTO_PERMISSION_DIALOG
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
@@ -90,9 +92,11 @@ class FilesJobsTest {
         app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
     }
 
+    /** The photo prompt is offered once a run: it is answered only where it is still to come, and then waited for. */
     private fun open(intent: Intent) {
+        val prompt = SHARED_PREFERENCE_REQUEST_PHOTO_PERMISSION_DIALOG.get()
         controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
-        notNow()
+        if (prompt) tap(R.string.photo_permission_not_now)
     }
 
     /** Signs in and hands [intent] to the app as another app does: the launcher activity passes it on to MainActivity. */
@@ -103,12 +107,6 @@ class FilesJobsTest {
         val next = shadowOf(launcher.get()).nextStartedActivity
         launcher.pause().stop().destroy()
         open(next)
-    }
-
-    private fun notNow() {
-        advance()
-        compose.onAllNodesWithText(app.getString(R.string.photo_permission_not_now)).fetchSemanticsNodes()
-            .takeIf { it.isNotEmpty() }?.let { tap(R.string.photo_permission_not_now) }
     }
 
     private fun advance() {
@@ -130,10 +128,19 @@ class FilesJobsTest {
         advance()
     }
 
-    /** Taps the last node showing [text]: the one in the topmost window, such as a folder picker's row. */
+    /**
+     * Taps the last node showing [text]: the one in the topmost window, such as a folder picker's row. A row that
+     * moves between press and release (its list still settling) loses the tap: the tap waits until it stands still.
+     */
     private fun tapLast(text: String) {
         waitFor(text)
         compose.mainClock.advanceTimeBy(1_000)
+        var last: Rect? = null
+        runMainLooperUntil {
+            compose.mainClock.advanceTimeBy(100)
+            val now = compose.onAllNodesWithText(text).fetchSemanticsNodes().lastOrNull()?.boundsInRoot
+            (now != null && now == last).also { last = now }
+        }
         compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         advance()
     }
@@ -172,6 +179,12 @@ class FilesJobsTest {
             .toSortedMap().values.map { it.last() }
         compose.onAllNodes(icons)[row[if (index < 0) row.size + index else index]].performClick()
         advance()
+    }
+
+    private fun topIconWindowShows(text: String): Boolean {
+        val windows = compose.onAllNodes(hasClickAction() and !hasText("", substring = true)).fetchSemanticsNodes().map { it.layoutInfo.coordinates.findRootCoordinates() }
+        val top = compose.onAllNodes(isRoot()).fetchSemanticsNodes().asReversed().map { it.layoutInfo.coordinates.findRootCoordinates() }.firstOrNull { it in windows }
+        return compose.onAllNodesWithText(text).fetchSemanticsNodes().any { it.layoutInfo.coordinates.findRootCoordinates() == top }
     }
 
     private fun deliver(intent: Intent) {
@@ -302,8 +315,8 @@ class FilesJobsTest {
         tapLast(app.getString(R.string.files_nav_synced))
         waitFor(folder)
         tapLast(folder)
-        // The folder's own picker names it in its top bar.
-        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText(folder).fetchSemanticsNodes().size > 1 }
+        // The folder's own picker names it in its top bar, in the top window that has icons.
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); compose.onAllNodesWithText(folder).fetchSemanticsNodes().size > 1 && topIconWindowShows(folder) }
         tapTopBarIcon(-1)
     }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.lifecycle.viewmodel.compose.viewModel
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import no.elnebex.app.R
 import no.elnebex.app.ui.view.InputDialog
@@ -35,7 +36,8 @@ fun CreateFolderDialog(
 
     // Failures from creating the folder are shown as a toast
     val onDone: (String) -> Unit = { folderName ->
-        coroutineScope.launch {
+        // The creation outlives the dialog, which InputDialog dismisses at once.
+        coroutineScope.launch(NonCancellable) {
             // The dialog itself is not dismissed here; success only ends the coroutine, and
             // onDismissRequest stays with InputDialog.
             onCreate(folderName).onFailure { quickToast(context, it) }

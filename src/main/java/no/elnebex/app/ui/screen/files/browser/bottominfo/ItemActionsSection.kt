@@ -2,6 +2,7 @@ package no.elnebex.app.ui.screen.files.browser.bottominfo
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.R
@@ -58,8 +59,8 @@ internal class ItemActionsSection(
                 R.string.restore_file,
                 action = {
                     // Restore waits for onBack to finish first. A failed Result shows a toast and a
-                    // successful one shows nothing.
-                    scope.launch { backThenRestore(onBack, onRestore, context) }
+                    // successful one shows nothing. The restore outlives the sheet that closes.
+                    scope.launch(NonCancellable) { backThenRestore(onBack, onRestore, context) }
                 }
             )
         }
