@@ -362,6 +362,9 @@ class FilesJobsTest {
         runMainLooperUntil { compose.mainClock.advanceTimeBy(100); link().isNotEmpty() && shows(app.getString(R.string.copy_link)) }
         publicAccess().performClick()
         runMainLooperUntil { compose.mainClock.advanceTimeBy(100); link().isEmpty() }
+        // The dialog's back arrow closes it: no window is left open after the test.
+        tapTopBarIcon(0)
+        runMainLooperUntil { compose.mainClock.advanceTimeBy(100); !shows(app.getString(R.string.enable_public_access)) }
     }
 
     @Test
