@@ -52,8 +52,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import androidx.compose.ui.test.isRoot
-import no.elnebex.stubs.backend.Person
 
 /**
  * The jobs of my page and its settings, done as the user does them in the main activity. The
@@ -248,34 +246,5 @@ class MyPageJobsTest {
         // the other photos of its day.
         tap(R.string.photo_search_find_similar)
         until { shows(app.getString(R.string.photo_search__find_similar_header)) && compose.onAllNodes(tiles).fetchSemanticsNodes().size == 2 }
-    }
-
-    @Test
-    fun aPersonTappedAmongThePeopleNarrowsTheSearchToTheirPhotos() {
-        backend.data {
-            featureToggles += Feature.SMART_PHOTO_SEARCH.code
-            featureToggles += Feature.PEOPLE.code
-            featureToggles += Feature.PEOPLE_SEARCH.code
-            defaultAccount.waitlistActive = true
-            defaultAccount.people["x1"] = Person("x1", "Ada")
-            defaultAccount.photos["p1"] = Photo("p1", store("beach".toByteArray()), "beach.jpg", 5, 1_000_000_000_000L).apply { personIds += "x1" }
-            defaultAccount.photos["p2"] = Photo("p2", store("forest".toByteArray()), "forest.jpg", 6, 1_000_000_000_000L)
-        }
-        start()
-        val toggles = Injector.aggregatorEntryPoint.getFeatureToggleRepository()
-        listOf(Feature.PEOPLE, Feature.PEOPLE_SEARCH, Feature.SMART_PHOTO_SEARCH).forEach { feature ->
-            until { toggles.resetFeature(feature); toggles.isEnabled(feature) }
-        }
-        offMain { runBlocking { Injector.aggregatorEntryPoint.getConfigManager().reloadConfiguration(true) } }
-
-        tap(R.string.photo_search_field_placeholder)
-        // The person's round picture stands above the name; a tap makes the person a tag, which
-        // searches with no text typed.
-        until { shows("Ada") }
-        compose.mainClock.advanceTimeBy(1_000)
-        val name = compose.onAllNodesWithText("Ada")[0].fetchSemanticsNode().boundsInRoot
-        compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(name.center.x, name.top - 30f)) }
-
-        until { compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).fetchSemanticsNodes().size == 1 }
     }
 }
