@@ -430,7 +430,7 @@ internal fun NavGraphBuilder.homeNavGraph(
         onNavigateToAlbum = { albumId -> controller.homeNavController.navigateToAlbum(albumId) },
     )
     // An album with its comments, settings and dialogs (graph "album").
-    albumNavigation(controller.homeNavController, state::update) { albumId, index, offset, commentId ->
+    albumNavigation(controller.homeNavController, state::update, { controller.navigateToSettings() }) { albumId, index, offset, commentId ->
         controller.homeNavController.navigateToAlbumFullscreen(albumId, index.toString(), offset, commentId)
     }
     // Built only after all routes are registered. Writing the MutableState notifies everything

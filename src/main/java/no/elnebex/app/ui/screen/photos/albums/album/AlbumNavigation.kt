@@ -16,7 +16,6 @@ import no.elnebex.app.ui.dialog.newdialog.photo.add.selectPhotosToAddToAlbumDial
 import no.elnebex.app.ui.dialog.newdialog.photo.album.edit.editAlbumTitleDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.album.edit.navigateToEditAlbumTitle
 import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
-import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumDialogType
 import no.elnebex.app.ui.screen.photos.PhotosScreenPage
 import no.elnebex.app.ui.screen.photos.route
@@ -33,6 +32,7 @@ fun NavController.navigateToAlbum(albumId: String, commentId: String? = null, na
 fun NavGraphBuilder.albumNavigation(
     navController: NavHostController,
     onScreenVisible: (AppScaffoldState.Builder.() -> Unit) -> Unit,
+    onSettingsClick: () -> Unit,
     onClickItem: (albumId: String, index: Int, offset: Offset, commentId: String?) -> Unit
 ) {
     jNavigation(startDestination = "album/main/?album_id={album_id}&comment_id={comment_id}", route = "album") {
@@ -132,9 +132,7 @@ fun NavGraphBuilder.albumNavigation(
         }
         fullscreenAlbum(
             onBack = onBack,
-            onSettingsClick = {
-                navController.navigateToSettings()
-            },
+            onSettingsClick = onSettingsClick,
             onNavigateToAlbum = { albumId ->
                 navController.navigateToAlbum(albumId)
             },

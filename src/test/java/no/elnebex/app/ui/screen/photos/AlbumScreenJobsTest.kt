@@ -1,0 +1,293 @@
+package no.elnebex.app.ui.screen.photos
+
+import android.Manifest
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.screen.photos.timeline.HEADER_HEIGHT
+import no.elnebex.app.util.legacy.DateUtil
+import no.elnebex.jottacloudphotos.R
+import no.elnebex.stubs.backend.Album
+import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.Photo
+import no.elnebex.stubs.backend.newId
+import no.elnebex.stubs.backend.signIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+
+/**
+ * The album screen's jobs, done as the user does them: the album opened from the Photos tab's
+ * albums, then its menu, the photo picker, the comments sheet and the settings sheet, against the
+ * backend replacement. The screen is tall, so that what the user taps shows without scrolling.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class AlbumScreenJobsTest {
+    @get:Rule
+    val backend = BackendRule()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val app = RuntimeEnvironment.getApplication() as JottaApplication
+    private val device = PhotosTestDevice(app, backend)
+    private var controller: ActivityController<MainActivity>? = null
+    private val account get() = backend.data.defaultAccount
+    private val june1 = 1_717_232_400_000L
+    private val june5 = june1 + 4 * 86_400_000L
+
+    @Before
+    fun prepare() {
+        compose.mainClock.autoAdvance = false
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_MEDIA_LOCATION,
+            Manifest.permission.READ_MEDIA_IMAGES,
+            Manifest.permission.READ_MEDIA_VIDEO,
+            Manifest.permission.READ_EXTERNAL_STORAGE,
+        )
+    }
+
+    @After
+    fun close() {
+        compose.waitForIdle()
+        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun start() {
+        backend.signIn()
+        device.goOnline()
+        device.sync()
+        controller = device.start()
+    }
+
+    private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
+
+    private fun shows(text: String) = onScreen(compose.onAllNodesWithText(text)) != null
+
+    /** The last of [nodes] that is on its window (a hidden sheet's nodes lie below it). */
+    private fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteraction? {
+        val found = nodes.fetchSemanticsNodes()
+        val index = found.indices.lastOrNull { i ->
+            val coordinates = found[i].layoutInfo.coordinates
+            val top = coordinates.positionInRoot().y
+            top >= 0 && top < coordinates.findRootCoordinates().size.height
+        } ?: return null
+        return nodes[index]
+    }
+
+    private fun tap(nodes: () -> SemanticsNodeInteractionCollection) {
+        until { onScreen(nodes()) != null }
+        // Screens and sheets slide in; the tap waits until they stand still.
+        compose.mainClock.advanceTimeBy(1_000)
+        onScreen(nodes())!!.performClick()
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    private fun tap(text: String) = tap { compose.onAllNodesWithText(text) }
+
+    private fun tap(res: Int) = tap(app.getString(res))
+
+    private fun photo(name: String, captured: Long = june1) = device.addPhoto(name, captured)
+
+    private fun album(title: String, vararg photos: Photo, owner: String = account.username) =
+        Album(newId(), title, owner).also { it.photoIds += photos.map(Photo::id); backend.data.accounts.getValue(owner).albums[it.id] = it }
+
+    /** Someone else's album, shared with the user, who follows it. */
+    private fun sharedToMe(title: String, writable: Boolean = false): Album {
+        val anna = backend.data.addAccount("anna", "anna", "Anna Berg", "anna@localhost")
+        val photo = Photo(newId(), newId(), "anna.jpg", 8, june1).also { anna.photos[it.id] = it }
+        return album(title, photo, owner = anna.username).also {
+            it.shareId = newId(); it.writable = writable; it.subscribers += account.username
+        }
+    }
+
+    /** The album's header, over its photos: the days they were taken. */
+    private val albumHeader get() = no.elnebex.jottacloudphotos.util.DateUtil.formatCapturedDateInterval(june1, june1)
+
+    /** Opens the album [title] from the albums tab, and waits until its photos show. */
+    private fun openAlbum(title: String) {
+        tap(R.string.photos)
+        tap(R.string.albums)
+        tap(title)
+        until { shows(title) && shows(albumHeader) && overflow() != null }
+    }
+
+    /** The album's overflow button: the last button of its top bar. */
+    private fun overflow(): SemanticsNodeInteraction? {
+        val buttons = compose.onAllNodes(hasClickAction())
+        val barHeight = 80 * app.resources.displayMetrics.density
+        val found = buttons.fetchSemanticsNodes()
+        return found.indices.filter { found[it].boundsInRoot.bottom in 1f..barHeight }.maxByOrNull { found[it].boundsInRoot.left }?.let(buttons::get)
+    }
+
+    private fun openMenu() {
+        compose.mainClock.advanceTimeBy(1_000)
+        overflow()!!.performClick()
+        until { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1 }
+    }
+
+    /** The first photo cell under the day header [day] of the grid that shows it. */
+    private fun tapPhotoOf(day: Long) {
+        val text = DateUtil.formatReadableCapturedDate(day, app)
+        until { shows(text) }
+        compose.mainClock.advanceTimeBy(1_000)
+        val header = onScreen(compose.onAllNodesWithText(text))!!
+        val bounds = header.fetchSemanticsNode().boundsInRoot
+        val density = app.resources.displayMetrics.density
+        // The middle of the cell, away from its selection button in the corner.
+        header.performTouchInput { click(Offset(60f * density - bounds.left, (HEADER_HEIGHT.value + 30f) * density)) }
+        compose.mainClock.advanceTimeBy(500)
+    }
+
+    @Test
+    fun theOwnerRenamesTheAlbumFromItsMenu() {
+        val summer = album("Summer", photo("IMG_0001.jpg"))
+        start()
+        openAlbum("Summer")
+
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_edit_title)
+        tap { compose.onAllNodes(hasSetTextAction()) }
+        onScreen(compose.onAllNodes(hasSetTextAction()))!!.performTextReplacement("Winter")
+        tap(R.string.ok)
+
+        until { summer.title == "Winter" && shows("Winter") }
+    }
+
+    @Test
+    fun photosPickedInThePickerAreAddedToTheAlbum() {
+        val first = photo("IMG_0001.jpg")
+        val second = photo("IMG_0002.jpg", june5)
+        val summer = album("Summer", first)
+        start()
+        openAlbum("Summer")
+
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_add_photos)
+        until { shows(app.getString(R.string.page_title_add_to_album)) }
+        tapPhotoOf(june5)
+        tap(R.string.ok)
+
+        until { summer.photoIds == listOf(first.id, second.id) }
+    }
+
+    @Test
+    fun aCommentIsPostedEditedAndDeletedInTheCommentsSheet() {
+        val summer = album("Summer", photo("IMG_0001.jpg")).also { it.shareId = newId() }
+        start()
+        openAlbum("Summer")
+
+        tap(app.resources.getQuantityString(R.plurals.comment_count, 0, 0))
+        tap { compose.onAllNodes(hasSetTextAction()) }
+        onScreen(compose.onAllNodes(hasSetTextAction()))!!.performTextInput("Lovely light")
+        tap(R.string.comment_send)
+        until { shows("Lovely light") }
+        val comment = backend.data.comments.values.single()
+        assertEquals(summer.commentsGroupId, comment.contextKey)
+
+        tap("Lovely light")
+        tap(R.string.edit)
+        until { shows("Lovely light") && onScreen(compose.onAllNodes(hasSetTextAction())) != null }
+        onScreen(compose.onAllNodes(hasSetTextAction()))!!.performTextReplacement("Lovely evening light")
+        tap(R.string.edit)
+        until { comment.text == "Lovely evening light" && shows("Lovely evening light") }
+
+        tap("Lovely evening light")
+        tap(R.string.delete)
+        tap(R.string.delete)
+        until { backend.data.comments.isEmpty() && !shows("Lovely evening light") }
+    }
+
+    @Test
+    fun theOwnerSharesTheAlbumAndSeesWhoFollowsIt() {
+        val summer = album("Summer", photo("IMG_0001.jpg"))
+        start()
+        openAlbum("Summer")
+
+        tap { compose.onAllNodes(hasContentDescription(app.getString(R.string.album_share))) }
+        // Its link is handed to the share sheet.
+        val shared = device.await(compose) { shadowOf(app).nextStartedActivity }
+        assertEquals(Intent.ACTION_SEND, shared.action)
+        assertEquals(true, shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith(summer.shareId))
+
+        // Anna follows the shared album; the owner opens it again and looks in its settings.
+        backend.data.addAccount("anna", "anna", "Anna Berg", "anna@localhost")
+        summer.subscribers += "anna"
+        controller!!.get().onBackPressedDispatcher.onBackPressed()
+        tap("Summer")
+        until { shows("Summer") && shows(albumHeader) }
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_settings)
+        until { shows(app.getString(R.string.albums_shared_users)) && shows("Anna Berg") }
+    }
+
+    @Test
+    fun theOwnerDeletesTheAlbumFromItsSettings() {
+        val summer = album("Summer", photo("IMG_0001.jpg"))
+        start()
+        openAlbum("Summer")
+
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_settings)
+        tap(R.string.dialog_delete_album_action)
+        tap(R.string.dialog_delete_album_button_delete)
+
+        until { summer.id !in account.albums && !shows("Summer") }
+    }
+
+    @Test
+    fun aFollowerLeavesSomeoneElsesAlbum() {
+        val walk = sharedToMe("Walk")
+        start()
+        openAlbum("Walk")
+
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_settings)
+        tap(R.string.dialog_delete_album_button_remove)
+        tap(R.string.dialog_unsubscribe_album_button_remove)
+
+        until { account.username !in walk.subscribers && !shows("Walk") }
+        assertEquals(true, walk.id in backend.data.accounts.getValue("anna").albums)
+    }
+
+    @Test
+    fun aFollowerOfAReadOnlyAlbumMayNeitherRenameShareNorAddPhotos() {
+        sharedToMe("Walk")
+        start()
+        openAlbum("Walk")
+
+        openMenu()
+        until { shows(app.getString(R.string.album_detail_menu_select_item)) }
+        assertFalse(shows(app.getString(R.string.photo_cloud_gridview_menu_edit_title)))
+        assertFalse(shows(app.getString(R.string.photo_cloud_gridview_menu_add_photos)))
+        assertEquals(0, compose.onAllNodes(hasContentDescription(app.getString(R.string.album_share))).fetchSemanticsNodes().size)
+    }
+}
