@@ -11,6 +11,7 @@ import no.elnebex.app.data.repository.FullscreenRepository
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
 import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceUseCase
 import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl
+import no.elnebex.app.domain.usecase.album.AddToAlbumUseCase
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
 import no.elnebex.app.domain.usecase.photos.DownloadPhotosUseCase
 import no.elnebex.app.domain.usecase.photos.SharePhotosViaUriUseCase
@@ -94,6 +95,7 @@ internal interface AggregatorEntryPoint {
     fun getFilesServicesBuilder(): FilesServicesBuilder
     fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl
     fun getGetAlbumsUseCase(): GetAlbumsUseCase
+    fun getAddToAlbumUseCase(): AddToAlbumUseCase
     fun getCommentsRepository(): CommentsRepositoryImpl
     fun getDownloadPhotosUseCase(): DownloadPhotosUseCase
     fun getSharePhotosViaUriUseCase(): SharePhotosViaUriUseCase

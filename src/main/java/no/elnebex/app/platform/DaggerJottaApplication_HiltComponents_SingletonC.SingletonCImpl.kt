@@ -296,6 +296,7 @@ internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
     override fun getFilesServicesBuilder(): FilesServicesBuilder = filesServicesBuilderProvider.get()
     override fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl = photoSearchRepositoryImplProvider.get()
     override fun getGetAlbumsUseCase(): GetAlbumsUseCase = getAlbumsUseCaseProvider.get()
+    override fun getAddToAlbumUseCase(): AddToAlbumUseCase = addToAlbumUseCaseProvider.get()
     override fun getCommentsRepository(): CommentsRepositoryImpl = getCommentsRepositoryProvider.get()
     override fun getDownloadPhotosUseCase(): DownloadPhotosUseCase = downloadPhotosUseCaseProvider.get()
     override fun getSharePhotosViaUriUseCase(): SharePhotosViaUriUseCase = sharePhotosViaUriUseCaseProvider.get()

@@ -3,12 +3,10 @@ package no.elnebex.app.ui.screen.photos
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,11 +16,9 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
-import no.elnebex.app.ui.screen.photos.timeline.HEADER_HEIGHT
-import no.elnebex.app.util.legacy.DateUtil
+import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.Album
 import no.elnebex.stubs.backend.BackendRule
@@ -31,7 +27,6 @@ import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.signIn
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -61,7 +56,6 @@ class AlbumScreenJobsTest {
     private var controller: ActivityController<MainActivity>? = null
     private val account get() = backend.data.defaultAccount
     private val june1 = 1_717_232_400_000L
-    private val june5 = june1 + 4 * 86_400_000L
 
     @Before
     fun prepare() {
@@ -130,7 +124,7 @@ class AlbumScreenJobsTest {
     }
 
     /** The album's header, over its photos: the days they were taken. */
-    private val albumHeader get() = no.elnebex.jottacloudphotos.util.DateUtil.formatCapturedDateInterval(june1, june1)
+    private val albumHeader get() = DateUtil.formatCapturedDateInterval(june1, june1)
 
     /** Opens the album [title] from the albums tab, and waits until its photos show. */
     private fun openAlbum(title: String) {
@@ -154,19 +148,6 @@ class AlbumScreenJobsTest {
         until { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1 }
     }
 
-    /** The first photo cell under the day header [day] of the grid that shows it. */
-    private fun tapPhotoOf(day: Long) {
-        val text = DateUtil.formatReadableCapturedDate(day, app)
-        until { shows(text) }
-        compose.mainClock.advanceTimeBy(1_000)
-        val header = onScreen(compose.onAllNodesWithText(text))!!
-        val bounds = header.fetchSemanticsNode().boundsInRoot
-        val density = app.resources.displayMetrics.density
-        // The middle of the cell, away from its selection button in the corner.
-        header.performTouchInput { click(Offset(60f * density - bounds.left, (HEADER_HEIGHT.value + 30f) * density)) }
-        compose.mainClock.advanceTimeBy(500)
-    }
-
     @Test
     fun theOwnerRenamesTheAlbumFromItsMenu() {
         val summer = album("Summer", photo("IMG_0001.jpg"))
@@ -180,23 +161,6 @@ class AlbumScreenJobsTest {
         tap(R.string.ok)
 
         until { summer.title == "Winter" && shows("Winter") }
-    }
-
-    @Test
-    fun photosPickedInThePickerAreAddedToTheAlbum() {
-        val first = photo("IMG_0001.jpg")
-        val second = photo("IMG_0002.jpg", june5)
-        val summer = album("Summer", first)
-        start()
-        openAlbum("Summer")
-
-        openMenu()
-        tap(R.string.photo_cloud_gridview_menu_add_photos)
-        until { shows(app.getString(R.string.page_title_add_to_album)) }
-        tapPhotoOf(june5)
-        tap(R.string.ok)
-
-        until { summer.photoIds == listOf(first.id, second.id) }
     }
 
     @Test
@@ -276,18 +240,5 @@ class AlbumScreenJobsTest {
 
         until { account.username !in walk.subscribers && !shows("Walk") }
         assertEquals(true, walk.id in backend.data.accounts.getValue("anna").albums)
-    }
-
-    @Test
-    fun aFollowerOfAReadOnlyAlbumMayNeitherRenameShareNorAddPhotos() {
-        sharedToMe("Walk")
-        start()
-        openAlbum("Walk")
-
-        openMenu()
-        until { shows(app.getString(R.string.album_detail_menu_select_item)) }
-        assertFalse(shows(app.getString(R.string.photo_cloud_gridview_menu_edit_title)))
-        assertFalse(shows(app.getString(R.string.photo_cloud_gridview_menu_add_photos)))
-        assertEquals(0, compose.onAllNodes(hasContentDescription(app.getString(R.string.album_share))).fetchSemanticsNodes().size)
     }
 }

@@ -1,17 +1,24 @@
 package no.elnebex.app.data.local.database.entity
 
 import android.database.Cursor
+import android.database.MatrixCursor
 import androidx.paging.PagingSource
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityDeletionOrUpdateAdapter
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
+import androidx.room.RoomRawQuery
 import androidx.room.RoomSQLiteQuery
 import androidx.room.SharedSQLiteStatement
 import androidx.room.paging.LimitOffsetPagingSource
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.performSuspending
 import androidx.room.util.query
 import androidx.room.util.appendPlaceholders
+import androidx.sqlite.SQLITE_DATA_BLOB
+import androidx.sqlite.SQLITE_DATA_FLOAT
+import androidx.sqlite.SQLITE_DATA_INTEGER
+import androidx.sqlite.SQLITE_DATA_NULL
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
@@ -506,6 +513,28 @@ class CommentEntity_CommentsDao_Impl(
         })
 
     /**
+     * room-paging 2.8 hands convertRows(cursor) a cursor that has no getBlob, and the avatar is a
+     * blob: a page is read into a MatrixCursor first, which has them all.
+     */
+    private suspend fun readPage(query: RoomRawQuery, convert: (Cursor) -> List<CommentEntity>) =
+        performSuspending(__db, true, false) { connection ->
+            connection.prepare(query.sql).use { statement ->
+                query.getBindingFunction().invoke(statement)
+                val rows = MatrixCursor(statement.getColumnNames().toTypedArray())
+                while (statement.step()) rows.addRow(Array(statement.getColumnCount()) { i ->
+                    when (statement.getColumnType(i)) {
+                        SQLITE_DATA_NULL -> null
+                        SQLITE_DATA_BLOB -> statement.getBlob(i)
+                        SQLITE_DATA_INTEGER -> statement.getLong(i)
+                        SQLITE_DATA_FLOAT -> statement.getDouble(i)
+                        else -> statement.getText(i)
+                    }
+                })
+                convert(rows)
+            }
+        }
+
+    /**
      * The query's extra ts column is not read here; rows are mapped by column name, so only the
      * Comment columns matter.
      */
@@ -514,6 +543,7 @@ class CommentEntity_CommentsDao_Impl(
         db: RoomDatabase,
         vararg tables: String,
     ) : LimitOffsetPagingSource<CommentEntity>(sourceQuery, db, *tables) {
+        override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int) = readPage(limitOffsetQuery) { convertRows(it) }
 
         // The list is sized from the cursor's row count, which is the rows of one page.
         public override fun convertRows(cursor: Cursor): ArrayList<CommentEntity> {
@@ -605,6 +635,7 @@ class CommentEntity_CommentsDao_Impl(
         db: RoomDatabase,
         vararg tables: String,
     ) : LimitOffsetPagingSource<CommentEntity>(sourceQuery, db, *tables) {
+        override suspend fun convertRows(limitOffsetQuery: RoomRawQuery, itemCount: Int) = readPage(limitOffsetQuery) { convertRows(it) }
 
         public override fun convertRows(cursor: Cursor): ArrayList<CommentEntity> {
             val _cursorIndexOfCommentId: Int = getColumnIndexOrThrow(cursor, "commentId")
