@@ -95,6 +95,7 @@ internal interface AggregatorEntryPoint {
     fun getFilesServicesBuilder(): FilesServicesBuilder
     fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl
     fun getGetAlbumsUseCase(): GetAlbumsUseCase
+    fun getAddToAlbumUseCase(): AddToAlbumUseCase
     fun getCommentsRepository(): CommentsRepositoryImpl
     fun getDownloadPhotosUseCase(): DownloadPhotosUseCase
     fun getSharePhotosViaUriUseCase(): SharePhotosViaUriUseCase
@@ -102,7 +103,6 @@ internal interface AggregatorEntryPoint {
     fun getCastController(): CastControllerImpl
     fun getPlacesRepository(): PlacesRepositoryImpl
     fun getFreeUpSpaceUseCase(): FreeUpSpaceUseCase
-    fun getAddToAlbumUseCase(): AddToAlbumUseCase
     fun getGoogleReviewManager(): GoogleReviewManager
     fun getAlertRepository(): AlertRepositoryImpl
     fun getLockManager(): LockManager

@@ -296,6 +296,7 @@ internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
     override fun getFilesServicesBuilder(): FilesServicesBuilder = filesServicesBuilderProvider.get()
     override fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl = photoSearchRepositoryImplProvider.get()
     override fun getGetAlbumsUseCase(): GetAlbumsUseCase = getAlbumsUseCaseProvider.get()
+    override fun getAddToAlbumUseCase(): AddToAlbumUseCase = addToAlbumUseCaseProvider.get()
     override fun getCommentsRepository(): CommentsRepositoryImpl = getCommentsRepositoryProvider.get()
     override fun getDownloadPhotosUseCase(): DownloadPhotosUseCase = downloadPhotosUseCaseProvider.get()
     override fun getSharePhotosViaUriUseCase(): SharePhotosViaUriUseCase = sharePhotosViaUriUseCaseProvider.get()
@@ -307,7 +308,6 @@ internal class `DaggerJottaApplication_HiltComponents_SingletonC$SingletonCImpl`
         FreeUpSpaceUseCase(getMainDb(), getPhotoRepository(), getTimelineBuildRepository(), getPhotoSyncManager())
     }
     override fun getFreeUpSpaceUseCase(): FreeUpSpaceUseCase = freeUpSpaceUseCaseInstance
-    override fun getAddToAlbumUseCase(): AddToAlbumUseCase = addToAlbumUseCaseProvider.get()
     override fun getGoogleReviewManager(): GoogleReviewManager = getGoogleReviewManagerProvider.get()
     override fun getAlertRepository(): AlertRepositoryImpl = alertRepositoryProvider.get()
     override fun getLockManager(): LockManager = getLockManagerProvider.get()
