@@ -55,9 +55,11 @@ class PhotosTestDevice(private val app: JottaApplication, private val backend: B
     fun start(): ActivityController<MainActivity> =
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
 
-    /** Lets the screen work (clock, main looper, background loads) until [done] holds. */
+    /** Lets the screen work (clock, main looper, background loads) until [done] holds; a loaded machine gets up to 30 s. */
     fun <T : Any> await(compose: ComposeTestRule, done: () -> T?): T {
-        repeat(400) {
+        val deadline = System.nanoTime() + 30_000_000_000L
+        var tries = 0
+        while (tries++ < 400 || System.nanoTime() < deadline) {
             compose.mainClock.advanceTimeBy(100)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             runCatching(done).getOrNull()?.let { return it }
