@@ -92,7 +92,7 @@ fun NavGraphBuilder.selectAlbumToAddPhotosDialog(
 
 /** Opens the photo picker whose photos are added to the album. */
 fun NavController.navigateToSelectPhotosToAddToAlbumDialog(albumId: String) {
-    navigate("select_photos_to_add_to_album/$albumId")
+    navigate("select_photos_to_add_to_album/${albumId.toBase64Url()}")
 }
 
 fun NavGraphBuilder.selectPhotosToAddToAlbumDialog(
