@@ -36,6 +36,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import java.util.concurrent.TimeUnit
 
 /**
  * The album screen's jobs, done as the user does them: the album opened from the Photos tab's
@@ -240,5 +244,30 @@ class AlbumScreenJobsTest {
 
         until { account.username !in walk.subscribers && !shows("Walk") }
         assertEquals(true, walk.id in backend.data.accounts.getValue("anna").albums)
+    }
+
+    @Test
+    fun thePickedPhotosAreAddedToTheAlbum() {
+        val june2 = june1 + 86_400_000L
+        val beach = photo("IMG_0002.jpg", june2)
+        val summer = album("Summer", photo("IMG_0001.jpg"))
+        start()
+        openAlbum("Summer")
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_add_photos)
+
+        // The selection circle in the corner of the beach photo's cell, below its day's header,
+        // picks it.
+        val day = no.elnebex.app.util.legacy.DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(june2 / 86_400_000), app)
+        until { shows(day) }
+        compose.mainClock.advanceTimeBy(1_000)
+        val header = onScreen(compose.onAllNodesWithText(day))!!.fetchSemanticsNode().boundsInRoot
+        val circles = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
+        val found = circles.fetchSemanticsNodes()
+        circles[found.indices.filter { found[it].boundsInRoot.top > header.bottom }.minBy { found[it].boundsInRoot.top }].performClick()
+        compose.mainClock.advanceTimeBy(500)
+        tap(R.string.ok)
+
+        until { beach.id in summer.photoIds && !shows(app.getString(R.string.page_title_add_to_album)) }
     }
 }
