@@ -202,6 +202,11 @@ class AlbumRepositoryImpl(
         }
     }
 
+    /** Makes the photo the album's cover, then reloads the album with it. */
+    suspend fun setCoverPhoto(albumId: String, photoId: String): Result<Unit> = withContext(dispatcher) {
+        apiDatasource.setCoverPhoto(albumId, photoId).onSuccess { fetchAlbum(albumId) }
+    }
+
     suspend fun changeAlbumAccess(albumId: String, authorization: AlbumEntity.Authorization): Result<Unit> =
         withContext(dispatcher) {
             runCatchingNonCancellation {

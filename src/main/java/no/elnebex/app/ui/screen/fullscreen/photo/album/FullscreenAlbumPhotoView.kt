@@ -26,6 +26,8 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+import no.elnebex.app.data.repository.featuretoggle.featureToggleRepositoryInjected
+import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.app.ui.screen.fullscreen.photo.FullscreenPhotoUiState
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumLoadingType
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumSuccessfulOperationType
@@ -90,6 +92,9 @@ fun FullscreenAlbumPhoto(
             onViewInPhotos = onViewInPhotos,
             onRemoveFromAlbum = navigationViewModel::removePhotos.takeIf { album?.isUserWritable == true },
             onAddToAlbum = navigationViewModel::onOpenAddToAlbum.takeIf { shouldDisplayAsCoverFlow },
+            // The cover entry goes with the remove entry, where the feature is on.
+            onClickSetAlbumCover = SetCoverPhotoAction(navigationViewModel)
+                .takeIf { album?.isUserWritable == true && featureToggleRepositoryInjected.isEnabled(Feature.SET_ALBUM_COVER) },
             onSubmitComment = { comment, parentId ->
                 currentItem?.let { navigationViewModel.postComment(it, comment, parentId) }
             },
@@ -143,6 +148,7 @@ fun FullscreenAlbumPhoto(
     onViewInPhotos: ((RemotePhotoEntity) -> Unit)? = null,
     onRemoveFromAlbum: ((RemotePhotoEntity) -> Unit)? = null,
     onAddToAlbum: ((RemotePhotoEntity) -> Unit)? = null,
+    onClickSetAlbumCover: ((FullscreenAlbumPhoto) -> Unit)? = null,
     onSubmitComment: (String, String?) -> Unit,
     onEditComment: (String, String) -> Unit,
     onDeleteComment: (String) -> Unit,
@@ -236,6 +242,7 @@ fun FullscreenAlbumPhoto(
             onResolveRemote = onResolveRemote,
             onRemoveFromAlbum = onRemoveFromAlbum,
             onAddToAlbum = onAddToAlbum,
+            onClickSetAlbumCover = onClickSetAlbumCover,
             onViewInPhotos = onViewInPhotos,
             onEnableAutomaticBackup = onEnableAutomaticBackup,
             onPageChanged = onPageChanged,

@@ -93,6 +93,14 @@ class FullscreenAlbumPhotoViewModel(
         }
     }
 
+    fun setCoverPhoto(photo: RemotePhotoEntity) {
+        viewModelScope.launch {
+            albumRepository.setCoverPhoto(albumId, photo.id).onFailure {
+                addMessage(errorMessage(stringResFromException(it), UiErrorType.TOAST))
+            }
+        }
+    }
+
     fun postComment(photo: FullscreenAlbumPhoto, comment: String, parentId: String?) {
         viewModelScope.launch {
             startLoading(AlbumLoadingType.POST_COMMENT)

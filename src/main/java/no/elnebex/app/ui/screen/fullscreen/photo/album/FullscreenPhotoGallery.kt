@@ -70,6 +70,7 @@ internal fun FullscreenPhotoGallery(
     onResolveRemote: (RemotePhotoEntity, Boolean) -> Uri?,
     onRemoveFromAlbum: ((RemotePhotoEntity) -> Unit)?,
     onAddToAlbum: ((RemotePhotoEntity) -> Unit)?,
+    onClickSetAlbumCover: ((FullscreenAlbumPhoto) -> Unit)?,
     onViewInPhotos: ((RemotePhotoEntity) -> Unit)?,
     onEnableAutomaticBackup: () -> Unit,
     onPageChanged: (Int) -> Unit,
@@ -108,6 +109,7 @@ internal fun FullscreenPhotoGallery(
             val remote = shown.remote
             if (remote?.commentsItemId != null) addItem(R.drawable.bold_chat_circle_text, onShowDetails)
             if (remote != null && onRemoveFromAlbum != null) addItem(R.drawable.bold_minus_circle) { removePhotoDialogConfirmation.value = true }
+            if (shown is FullscreenAlbumPhoto && onClickSetAlbumCover != null) addItem(R.drawable.bold_image_square) { onClickSetAlbumCover(shown) }
             val coords = remote?.gpsCoords?.split(',')?.mapNotNull { it.trim().toDoubleOrNull() }
             if (onViewPhotoLocation != null && coords?.size == 2) addItem(R.drawable.bold_map_pin) { onViewPhotoLocation(coords[0], coords[1]) }
         },
