@@ -197,14 +197,8 @@ fun FullscreenPager(
     val coroutineScope = rememberCoroutineScope()
     val isImmersive = immersiveState.value
     val backgroundAlpha = remember { mutableFloatStateOf(1f) }
-    // The drag fraction fades the pager background: 0 keeps it opaque, 0.5 leaves alpha 0.5. A
-    // fraction of 1 or more closes the screen through onBack.
-    val dragHandler: (Float) -> Unit = { dragFraction ->
-        backgroundAlpha.floatValue = 1f - dragFraction
-        if (dragFraction >= 1f) {
-            onBack()
-        }
-    }
+    // A page dragged off fades the pager background and, let go far enough, closes the screen
+    // through onBack.
     val pageDragHandler = remember(onBack) { FullscreenPagerDragHandler(backgroundAlpha, onBack) }
 
     BoxWithConstraints(
