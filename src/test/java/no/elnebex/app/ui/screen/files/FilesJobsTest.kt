@@ -9,15 +9,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.click
-import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -35,7 +29,6 @@ import no.elnebex.app.ui.screen.onboarding.SHARED_PREFERENCE_REQUEST_PHOTO_PERMI
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.Node
 import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
@@ -109,24 +102,19 @@ class FilesJobsTest {
         open(next)
     }
 
-    private fun advance() {
-        repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
-    }
+    private fun advance() = compose.advance()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(text: String) = compose.shows(text)
 
-    private fun waitFor(text: String) = runCatching { runMainLooperUntil { compose.mainClock.advanceTimeBy(100); shows(text) } }
-        .getOrElse { throw AssertionError("\"$text\" not shown; the screen shows " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) }, it) }
+    private fun waitFor(text: String) = compose.waitFor(text)
 
     private fun tap(text: Int) = tap(app.getString(text))
 
-    private fun tap(text: String) {
-        waitFor(text)
-        // Screens slide in; the tap waits until they stand still.
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodesWithText(text)[0].performClick()
-        advance()
-    }
+    private fun tap(text: String) = compose.tap(text)
+
+    private fun openInfoSheet(name: String, entry: Int) = compose.openInfoSheet(name, app.getString(entry))
+
+    private fun file(folder: String, name: String) = backend.file(folder, name)
 
     /**
      * Taps the last node showing [text]: the one in the topmost window, such as a folder picker's row. A row that
@@ -143,25 +131,6 @@ class FilesJobsTest {
         }
         compose.onAllNodesWithText(text).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
         advance()
-    }
-
-    /**
-     * Taps the "more" icon at the end of the row of [name], which opens the item's info sheet with its entry [entry].
-     * The icon is centred on the row, as is the row's label: the name above its detail line (the file's size
-     * is [name]'s length in bytes, as [file] stores it).
-     */
-    private fun openInfoSheet(name: String, entry: Int) {
-        waitFor(name)
-        compose.mainClock.advanceTimeBy(1_000)
-        val width = compose.onAllNodes(isRoot()).fetchSemanticsNodes()[0].size.width
-        val label = compose.onAllNodesWithText(name)[0]
-        val bounds = label.fetchSemanticsNode().boundsInRoot
-        val detail = compose.onAllNodes(hasText("${name.length} B", substring = true)).fetchSemanticsNodes()
-            .map { it.boundsInRoot }.firstOrNull { it.top >= bounds.bottom - 1 && it.top < bounds.bottom + 40 }
-        val middle = ((detail?.bottom ?: bounds.bottom) + bounds.top) / 2
-        label.performTouchInput { click(Offset(width - bounds.left - 20.dp.toPx(), middle - bounds.top)) }
-        advance()
-        waitFor(app.getString(entry))
     }
 
     /**
@@ -190,10 +159,6 @@ class FilesJobsTest {
     private fun deliver(intent: Intent) {
         controller!!.newIntent(intent)
         advance()
-    }
-
-    private fun file(folder: String, name: String) = backend.data {
-        defaultAccount.files.mkdirs(folder).let { dir -> dir.children[name] = Node(name, false, dir).apply { md5 = store(name.toByteArray()); bytes = name.length.toLong() } }
     }
 
     @Test

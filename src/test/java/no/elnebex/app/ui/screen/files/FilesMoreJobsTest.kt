@@ -4,12 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -20,18 +16,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.layout.findRootCoordinates
-import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.screen.onboarding.SHARED_PREFERENCE_REQUEST_PHOTO_PERMISSION_DIALOG
-import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.Node
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
@@ -86,26 +78,21 @@ class FilesMoreJobsTest {
         if (prompt) tap(R.string.photo_permission_not_now)
     }
 
-    private fun advance() {
-        repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
-    }
+    private fun advance() = compose.advance()
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(text: String) = compose.shows(text)
 
-    private fun until(done: () -> Boolean) = runCatching { runMainLooperUntil { compose.mainClock.advanceTimeBy(100); done() } }
-        .getOrElse { throw AssertionError("the screen shows " + compose.onAllNodes(hasText("", substring = true)).fetchSemanticsNodes().map { it.config.getOrNull(SemanticsProperties.Text) }, it) }
+    private fun until(done: () -> Boolean) = compose.until(done)
 
-    private fun waitFor(text: String) = until { shows(text) }
+    private fun waitFor(text: String) = compose.waitFor(text)
 
     private fun tap(text: Int) = tap(app.getString(text))
 
-    private fun tap(text: String) {
-        waitFor(text)
-        // Screens slide in; the tap waits until they stand still.
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodesWithText(text)[0].performClick()
-        advance()
-    }
+    private fun tap(text: String) = compose.tap(text)
+
+    private fun openInfoSheet(name: String, entry: Int) = compose.openInfoSheet(name, app.getString(entry))
+
+    private fun file(folder: String, name: String) = backend.file(folder, name)
 
     /** Taps the last node showing [text]: the one in the topmost window, such as a dialog's button. */
     private fun tapLast(text: String) {
@@ -115,30 +102,11 @@ class FilesMoreJobsTest {
         advance()
     }
 
-    /** Taps the "more" icon at the end of the row of [name] (a file whose size is its name's length), which opens its info sheet with [entry]. */
-    private fun openInfoSheet(name: String, entry: Int) {
-        waitFor(name)
-        compose.mainClock.advanceTimeBy(1_000)
-        val width = compose.onAllNodes(isRoot()).fetchSemanticsNodes()[0].size.width
-        val label = compose.onAllNodesWithText(name)[0]
-        val bounds = label.fetchSemanticsNode().boundsInRoot
-        val detail = compose.onAllNodes(hasText("${name.length} B", substring = true)).fetchSemanticsNodes()
-            .map { it.boundsInRoot }.firstOrNull { it.top >= bounds.bottom - 1 && it.top < bounds.bottom + 40 }
-        val middle = ((detail?.bottom ?: bounds.bottom) + bounds.top) / 2
-        label.performTouchInput { click(Offset(width - bounds.left - 20.dp.toPx(), middle - bounds.top)) }
-        advance()
-        waitFor(app.getString(entry))
-    }
-
     /** Types [text] into the text field of the topmost window (a dialog's). */
     private fun type(text: String) {
         until { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement(text)
         advance()
-    }
-
-    private fun file(folder: String, name: String) = backend.data {
-        defaultAccount.files.mkdirs(folder).let { dir -> dir.children[name] = Node(name, false, dir).apply { md5 = store(name.toByteArray()); bytes = name.length.toLong() } }
     }
 
     private fun names(folder: String) = backend.data { defaultAccount.files.get(folder).children.keys.toList() }

@@ -19,9 +19,6 @@ import androidx.compose.ui.test.performTouchInput
 import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.stubs.backend.Photo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import java.io.File
 import java.util.Calendar
 import java.util.TimeZone
@@ -37,8 +34,6 @@ import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
 import no.elnebex.stubs.backend.Node
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -46,7 +41,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -82,39 +76,14 @@ class MyPageJobsTest {
     }
 
     private fun start(): MainActivity {
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-            .also { controller = it }.get()
+        return startSignedIn(app, backend).also { controller = it }.get()
     }
 
-    /** Lets the screen and the app's background work run until [done]. */
-    private fun until(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            compose.mainClock.advanceTimeBy(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached on: " + runCatching { compose.onAllNodes(androidx.compose.ui.test.isRoot())[0].printToString() }.getOrNull())
-    }
+    private fun until(done: () -> Boolean) = compose.until(done)
 
-    /** The database refuses the main thread. */
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
+    private fun shows(text: String) = compose.shows(text)
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    private fun tap(text: String) {
-        until { shows(text) }
-        // Screens slide in; the tap waits until they stand still.
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodesWithText(text)[0].performClick()
-    }
+    private fun tap(text: String) = compose.tap(text)
 
     private fun tap(res: Int) = tap(app.getString(res))
 

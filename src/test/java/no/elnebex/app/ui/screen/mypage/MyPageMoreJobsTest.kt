@@ -12,10 +12,8 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
-import androidx.compose.ui.test.printToString
 import java.time.Duration
 import java.util.Calendar
 import java.util.TimeZone
@@ -29,8 +27,6 @@ import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -69,22 +65,7 @@ class MyPageMoreJobsTest {
 
     private fun start(): MainActivity {
         compose.mainClock.autoAdvance = false
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
-        return Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
-            .also { controllers += it }.get()
-    }
-
-    /** Lets the screen and the app's background work run until [done]. */
-    private fun until(done: () -> Boolean) {
-        repeat(600) {
-            if (done()) return
-            compose.mainClock.advanceTimeBy(50)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-        throw AssertionError("condition not reached on: " + runCatching { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size.toString() + " roots " + compose.onAllNodes(isRoot())[0].printToString() }.getOrNull())
+        return startSignedIn(app, backend).also { controllers += it }.get()
     }
 
     /** A few frames. */
@@ -93,21 +74,11 @@ class MyPageMoreJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
     }
 
-    /** The database refuses the main thread. */
-    private fun <T> offMain(block: () -> T): T {
-        var result: Result<T>? = null
-        kotlin.concurrent.thread { result = runCatching(block) }.join()
-        return result!!.getOrThrow()
-    }
+    private fun until(done: () -> Boolean) = compose.until(done)
 
-    private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun shows(text: String) = compose.shows(text)
 
-    private fun tap(text: String) {
-        until { shows(text) }
-        // Screens slide in; the tap waits until they stand still.
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodesWithText(text)[0].performClick()
-    }
+    private fun tap(text: String) = compose.tap(text)
 
     private fun tap(res: Int) = tap(app.getString(res))
 

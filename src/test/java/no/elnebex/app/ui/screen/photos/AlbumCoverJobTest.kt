@@ -4,8 +4,6 @@ import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
-import androidx.compose.ui.layout.findRootCoordinates
-import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasAnyAncestor
@@ -76,17 +74,6 @@ class AlbumCoverJobTest {
     private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
 
     private fun shows(text: String) = onScreen(compose.onAllNodesWithText(text)) != null
-
-    /** The last of [nodes] that is on its window (a hidden sheet's nodes lie below it). */
-    private fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteraction? {
-        val found = nodes.fetchSemanticsNodes()
-        val index = found.indices.lastOrNull { i ->
-            val coordinates = found[i].layoutInfo.coordinates
-            val top = coordinates.positionInRoot().y
-            top >= 0 && top < coordinates.findRootCoordinates().size.height
-        } ?: return null
-        return nodes[index]
-    }
 
     private fun tap(node: () -> SemanticsNodeInteraction?) {
         until { node() != null }

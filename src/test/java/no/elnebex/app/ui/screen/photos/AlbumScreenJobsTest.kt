@@ -3,8 +3,6 @@ package no.elnebex.app.ui.screen.photos
 import android.Manifest
 import android.content.Intent
 import android.os.Looper
-import androidx.compose.ui.layout.findRootCoordinates
-import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
@@ -89,17 +87,6 @@ class AlbumScreenJobsTest {
     private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
 
     private fun shows(text: String) = onScreen(compose.onAllNodesWithText(text)) != null
-
-    /** The last of [nodes] that is on its window (a hidden sheet's nodes lie below it). */
-    private fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteraction? {
-        val found = nodes.fetchSemanticsNodes()
-        val index = found.indices.lastOrNull { i ->
-            val coordinates = found[i].layoutInfo.coordinates
-            val top = coordinates.positionInRoot().y
-            top >= 0 && top < coordinates.findRootCoordinates().size.height
-        } ?: return null
-        return nodes[index]
-    }
 
     private fun tap(nodes: () -> SemanticsNodeInteractionCollection) {
         until { onScreen(nodes()) != null }

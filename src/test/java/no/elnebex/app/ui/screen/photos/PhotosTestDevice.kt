@@ -4,6 +4,10 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.layout.findRootCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.printToString
@@ -67,4 +71,15 @@ class PhotosTestDevice(private val app: JottaApplication, private val backend: B
         }
         throw AssertionError("the screen never got there; it shows:\n" + compose.onAllNodes(isRoot()).printToString(Int.MAX_VALUE))
     }
+}
+
+/** The last of [nodes] that is on its window (a hidden sheet's nodes lie below it). */
+fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteraction? {
+    val found = nodes.fetchSemanticsNodes()
+    val index = found.indices.lastOrNull { i ->
+        val coordinates = found[i].layoutInfo.coordinates
+        val top = coordinates.positionInRoot().y
+        top >= 0 && top < coordinates.findRootCoordinates().size.height
+    } ?: return null
+    return nodes[index]
 }

@@ -12,9 +12,7 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.findRootCoordinates
-import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
@@ -127,17 +125,6 @@ class TimelineJobsTest {
     private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
 
     private fun shows(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    /** The last of [nodes] that is on its window (a hidden sheet's nodes lie below it). */
-    private fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteraction? {
-        val found = nodes.fetchSemanticsNodes()
-        val index = found.indices.lastOrNull { i ->
-            val coordinates = found[i].layoutInfo.coordinates
-            val top = coordinates.positionInRoot().y
-            top >= 0 && top < coordinates.findRootCoordinates().size.height
-        } ?: return null
-        return nodes[index]
-    }
 
     private fun tap(text: String) {
         until { onScreen(compose.onAllNodesWithText(text)) != null }
