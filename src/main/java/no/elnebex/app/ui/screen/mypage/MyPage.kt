@@ -19,27 +19,37 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import no.elnebex.app.injection.Injector
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
+import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.ui.OnLifecycleEvent
+import no.elnebex.app.ui.screen.files.browser.util.FileBrowserUtils
 import no.elnebex.app.ui.screen.mypage.avatar.UserHeader
 import no.elnebex.app.ui.screen.mypage.memories.Memories
 import no.elnebex.app.ui.screen.mypage.profilepicture.ProfilePictureViewModel
 import no.elnebex.app.ui.screen.mypage.storage.StoragePrompt
 import no.elnebex.app.ui.screen.mypage.storage.toSubscriptionType
 import no.elnebex.app.ui.screen.mypage.suggestion.Suggestions
+import no.elnebex.app.ui.theme.Body
 import no.elnebex.app.ui.theme.T5
 import no.elnebex.app.ui.theme.Theming
 import no.elnebex.app.ui.view.JIcon
 import no.elnebex.app.ui.view.PADDING_MEDIUM
 import no.elnebex.app.ui.view.PADDING_MEDIUM_SMALL
+import no.elnebex.app.ui.view.PADDING_SMALL
+import no.elnebex.app.util.TaskLaunchUtil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.compose.clickable
 
@@ -60,15 +70,21 @@ fun MyPage(
     onNavigateToPhotoSearch: () -> Unit,
     onOpenMemory: (index: Int, rect: Rect) -> Unit,
     onClickStorageUpgrade: () -> Unit,
+    onOpenRecentFile: (rect: Rect, index: Int) -> Unit,
     viewModel: MyPageViewModel = viewModel(),
     profilePictureViewModel: ProfilePictureViewModel = viewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val avatar by profilePictureViewModel.avatarFlow.collectAsStateWithLifecycle()
+    val context = LocalContext.current
 
-    // Photo access may change in the system settings while the app is away.
+    // Photo access, the recent files and the storage may change while the app is away.
     OnLifecycleEvent { _, event ->
-        if (event == Lifecycle.Event.ON_RESUME) viewModel.refreshPhotoPermissionStatus()
+        if (event == Lifecycle.Event.ON_RESUME) {
+            viewModel.refreshPhotoPermissionStatus()
+            viewModel.refreshRecentFiles()
+            viewModel.refreshStorage()
+        }
     }
 
     val pullRefreshState = rememberPullRefreshState(uiState.isRefreshing, viewModel::refresh)
@@ -139,6 +155,18 @@ fun MyPage(
             if (uiState.showMemoriesFeature && uiState.memories.isNotEmpty()) {
                 Memories(list = uiState.memories, onItemClick = onOpenMemory)
             }
+            if (uiState.recentFiles.isNotEmpty()) {
+                RecentFiles(uiState.recentFiles) { item, rect, index ->
+                    // Types the in-app viewers show open there, paging through the recent files;
+                    // the others open in another app.
+                    if (FileBrowserUtils.supportedTypes.contains(item.type)) {
+                        viewModel.operationOnFilesUseCase.set(viewModel.recentFilesFlow.value)
+                        onOpenRecentFile(rect, index)
+                    } else {
+                        TaskLaunchUtil.open(context, item, null)
+                    }
+                }
+            }
             Shortcuts(
                 onNavigateToSettings = onNavigateToSettings,
                 onNavigateToTrash = onNavigateToTrash,
@@ -149,5 +177,20 @@ fun MyPage(
             )
         }
         PullRefreshIndicator(uiState.isRefreshing, pullRefreshState, Modifier.align(Alignment.TopCenter))
+    }
+}
+
+/** The files changed last, newest first, by name; a tap opens one. */
+@Composable
+fun RecentFiles(files: List<PathItem>, onClick: (PathItem, Rect, Int) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(PADDING_SMALL)) {
+        T5(stringResource(R.string.recent_files))
+        files.forEachIndexed { index, item ->
+            var rect by remember { mutableStateOf(Rect.Zero) }
+            Body(
+                item.name,
+                Modifier.fillMaxWidth().onGloballyPositioned { rect = it.boundsInRoot() }.clickable { onClick(item, rect, index) },
+            )
+        }
     }
 }

@@ -63,6 +63,8 @@ fun NavGraphBuilder.myPageScreen(
                 // The slideshow zooms in from the tapped memory.
                 onOpenMemory = { index, rect -> controller.navigate("my_page/memories?content_index=$index&x=${rect.center.x}&y=${rect.center.y}") },
                 onClickStorageUpgrade = { controller.navigate("iap") },
+                // The viewer zooms in from the tapped row.
+                onOpenRecentFile = { rect, index -> controller.navigate("my_page/fullscreen_file_my_page?content_index=$index&x=${rect.center.x}&y=${rect.center.y}") },
             )
         }
         trashNavigation(controller, onScreenVisible)

@@ -38,7 +38,7 @@ import no.ralvevio.openapi.customer.v2.CustomerV2
 
 class MyPageViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val operationOnFilesUseCase: OperationOnFilesUseCase by lazy { Injector.aggregatorEntryPoint.operationOnFilesUseCase }
+    val operationOnFilesUseCase: OperationOnFilesUseCase by lazy { Injector.aggregatorEntryPoint.operationOnFilesUseCase }
 
     private val customerRepository: CustomerRepositoryImpl by lazy { Injector.aggregatorEntryPoint.getCustomerRepository() }
     private val customerService: CustomerService by lazy { Injector.aggregatorEntryPoint.customerService }
@@ -59,7 +59,7 @@ class MyPageViewModel(application: Application) : AndroidViewModel(application) 
      * Recent files are shared as a state flow that starts empty, so the combined state does not
      * wait for the files repository before it can emit.
      */
-    private val recentFilesFlow = (filesService as FilesRepositoryImpl).recentFilesFlow
+    val recentFilesFlow = (filesService as FilesRepositoryImpl).recentFilesFlow
         .stateIn(
             scope = viewModelScope,
             started = StartedWhileSubscribed,

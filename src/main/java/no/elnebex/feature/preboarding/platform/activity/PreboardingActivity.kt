@@ -6,12 +6,15 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.adaptive.currentWindowAdaptiveInfo
 import androidx.compose.runtime.CompositionLocalProvider
+import java.util.Locale
+import no.ralvevio.openapi.`Ref$ContentRef$RefCase` as RefCase
 import no.ralvevio.openapi.event.v1.EventV1
 import no.elnebex.app.platform.activity.BaseActivityKotlin
 import no.elnebex.app.ui.navigation.intent.IntentHandler
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.util.LocalWindowAdaptiveInfo
 import no.elnebex.app.util.TaskLaunchUtil
+import no.elnebex.app.util.legacy.ContentRefUtils
 import no.elnebex.feature.preboarding.ui.Preboarding
 import no.elnebex.feature.preboarding.ui.PreboardingViewModel
 
@@ -71,9 +74,16 @@ class PreboardingActivity : BaseActivityKotlin(EventV1.View.Type.PREBOARDING, tr
                 return
             }
         }
-        // This reads the activity's current intent, which is not always the intent passed in, and
-        // the callback ignores the result.
+        // This reads the activity's current intent, which is not always the intent passed in. A
+        // dynamic link carries an install code: the "code" parameter of an "apps" link, or the
+        // installation code ref of an "r" link.
         IntentHandler.handleDynamicLink(getIntent()) { dynamicLink ->
+            when (dynamicLink?.pathSegments?.firstOrNull()?.lowercase(Locale.getDefault())) {
+                "apps" -> dynamicLink.getQueryParameter("code")
+                "r" -> ContentRefUtils.fromEncodedUrlAndroid(dynamicLink.toString())
+                    .takeIf { it.refCase == RefCase.INSTALLATION_CODE_REF }?.installationCodeRef?.installationCode
+                else -> null
+            }?.let { code -> viewModel.automaticOtpLogin(code) }
         }
         activityIntent = null
     }

@@ -42,7 +42,7 @@ class MyPageTest {
         backend.signIn()
 
         composeActivity().setContent {
-            JottaTheme { MyPage(onNavigateToSettings = {}, onNavigateToBackupStatus = {}, onNavigateToTrash = {}, onNavigateToScannedDocumentSave = {}, onShowFreeUpSpaceDialog = {}, onNavigateToPhotoSearch = {}, onOpenMemory = { _, _ -> }, onClickStorageUpgrade = {}) }
+            JottaTheme { MyPage(onNavigateToSettings = {}, onNavigateToBackupStatus = {}, onNavigateToTrash = {}, onNavigateToScannedDocumentSave = {}, onShowFreeUpSpaceDialog = {}, onNavigateToPhotoSearch = {}, onOpenMemory = { _, _ -> }, onClickStorageUpgrade = {}, onOpenRecentFile = { _, _ -> }) }
         }
 
         compose.onNodeWithText("0 of ${Formatter.formatShortFileSize(app, 3L shl 30)} used").assertExists()

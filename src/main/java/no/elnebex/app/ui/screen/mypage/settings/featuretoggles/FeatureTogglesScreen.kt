@@ -145,6 +145,12 @@ fun FeatureSwitch(
                 verticalArrangement = Arrangement.spacedBy(PADDING_MEDIUM),
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
+                // How the feature is declared, in a fixed order: Exp, Wip, then Default.
+                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+                    StatusText(text = "Exp", value = state.feature.isExperimental)
+                    StatusText(text = "Wip", value = state.feature.isWip)
+                    StatusText(text = "Default", value = state.feature.defaultValue)
+                }
                 StatusText(text = "Overridden", value = overridden)
                 // The same callback serves both labels. The button reads "delete override" when
                 // overridden and "override" otherwise, so onOverrideClicked is expected to toggle
