@@ -69,6 +69,7 @@ import no.elnebex.app.ui.screen.mypage.myPageScreen
 import no.elnebex.app.ui.screen.mypage.settings.contacts.contactsNavigation
 import no.elnebex.app.ui.screen.mypage.settings.media.mediaFoldersNavigation
 import no.elnebex.app.ui.screen.mypage.settings.navigateToSettings
+import no.elnebex.app.ui.screen.mypage.settings.featuretoggles.FeatureTogglesScreen
 import no.elnebex.app.ui.screen.mypage.settings.settingsScreen
 import no.elnebex.app.ui.screen.onboarding.PHOTO_PERMISSION_ROUTE
 import no.elnebex.app.ui.screen.onboarding.PhotoPermissionPrompt
@@ -254,6 +255,8 @@ internal fun NavGraphBuilder.rootNavGraph(
     // The pin lock routes that the settings toggle opens; both screens pop back when done.
     jComposable("create_pinlock") { CreatePinLockScreen(onBack = { jNavController.popBackStack() }) }
     jComposable("clear_pinlock") { ClearPinLockScreen(onBack = { jNavController.popBackStack() }) }
+    // The debug rows' feature toggles (settings, once the version is tapped enough times).
+    jComposable("featuretoggles") { FeatureTogglesScreen(onBack = { jNavController.popBackStack() }) }
     mainBackupStatusNavigation(jNavController)
     // The places cluster timeline (graph "places"), opened from a cluster on the places map.
     clusterTimelineNavigation(

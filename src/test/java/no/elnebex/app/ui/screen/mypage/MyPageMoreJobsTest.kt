@@ -165,4 +165,21 @@ class MyPageMoreJobsTest {
         controllers += Robolectric.buildActivity(PreboardingActivity::class.java, login).setup()
         until { shows(app.getString(R.string.preboarding_login)) }
     }
+
+    @Test
+    fun tenTapsOnTheVersionUnlockTheFeatureToggles() {
+        start()
+
+        tap(R.string.general_settings)
+        // The rows stand below the fold: they are clicked as a screen reader does.
+        val version = app.getString(R.string.version_title)
+        until { shows(version) }
+        compose.mainClock.advanceTimeBy(1_000)
+        repeat(10) { compose.onAllNodesWithText(version)[0].performSemanticsAction(SemanticsActions.OnClick); settle() }
+        val toggles = app.getString(R.string.debug_stetho_network_inspection_title)
+        until { shows(toggles) }
+        compose.onAllNodesWithText(toggles)[0].performSemanticsAction(SemanticsActions.OnClick)
+
+        until { shows(app.getString(R.string.debug_pref_clear_overrides)) }
+    }
 }
