@@ -1,5 +1,8 @@
 package no.elnebex.app.injection
 
+import no.elnebex.app.injection.component.AppComponent
+import no.elnebex.app.platform.JPApplication
+
 /**
  * Static holder for app-wide helpers used outside constructor injection.
  */
@@ -13,6 +16,10 @@ abstract class Injector {
          * UninitializedPropertyAccessException.
          */
         internal lateinit var aggregatorEntryPoint: AggregatorEntryPoint
+
+        /** The older (dagger-android) graph that [JPApplication] builds and holds. */
+        @JvmStatic
+        fun get(): AppComponent = JPApplication.sInstance!!.appComponent
 
         /**
          * The graph's instance of [type]: the entry point getter whose type is [type] itself, else

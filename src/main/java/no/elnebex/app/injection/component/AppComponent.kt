@@ -33,7 +33,7 @@ import no.elnebex.app.data.repository.memories.MemoriesRepository
 import no.elnebex.app.data.repository.photo.TimelineRepository
 import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceRepository
 import no.elnebex.app.data.repository.photo.search.PhotoSearchRepository
-import no.elnebex.app.data.repository.preboarding.AuthorizationRepository
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
 import no.elnebex.app.platform.JPApplication
 import no.elnebex.app.platform.firebase.FirebaseService
