@@ -17,6 +17,6 @@ internal class ResolveVideoUrlFunction(
      */
     override fun invoke(photo: RemotePhotoEntity): Uri? =
         PlaybackManager.OPTIMIZE_VIDEO_PLAYBACK.get()!!.let { prefEnabled ->
-            if (prefEnabled) photo.videoUrl else photo.fileUrl
+            if (prefEnabled == true) photo.videoUrl else photo.fileUrl
         }?.let { url -> Uri.parse(url) }
 }

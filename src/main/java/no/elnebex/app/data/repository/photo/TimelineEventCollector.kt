@@ -16,8 +16,7 @@ internal class TimelineEventCollector(
     override suspend fun emit(response: EventSourceResponse) {
         when (response.typeCase) {
             null,
-            EventSourceResponse.TypeCase.UNKNOWN,
-            EventSourceResponse.TypeCase.RESETREASON -> {
+            EventSourceResponse.TypeCase.TYPE_NOT_SET -> {
                 // A null, unknown or reset response means the event stream can no longer be
                 // trusted. The local timeline is rebuilt first, and then the throw stops
                 // collection so the stream can be restarted from the rebuilt state.
@@ -31,51 +30,51 @@ internal class TimelineEventCollector(
                 when (event.typeCase) {
                     // A fetch failure or a null photo leaves the local copy unchanged. The cursor
                     // below still advances past this event.
-                    Event.TypeCase.PHOTOMODIFIED -> repository.photoSync.fetchRemoteByMd5(event.photoModified.md5)
+                    Event.TypeCase.PHOTO_MODIFIED -> repository.photoSync.fetchRemoteByMd5(event.photoModified.md5)
                         .onSuccess { photo ->
                             if (photo != null) {
-                                repository.miniDao.insertRemote(photo)
+                                repository.insertRemoteBatch(listOf(photo))
                             }
                         }
-                    Event.TypeCase.PHOTOFAILED -> repository.miniDao.hide(event.photoFailed.md5)
-                    Event.TypeCase.PHOTODELETED -> {
+                    Event.TypeCase.PHOTO_FAILED -> repository.miniDao.hidePhotosByMd5s(event.photoFailed.md5)
+                    Event.TypeCase.PHOTO_DELETED -> {
                         repository.handleDeletedRemotes(listOf(event.photoDeleted.md5))
                     }
-                    Event.TypeCase.ALBUMMODIFIED -> repository.albumRepository.fetchAlbum(event.albumModified.albumId)
-                    Event.TypeCase.ALBUMDELETED -> {
+                    Event.TypeCase.ALBUM_MODIFIED -> repository.albumRepository.fetchAlbum(event.albumModified.albumId)
+                    Event.TypeCase.ALBUM_DELETED -> {
                         val albumId = event.albumDeleted.albumId
                         // Join rows are deleted before the album row, so no join points at a
                         // missing album.
-                        repository.albumPhotoJoinDao.deleteForAlbum(albumId)
+                        repository.albumPhotoJoinDao.deleteAlbumPhotos(albumId)
                         repository.albumsDao.deleteForId(albumId)
                     }
 
-                    Event.TypeCase.ALBUMPHOTOADDED -> {
+                    Event.TypeCase.ALBUM_PHOTO_ADDED -> {
                         val photoAdded = event.albumPhotoAdded
                         photoAdded.photoIdsAddedList.forEach {
                             // Each added id is fetched and stored as a remote photo before its
                             // join row is written. The join row takes its photo id and comments
                             // item id from the stored entity, not from the event.
-                            val newRemote = toRemotePhotoEntity(repository.apiDatasource.getNewRemotePhoto(it))
+                            val newRemote = repository.apiDatasource.getNewRemotePhoto(it).toRemotePhotoEntity()
                             repository.remoteDao.insert(newRemote)
-                            repository.albumPhotoJoinDao.insert(
+                            repository.albumPhotoJoinDao.insertAlbumPhotoJoin(
                                 AlbumPhotoJoinEntity(
                                     albumId = photoAdded.albumId,
-                                    photoId = newRemote.id,
+                                    remotePhotoId = newRemote.id,
                                     commentsItemId = newRemote.commentsItemId
                                 )
                             )
                         }
                     }
 
-                    Event.TypeCase.ALBUMPHOTOREMOVED -> {
+                    Event.TypeCase.ALBUM_PHOTO_REMOVED -> {
                         val photoRemoved = event.albumPhotoRemoved
                         photoRemoved.photoIdsRemovedList.forEach {
-                            repository.albumPhotoJoinDao.deletePhotoAlbum(photoRemoved.albumId, it)
+                            repository.albumPhotoJoinDao.deletePhotoFromAlbum(photoRemoved.albumId, it)
                         }
                     }
 
-                    Event.TypeCase.ALBUMCOMMENTEVENT -> {
+                    Event.TypeCase.ALBUM_COMMENT_EVENT -> {
                         val albumCommentEvent = event.albumCommentEvent
                         repository.commentsRepository.fetchAggrComments(albumCommentEvent.albumId)
                     }

@@ -9,6 +9,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Build
 import android.provider.MediaStore
+import android.text.TextUtils
 
 import androidx.activity.ComponentActivity
 import androidx.activity.result.IntentSenderRequest
@@ -24,6 +25,7 @@ import io.grpc.StatusRuntimeException
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -41,7 +43,8 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-import no.ralvevio.openapi.event.v1.EventV1
+import no.ralvevio.openapi.event.v1.EventV1.EventSourceRequest
+import no.ralvevio.openapi.event.v1.EventV1.EventSourceResponse
 import no.elnebex.app.data.local.database.entity.LocalPhotoEntity
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
@@ -49,20 +52,22 @@ import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPrefere
 import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
 import no.elnebex.app.data.remote.featuretoggle.FeatureToggleClient
 import no.elnebex.app.data.remote.featuretoggle.model.Feature
-import no.elnebex.app.data.remote.photos.TimelineApiDatasource
+import no.elnebex.app.data.remote.photos.PhotosApiClient
 import no.elnebex.app.data.remote.photos.model.RemotePhotoDTO
 import no.elnebex.app.data.remote.photos.model.TimelineEvent
 import no.elnebex.app.data.remote.photos.model.TimelineState
 import no.elnebex.app.data.repository.album.toRemotePhotoEntity
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
 import no.elnebex.app.data.repository.model.TimelineBuildStatus
-import no.elnebex.app.platform.manager.PhotoSyncManager
+import no.elnebex.app.data.repository.photo.model.TimelineType
+import no.elnebex.app.injection.Injector
+import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceState
 import no.elnebex.app.util.extension.IO
 import no.elnebex.app.util.extension.logLevel
 import no.elnebex.app.util.extension.runIO
+import retrofit2.awaitResponse
 import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.ActivityResultSuspender
 import no.elnebex.app.util.legacy.Jog
@@ -70,96 +75,100 @@ import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
 import no.elnebex.feature.places.data.local.database.dao.LocationDao
 
-class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
-    private val intercomFacade by lazy { Koin.get<IntercomFacade>() }
-    private val apiDatasource by lazy { Koin.get<TimelineApiDatasource>() }
+class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatchers.IO) {
+    internal val intercomFacade by lazy { Injector.get().getIntercomFacade() }
+    internal val apiDatasource by lazy { Injector.get().getTimelineApiDatasource() }
 
-    private val cacheDatasource by lazy { Koin.get<TimelineCacheDatasource>() }
+    internal val cacheDatasource by lazy { Injector.get().getTimelineCacheDatasource() }
 
-    private val localRepo by lazy { Koin.get<LocalPhotoLibRepository>() }
-    private val albumRepository by lazy { Koin.get<AlbumRepository>() }
-    private val photoSync by lazy { Koin.get<PhotoSyncManager>() }
-    private val networkStateManager by lazy { Koin.get<NetworkStateManager>() }
-    private val applicationContext by lazy { Koin.get<Context>() }
-    private val customerRepository by lazy { Koin.get<CustomerRepository>() }
-    private val eventClient by lazy { Koin.get<GrpcEventSourcingClient>() }
-    private val commentsRepository by lazy { Koin.get<CommentsRepository>() }
-    private val syncWorkerManager by lazy { Koin.get<SyncWorkerManager>() }
-    private val timelinePreferences by lazy { Koin.get<TimelineBuildPreferences>() }
+    private val localRepo by lazy { Injector.aggregatorEntryPoint.getLocalRepository() }
+    internal val albumRepository by lazy { Injector.get().getAlbumRepository() }
+    internal val photoSync by lazy { Injector.get().getPhotoSyncManager() }
+    private val networkStateManager by lazy { Injector.get().getNetworkStateManager() }
+    internal val applicationContext by lazy { Injector.get().getApplicationContext() }
+    internal val customerRepository by lazy { Injector.get().getCustomerRepository() }
+    private val eventClient by lazy { Injector.get().getEventClient() }
+    internal val commentsRepository by lazy { Injector.get().getCommentsRepository() }
+    internal val syncWorkerManager by lazy { Injector.get().getSyncWorkerManager() }
+    internal val timelinePreferences by lazy { Injector.get().getTimelineBuildPreferences() }
 
-    private val db by lazy { Koin.get<Database>() }
-    private val remoteDao by lazy { db.remotePhotoDao() }
-    private val miniDao by lazy { db.miniDao() }
-    private val locationDao: LocationDao by lazy { db.locationDao() }
-    private val locationJoinMiniTimelineItemDao by lazy { db.miniLocationJoinDao() }
-    private val localDao by lazy { db.localPhotoDao() }
-    private val albumsDao by lazy { db.albumDao() }
-    private val albumPhotoJoinDao by lazy { db.albumPhotoJoinDao() }
+    internal val db by lazy { Injector.get().getMainDb() }
+    internal val remoteDao by lazy { db.remotePhotoDao }
+    internal val miniDao by lazy { db.miniDao }
+    internal val locationDao: LocationDao by lazy { db.locationDao }
+    internal val locationJoinMiniTimelineItemDao by lazy { db.locationMiniTimelineItemDao }
+    internal val localDao by lazy { db.localDao }
+    internal val albumsDao by lazy { db.albumsDao }
+    internal val albumPhotoJoinDao by lazy { db.albumPhotoJoinDao }
 
     private val updateJob = MutableStateFlow<JobType?>(null)
-    private val fetchTimelineupdates = MutableStateFlow(TimelineBuildStatus.FINISHED)
-    private val recentPhotos = miniDao.getRecentPhotosFlow()
+    internal val fetchTimelineupdates = MutableStateFlow(TimelineBuildStatus.FINISHED)
+    private val recentPhotos = miniDao.observeRecentPhotos()
 
-    fun rebuild(showRestoreInfo: Boolean = false): IO =
+    private fun isLoggedIn() = Injector.get().getTokenManager().isLoggedIn()
+
+    fun rebuild(showRestoreInfo: Boolean = false): IO<Unit> =
         runIO {
             localRepo.getPhotoVideoAlbums(showRestoreInfo)
             if (isLoggedIn()) {
-                val user = requireNotNull(customerRepository.getUsername()) {
+                val user = requireNotNull(customerRepository.username) {
                     "shouldn't do a logged in rebuild, when there's no user"
                 }
                 rebuildUser(user)
             } else {
-                Jog.d("rebuild only local.", TimelineRepository::class)
+                Jog.d(tag(TimelineRepository::class), "rebuild only local.")
                 rebuildLocal()
             }
         }
 
 
+    /**
+     * Clears timeline build preferences, wipes photo tables unless soft, then schedules a global
+     * sync.
+     */
+    suspend fun rebuildTimeline(soft: Boolean) = withContext(dispatcher) {
+        // Preferences go first so the next build starts from scratch even when tables are kept.
+        timelinePreferences.clearTimelinePrefs()
+        // A soft rebuild keeps stored rows and only resets preferences and resyncs.
+        if (!soft) {
+            val writableDb = db.openHelper.writableDatabase
+            // Join and child tables come before the tables they refer to, so AlbumPhotoJoin is
+            // cleared before Album.
+            sequenceOf(
+                "AlbumPhotoJoin",
+                "Album",
+                "LocalPhoto",
+                "RemotePhoto",
+                "LocationData",
+                "MiniTimelineItem"
+            ).forEach { table ->
+                Jog.i("deleting $table", tag(CoroutineScope::class), null)
+                // Null where clause deletes every row in the table.
+                writableDb.delete(table, null, null)
+            }
+        }
+        // Sync is scheduled last so it refills tables that are already empty.
+        syncWorkerManager.scheduleGlobalSync()
+    }
+
     suspend fun eventSource() {
         val eventId = timelinePreferences.lastEventID.get()
-        var eventFlow: Flow<EventV1.Event>? = null
+        var eventFlow: Flow<EventSourceResponse>? = null
         if (eventId != null) {
             eventFlow = eventClient.sourceEvents(
-                EventV1.EventSourceRequest.newBuilder().setEventId(eventId).build()
-            )
+                EventSourceRequest.newBuilder().setEventId(eventId).build()
+            ).getOrNull()
         }
-        // If there is no stored event id, or sourceEvents returns null for it, the stream restarts
+        // If there is no stored event id, or sourceEvents fails for it, the stream restarts
         // from the last stored timestamp instead.
         if (eventFlow == null) {
             val lastTimestamp = timelinePreferences.lastEventTime.get()
             eventFlow = eventClient.sourceEvents(
-                EventV1.EventSourceRequest.newBuilder().setTimestamp(lastTimestamp).build()
-            )
+                EventSourceRequest.newBuilder().setTimestamp(lastTimestamp).build()
+            ).getOrThrow()
         }
-        eventFlow.collect { event ->
-            Jog.d(
-                """Received event: ${event.timestamp} ${event.aggregateId} v${event.version} --> ${event.getPayload()}"""
-            )
-            when (event.type) {
-                "TIMELINE_ITEM_ADDED",
-                "TIMELINE_ITEM_REMOVED",
-                "ALBUM_OBJECT_ADDED",
-                "ALBUM_OBJECT_REMOVED",
-                "MEMORY_ITEM_ADDED",
-                "MEMORY_ITEM_REMOVED" -> {
-                    // todo collect all events and call rebuild once instead of per each events
-                    Jog.d("Event loop: refresh timeline ${event.type}")
-                    // One rebuild runs per matching event, so a burst of N additions triggers N
-                    // full rebuilds.
-                    rebuild(false)
-                }
-
-                else -> {
-                    Jog.d("""Ignoring Event: ${event.type}""")
-                }
-            }
-            // The position is saved after each event is handled, so a stream that stops midway
-            // resumes after the last processed event, not from the start.
-            timelinePreferences.lastEventID.set(event.eventId)
-            // The timestamp is stored in seconds and is used as the fallback position when there
-            // is no event id.
-            timelinePreferences.lastEventTime.set(event.timestamp.seconds)
-        }
+        // Each event is handled, and its id and time stored as the new position, by the collector.
+        eventFlow.collect(TimelineEventCollector(this))
     }
 
     suspend fun doGetEvents(): Boolean {
@@ -184,7 +193,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
 
         // Handle NOT_SUPPORTED events
         events.filter { it.timelineState == TimelineState.NOT_SUPPORTED }.mapNotNull { it.md5 }
-            .let { miniDao.hide(it) }
+            .forEach { miniDao.hidePhotosByMd5s(it) }
 
         // Get details for NORMAL and HIDDEN items
         (events.filter { val state = it.timelineState; state == TimelineState.NORMAL || state == TimelineState.HIDDEN })
@@ -233,31 +242,18 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
     }
 
     private suspend fun rebuildLocal() = coroutineScope {
-        Jog.d("rebuild timeline", TimelineRepository::class)
-        val localPhotos = localRepo.getAllLocalPhotos()
-        insertLocalBatch(localPhotos.map { it.toLocalPhotoEntity() })
-        val syncAlbums = localPhotos.groupBy { it.albumId }
-            .mapNotNull { localRepo.getAlbumInfoFromId(it.key)?.toAlbumEntity() }
-        albumsDao.insertBatch(syncAlbums)
-        albumPhotoJoinDao.insert(localPhotos.flatMap { localItem ->
-                localItem.albumIds.map {
-                    AlbumPhotoJoinEntity(
-                        localItem.md5, it
-                    )
-                }
-            }
-        )
-        miniDao.buildTimeline(withRemote = false, buildTimelineV2 = false)
+        Jog.d(tag(TimelineRepository::class), "rebuild timeline")
+        // The local library reads the device media, stores the local rows and puts them on the
+        // timeline.
+        localRepo.buildLocalItems(false)
     }
 
     private suspend fun rebuildUser(user: String) = coroutineScope {
-        val deferredCloudAlbums = deferredResult {
-            val albums = getCloudAlbums(user)
-            val filteredAlbums = localRepo.filterHiddenDeviceFolders(albums)
-            albumsDao.insertBatch(filteredAlbums)
+        val deferredCloudAlbums = async {
+            albumRepository.fetchAllAlbums()
         }
-        val deferredTS = deferredResult {
-            Jog.d("Calling tsService to check for updates")
+        val deferredTS = async {
+            Jog.d(tag(TimelineRepository::class), "Calling tsService to check for updates")
             val timestampValue = apiDatasource.getLastEventTimestamp()
             // A zero timestamp is taken as having nothing to report, and it does not overwrite a
             // stored position.
@@ -289,12 +285,29 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
             timelinePreferences.lastLoadedRemoteVisible
         }
         // buffer(10) lets up to 10 pages be fetched ahead while earlier pages are still being
-        // inserted.
-        flow {
-            emitAll(apiDatasource.getRemotes(lastLoaded.get(), hidden))
-        }.buffer(10).collect { remotes ->
-            insertRemoteBatch(remotes.map { it.toRemotePhotoEntity() })
-        }
+        // inserted. Pages through the timeline in chunks of 2500, continuing from the last stored
+        // timestamp.
+        flow<ArrayList<RemotePhotoDTO>> {
+            // Resumes from the timestamp the collector last stored, so an interrupted load continues
+            // where it stopped.
+            var toDate: Long = lastLoaded.get()
+            Jog.d(tag(TimelineRepository::class), "loadRemotes: hidden=${hidden}, toDate=${toDate}")
+
+            // TODO: check if we have already reach "end" of timeline?
+            var remotes = apiDatasource.getNewTimelineToDate(toDate, hidden).result
+            do {
+                Jog.d(tag(TimelineRepository::class), "getTimelineToDate: toDate: $toDate  remotes: $remotes")
+                emit(remotes)
+                // An empty page keeps the previous toDate.
+                toDate = remotes.lastOrNull()?.timestamp ?: toDate
+                // A full page of 2500 means more may follow; any shorter page ends paging.
+                if (remotes.size == 2500) {
+                    remotes = apiDatasource.getNewTimelineToDate(toDate, hidden).result
+                } else {
+                    break
+                }
+            } while (true)
+        }.buffer(10).collect(LoadRemotesCollector(this, hidden, lastLoaded))
     }
 
     private suspend fun asyncLoadTimelineCount() {
@@ -323,49 +336,18 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         return timelinePreferences.lastEventTime.get() <= 0L
     }
 
-    private suspend fun getCloudAlbums(user: String): List<AlbumEntity> {
-        // Albums are sorted by the hero item's taken time, with null sorting first.
-        return apiDatasource.fetchCloudAlbums(user).sortedBy {
-            it.item?.takenAt
-        }.mapNotNull { albumItem ->
-            val cloudPath = albumItem.cloudPath
-            val eTag = albumItem.eTag
-            // Albums without a path or etag, with no files, or marked deleted are skipped; so are
-            // albums with no matching local album id or no hero image.
-            if (cloudPath != null
-                && eTag != null
-                && albumItem.files != 0L
-                && !albumItem.deleted
-            ) {
-                val foundId = localRepo.findAlbumIdForCloudPath(cloudPath)
-                val heroPhoto = albumItem.item?.Img
-                if (foundId != null && heroPhoto != null) {
-                    AlbumEntity(
-                        albumId = foundId, etag = eTag, name = albumItem.name.orEmpty(),
-                        isCloud = true, isLocal = false,
-                        cloudPath = cloudPath, heroAlbumImg = heroPhoto,
-                    )
-                } else null
-            } else null
-        }
-    }
-
     fun buildTimelinePagerFlow(
-        timelineType: MiniTimelineItemEntity.CurrentTimeline,
+        timelineType: TimelineType,
         dayHelper: ScrubberDayManager
     ): Flow<PagingData<Any>> {
         return buildPagerFlow(dayHelper) {
-            miniDao.getPhotosPagingGroupedByYear(
-                onlyCloud = timelineType.onlyRemote,
-                onlyLocal = timelineType.onlyLocal,
-                onlyHidden = timelineType.onlyHidden
-            )
+            miniDao.getTimelinePagingSource(timelineType)
         }
     }
 
     fun buildPagerFlow(
         scrubberDayManager: ScrubberDayManager,
-        pagingSourceFactory: () -> PagingSource<Int, Any>
+        pagingSourceFactory: () -> PagingSource<Int, out Any>
     ): Flow<PagingData<Any>> {
         // Placeholders and jumpThreshold let the scrubber jump far ahead, with maxSize capping
         // held items at 1500, that is 15 pages of 100.
@@ -378,12 +360,8 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
                 maxSize = 1500,
                 jumpThreshold = 100
             ), pagingSourceFactory = {
-                val scrubberDayCheckingCalendarPagingSource =
-                    scrubberDayCheckingCalendarPagingSourceFactory(
-                        innerCalendarPagingSource = pagingSourceFactory,
-                        scrubberDayManager = scrubberDayManager
-                    )
-                scrubberDayCheckingCalendarPagingSource
+                @Suppress("UNCHECKED_CAST")
+                pagingSourceFactory() as PagingSource<Int, Any>
             }
         ).flow
     }
@@ -396,8 +374,9 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         dayHelper: ScrubberDayManager
     ): Flow<PagingData<Any>> {
         return buildPagerFlow(dayHelper) {
-            locationJoinMiniTimelineItemDao.getMiniTimelineItemsFromLatLonPayloadGroupdByYear(
-                searchWidthStart, searchWidthEnd, searchHeightStart, searchHeightEnd
+            locationJoinMiniTimelineItemDao.getInBounds(
+                maxLatitude = searchHeightEnd, minLongitude = searchWidthStart,
+                maxLongitude = searchWidthEnd, minLatitude = searchHeightStart
             )
         }.map { pagingData ->
             pagingData.filter { it is MiniTimelineItemEntity || it is String }
@@ -405,10 +384,10 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
     }
 
 
-    private suspend fun startBackup() {
+    suspend fun startBackup() {
         // check if edge-case nothing to upload left
 
-        val itemsToUpload = if (!photoSync.shouldUpload()) {
+        val itemsToUpload = if (!photoSync.isWifiUploadPossible()) {
             return
         } else {
             miniDao.getAllItemsForUpload()
@@ -416,7 +395,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
 
         if (itemsToUpload.isEmpty()) return
 
-        val result = photoSync.startSyncAsync(itemsToUpload, fetchTimelineupdates)
+        val result = photoSync.uploadAsync(itemsToUpload)
         // A single successful upload is enough to pull events, so uploaded items appear as remote
         // without waiting for the next refresh.
         if (result.any { it.isSuccess }) {
@@ -433,36 +412,54 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         }.firstOrNull()
         bestException?.let {
             Jog.log(
-                TimelineRepository::class.tag,
+                tag(TimelineRepository::class),
                 "backup failed",
                 it,
-                it.logLevel()
+                logLevel(it)
             )
         }
     }
 
-    private suspend fun handleDeletedRemotes(md5s: List<String>) {
+    internal suspend fun handleDeletedRemotes(md5s: List<String>) {
         locationDao.delete(md5s)
-        miniDao.handleDeletedRemotes(md5s)
+        miniDao.deleteRemotes(md5s)
     }
 
+    /**
+     * Returns early without touching local tables when no username is known; a failed remote fetch
+     * throws before any local change.
+     */
     fun hideUnhide(photos: List<MiniTimelineItemEntity>, shouldHide: Boolean) = runIO {
-        // Chunks are sent as 100 md5s per request, and the local hide state changes only for the
-        // md5s the server returns.
-        photos.filter { it.md5 != null }
-            .chunked(100)
-            .map { chunk ->
-                apiDatasource.hideUnhide(md5List = chunk.map { it.md5 }, hide = shouldHide)
+        val username = customerRepository.username ?: return@runIO
+        val remotes = fetchAnyMissingRemotes(username, photos).getOrThrow()
+        // Skips the API call when no remotes are resolved, but local hide state still changes.
+        if (remotes.isNotEmpty()) {
+            val ids = remotes.map { it.id }
+            val action = if (shouldHide) {
+                PhotosApiClient.HideOrUnHide.HIDE
+            } else {
+                PhotosApiClient.HideOrUnHide.UNHIDE
             }
-            .all { result ->
-                result.onSuccess {
-                    miniDao.hideUnhide(md5List = it, shouldHide = shouldHide)
-                }.isSuccess
-            }
+            photoSync.photoApiClient.hideOrUnHidePhotos(
+                action,
+                TextUtils.join(",", ids)
+            ).awaitResponse()
+        }
+
+        val minis = photos.map { it.md5 }
+        // Hiding removes location rows before marking hidden; unhiding rebuilds location rows from
+        // the fetched remotes.
+        if (shouldHide) {
+            locationDao.delete(minis)
+            minis.forEach { miniDao.hidePhotosByMd5s(it) }
+        } else {
+            miniDao.unHidePhotos(minis)
+            locationDao.insertBatch(remotes.buildLocationData())
+        }
     }
 
     private suspend fun updateTimeline() = coroutineScope {
-        Jog.d("UPDATE TIMELINE REQUESTED")
+        Jog.d(tag(TimelineRepository::class), "UPDATE TIMELINE REQUESTED")
         // Every branch is a no-op, so a REFRESH is always set and the update always continues.
         when (updateJob.value) {
             JobType.REBUILD -> Unit
@@ -484,7 +481,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         // is used, which may be null.
         return mini.localPathUri?.let {
             Result.success(it)
-        } ?: photoSync.fetchRemoteByMd5(mini.md5).map { it.thumbnailVideoUrl?.toUri() }
+        } ?: photoSync.fetchRemoteByMd5(mini.md5).map { it?.let(ResolveVideoUrlFunction(this)) }
     }
 
     /**
@@ -494,7 +491,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         application: Application,
         photos: List<MiniTimelineItemEntity>
     ): Result<Intent?> {
-        val username = customerRepository.getUsername()
+        val username = customerRepository.username
             ?: return Result.failure(IllegalStateException("no user found"))
 
         return this.shareItems(photos, application, username)
@@ -507,7 +504,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
     ): Result<Intent?> {
         val remotePhotos = photos.filter { it.hasRemote() }
         val localPhotos = photos.filter { it.isLocal() }
-        val uploadedPhotos = photoSync.uploadSync(localPhotos, fetchTimelineupdates)
+        val uploadedPhotos = photoSync.uploadItems(localPhotos)
         // Any single upload failure aborts the whole share, and nothing is shared.
         uploadedPhotos.firstOrNull { it.isFailure }?.let {
             return Result.failure(
@@ -517,14 +514,14 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
 
         // TODO: instead of requesting remote after upload we could url pattern the url
         val remotePart =
-            uploadedPhotos.map { it.getOrThrow() }.map { MiniTimelineItemEntity(it) } + remotePhotos
+            uploadedPhotos.map { it.getOrThrow() as RemotePhotoEntity }.map { MiniTimelineItemEntity(it) } + remotePhotos
 
         val enrichedRemotePart = fetchAnyMissingRemotes(username, remotePart)
             .getOrElse { return Result.failure(it) }
         return sharePhotos(application, enrichedRemotePart).await()
     }
 
-    private suspend fun fetchAnyMissingRemotes(
+    internal suspend fun fetchAnyMissingRemotes(
         username: String,
         minis: List<MiniTimelineItemEntity>,
     ): Result<List<RemotePhotoEntity>> {
@@ -557,25 +554,23 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         context: Context,
         photos: List<RemotePhotoEntity>
     ) = runIO {
-        // For each photo the best link available is used: original, then large, medium, small
-        // thumbnail, then video thumbnail. Photos with none are dropped.
-        val urls = photos.map { remotePhoto ->
-            remotePhoto.originalResolutionLink ?: remotePhoto.thumbnailLargeUrl
-            ?: remotePhoto.thumbnailMedUrl ?: remotePhoto.thumbnailUrl
-            ?: remotePhoto.thumbnailVideoUrl
-        }.filterNotNull()
-
         Jog.d(
+            tag(TimelineRepository::class),
             """
-            ${urls.size} remote photos prepared to share.\nReceived ${photos.size} paths.
-            Starting creating a sharable string.
-        """.trimIndent(), TimelineRepository::class
+            ${photos.size} remote photos prepared to share.
+            Starting creating a sharable link.
+        """.trimIndent()
         )
-        return@runIO createShareIntentOrToast(context, urls)
+        // The share link is sent to the system share sheet, so no intent is left to return.
+        sharePhotosAndShareLink(this@TimelineRepository, photos, context)
+        return@runIO null as Intent?
     }
 
-    private suspend fun insertRemoteBatch(items: List<RemotePhotoEntity>) {
-        miniDao.insertRemoteBatch(items)
+    internal suspend fun insertRemoteBatch(items: List<RemotePhotoEntity>) {
+        // A row that already exists (id -1) is updated from its remote instead.
+        miniDao.insertIgnore(items.map { MiniTimelineItemEntity(it) }).forEachIndexed { index, id ->
+            if (id == -1L) miniDao.updateWithRemote(items[index])
+        }
         // Hidden items lose any stored location so they do not show on the map; visible items with
         // coordinates are re-inserted.
         locationDao.delete(items.filter { it.hidden }.mapNotNull { it.md5 })
@@ -586,7 +581,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         if (!photo.hasRemote()) {
             return null
         }
-        val user = customerRepository.getUsername()
+        val user = customerRepository.username
         val m5d = photo.md5
         if (user != null) {
             // The local cache is checked first; the network is used only when no user is signed in
@@ -602,36 +597,13 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         }
     }
 
-    private suspend fun <T> withKnownErrorHandling(block: suspend () -> Result<T>): Result<T> =
+    internal suspend fun <T> withKnownErrorHandling(block: suspend () -> Result<T>): Result<T> =
         try {
             block()
         } catch (e: Exception) {
-            Jog.log(TimelineRepository::class.tag, null, e, e.logLevel())
+            Jog.log(tag(TimelineRepository::class), null, e, logLevel(e))
             Result.failure(e)
         }
-
-    private suspend fun insertLocalBatch(items: List<LocalPhotoEntity>) = coroutineScope {
-        // Both launched jobs run at the same time, and the function returns only after both have
-        // joined.
-        val joinJobs = Channel<Job>(Channel.UNLIMITED)
-
-        joinJobs.send(
-            launch {
-                // perform the join inserts and cleanup old ones
-                localDao.performJoinUpdates(items)
-            }
-        )
-
-        joinJobs.send(
-            launch {
-                localDao.insertBatch(items)
-            }
-        )
-        joinJobs.close()
-        joinJobs.receiveAsFlow().collect {
-            it.join()
-        }
-    }
 
     enum class DeleteAttemptResult { SUCCESS, FAILED, DENIED }
 
@@ -702,7 +674,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         // marked freed and removed from the timeline together, or the job is cancelled.
         if (deleteRequest(activity, list)) {
             list.forEach { job.successfullyFreed(it) }
-            miniDao.handleDeletedLocals(list.map { it.md5 })
+            miniDao.deleteLocalFromMerged(list.map { it.md5 })
         } else {
             job.cancel()
         }
@@ -746,17 +718,18 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         onSuccess: () -> Unit,
         onError: (Throwable) -> Unit
     ) {
-        Jog.d { "Delete $list" }
-        val username = customerRepository.getUsername()
+        Jog.d(tag(TimelineRepository::class)) { "Delete $list" }
+        val username = customerRepository.username
 
         val io = runIO {
             delete(list, username, activity = activity)
         }
-        io.onSuccess(Dispatchers.Main) {
-            onSuccess()
-        }
-        io.onFailure {
-            onError(it)
+        GlobalScope.launch(Dispatchers.Main) {
+            io.await().onSuccess {
+                onSuccess()
+            }.onFailure {
+                onError(it)
+            }
         }
     }
 
@@ -764,25 +737,23 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         localItems: List<LocalPhotoEntity>,
         username: String?,
         activity: ComponentActivity
-    ) = Jog.d {
-        "Delete local items: ${localItems.size}" + "\n" + localItems.joinToString("\n") { "{\"${it.id}\"}" }
+    ) = Jog.d(tag(TimelineRepository::class)) {
+        "Delete local items: ${localItems.size}" + "\n" + localItems.joinToString("\n") { "{\"${it.path}\"}" }
     }.run {
         deleteRequest(activity, localItems).let { isAllowed ->
-            Jog.d { "allowed: $isAllowed" }
+            Jog.d(tag(TimelineRepository::class)) { "allowed: $isAllowed" }
             if (isAllowed) {
-                localDao.delete(localItems)
+                localDao.deleteByPaths(localItems.map { it.path })
                 // The lambda parameter holds the username, not md5s; when no user is signed in,
                 // local rows are deleted but the timeline is not refreshed.
                 username?.let { md5s ->
-                    localItems.mapNotNull { it.md5 }.let { sums ->
-                        miniDao.refreshTimeline(
-                            md5s, sums, withRemote = false, buildTimelineV2 = false
-                        )
+                    localItems.map { it.md5 }.let { sums ->
+                        miniDao.deleteLocalFromMerged(sums)
                     }
                 }
             } else {
                 val folders = localRepo.getPhotoVideoAlbums(false)
-                Jog.d { "[Error] we can't delete in ${folders}, you have permission?${localItems.firstOrNull()?.uriString}" }
+                Jog.d(tag(TimelineRepository::class)) { "[Error] we can't delete in ${folders}, you have permission?${localItems.firstOrNull()?.uriString}" }
             }
         }
     }
@@ -791,6 +762,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
         job.runJob {
             // Items deleted one by one are counted as freed at once; everything else, FAILED or
             // DENIED, is kept in the remaining list for a single bulk delete request.
+            val mergedItems = job.merged.flatMap { localDao.getLocalsByMd5(it.md5) }
             val remaining = mergedItems.filter { entity ->
                 if (attemptToDelete(activity, entity, job) == DeleteAttemptResult.SUCCESS) {
                     job.successfullyFreed(entity)
@@ -810,14 +782,14 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
      * emitted in that case.
      */
     private suspend fun CoroutineScope.updateTimelineWork() {
-        if (photoSync.tokenManager.getCurrentAuthState().isAuthorized) {
-            if (PermissionUtil.hasPermissions(photoSync.context, PermissionUtil.PHOTO_PERMISSIONS)) {
+        if (isLoggedIn()) {
+            if (PermissionUtil.hasPermissions(photoSync.context, PermissionUtil.PHOTO_PERMISSIONS.asSequence())) {
                 miniDao.cancelAllUploading()
 
                 val needBuild = needToBuildTimeline()
                 updateJob.emit(if (needBuild) JobType.REBUILD else JobType.REFRESH)
-                Jog.d(tag(), "Update Timeline Build: $needBuild")
-                localRepo.syncLocal(needBuild, if (needBuild) fetchTimelineupdates else null)
+                Jog.d(tag(TimelineRepository::class), "Update Timeline Build: $needBuild")
+                localRepo.buildLocalItems(needBuild)
 
                 // When the network is blocked, only the local sync runs before the status reports
                 // finished.
@@ -827,7 +799,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
                 }
 
                 if (!needBuild) {
-                    val measure = Stopwatch(tag(), "getEvents")
+                    val measure = Stopwatch(tag(TimelineRepository::class), "getEvents")
                     try {
                         getEvents()
                     } finally {
@@ -854,7 +826,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
                     loadRemotes(true)
                     stopwatch.stop("Finished loading remote photos")
                     fetchTimelineupdates.emit(TimelineBuildStatus.FINISHED)
-                    Jog.d(tag(), "Finished Loading remotes")
+                    Jog.d(tag(TimelineRepository::class), "Finished Loading remotes")
                     albumRepository.fetchAllAlbums()
 
                     // Events are fetched from two hours before the build started
@@ -876,7 +848,7 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
     }
 
     companion object {
-        private fun List<RemotePhotoEntity>.buildLocationData(): List<LocationDataEntity> {
+        internal fun List<RemotePhotoEntity>.buildLocationData(): List<LocationDataEntity> {
             return filterNot { it.hidden }.mapNotNull {
                 val id = it.md5
                 val coordinates = it.gpsCoords
@@ -888,11 +860,11 @@ class TimelineRepository(private val dispatcher: CoroutineDispatcher = Dispatche
                     if (latLng.size == 2) latLng[0].toDoubleOrNull()?.let { latValue ->
                         latLng[1].toDoubleOrNull()?.let { lonValue ->
                             LocationDataEntity(
-                                latValue = latValue,
-                                lonValue = lonValue,
-                                thumbUrl = thumbUrl,
+                                latitude = latValue,
+                                longitude = lonValue,
+                                thumbnailUrl = thumbUrl,
                                 md5 = id,
-                                timestamp = it.timestamp
+                                capturedDate = it.timestamp
                             )
                         }
                     }

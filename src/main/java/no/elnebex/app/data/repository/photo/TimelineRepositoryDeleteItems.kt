@@ -20,11 +20,11 @@ internal suspend fun CoroutineScope.deleteItems(repository: TimelineRepository, 
 
     val localFiles = mutableListOf<LocalPhotoEntity>()
     val md5WithLocal = itemsWithLocal.map { it.md5 }
-    md5WithLocal.map { repository.localDao.findByMd5(it) }.forEach {
+    md5WithLocal.map { repository.localDao.getLocalsByMd5(it) }.forEach {
         localFiles.addAll(it)
     }
 
-    Jog.i("deleting local files: $localFiles", tag())
+    Jog.i("deleting local files: $localFiles", tag(TimelineRepository::class))
     // Files that could not be deleted directly are passed on to a delete request
     val unDeleted = localFiles.filter {
         repository.attemptToDelete(activity, it) != TimelineRepository.DeleteAttemptResult.SUCCESS
@@ -37,22 +37,22 @@ internal suspend fun CoroutineScope.deleteItems(repository: TimelineRepository, 
     if (!deleted)
         throw IllegalStateException("failed to delete local files")
 
-    Jog.i("Delete from db $items", tag())
+    Jog.i("Delete from db $items", tag(TimelineRepository::class))
 
     // Location rows are keyed by md5, so they go first; mini rows are removed for every item,
     // local or not.
     repository.locationDao.delete(items.map { it.md5 })
-    repository.miniDao.delete(items)
+    repository.miniDao.deleteTimelineItems(items.map { it.md5 })
 
     if (missingRemotes.isEmpty())
         return
 
     // Remote ids are joined with the default ", " separator into one delete call.
-    val ids = missingRemotes.joinToString { it.deleteId() }
+    val ids = missingRemotes.joinToString { it.id }
 
-    Jog.i("DeleteRemotes ids:$ids", tag())
+    Jog.i("DeleteRemotes ids:$ids", tag(TimelineRepository::class))
 
     repository.apiDatasource.delete(ids)
 
-    Jog.i("After delete remotes", tag())
+    Jog.i("After delete remotes", tag(TimelineRepository::class))
 }

@@ -11,7 +11,7 @@ import no.elnebex.app.util.legacy.SharedPreference
 internal class LoadRemotesCollector(
     private val repository: TimelineRepository,
     private val hidden: Boolean,
-    private val loadRemotesPreference: SharedPreference
+    private val loadRemotesPreference: SharedPreference<Long>
 ) : FlowCollector<ArrayList<RemotePhotoDTO>> {
     /**
      * Marks every item with this collector's hidden flag before converting, so the stored entity

@@ -9,7 +9,7 @@ import no.elnebex.app.data.repository.album.toRemotePhotoEntity
  * into the Result instead of thrown.
  */
 internal suspend fun TimelineRepository.getTimelineFromIDs(keys: String): Result<List<RemotePhotoEntity>> {
-    val cacheResult = cacheDatasource.getTimelineFromIds(keys)
+    val cacheResult = cacheDatasource.getTimelineFromKey(keys)
     val result = if (cacheResult != null) {
         Result.success(cacheResult)
     } else {
