@@ -25,9 +25,9 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-import no.elnebex.app.data.cache.photos.TimelineCacheDatasource
+import no.elnebex.app.data.cache.photos.TimelineCacheDatasourceImpl
 import no.elnebex.app.data.local.database.MainDb
-import no.elnebex.app.data.local.preferences.search.SearchHistoryDataSource
+import no.elnebex.app.data.local.preferences.search.SearchHistoryDataSourceImpl
 import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences
 import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences_Factory
 import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient_Factory
@@ -42,26 +42,26 @@ import no.elnebex.app.data.remote.featuretoggle.grpc.GrpcFeatureToggleClient
 import no.elnebex.app.data.remote.files.grpc.GrpcContentService
 import no.elnebex.app.data.remote.log.LogApiClient
 import no.elnebex.app.data.remote.photos.PhotosApiClient
-import no.elnebex.app.data.remote.photos.TimelineApiDatasource
+import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl
 import no.elnebex.app.data.remote.preboarding.UnauthenticatedApiClient
 import no.elnebex.app.data.remote.search.GrpcSearchClient_Factory
 import no.elnebex.app.data.remote.updates.grpc.GrpcUpdatesClient
 import no.elnebex.app.data.repository.ProfilePictureRepository
-import no.elnebex.app.data.repository.album.AlbumRepository
-import no.elnebex.app.data.repository.album.comments.CommentsRepository
+import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl
 import no.elnebex.app.data.repository.contacts.ContactsBackupRepository
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
-import no.elnebex.app.data.repository.event.EventRepository
+import no.elnebex.app.data.repository.track.TrackRepository
 import no.elnebex.app.data.repository.files.toberefactored.FileServices
 import no.elnebex.app.data.repository.files.toberefactored.FilesService
 import no.elnebex.app.data.repository.files.toberefactored.UploadDownloadRepository
 import no.elnebex.app.data.repository.memories.MemoriesRepository
 import no.elnebex.app.data.repository.photo.TimelineRepository
 import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceRepository
-import no.elnebex.app.data.repository.photo.search.PhotoSearchRepository
+import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl
 import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl_Factory
-import no.elnebex.app.data.repository.preboarding.AuthorizationRepository
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase_Factory
 import no.elnebex.app.injection.module.ApiModule
@@ -155,7 +155,7 @@ import no.elnebex.app.injection.module.fragment.CameraFragModule_ContributeCamer
 import no.elnebex.app.injection.module.fragment.PreviewFragmentModule_ContributePreviewFragmentInjector
 import no.elnebex.app.platform.JPApplication
 import no.elnebex.app.platform.activity.BaseActivityKotlin
-import no.elnebex.app.platform.activity.JottaWebviewActivity
+import no.elnebex.app.platform.activity.JottaWebViewActivity
 import no.elnebex.app.platform.activity.LauncherActivity
 import no.elnebex.app.platform.activity.LockActivity
 import no.elnebex.app.platform.firebase.FirebaseService
@@ -166,7 +166,7 @@ import no.elnebex.app.platform.manager.LockManager
 import no.elnebex.app.platform.manager.NetworkStateManager
 import no.elnebex.app.platform.manager.NetworkStateManagerLegacy
 import no.elnebex.app.platform.manager.NetworkStateManager_Factory
-import no.elnebex.app.platform.manager.PhotoSyncManager
+import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
 import no.elnebex.app.platform.manager.SnackbarManager
 import no.elnebex.app.platform.manager.SyncWorkerManager
 import no.elnebex.app.platform.manager.SyncWorkerManager_Factory
@@ -180,19 +180,52 @@ import no.elnebex.app.ui.dialog.files.OperationOnFilesUseCase
 import no.elnebex.app.ui.dialog.files.rename.RenamePathUseCase
 import no.elnebex.app.ui.screen.files.browser.bottominfo.GetFolderPathUseCase
 import no.elnebex.app.ui.screen.files.browser.search.GetFileSearchResultsUseCase
-import no.elnebex.app.util.AppUpdateManager
+import no.elnebex.feature.inapp.updates.data.repository.AppUpdatesRepositoryImpl
 import no.elnebex.feature.cast.CastControllerImpl
 import no.elnebex.feature.cast.ISystemUIController
 import no.elnebex.feature.cast.local.WebServer
 import no.elnebex.feature.iap.data.GrpcIapClient
 import no.elnebex.feature.iap.platform.IapManager
-import no.elnebex.feature.pinlock.PinLock
+import no.elnebex.feature.pinlock.manager.PinLockManager
 import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient_Factory
-import no.elnebex.feature.places.data.repository.PlacesRepository
+import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl
 import no.elnebex.feature.publicshare.data.remote.PublicShareClient
 import no.elnebex.feature.scanner.CameraFragKotlin
 import no.elnebex.feature.scanner.PreviewFragment
 import no.elnebex.feature.scanner.ScannerActivityKotlin
+import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasourceImpl
+import no.elnebex.app.domain.usecase.files.UploadFileUseCase
+import android.app.NotificationManager
+import android.net.ConnectivityManager
+import no.elnebex.app.data.local.database.photo.local.LocalDbDatasourceImpl
+import no.elnebex.app.data.local.database.photo.remote.RemoteDbDatasourceImpl
+import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasourceImpl
+import no.elnebex.app.data.remote.album.AlbumApiDatasourceImpl
+import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient
+import no.elnebex.app.data.remote.comments.CommentClient
+import no.elnebex.app.data.remote.customer.grpc.GrpcDeviceClient
+import no.elnebex.app.data.remote.files.grpc.GrpcChoreClient
+import no.elnebex.app.data.remote.photos.TimelineCountApiClient
+import no.elnebex.app.data.remote.search.GrpcSearchClient
+import no.elnebex.app.data.remote.search.SearchClient
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl
+import no.elnebex.app.data.repository.files.FilesRepositoryImpl
+import no.elnebex.app.data.repository.memories.MemoriesRepositoryImpl
+import no.elnebex.app.data.repository.photo.PhotoRepository
+import no.elnebex.app.domain.album.datasource.AlbumDbDataSource
+import no.elnebex.app.injection.module.AppModule_GetPhotoRepositoryFactory
+import no.elnebex.app.platform.intercom.DefaultIntercomService
+import no.elnebex.app.platform.manager.backupstatus.DefaultBackupStatusManager
+import no.elnebex.app.platform.manager.network.NetworkSettingsManager
+import no.elnebex.app.platform.manager.session.SessionManager
+import no.elnebex.feature.people.data.local.PeopleDatabaseDataSource
+import no.elnebex.feature.people.data.remote.PeopleApiDataSource
+import no.elnebex.feature.people.data.remote.grpc.PeopleGrpcClient
+import no.elnebex.feature.people.data.repository.PeopleRepositoryImpl
+import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl
+import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl
+import no.elnebex.feature.places.data.remote.PlacesApiDatasourceImpl
+import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient
 
 /**
  * Dependency graph for the app. Each AppComponentImpl owns its own set of singletons, so building
@@ -280,7 +313,7 @@ public class DaggerAppComponent {
     /**
      * Backed by InstanceFactory, so it always returns the exact Application passed to the builder.
      */
-    lateinit var applicationProvider: Provider<Application>
+    lateinit var applicationProvider: InstanceFactory<Application>
 
     /**
      * Not wrapped in DoubleCheck, so every get() calls into AppModule again. This is cheap only
@@ -307,7 +340,7 @@ public class DaggerAppComponent {
 
     lateinit var customerClientProvider: Provider<GrpcCustomerClient>
 
-    lateinit var getCustomerRepositoryProvider: Provider<CustomerRepository>
+    lateinit var getCustomerRepositoryProvider: Provider<CustomerRepositoryImpl>
 
     lateinit var getCustomerServiceProvider: Provider<CustomerService>
 
@@ -365,15 +398,15 @@ public class DaggerAppComponent {
 
     lateinit var authClientProvider: Provider<GrpcAuthClient>
 
-    lateinit var eventPublisherProvider: Provider<GrpcEventSourcingClient>
+    internal lateinit var eventPublisherProvider: Provider<GrpcEventSourcingClient>
 
-    lateinit var getEventStoreProvider: Provider<EventRepository>
+    lateinit var getEventStoreProvider: Provider<TrackRepository>
 
     lateinit var getPowerServiceProvider: Provider<BatteryPowerManager>
 
     lateinit var getDiskCacheProvider: Provider<DiskCache>
 
-    lateinit var getPinLockProvider: Provider<PinLock>
+    lateinit var getPinLockProvider: Provider<PinLockManager>
 
     lateinit var iapApiClientProvider: Provider<GrpcIapClient>
 
@@ -397,7 +430,7 @@ public class DaggerAppComponent {
 
     lateinit var commentsApiClientProvider: Provider<CommentsApiClient>
 
-    lateinit var getMemoriesRepositoryProvider: Provider<MemoriesRepository>
+    lateinit var getMemoriesRepositoryProvider: Provider<MemoriesRepositoryImpl>
 
     lateinit var getPreloadServiceProvider: Provider<PreloadManager>
 
@@ -405,15 +438,15 @@ public class DaggerAppComponent {
 
     lateinit var getAlbumDbDatasourceProvider: Provider<*>
 
-    lateinit var getCommentsRepositoryProvider: Provider<CommentsRepository>
+    lateinit var getCommentsRepositoryProvider: Provider<CommentsRepositoryImpl>
 
     lateinit var grpcAlbumClientProvider: Provider<*>
 
     lateinit var getAlbumApiDatasourceProvider: Provider<*>
 
-    lateinit var getAlbumRepositoryProvider: Provider<AlbumRepository>
+    lateinit var getAlbumRepositoryProvider: Provider<AlbumRepositoryImpl>
 
-    lateinit var getAppUpdateRepositoryProvider: Provider<AppUpdateManager>
+    lateinit var getAppUpdateRepositoryProvider: Provider<AppUpdatesRepositoryImpl>
 
     lateinit var getFreeUpSpaceRepositoryProvider: Provider<FreeUpSpaceRepository>
 
@@ -433,7 +466,7 @@ public class DaggerAppComponent {
 
     lateinit var getPlacesApiDatasourceProvider: Provider<*>
 
-    lateinit var getPlacesRepositoryProvider: Provider<PlacesRepository>
+    lateinit var getPlacesRepositoryProvider: Provider<PlacesRepositoryImpl>
 
     lateinit var getFileSearchResultUseCaseProvider: Provider<GetFileSearchResultsUseCase>
 
@@ -449,21 +482,49 @@ public class DaggerAppComponent {
 
     lateinit var getSearchClientProvider: Provider<*>
 
-    lateinit var getSearchHistoryDataSourceProvider: Provider<SearchHistoryDataSource>
+    lateinit var getSearchHistoryDataSourceProvider: Provider<SearchHistoryDataSourceImpl>
 
     lateinit var photoSearchRepositoryImplProvider: Provider<*>
 
-    lateinit var getPhotoSearchRepositoryProvider: Provider<PhotoSearchRepository>
+    lateinit var getPhotoSearchRepositoryProvider: Provider<PhotoSearchRepositoryImpl>
 
     lateinit var timelineBuildPreferencesProvider: Provider<TimelineBuildPreferences>
 
-    lateinit var getTimelineCacheDatasourceProvider: Provider<TimelineCacheDatasource>
+    lateinit var getTimelineCacheDatasourceProvider: Provider<TimelineCacheDatasourceImpl>
 
     lateinit var timelineCountApiClientProvider: Provider<*>
 
-    lateinit var getTimelineApiDatasourceProvider: Provider<TimelineApiDatasource>
+    lateinit var getTimelineApiDatasourceProvider: Provider<TimelineApiDatasourceImpl>
 
     lateinit var getAlbumsUseCaseProvider: Provider<GetAlbumsUseCase>
+
+    lateinit var ioCoroutineScopeProvider: Provider<CoroutineScope>
+
+    lateinit var getIntercomServiceProvider: Provider<DefaultIntercomService>
+
+    lateinit var sessionManagerProvider: Provider<SessionManager>
+
+    lateinit var getFeatureToggleRepositoryProvider: Provider<FeatureToggleRepositoryImpl>
+
+    lateinit var networkStateProvider: Provider<no.elnebex.app.platform.manager.network.NetworkStateManager>
+
+    lateinit var getNetworkSettingsManagerProvider: Provider<NetworkSettingsManager>
+
+    lateinit var getRemoteDbDatasourceProvider: Provider<RemoteDbDatasourceImpl>
+
+    lateinit var getTimelineDbDatasourceProvider: Provider<TimelineDbDatasourceImpl>
+
+    lateinit var getBackupStatusManagerProvider: Provider<DefaultBackupStatusManager>
+
+    lateinit var getSnackbarManagerProvider: Provider<no.elnebex.app.platform.manager.snackbar.SnackbarManager>
+
+    lateinit var getPhotoRepositoryProvider: Provider<PhotoRepository>
+
+    lateinit var getFilesRepositoryProvider: Provider<FilesRepositoryImpl>
+
+    lateinit var getPeopleRepositoryProvider: Provider<PeopleRepositoryImpl>
+
+    lateinit var getUploadFileUseCaseProvider: Provider<UploadFileUseCase>
 
     /**
      * Every lateinit provider is assigned here before the constructor returns, so the getters and
@@ -498,156 +559,193 @@ public class DaggerAppComponent {
       this.elneBexProviderSubcomponentFactoryProvider =
           Provider { ElneBexProviderSubcomponentFactory(appComponentImpl) }
       this.applicationProvider = InstanceFactory.create(application)
-      this.provideContextProvider = AppModule_ProvideContextFactory.create(appModule,
+      this.provideContextProvider = AppModule_ProvideContextFactory(appModule,
           this.applicationProvider)
       this.getSharedPreferencesProvider =
-          AppModule_GetSharedPreferencesFactory.create(appModule,
+          AppModule_GetSharedPreferencesFactory(appModule,
           this.provideContextProvider)
-      // Token storage depends only on shared preferences, which lets it sit at the root of the
-      // network graph. The channel, the interceptor, sync, events, IAP and authorization all
+      this.ioCoroutineDispatcherProvider = DoubleCheck.provider<CoroutineDispatcher>(AppModule_IoCoroutineDispatcherFactory(appModule))
+      this.defaultCoroutineDispatcherProvider = DoubleCheck.provider<CoroutineDispatcher>(AppModule_DefaultCoroutineDispatcherFactory(appModule))
+      // The token manager takes the session manager, the feature toggles, the unauthenticated
+      // client and a dispatcher, so these sit at the root of the network graph.
+      this.ioCoroutineScopeProvider =
+          DoubleCheck.provider(Provider { AppModule_MainDbFactory.ioCoroutineScope(appModule) })
+      this.getPowerServiceProvider =
+          DoubleCheck.provider<BatteryPowerManager>(AppModule_GetPowerServiceFactory(appModule,
+          this.provideContextProvider))
+      this.getIntercomServiceProvider = DoubleCheck.provider(Provider {
+          ApiModule_ConfigClientFactory.getIntercomService(appModule, getPowerServiceProvider.get()) })
+      this.getPinLockProvider =
+          DoubleCheck.provider(AppModule_GetPinLockFactory(appModule, this.provideContextProvider,
+          this.getSharedPreferencesProvider, defaultCoroutineDispatcherProvider, 0) as Provider<PinLockManager>)
+      this.sessionManagerProvider = DoubleCheck.provider(Provider {
+          SessionManager(ioCoroutineScopeProvider.get(), getIntercomServiceProvider.get(),
+          getPinLockProvider.get(), provideContextProvider.get(), getSharedPreferencesProvider.get()) })
+      this.getCustomerRepositoryProvider =
+          DoubleCheck.provider<CustomerRepositoryImpl>(AppModule_GetCustomerRepositoryFactory(appModule,
+          getSharedPreferencesProvider))
+      this.getFeatureToggleRepositoryProvider = DoubleCheck.provider(Provider {
+          ApiModule_ConfigClientFactory.getFeatureToggleRepository(appModule,
+          ApiModule_ConfigClientFactory.getFeatureToggleLocalDataSource(appModule),
+          ApiModule_ConfigClientFactory.getFeatureToggleRemoteDataSource(appModule,
+          provideContextProvider.get(), getCustomerRepositoryProvider.get()), ioCoroutineScopeProvider.get()) })
+      this.unauthenticatedGenericApiClientProvider =
+          DoubleCheck.provider<UnauthenticatedApiClient>(ApiModule_UnauthenticatedGenericApiClientFactory(module,
+          provideContextProvider))
+      // The channel, the interceptor, sync, events, IAP and authorization all
       // receive this same instance.
       this.getTokenManagerProvider =
-          DoubleCheck.provider(ApiModule_GetTokenManagerFactory.create(module,
-          this.getSharedPreferencesProvider))
+          DoubleCheck.provider<TokenManager>(ApiModule_GetTokenManagerFactory(module,
+          sessionManagerProvider, getFeatureToggleRepositoryProvider,
+          unauthenticatedGenericApiClientProvider, ioCoroutineDispatcherProvider))
       // One gRPC channel for the whole component. The gRPC clients below all take this provider,
       // so they share its connection and the token handling it was built with.
       this.managedChannelProvider =
-          DoubleCheck.provider(ApiModule_ManagedChannelFactory.create(module, this.provideContextProvider,
-          getTokenManagerProvider))
+          DoubleCheck.provider<ManagedChannel>(ApiModule_ManagedChannelFactory(module, this.provideContextProvider,
+          getTokenManagerProvider, getFeatureToggleRepositoryProvider))
       // Providers whose value types are only needed by the factories are kept in locals.
-      val configClientProvider =
-          DoubleCheck.provider(ApiModule_ConfigClientFactory.create(module, this.managedChannelProvider))
+      val configClientProvider = DoubleCheck.provider(Provider {
+          ApiModule_ConfigClientFactory.configClient(module, this.managedChannelProvider.get()) })
       this.configClientProvider = configClientProvider
       // Needs the config client, and therefore the channel. It must stay after
       // managedChannelProvider and before tokenInterceptorProvider, because the interceptor takes
       // it.
       this.getConfigManagerProvider =
-          DoubleCheck.provider(AppModule_GetConfigManagerFactory.create(appModule,
-          configClientProvider, this.getSharedPreferencesProvider))
+          DoubleCheck.provider(AppModule_GetConfigManagerFactory(appModule,
+          configClientProvider, this.getSharedPreferencesProvider, 0) as Provider<ConfigManager>)
       // The REST-style clients further down (photos, generic, comments and timeline count) all
       // take this interceptor. It has to be assigned before any of them.
       this.tokenInterceptorProvider =
-          DoubleCheck.provider(ApiModule_TokenInterceptorFactory.create(module,
+          DoubleCheck.provider<TokenInterceptor>(ApiModule_TokenInterceptorFactory(module,
           this.getTokenManagerProvider, getConfigManagerProvider))
       this.customerClientProvider =
-          DoubleCheck.provider(ApiModule_CustomerClientFactory.create(module, this.managedChannelProvider,
+          DoubleCheck.provider<GrpcCustomerClient>(ApiModule_CustomerClientFactory(module, this.managedChannelProvider,
           provideContextProvider))
-      this.getCustomerRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetCustomerRepositoryFactory.create(appModule,
-          getSharedPreferencesProvider))
       this.getCustomerServiceProvider =
-          DoubleCheck.provider(AppModule_GetCustomerServiceFactory.create(appModule,
-          customerClientProvider, getCustomerRepositoryProvider))
-      this.mainDbProvider = DoubleCheck.provider(AppModule_MainDbFactory.create(appModule,
-          provideContextProvider))
+          DoubleCheck.provider<CustomerService>(AppModule_GetCustomerServiceFactory(appModule,
+          customerClientProvider, getCustomerRepositoryProvider, sessionManagerProvider))
+      this.mainDbProvider = DoubleCheck.provider(Provider { AppModule_MainDbFactory.mainDb(appModule,
+          provideContextProvider.get()) })
       this.photosApiClientProvider =
-          DoubleCheck.provider(ApiModule_PhotosApiClientFactory.create(module,
+          DoubleCheck.provider<PhotosApiClient>(ApiModule_PhotosApiClientFactory(module,
           this.provideContextProvider, tokenInterceptorProvider))
       this.getUploadManagerProvider =
-          DoubleCheck.provider(AppModule_GetUploadManagerFactory.create(appModule,
+          DoubleCheck.provider<UploadManager>(AppModule_GetUploadManagerFactory(appModule,
           this.provideContextProvider))
       // No arguments besides the module, so its position only matters for the network state
       // manager that follows.
-      this.applicationLifecycleProvider = DoubleCheck.provider(AppModule_ApplicationLifecycleFactory.create(appModule))
+      this.applicationLifecycleProvider = DoubleCheck.provider<Lifecycle>(AppModule_ApplicationLifecycleFactory(appModule))
       this.networkStateManagerProvider =
-          DoubleCheck.provider(NetworkStateManager_Factory.create(provideContextProvider,
+          DoubleCheck.provider<NetworkStateManager>(NetworkStateManager_Factory(provideContextProvider,
           applicationLifecycleProvider))
       // Combines the upload manager with the newer NetworkStateManager. Both must be assigned
       // before this line.
       this.getNetworkStateManagerProvider =
-          DoubleCheck.provider(AppModule_GetNetworkStateManagerFactory.create(appModule,
+          DoubleCheck.provider<NetworkStateManagerLegacy>(AppModule_GetNetworkStateManagerFactory(appModule,
           this.getUploadManagerProvider, networkStateManagerProvider))
-      this.ioCoroutineDispatcherProvider = DoubleCheck.provider(AppModule_IoCoroutineDispatcherFactory.create(appModule))
+      // The current classes watch the network through the connectivity-based state manager and
+      // its settings manager.
+      this.networkStateProvider = DoubleCheck.provider(Provider {
+          ApiModule_ConfigClientFactory.getNetworkStateManager(appModule,
+          application.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager,
+          applicationLifecycleProvider.get()) })
+      this.getNetworkSettingsManagerProvider =
+          DoubleCheck.provider(AppModule_GetConfigManagerFactory(appModule, getUploadManagerProvider,
+          networkStateProvider, 2) as Provider<NetworkSettingsManager>)
+      this.applicationCoroutineScopeProvider =
+          DoubleCheck.provider<CoroutineScope>(AppModule_ApplicationCoroutineScopeFactory(appModule))
+      this.getRemoteDbDatasourceProvider = DoubleCheck.provider(Provider {
+          AppModule_MainDbFactory.getRemoteDbDatasource(appModule, mainDbProvider.get()) })
+      this.getTimelineDbDatasourceProvider = DoubleCheck.provider(Provider {
+          AppModule_MainDbFactory.getTimelineDbDatasource(appModule, mainDbProvider.get(),
+          defaultCoroutineDispatcherProvider.get()) })
+      this.getBackupStatusManagerProvider = DoubleCheck.provider(Provider {
+          ApiModule_ConfigClientFactory.getBackupStatusManager(appModule, getCustomerRepositoryProvider.get(),
+          networkStateProvider.get(), getUploadManagerProvider.get(), applicationCoroutineScopeProvider.get()) })
       // One of the widest dependency sets in the graph. Every provider listed must already be set,
       // including mainDbProvider and ioCoroutineDispatcherProvider, which are assigned just above
       // for this reason.
       this.getNewPhotoSyncManagerProvider =
-          DoubleCheck.provider(AppModule_GetNewPhotoSyncManagerFactory.create(appModule,
-          provideContextProvider, photosApiClientProvider, getUploadManagerProvider,
-          getNetworkStateManagerProvider, getTokenManagerProvider, getCustomerRepositoryProvider,
-          getCustomerServiceProvider, mainDbProvider, ioCoroutineDispatcherProvider))
-      this.defaultCoroutineDispatcherProvider = DoubleCheck.provider(AppModule_DefaultCoroutineDispatcherFactory.create(appModule))
+          DoubleCheck.provider<PhotoSyncManager>(AppModule_GetNewPhotoSyncManagerFactory(appModule,
+          provideContextProvider, photosApiClientProvider, getRemoteDbDatasourceProvider,
+          getTimelineDbDatasourceProvider, getCustomerRepositoryProvider, getCustomerServiceProvider,
+          getTokenManagerProvider, getUploadManagerProvider, getBackupStatusManagerProvider,
+          networkStateProvider, getNetworkSettingsManagerProvider, ioCoroutineDispatcherProvider))
       this.getTimelineRepoProvider =
-          DoubleCheck.provider(AppModule_GetTimelineRepoFactory.create(appModule,
+          DoubleCheck.provider<TimelineRepository>(AppModule_GetTimelineRepoFactory(appModule,
           defaultCoroutineDispatcherProvider))
       this.genericApiClientProvider =
-          DoubleCheck.provider(ApiModule_GenericApiClientFactory.create(module,
+          DoubleCheck.provider<TokenApiClient>(ApiModule_GenericApiClientFactory(module,
           this.provideContextProvider, tokenInterceptorProvider))
       val getNotificationManagerProvider =
-          DoubleCheck.provider(AppModule_GetNotificationManagerFactory.create(appModule,
+          DoubleCheck.provider<NotificationManager>(AppModule_GetNotificationManagerFactory(appModule,
           this.provideContextProvider))
       this.getNotificationManagerProvider = getNotificationManagerProvider
       this.updatesClientProvider =
-          DoubleCheck.provider(ApiModule_UpdatesClientFactory.create(module, this.managedChannelProvider,
+          DoubleCheck.provider<GrpcUpdatesClient>(ApiModule_UpdatesClientFactory(module, this.managedChannelProvider,
           provideContextProvider))
       this.backgroundCoroutineScopeProvider =
-          DoubleCheck.provider(AppModule_BackgroundCoroutineScopeFactory.create(appModule))
+          DoubleCheck.provider<CoroutineScope>(AppModule_BackgroundCoroutineScopeFactory(appModule))
       // The notification manager is passed as the local variable. It is the same object as the
       // property assigned above.
       this.getNotificationHandlerProvider =
-          DoubleCheck.provider(AppModule_GetNotificationHandlerFactory.create(appModule,
+          DoubleCheck.provider<JNotificationManager>(AppModule_GetNotificationHandlerFactory(appModule,
           this.provideContextProvider, getNotificationManagerProvider,
           getCustomerRepositoryProvider, getUploadManagerProvider, updatesClientProvider,
-          backgroundCoroutineScopeProvider))
-      this.getSnackbarServiceProvider = DoubleCheck.provider(AppModule_GetSnackbarServiceFactory.create(appModule))
+          sessionManagerProvider, backgroundCoroutineScopeProvider))
+      this.getSnackbarServiceProvider = DoubleCheck.provider<SnackbarManager>(AppModule_GetSnackbarServiceFactory(appModule))
+      this.getSnackbarManagerProvider =
+          DoubleCheck.provider(AppModule_GetWebServerFactory(appModule, 14) as Provider<no.elnebex.app.platform.manager.snackbar.SnackbarManager>)
       this.getIntercomFacadeProvider =
-          DoubleCheck.provider(AppModule_GetIntercomFacadeFactory.create(appModule, this.applicationProvider))
+          DoubleCheck.provider<IntercomFacade>(AppModule_GetIntercomFacadeFactory(appModule, this.applicationProvider))
       val deviceTokenClientProvider =
-          DoubleCheck.provider(ApiModule_DeviceTokenClientFactory.create(module, this.provideContextProvider,
+          DoubleCheck.provider<GrpcDeviceClient>(ApiModule_DeviceTokenClientFactory(module, this.provideContextProvider,
           managedChannelProvider))
       this.deviceTokenClientProvider = deviceTokenClientProvider
       // Takes the device token client through the local, alongside Intercom and snackbar. These
       // are created on first get(), even though this provider is assigned here.
       this.getFirebaseServiceProvider =
-          DoubleCheck.provider(AppModule_GetFirebaseServiceFactory.create(appModule, this.applicationProvider,
-          getIntercomFacadeProvider, deviceTokenClientProvider, getSnackbarServiceProvider))
-      this.getLockManagerProvider = DoubleCheck.provider(AppModule_GetLockManagerFactory.create(appModule))
-      this.getWebServerProvider = DoubleCheck.provider(AppModule_GetWebServerFactory.create(appModule))
-      this.logApiClientProvider = DoubleCheck.provider(ApiModule_LogApiClientFactory.create(module,
+          DoubleCheck.provider<FirebaseService>(AppModule_GetFirebaseServiceFactory(appModule, this.applicationProvider,
+          getIntercomServiceProvider, deviceTokenClientProvider, getSnackbarManagerProvider))
+      this.getLockManagerProvider = DoubleCheck.provider<LockManager>(AppModule_GetLockManagerFactory(appModule))
+      this.getWebServerProvider = DoubleCheck.provider(AppModule_GetWebServerFactory(appModule, 0) as Provider<WebServer>)
+      this.logApiClientProvider = DoubleCheck.provider<LogApiClient>(ApiModule_LogApiClientFactory(module,
           this.provideContextProvider))
       this.featureClientProvider =
-          DoubleCheck.provider(ApiModule_FeatureClientFactory.create(module, this.provideContextProvider,
+          DoubleCheck.provider<GrpcFeatureToggleClient>(ApiModule_FeatureClientFactory(module, this.provideContextProvider,
           this.managedChannelProvider, getCustomerRepositoryProvider))
       this.contentServiceProvider =
-          DoubleCheck.provider(ApiModule_ContentServiceFactory.create(module, this.managedChannelProvider))
+          DoubleCheck.provider<GrpcContentService>(ApiModule_ContentServiceFactory(module, this.managedChannelProvider))
       val choreClientProvider =
-          DoubleCheck.provider(ApiModule_ChoreClientFactory.create(module, this.managedChannelProvider))
+          DoubleCheck.provider<GrpcChoreClient>(ApiModule_ChoreClientFactory(module, this.managedChannelProvider))
       this.choreClientProvider = choreClientProvider
       // Chore work reaches into photo sync, uploads and the database. Obtaining it therefore also
       // builds the whole photo sync chain on first use.
       this.getChoreServiceProvider =
-          DoubleCheck.provider(AppModule_GetChoreServiceFactory.create(appModule,
+          DoubleCheck.provider<ChoreManager>(AppModule_GetChoreServiceFactory(appModule,
           this.provideContextProvider, choreClientProvider, getNewPhotoSyncManagerProvider,
           getUploadManagerProvider, mainDbProvider))
       this.authClientProvider =
-          DoubleCheck.provider(ApiModule_AuthClientFactory.create(module, this.managedChannelProvider))
+          DoubleCheck.provider<GrpcAuthClient>(ApiModule_AuthClientFactory(module, this.managedChannelProvider))
       this.eventPublisherProvider =
-          DoubleCheck.provider(ApiModule_EventPublisherFactory.create(module, this.managedChannelProvider))
+          DoubleCheck.provider<GrpcEventSourcingClient>(ApiModule_EventPublisherFactory(module, this.managedChannelProvider))
       this.getEventStoreProvider =
-          DoubleCheck.provider(AppModule_GetEventStoreFactory.create(appModule, this.provideContextProvider,
-          getNetworkStateManagerProvider, getTokenManagerProvider, eventPublisherProvider))
-      this.getPowerServiceProvider =
-          DoubleCheck.provider(AppModule_GetPowerServiceFactory.create(appModule,
+          DoubleCheck.provider(AppModule_GetEventStoreFactory(appModule, this.provideContextProvider,
+          networkStateProvider, getTokenManagerProvider, eventPublisherProvider,
+          getFeatureToggleRepositoryProvider, 0) as Provider<TrackRepository>)
+      this.getDiskCacheProvider = DoubleCheck.provider<DiskCache>(AppModule_GetDiskCacheFactory(appModule,
           this.provideContextProvider))
-      this.getDiskCacheProvider = DoubleCheck.provider(AppModule_GetDiskCacheFactory.create(appModule,
-          this.provideContextProvider))
-      this.getPinLockProvider =
-          DoubleCheck.provider(AppModule_GetPinLockFactory.create(appModule, this.provideContextProvider,
-          this.getSharedPreferencesProvider, backgroundCoroutineScopeProvider))
       this.iapApiClientProvider =
-          DoubleCheck.provider(ApiModule_IapApiClientFactory.create(module, this.provideContextProvider,
-          managedChannelProvider))
+          DoubleCheck.provider(ApiModule_IapApiClientFactory(module, this.provideContextProvider,
+          managedChannelProvider, 0) as Provider<GrpcIapClient>)
       this.getIapProvider =
-          DoubleCheck.provider(AppModule_GetIapFactory.create(appModule, this.provideContextProvider,
+          DoubleCheck.provider(AppModule_GetIapFactory(appModule, this.provideContextProvider,
           backgroundCoroutineScopeProvider, getTokenManagerProvider, iapApiClientProvider,
-          getCustomerServiceProvider))
-      this.unauthenticatedGenericApiClientProvider =
-          DoubleCheck.provider(ApiModule_UnauthenticatedGenericApiClientFactory.create(module,
-          provideContextProvider))
+          getCustomerServiceProvider, 0) as Provider<IapManager>)
       // Authorization ties together token, config, preferences, both API clients and the customer
       // graph. File services below depend on it, so it must come first.
       this.authorizationServiceProvider =
-          DoubleCheck.provider(AppModule_AuthorizationServiceFactory.create(appModule,
+          DoubleCheck.provider<AuthorizationRepository>(AppModule_AuthorizationServiceFactory(appModule,
           this.provideContextProvider, getTokenManagerProvider, getConfigManagerProvider,
           getSharedPreferencesProvider, genericApiClientProvider,
           unauthenticatedGenericApiClientProvider, customerClientProvider,
@@ -655,133 +753,159 @@ public class DaggerAppComponent {
       // The file service, the upload/download repository and the file services aggregate form a
       // chain in this exact order. Each step takes the previous provider.
       this.getFileServiceProvider =
-          DoubleCheck.provider(AppModule_GetFileServiceFactory.create(appModule, this.provideContextProvider,
+          DoubleCheck.provider<FilesService>(AppModule_GetFileServiceFactory(appModule, this.provideContextProvider,
           managedChannelProvider, getCustomerServiceProvider, authorizationServiceProvider,
           getConfigManagerProvider))
       this.getUploadDownloadRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetUploadDownloadRepositoryFactory.create(appModule,
+          DoubleCheck.provider<UploadDownloadRepository>(AppModule_GetUploadDownloadRepositoryFactory(appModule,
           getFileServiceProvider, provideContextProvider, authorizationServiceProvider,
           contentServiceProvider))
       this.getFileServicesProvider =
-          DoubleCheck.provider(AppModule_GetFileServicesFactory.create(appModule, getFileServiceProvider,
+          DoubleCheck.provider<FileServices>(AppModule_GetFileServicesFactory(appModule, getFileServiceProvider,
           getUploadDownloadRepositoryProvider, getSnackbarServiceProvider))
       this.syncWorkerManagerProvider =
-          DoubleCheck.provider(SyncWorkerManager_Factory.create(provideContextProvider))
-      this.applicationCoroutineScopeProvider =
-          DoubleCheck.provider(AppModule_ApplicationCoroutineScopeFactory.create(appModule))
+          DoubleCheck.provider(SyncWorkerManager_Factory(provideContextProvider, 0) as Provider<SyncWorkerManager>)
       this.publicShareClientProvider =
-          DoubleCheck.provider(ApiModule_PublicShareClientFactory.create(module, managedChannelProvider))
+          DoubleCheck.provider<PublicShareClient>(ApiModule_PublicShareClientFactory(module, managedChannelProvider))
       this.commentsApiClientProvider =
-          DoubleCheck.provider(ApiModule_CommentsApiClientFactory.create(module, this.provideContextProvider,
+          DoubleCheck.provider<CommentsApiClient>(ApiModule_CommentsApiClientFactory(module, this.provideContextProvider,
           tokenInterceptorProvider))
       this.getMemoriesRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetMemoriesRepositoryFactory.create(appModule, mainDbProvider))
+          DoubleCheck.provider<MemoriesRepositoryImpl>(AppModule_GetMemoriesRepositoryFactory(appModule, mainDbProvider))
       this.getPreloadServiceProvider =
-          DoubleCheck.provider(AppModule_GetPreloadServiceFactory.create(appModule,
-          this.provideContextProvider, getNetworkStateManagerProvider, getPowerServiceProvider,
-          getDiskCacheProvider, getMemoriesRepositoryProvider))
+          DoubleCheck.provider<PreloadManager>(AppModule_GetPreloadServiceFactory(appModule,
+          this.provideContextProvider, networkStateProvider, getNetworkSettingsManagerProvider,
+          getPowerServiceProvider, getDiskCacheProvider, getMemoriesRepositoryProvider))
       val commentClientProvider =
-          DoubleCheck.provider(ApiModule_CommentClientFactory.create(module, managedChannelProvider))
+          DoubleCheck.provider<CommentClient>(ApiModule_CommentClientFactory(module, managedChannelProvider))
       this.commentClientProvider = commentClientProvider
       val getAlbumDbDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetAlbumDbDatasourceFactory.create(appModule, mainDbProvider))
+          DoubleCheck.provider<AlbumDbDataSource>(AppModule_GetAlbumDbDatasourceFactory(appModule, mainDbProvider,
+          getFeatureToggleRepositoryProvider))
       this.getAlbumDbDatasourceProvider = getAlbumDbDatasourceProvider
       // Comments use the album database datasource built just above. Album repository then takes
       // comments, so this order is fixed: db datasource, comments, album api datasource, album
       // repository.
       this.getCommentsRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetCommentsRepositoryFactory.create(appModule,
+          DoubleCheck.provider(AppModule_GetCommentsRepositoryFactory(appModule,
           commentClientProvider, getAlbumDbDatasourceProvider, commentsApiClientProvider,
-          mainDbProvider, defaultCoroutineDispatcherProvider, applicationCoroutineScopeProvider))
+          getCustomerRepositoryProvider, mainDbProvider, defaultCoroutineDispatcherProvider,
+          applicationCoroutineScopeProvider, 0) as Provider<CommentsRepositoryImpl>)
       val grpcAlbumClientProvider =
-          DoubleCheck.provider(GrpcAlbumClient_Factory.create(managedChannelProvider))
+          DoubleCheck.provider<GrpcAlbumClient>(GrpcAlbumClient_Factory(managedChannelProvider))
       this.grpcAlbumClientProvider = grpcAlbumClientProvider
       val getAlbumApiDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetAlbumApiDatasourceFactory.create(appModule,
+          DoubleCheck.provider<AlbumApiDatasourceImpl>(AppModule_GetAlbumApiDatasourceFactory(appModule,
           photosApiClientProvider, grpcAlbumClientProvider, ioCoroutineDispatcherProvider))
       this.getAlbumApiDatasourceProvider = getAlbumApiDatasourceProvider
       this.getAlbumRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetAlbumRepositoryFactory.create(appModule,
-          commentsApiClientProvider, getNewPhotoSyncManagerProvider, getTimelineRepoProvider,
-          getCustomerRepositoryProvider, getCommentsRepositoryProvider,
+          DoubleCheck.provider(AppModule_GetAlbumRepositoryFactory(appModule,
+          getFeatureToggleRepositoryProvider, getCommentsRepositoryProvider,
           getAlbumApiDatasourceProvider, getAlbumDbDatasourceProvider,
-          defaultCoroutineDispatcherProvider, applicationCoroutineScopeProvider))
+          getCustomerRepositoryProvider, defaultCoroutineDispatcherProvider, 0) as Provider<AlbumRepositoryImpl>)
       this.getAppUpdateRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetAppUpdateRepositoryFactory.create(appModule,
-          this.applicationProvider))
+          DoubleCheck.provider<AppUpdatesRepositoryImpl>(AppModule_GetAppUpdateRepositoryFactory(appModule,
+          this.applicationProvider, getSharedPreferencesProvider, ioCoroutineDispatcherProvider))
       this.getFreeUpSpaceRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetFreeUpSpaceRepositoryFactory.create(appModule))
+          DoubleCheck.provider<FreeUpSpaceRepository>(AppModule_GetFreeUpSpaceRepositoryFactory(appModule))
       this.getSystemUIControllerProvider =
-          DoubleCheck.provider(AppModule_GetSystemUIControllerFactory.create(appModule))
-      this.getCastControllerProvider = DoubleCheck.provider(AppModule_GetCastControllerFactory.create(appModule))
-      this.getContactsBackupRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetContactsBackupRepositoryFactory.create(appModule))
-      this.getGoogleReviewManagerProvider =
-          DoubleCheck.provider(AppModule_GetGoogleReviewManagerFactory.create(appModule,
-          this.provideContextProvider, getCustomerRepositoryProvider, getEventStoreProvider,
-          getSharedPreferencesProvider, ioCoroutineDispatcherProvider))
-      // The places cache, db, client and api datasource are all assigned before the repository
-      // that combines them.
-      val getPlacesCacheDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetPlacesCacheDatasourceFactory.create(appModule))
-      this.getPlacesCacheDatasourceProvider = getPlacesCacheDatasourceProvider
-      val getPlacesDbDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetPlacesDbDatasourceFactory.create(appModule, mainDbProvider))
-      this.getPlacesDbDatasourceProvider = getPlacesDbDatasourceProvider
-      val grpcPlacesClientProvider =
-          DoubleCheck.provider(GrpcPlacesClient_Factory.create(managedChannelProvider))
-      this.grpcPlacesClientProvider = grpcPlacesClientProvider
-      val getPlacesApiDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetPlacesApiDatasourceFactory.create(appModule,
-          grpcPlacesClientProvider))
-      this.getPlacesApiDatasourceProvider = getPlacesApiDatasourceProvider
-      this.getPlacesRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetPlacesRepositoryFactory.create(appModule,
-          getPlacesCacheDatasourceProvider, getPlacesDbDatasourceProvider,
-          getPlacesApiDatasourceProvider))
-      this.getFileSearchResultUseCaseProvider =
-          DoubleCheck.provider(AppModule_GetFileSearchResultUseCaseFactory.create(appModule))
-      this.getFolderPathUseCaseProvider =
-          DoubleCheck.provider(AppModule_GetFolderPathUseCaseFactory.create(appModule))
-      this.getRenamePathUseCaseProvider =
-          DoubleCheck.provider(AppModule_GetRenamePathUseCaseFactory.create(appModule))
-      this.getOperationOnFilesUseCaseProvider =
-          DoubleCheck.provider(AppModule_GetOperationOnFilesUseCaseFactory.create(appModule))
-      this.getProfilePictureRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetProfilePictureRepositoryFactory.create(appModule,
-          getCustomerServiceProvider, getTimelineRepoProvider, ioCoroutineDispatcherProvider))
-      val grpcSearchClientProvider =
-          DoubleCheck.provider(GrpcSearchClient_Factory.create(managedChannelProvider,
-          ioCoroutineDispatcherProvider))
-      this.grpcSearchClientProvider = grpcSearchClientProvider
-      val getSearchClientProvider =
-          DoubleCheck.provider(AppModule_GetSearchClientFactory.create(appModule, grpcSearchClientProvider))
-      this.getSearchClientProvider = getSearchClientProvider
-      this.getSearchHistoryDataSourceProvider =
-          DoubleCheck.provider(AppModule_GetSearchHistoryDataSourceFactory.create(appModule))
-      // The concrete search repository is built from the search client and the history source.
-      // getPhotoSearchRepositoryProvider then exposes it through AppModule.
-      val photoSearchRepositoryImplProvider =
-          DoubleCheck.provider(PhotoSearchRepositoryImpl_Factory.create(getSearchClientProvider,
-          getSearchHistoryDataSourceProvider))
-      this.photoSearchRepositoryImplProvider = photoSearchRepositoryImplProvider
-      this.getPhotoSearchRepositoryProvider =
-          DoubleCheck.provider(AppModule_GetPhotoSearchRepositoryFactory.create(appModule, photoSearchRepositoryImplProvider))
+          DoubleCheck.provider<ISystemUIController>(AppModule_GetSystemUIControllerFactory(appModule))
       this.timelineBuildPreferencesProvider =
-          DoubleCheck.provider(TimelineBuildPreferences_Factory.create(getSharedPreferencesProvider))
-      this.getTimelineCacheDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetTimelineCacheDatasourceFactory.create(appModule))
+          DoubleCheck.provider<TimelineBuildPreferences>(TimelineBuildPreferences_Factory(getSharedPreferencesProvider))
+      val getTimelineCacheDatasourceProvider =
+          DoubleCheck.provider<TimelineCacheDatasourceImpl>(AppModule_GetTimelineCacheDatasourceFactory(appModule))
+      this.getTimelineCacheDatasourceProvider = getTimelineCacheDatasourceProvider
       val timelineCountApiClientProvider =
-          DoubleCheck.provider(ApiModule_TimelineCountApiClientFactory.create(module,
+          DoubleCheck.provider<TimelineCountApiClient>(ApiModule_TimelineCountApiClientFactory(module,
           this.provideContextProvider, tokenInterceptorProvider))
       this.timelineCountApiClientProvider = timelineCountApiClientProvider
       this.getTimelineApiDatasourceProvider =
-          DoubleCheck.provider(AppModule_GetTimelineApiDatasourceFactory.create(appModule,
+          DoubleCheck.provider<TimelineApiDatasourceImpl>(AppModule_GetTimelineApiDatasourceFactory(appModule,
           photosApiClientProvider, timelineCountApiClientProvider, ioCoroutineDispatcherProvider))
+      // The cast controller plays photos of the photo repository and files of the files
+      // repository.
+      this.getPhotoRepositoryProvider =
+          DoubleCheck.provider<PhotoRepository>(AppModule_GetPhotoRepositoryFactory(appModule,
+          provideContextProvider, getTimelineApiDatasourceProvider, getTimelineCacheDatasourceProvider,
+          getCustomerRepositoryProvider, getTimelineDbDatasourceProvider,
+          DoubleCheck.provider(AppModule_GetConfigManagerFactory(appModule, mainDbProvider,
+          ioCoroutineDispatcherProvider, 1) as Provider<LocalDbDatasourceImpl>),
+          getRemoteDbDatasourceProvider, syncWorkerManagerProvider, timelineBuildPreferencesProvider,
+          defaultCoroutineDispatcherProvider, ioCoroutineDispatcherProvider))
+      this.getFilesRepositoryProvider = DoubleCheck.provider(Provider {
+          ApiModule_ConfigClientFactory.getFileRepository(appModule, managedChannelProvider.get(),
+          getCustomerServiceProvider.get(), authorizationServiceProvider.get(),
+          getConfigManagerProvider.get(), ioCoroutineDispatcherProvider.get()) })
+      this.getUploadFileUseCaseProvider = DoubleCheck.provider(AppModule_GetPinLockFactory(appModule,
+          provideContextProvider, getFilesRepositoryProvider, ioCoroutineDispatcherProvider, 8) as Provider<UploadFileUseCase>)
+      this.getCastControllerProvider = DoubleCheck.provider<CastControllerImpl>(AppModule_GetCastControllerFactory(appModule,
+          provideContextProvider, applicationCoroutineScopeProvider, getPhotoRepositoryProvider,
+          DoubleCheck.provider(AppModule_GetWebServerFactory(appModule, 7) as Provider<FilesContextCacheDatasourceImpl>),
+          getFilesRepositoryProvider))
+      this.getContactsBackupRepositoryProvider =
+          DoubleCheck.provider<ContactsBackupRepository>(AppModule_GetContactsBackupRepositoryFactory(appModule))
+      this.getGoogleReviewManagerProvider =
+          DoubleCheck.provider<GoogleReviewManager>(AppModule_GetGoogleReviewManagerFactory(appModule,
+          this.provideContextProvider, getCustomerRepositoryProvider, getEventStoreProvider,
+          getFeatureToggleRepositoryProvider, getSharedPreferencesProvider, ioCoroutineDispatcherProvider))
+      // The places cache, db, client and api datasource are all assigned before the repository
+      // that combines them.
+      val getPlacesCacheDatasourceProvider =
+          DoubleCheck.provider<PlacesCacheDatasourceImpl>(AppModule_GetPlacesCacheDatasourceFactory(appModule))
+      this.getPlacesCacheDatasourceProvider = getPlacesCacheDatasourceProvider
+      val getPlacesDbDatasourceProvider =
+          DoubleCheck.provider<PlacesDbDatasourceImpl>(AppModule_GetPlacesDbDatasourceFactory(appModule, mainDbProvider))
+      this.getPlacesDbDatasourceProvider = getPlacesDbDatasourceProvider
+      val grpcPlacesClientProvider =
+          DoubleCheck.provider<GrpcPlacesClient>(GrpcPlacesClient_Factory(managedChannelProvider))
+      this.grpcPlacesClientProvider = grpcPlacesClientProvider
+      val getPlacesApiDatasourceProvider =
+          DoubleCheck.provider<PlacesApiDatasourceImpl>(AppModule_GetPlacesApiDatasourceFactory(appModule,
+          grpcPlacesClientProvider))
+      this.getPlacesApiDatasourceProvider = getPlacesApiDatasourceProvider
+      this.getPlacesRepositoryProvider =
+          DoubleCheck.provider<PlacesRepositoryImpl>(AppModule_GetPlacesRepositoryFactory(appModule,
+          getPlacesCacheDatasourceProvider, getPlacesDbDatasourceProvider,
+          getPlacesApiDatasourceProvider))
+      this.getFileSearchResultUseCaseProvider =
+          DoubleCheck.provider<GetFileSearchResultsUseCase>(AppModule_GetFileSearchResultUseCaseFactory(appModule))
+      this.getFolderPathUseCaseProvider =
+          DoubleCheck.provider<GetFolderPathUseCase>(AppModule_GetFolderPathUseCaseFactory(appModule))
+      this.getRenamePathUseCaseProvider =
+          DoubleCheck.provider<RenamePathUseCase>(AppModule_GetRenamePathUseCaseFactory(appModule))
+      this.getOperationOnFilesUseCaseProvider =
+          DoubleCheck.provider<OperationOnFilesUseCase>(AppModule_GetOperationOnFilesUseCaseFactory(appModule))
+      this.getProfilePictureRepositoryProvider =
+          DoubleCheck.provider<ProfilePictureRepository>(AppModule_GetProfilePictureRepositoryFactory(appModule,
+          getCustomerServiceProvider, getTimelineRepoProvider, ioCoroutineDispatcherProvider))
+      val grpcSearchClientProvider =
+          DoubleCheck.provider<GrpcSearchClient>(GrpcSearchClient_Factory(managedChannelProvider,
+          ioCoroutineDispatcherProvider))
+      this.grpcSearchClientProvider = grpcSearchClientProvider
+      val getSearchClientProvider =
+          DoubleCheck.provider<SearchClient>(AppModule_GetSearchClientFactory(appModule, grpcSearchClientProvider))
+      this.getSearchClientProvider = getSearchClientProvider
+      this.getSearchHistoryDataSourceProvider =
+          DoubleCheck.provider<SearchHistoryDataSourceImpl>(AppModule_GetSearchHistoryDataSourceFactory(appModule,
+          ioCoroutineDispatcherProvider))
+      // The search repository also finds people, through the people repository.
+      this.getPeopleRepositoryProvider = DoubleCheck.provider(Provider {
+          PeopleRepositoryImpl(PeopleApiDataSource(PeopleGrpcClient(managedChannelProvider.get(),
+          ioCoroutineDispatcherProvider.get())), PeopleDatabaseDataSource(mainDbProvider.get().peopleDao),
+          defaultCoroutineDispatcherProvider.get()) })
+      // The concrete search repository is built from the search client and the history source.
+      // getPhotoSearchRepositoryProvider then exposes it through AppModule.
+      val photoSearchRepositoryImplProvider =
+          DoubleCheck.provider<PhotoSearchRepositoryImpl>(PhotoSearchRepositoryImpl_Factory(grpcSearchClientProvider,
+          getSearchHistoryDataSourceProvider, getPeopleRepositoryProvider, defaultCoroutineDispatcherProvider))
+      this.photoSearchRepositoryImplProvider = photoSearchRepositoryImplProvider
+      this.getPhotoSearchRepositoryProvider =
+          DoubleCheck.provider<PhotoSearchRepositoryImpl>(AppModule_GetPhotoSearchRepositoryFactory(appModule, photoSearchRepositoryImplProvider))
       // Depends only on the album repository. It is last simply because that provider must already
       // exist.
       this.getAlbumsUseCaseProvider =
-          DoubleCheck.provider(GetAlbumsUseCase_Factory.create(getAlbumRepositoryProvider))
+          DoubleCheck.provider<GetAlbumsUseCase>(GetAlbumsUseCase_Factory(getAlbumRepositoryProvider,
+          getFeatureToggleRepositoryProvider))
     }
 
     /**
@@ -802,7 +926,7 @@ public class DaggerAppComponent {
 
     override fun getCustomerApiClient(): GrpcCustomerClient = customerClientProvider.get()
 
-    override fun getCustomerRepository(): CustomerRepository = getCustomerRepositoryProvider.get()
+    override fun getCustomerRepository(): CustomerRepositoryImpl = getCustomerRepositoryProvider.get()
 
     override fun getTokenManager(): TokenManager = getTokenManagerProvider.get()
 
@@ -821,11 +945,11 @@ public class DaggerAppComponent {
 
     override fun getFilesServices(): FileServices = getFileServicesProvider.get()
 
-    override fun getAlbumRepository(): AlbumRepository = getAlbumRepositoryProvider.get()
+    override fun getAlbumRepository(): AlbumRepositoryImpl = getAlbumRepositoryProvider.get()
 
     override fun getCommentsApiClient(): CommentsApiClient = commentsApiClientProvider.get()
 
-    override fun getCommentsRepository(): CommentsRepository = getCommentsRepositoryProvider.get()
+    override fun getCommentsRepository(): CommentsRepositoryImpl = getCommentsRepositoryProvider.get()
 
     override fun getAlbumUseCase(): GetAlbumsUseCase = getAlbumsUseCaseProvider.get()
 
@@ -839,7 +963,7 @@ public class DaggerAppComponent {
 
     override fun getPhotosApiClient(): PhotosApiClient = photosApiClientProvider.get()
 
-    override fun getAppUpdatesRepository(): AppUpdateManager = getAppUpdateRepositoryProvider.get()
+    override fun getAppUpdatesRepository(): AppUpdatesRepositoryImpl = getAppUpdateRepositoryProvider.get()
 
     override fun getPreloadService(): PreloadManager = getPreloadServiceProvider.get()
 
@@ -856,13 +980,13 @@ public class DaggerAppComponent {
 
     override fun getSyncWorkerManager(): SyncWorkerManager = syncWorkerManagerProvider.get()
 
-    override fun getMemoriesRepository(): MemoriesRepository = getMemoriesRepositoryProvider.get()
+    override fun getMemoriesRepository(): MemoriesRepositoryImpl = getMemoriesRepositoryProvider.get()
 
     override fun getIapManager(): IapManager = getIapProvider.get()
 
     override fun getGrpcChannel(): ManagedChannel = managedChannelProvider.get()
 
-    override fun getEventStore(): EventRepository = getEventStoreProvider.get()
+    override fun getEventStore(): TrackRepository = getEventStoreProvider.get()
 
     override fun getConfigManager(): ConfigManager = getConfigManagerProvider.get()
 
@@ -875,7 +999,7 @@ public class DaggerAppComponent {
 
     override fun getUploadManager(): UploadManager = getUploadManagerProvider.get()
 
-    override fun getPlacesRepository(): PlacesRepository = getPlacesRepositoryProvider.get()
+    override fun getPlacesRepository(): PlacesRepositoryImpl = getPlacesRepositoryProvider.get()
 
     override fun getCastController(): CastControllerImpl = getCastControllerProvider.get()
 
@@ -883,7 +1007,7 @@ public class DaggerAppComponent {
 
     override fun getGenericApiClient(): TokenApiClient = genericApiClientProvider.get()
 
-    override fun getPinLock(): PinLock = getPinLockProvider.get()
+    override fun getPinLock(): PinLockManager = getPinLockProvider.get()
 
     override
         fun getTimelineBuildPreferences(): TimelineBuildPreferences = timelineBuildPreferencesProvider.get()
@@ -894,12 +1018,12 @@ public class DaggerAppComponent {
         getOperationOnFilesUseCaseProvider.get()
 
     override
-        fun getTimelineApiDatasource(): TimelineApiDatasource = getTimelineApiDatasourceProvider.get()
+        fun getTimelineApiDatasource(): TimelineApiDatasourceImpl = getTimelineApiDatasourceProvider.get()
 
     override fun getRenamePathUseCase(): RenamePathUseCase = getRenamePathUseCaseProvider.get()
 
     override
-        fun getPhotoSearchRepository(): PhotoSearchRepository = getPhotoSearchRepositoryProvider.get()
+        fun getPhotoSearchRepository(): PhotoSearchRepositoryImpl = getPhotoSearchRepositoryProvider.get()
 
     override
         fun getNetworkStateObserver(): NetworkStateManager = networkStateManagerProvider.get()
@@ -912,13 +1036,13 @@ public class DaggerAppComponent {
     override fun getFolderPathUseCase(): GetFolderPathUseCase = getFolderPathUseCaseProvider.get()
 
     override
-        fun getTimelineCacheDatasource(): TimelineCacheDatasource = getTimelineCacheDatasourceProvider.get()
+        fun getTimelineCacheDatasource(): TimelineCacheDatasourceImpl = getTimelineCacheDatasourceProvider.get()
 
     override
         fun getFreeUpSpaceRepository(): FreeUpSpaceRepository = getFreeUpSpaceRepositoryProvider.get()
 
     override
-        fun getSearchHistoryDataSource(): SearchHistoryDataSource = getSearchHistoryDataSourceProvider.get()
+        fun getSearchHistoryDataSource(): SearchHistoryDataSourceImpl = getSearchHistoryDataSourceProvider.get()
 
     override fun getWebServer(): WebServer = getWebServerProvider.get()
 
@@ -927,6 +1051,7 @@ public class DaggerAppComponent {
     override fun getProfilePictureRepository(): ProfilePictureRepository =
         getProfilePictureRepositoryProvider.get()
 
+    @Suppress("EXPOSED_FUNCTION_RETURN_TYPE")
     override fun getEventClient(): GrpcEventSourcingClient = eventPublisherProvider.get()
 
     /**
@@ -986,18 +1111,19 @@ public class DaggerAppComponent {
       contentServiceProvider.get()
       getChoreServiceProvider.get()
       instance.authClient = authClientProvider.get()
-      instance.eventRepository = getEventStoreProvider.get()
+      instance.trackRepository = getEventStoreProvider.get()
       getPowerServiceProvider.get()
       instance.diskCache = getDiskCacheProvider.get()
       instance.pinlock = getPinLockProvider.get()
-      instance.iap = getIapProvider.get()
+      getIapProvider.get()
       instance.intercomFacade = getIntercomFacadeProvider.get()
       getFileServiceProvider.get()
       getFileServicesProvider.get()
       instance.syncWorkerManager = syncWorkerManagerProvider.get()
       instance.applicationCoroutineScope = applicationCoroutineScopeProvider.get()
       instance.applicationLifecycle = applicationLifecycleProvider.get()
-      instance.networkStateManager = networkStateManagerProvider.get()
+      instance.networkStateManager = networkStateProvider.get()
+      instance.sessionManager = sessionManagerProvider.get()
       return instance
     }
 
@@ -1018,7 +1144,7 @@ public class DaggerAppComponent {
     fun mapOfClassOfAndProviderOfAndroidInjectorFactoryOf():
         @JvmSuppressWildcards
         ImmutableMap<Class<*>, Provider<AndroidInjector.Factory<*>>> = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(6).apply {
-      put(JottaWebviewActivity::class.java, jottaWebviewActivitySubcomponentFactoryProvider)
+      put(JottaWebViewActivity::class.java, jottaWebviewActivitySubcomponentFactoryProvider)
       put(ScannerActivityKotlin::class.java, scannerActivityKotlinSubcomponentFactoryProvider)
       put(BaseActivityKotlin::class.java, baseActivityKotlinSubcomponentFactoryProvider)
       put(LauncherActivity::class.java, launcherActivitySubcomponentFactoryProvider)
@@ -1053,13 +1179,12 @@ public class DaggerAppComponent {
      */
     private fun injectElneBexProvider(instance: ElneBexProvider): ElneBexProvider {
       instance.applicationContext = appComponentImpl.getApplicationContext()
-      instance.tokenManager = appComponentImpl.getTokenManagerProvider.get()
-      instance.filesService = appComponentImpl.getFileServiceProvider.get()
-      instance.contentService = appComponentImpl.contentServiceProvider.get()
+      // The token manager, the content client and the pin lock are private to the provider: its
+      // onCreate reads them from its entry point.
+      instance.filesRepository = appComponentImpl.getFilesRepositoryProvider.get()
       instance.mainDb = appComponentImpl.mainDbProvider.get()
-      instance.timelineRepo = appComponentImpl.getTimelineRepoProvider.get()
+      instance.timelineRepo = appComponentImpl.getPhotoRepositoryProvider.get()
       instance.albumRepository = appComponentImpl.getAlbumRepositoryProvider.get()
-      instance.pinLock = appComponentImpl.getPinLockProvider.get()
       return instance
     }
 
@@ -1184,8 +1309,9 @@ public class DaggerAppComponent {
         fun injectScannerActivityKotlin(instance: ScannerActivityKotlin): ScannerActivityKotlin {
       // A new injector is built per activity injection. Its map is the parent's six entries plus
       // the two fragment classes.
-      instance.fragmentInjector = dispatchingAndroidInjectorOfObject()
-      instance.uploadDownloadRepository = appComponentImpl.getUploadDownloadRepositoryProvider.get()
+      // The fragments are injected by their own subcomponents; the activity uploads through the
+      // upload use case.
+      instance.uploadFileUseCase = appComponentImpl.getUploadFileUseCaseProvider.get()
       return instance
     }
 
@@ -1202,7 +1328,7 @@ public class DaggerAppComponent {
     private fun mapOfClassOfAndProviderOfAndroidInjectorFactoryOf():
         @JvmSuppressWildcards
         ImmutableMap<Class<*>, Provider<AndroidInjector.Factory<*>>> = ImmutableMap.builderWithExpectedSize<Class<*>, Provider<AndroidInjector.Factory<*>>>(8).apply {
-      put(JottaWebviewActivity::class.java, appComponentImpl.jottaWebviewActivitySubcomponentFactoryProvider)
+      put(JottaWebViewActivity::class.java, appComponentImpl.jottaWebviewActivitySubcomponentFactoryProvider)
       put(ScannerActivityKotlin::class.java, appComponentImpl.scannerActivityKotlinSubcomponentFactoryProvider)
       put(BaseActivityKotlin::class.java, appComponentImpl.baseActivityKotlinSubcomponentFactoryProvider)
       put(LauncherActivity::class.java, appComponentImpl.launcherActivitySubcomponentFactoryProvider)
@@ -1270,19 +1396,19 @@ public class DaggerAppComponent {
   class JottaWebviewActivitySubcomponentFactory(
     appComponentImpl: AppComponentImpl
   ) : JottaWebviewActivityModule_ContributeJottaWebviewActivityInjector.JottaWebviewActivitySubcomponent.Factory {
-    override fun create(instance: JottaWebviewActivity):
-        AndroidInjector<JottaWebviewActivity> {
+    override fun create(instance: JottaWebViewActivity):
+        AndroidInjector<JottaWebViewActivity> {
       checkNotNull(instance)
       return JottaWebviewActivitySubcomponentImpl()
     }
   }
 
   class JottaWebviewActivitySubcomponentImpl : JottaWebviewActivityModule_ContributeJottaWebviewActivityInjector.JottaWebviewActivitySubcomponent {
-    private fun injectJottaWebviewActivity(instance: JottaWebviewActivity): JottaWebviewActivity {
+    private fun injectJottaWebviewActivity(instance: JottaWebViewActivity): JottaWebViewActivity {
       return instance
     }
 
-    override fun inject(instance: JottaWebviewActivity) {
+    override fun inject(instance: JottaWebViewActivity) {
       injectJottaWebviewActivity(instance)
     }
   }

@@ -9,6 +9,12 @@ import dagger.internal.ScopeMetadata;
 
 import javax.inject.Provider;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import no.elnebex.app.data.remote.preboarding.UnauthenticatedApiClient;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
+import no.elnebex.app.platform.manager.session.SessionManager;
+
 import no.elnebex.app.data.remote.auth.TokenManager;
 
 /**
@@ -20,21 +26,34 @@ import no.elnebex.app.data.remote.auth.TokenManager;
 public final class ApiModule_GetTokenManagerFactory implements Factory<TokenManager> {
     public final ApiModule module;
 
-    public final Provider<SharedPreferences> sharedPreferencesProvider;
+    public final Provider<SessionManager> sessionManagerProvider;
+
+    public final Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider;
+
+    public final Provider<UnauthenticatedApiClient> apiClientProvider;
+
+    public final Provider<CoroutineDispatcher> dispatcherProvider;
 
     /**
-     * The constructor takes the concrete shared-preferences factory, while the field keeps it as a
-     * plain Provider.
+     * The token manager refreshes tokens through the unauthenticated client and keeps its state in
+     * the session manager.
      */
     public ApiModule_GetTokenManagerFactory(ApiModule module,
-                                            AppModule_GetSharedPreferencesFactory sharedPreferencesProvider) {
+                                            Provider<SessionManager> sessionManagerProvider,
+                                            Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider,
+                                            Provider<UnauthenticatedApiClient> apiClientProvider,
+                                            Provider<CoroutineDispatcher> dispatcherProvider) {
         this.module = module;
-        this.sharedPreferencesProvider = sharedPreferencesProvider;
+        this.sessionManagerProvider = sessionManagerProvider;
+        this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+        this.apiClientProvider = apiClientProvider;
+        this.dispatcherProvider = dispatcherProvider;
     }
 
     @Override
     public TokenManager get() {
         // Every call builds a new TokenManager; any sharing relies on the graph's scoping.
-        return new TokenManager(sharedPreferencesProvider.get());
+        return new TokenManager(sessionManagerProvider.get(), featureToggleRepositoryProvider.get(),
+                apiClientProvider.get(), dispatcherProvider.get());
     }
 }

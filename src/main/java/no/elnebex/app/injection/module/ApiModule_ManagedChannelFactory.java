@@ -17,7 +17,9 @@ import javax.inject.Provider;
 import no.elnebex.app.data.remote.auth.TokenManager;
 import no.elnebex.app.data.remote.auth.interceptor.AuthInterceptor;
 import no.elnebex.app.data.remote.auth.interceptor.DeadlineInterceptor;
-import no.elnebex.app.data.remote.log.interceptor.LogInterceptor;
+import no.elnebex.app.data.remote.auth.interceptor.UserAgentInterceptorKt;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
+import no.elnebex.feature.logs.data.remote.interceptor.LogInterceptor;
 
 /**
  * Dagger factory building the gRPC ManagedChannel that the gRPC client factories depend on.
@@ -32,12 +34,16 @@ public final class ApiModule_ManagedChannelFactory implements Factory<ManagedCha
 
     public final Provider<TokenManager> tokenManagerProvider;
 
+    public final Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider;
+
     public ApiModule_ManagedChannelFactory(ApiModule module,
                                            Provider<Context> contextProvider,
-                                           Provider<TokenManager> tokenManagerProvider) {
+                                           Provider<TokenManager> tokenManagerProvider,
+                                           Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
         this.tokenManagerProvider = tokenManagerProvider;
+        this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     }
 
     @Override
@@ -46,19 +52,20 @@ public final class ApiModule_ManagedChannelFactory implements Factory<ManagedCha
         // The TokenManager is shared by the log interceptor and the auth lambda, so both read the
         // same token state.
         TokenManager manager = tokenManagerProvider.get();
+        FeatureToggleRepositoryImpl featureToggleRepository = featureToggleRepositoryProvider.get();
         // Android gRPC channel with deadline, logging and auth interceptors
-        AndroidChannelBuilder builder = new AndroidChannelBuilder();
+        AndroidChannelBuilder builder = AndroidChannelBuilder.forTarget(ApiModuleProvidersKt.backendHost(featureToggleRepository)).usePlaintext();
         // The Android builder needs a Context before build().
-        builder.context = context;
-        builder.userAgent_2();
+        builder.context(context);
+        builder.userAgent(UserAgentInterceptorKt.getSanitized(UserAgentInterceptorKt.rawUserAgent()));
         // All three interceptors are installed in one call; changing the order changes how they
         // wrap each call.
-        builder.intercept_2(new DeadlineInterceptor(), new LogInterceptor(manager),
-                new AuthInterceptor(new ApiModule$$ExternalSyntheticLambda0(manager, 1)));
-        // Sets the idle timeout unit to seconds.
-        builder.idleTimeout_2(TimeUnit.SECONDS);
+        builder.intercept(new DeadlineInterceptor(), new LogInterceptor(manager, featureToggleRepository),
+                new AuthInterceptor(manager::getFreshAccessToken));
+        // Closes idle connections after 60 seconds.
+        builder.idleTimeout(60, TimeUnit.SECONDS);
         // A custom proxy detector replaces the default proxy lookup for this channel.
-        builder.proxyDetector_2(new ApiModule$$ExternalSyntheticLambda1());
+        builder.proxyDetector(address -> null);
         // Each call builds a new channel; callers must shut it down to free its connections.
         return builder.build();
     }

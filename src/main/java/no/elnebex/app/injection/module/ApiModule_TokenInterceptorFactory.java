@@ -36,8 +36,8 @@ public final class ApiModule_TokenInterceptorFactory implements Factory<TokenInt
   public TokenInterceptor get() {
     TokenManager tokenManager = tokenManagerProvider.get();
     ConfigManager configManager = configManagerProvider.get();
-    // Passes a method reference rather than a token value, so each use calls getAccessToken()
+    // Passes a method reference rather than a token value, so each use calls getFreshAccessToken()
     // again and does not keep the token from construction time.
-    return new TokenInterceptor(tokenManager::getAccessToken, configManager);
+    return new TokenInterceptor(tokenManager::getFreshAccessToken, configManager);
   }
 }

@@ -7,6 +7,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import no.elnebex.app.data.local.database.MainDb;
 import no.elnebex.app.data.local.database.album.AlbumDbDatasourceImpl;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
 import no.elnebex.app.domain.album.datasource.AlbumDbDataSource;
 
 @ScopeMetadata
@@ -17,14 +18,18 @@ public final class AppModule_GetAlbumDbDatasourceFactory implements Factory<Albu
 
   public final Provider<MainDb> mainDbProvider;
 
-  public AppModule_GetAlbumDbDatasourceFactory(AppModule module, Provider<MainDb> mainDbProvider) {
+  public final Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider;
+
+  public AppModule_GetAlbumDbDatasourceFactory(AppModule module, Provider<MainDb> mainDbProvider,
+      Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider) {
     this.module = module;
     this.mainDbProvider = mainDbProvider;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
   }
 
   @Override
   public AlbumDbDataSource get() {
     MainDb mainDb = mainDbProvider.get();
-    return new AlbumDbDatasourceImpl(mainDb);
+    return new AlbumDbDatasourceImpl(mainDb, featureToggleRepositoryProvider.get());
   }
 }

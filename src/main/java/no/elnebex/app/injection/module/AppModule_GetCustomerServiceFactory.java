@@ -6,7 +6,8 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
+import no.elnebex.app.platform.manager.session.SessionManager;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 
 @ScopeMetadata
@@ -17,20 +18,24 @@ public final class AppModule_GetCustomerServiceFactory implements Factory<Custom
 
   public final Provider<GrpcCustomerClient> customerGrpcClientProvider;
 
-  public final Provider<CustomerRepository> customerRepositoryProvider;
+  public final Provider<CustomerRepositoryImpl> customerRepositoryProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
 
   public AppModule_GetCustomerServiceFactory(AppModule module,
       Provider<GrpcCustomerClient> customerGrpcClientProvider,
-      Provider<CustomerRepository> customerRepositoryProvider) {
+      Provider<CustomerRepositoryImpl> customerRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.customerGrpcClientProvider = customerGrpcClientProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
   @Override
   public CustomerService get() {
     GrpcCustomerClient customerGrpcClient = customerGrpcClientProvider.get();
-    CustomerRepository customerRepository = customerRepositoryProvider.get();
-    return new CustomerService(customerGrpcClient, customerRepository);
+    CustomerRepositoryImpl customerRepository = customerRepositoryProvider.get();
+    return new CustomerService(customerGrpcClient, customerRepository, sessionManagerProvider.get());
   }
 }

@@ -11,8 +11,8 @@ import javax.inject.Provider
 
 import no.elnebex.app.data.remote.customer.grpc.GrpcDeviceClient
 import no.elnebex.app.platform.firebase.FirebaseService
-import no.elnebex.app.platform.intercom.IntercomFacade
-import no.elnebex.app.platform.manager.SnackbarManager
+import no.elnebex.app.platform.intercom.IntercomService
+import no.elnebex.app.platform.manager.snackbar.SnackbarManager
 
 @ScopeMetadata
 @QualifierMetadata
@@ -31,7 +31,7 @@ import no.elnebex.app.platform.manager.SnackbarManager
 public class AppModule_GetFirebaseServiceFactory(
     @JvmField val module: AppModule,
     @JvmField val applicationProvider: Provider<Application>,
-    @JvmField val intercomFacadeProvider: Provider<IntercomFacade>,
+    @JvmField val intercomServiceProvider: Provider<out IntercomService>,
     @JvmField val deviceTokenClientProvider: Provider<GrpcDeviceClient>,
     @JvmField val snackbarManagerProvider: Provider<SnackbarManager>,
 ) : Factory<FirebaseService> {
@@ -40,6 +40,6 @@ public class AppModule_GetFirebaseServiceFactory(
      * construction before the later ones are touched.
      */
     public override fun `get`(): FirebaseService = FirebaseService(
-        applicationProvider.get(), intercomFacadeProvider.get(), deviceTokenClientProvider.get(),
+        applicationProvider.get(), intercomServiceProvider.get(), deviceTokenClientProvider.get(),
         snackbarManagerProvider.get())
 }

@@ -12,8 +12,9 @@ import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineDispatcher
 
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
-import no.elnebex.app.data.repository.event.EventRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl
+import no.elnebex.app.data.repository.track.TrackRepository
 import no.elnebex.app.platform.reviews.GoogleReviewManager
 
 @ScopeMetadata
@@ -29,8 +30,9 @@ import no.elnebex.app.platform.reviews.GoogleReviewManager
 public class AppModule_GetGoogleReviewManagerFactory(
     @JvmField val module: AppModule,
     @JvmField val contextProvider: Provider<Context>,
-    @JvmField val customerRepositoryProvider: Provider<CustomerRepository>,
-    @JvmField val eventRepositoryProvider: Provider<EventRepository>,
+    @JvmField val customerRepositoryProvider: Provider<CustomerRepositoryImpl>,
+    @JvmField val eventRepositoryProvider: Provider<TrackRepository>,
+    @JvmField val featureToggleRepositoryProvider: Provider<FeatureToggleRepositoryImpl>,
     @JvmField val sharedPreferencesProvider: Provider<SharedPreferences>,
     @JvmField val dispatcherProvider: Provider<CoroutineDispatcher>,
 ) : Factory<GoogleReviewManager> {
@@ -40,11 +42,12 @@ public class AppModule_GetGoogleReviewManagerFactory(
         val context = contextProvider.get()
         val customerRepository = customerRepositoryProvider.get()
         val eventRepository = eventRepositoryProvider.get()
+        val featureToggleRepository = featureToggleRepositoryProvider.get()
         val sharedPreferences = sharedPreferencesProvider.get()
         val dispatcher = dispatcherProvider.get()
         // GoogleReviewManager takes the dispatcher before SharedPreferences, the reverse of the
         // provider list. Their types differ, so a swap fails to compile rather than mis-wiring.
-        return GoogleReviewManager(context, customerRepository, eventRepository, dispatcher,
+        return GoogleReviewManager(context, customerRepository, eventRepository, featureToggleRepository, dispatcher,
             sharedPreferences)
     }
 }

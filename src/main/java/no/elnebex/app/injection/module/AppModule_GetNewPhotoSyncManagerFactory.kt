@@ -10,40 +10,35 @@ import dagger.internal.ScopeMetadata
 import javax.inject.Provider
 
 import kotlinx.coroutines.CoroutineDispatcher
-
-import no.elnebex.app.data.local.database.MainDb
+import no.elnebex.app.data.local.database.photo.remote.RemoteDbDatasourceImpl
+import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasourceImpl
 import no.elnebex.app.data.remote.auth.TokenManager
 import no.elnebex.app.data.remote.photos.PhotosApiClient
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
-import no.elnebex.app.platform.manager.NetworkStateManagerLegacy
-import no.elnebex.app.platform.manager.PhotoSyncManager
 import no.elnebex.app.platform.manager.UploadManager
+import no.elnebex.app.platform.manager.backupstatus.DefaultBackupStatusManager
+import no.elnebex.app.platform.manager.network.NetworkSettingsManager
+import no.elnebex.app.platform.manager.network.NetworkStateManager
+import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
 
-@ScopeMetadata
-@QualifierMetadata
-@DaggerGenerated
-@Suppress(
-    "KotlinInternal",
-    "KotlinInternalInJava",
-    "cast",
-    "deprecation",
-    "nullness:initialization.field.uninitialized"
-)
 /**
- * Takes nine dependencies, including both the legacy network state manager and the database. Each
- * get call resolves all of them and builds a separate PhotoSyncManager.
+ * Takes twelve dependencies, including the network state and settings managers and the database
+ * datasources. Each get call resolves all of them and builds a separate PhotoSyncManager.
  */
 public class AppModule_GetNewPhotoSyncManagerFactory(
     @JvmField val module: AppModule,
     @JvmField val contextProvider: Provider<Context>,
     @JvmField val photoApiClientProvider: Provider<PhotosApiClient>,
-    @JvmField val uploadManagerProvider: Provider<UploadManager>,
-    @JvmField val networkStateManagerLegacyProvider: Provider<NetworkStateManagerLegacy>,
-    @JvmField val tokenManagerProvider: Provider<TokenManager>,
-    @JvmField val customerRepositoryProvider: Provider<CustomerRepository>,
+    @JvmField val remoteDbDatasourceProvider: Provider<RemoteDbDatasourceImpl>,
+    @JvmField val timelineDbDatasourceProvider: Provider<TimelineDbDatasourceImpl>,
+    @JvmField val customerRepositoryProvider: Provider<CustomerRepositoryImpl>,
     @JvmField val customerServiceProvider: Provider<CustomerService>,
-    @JvmField val mainDbProvider: Provider<MainDb>,
+    @JvmField val tokenManagerProvider: Provider<TokenManager>,
+    @JvmField val uploadManagerProvider: Provider<UploadManager>,
+    @JvmField val backupStatusManagerProvider: Provider<DefaultBackupStatusManager>,
+    @JvmField val networkStateManagerProvider: Provider<NetworkStateManager>,
+    @JvmField val networkSettingsManagerProvider: Provider<NetworkSettingsManager>,
     @JvmField val dispatcherProvider: Provider<CoroutineDispatcher>,
 ) : Factory<PhotoSyncManager> {
     /**
@@ -51,8 +46,9 @@ public class AppModule_GetNewPhotoSyncManagerFactory(
      * CustomerService sit next to each other and are easy to mix up when editing.
      */
     public override fun `get`(): PhotoSyncManager = PhotoSyncManager(
-        contextProvider.get(), photoApiClientProvider.get(), uploadManagerProvider.get(),
-        networkStateManagerLegacyProvider.get(), tokenManagerProvider.get(),
-        customerRepositoryProvider.get(), customerServiceProvider.get(), mainDbProvider.get(),
-        dispatcherProvider.get())
+        contextProvider.get(), photoApiClientProvider.get(), remoteDbDatasourceProvider.get(),
+        timelineDbDatasourceProvider.get(), customerRepositoryProvider.get(),
+        customerServiceProvider.get(), tokenManagerProvider.get(), uploadManagerProvider.get(),
+        backupStatusManagerProvider.get(), networkStateManagerProvider.get(),
+        networkSettingsManagerProvider.get(), dispatcherProvider.get())
 }

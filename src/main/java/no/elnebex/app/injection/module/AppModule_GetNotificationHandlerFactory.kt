@@ -13,9 +13,10 @@ import javax.inject.Provider
 import kotlinx.coroutines.CoroutineScope
 
 import no.elnebex.app.data.remote.updates.grpc.GrpcUpdatesClient
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.platform.manager.UploadManager
 import no.elnebex.app.platform.manager.notification.JNotificationManager
+import no.elnebex.app.platform.manager.session.SessionManager
 
 @ScopeMetadata
 @QualifierMetadata
@@ -31,9 +32,10 @@ public class AppModule_GetNotificationHandlerFactory(
     @JvmField val module: AppModule,
     @JvmField val contextProvider: Provider<Context>,
     @JvmField val notificationManagerProvider: Provider<NotificationManager>,
-    @JvmField val customerRepositoryProvider: Provider<CustomerRepository>,
+    @JvmField val customerRepositoryProvider: Provider<CustomerRepositoryImpl>,
     @JvmField val uploadManagerProvider: Provider<UploadManager>,
     @JvmField val updatesClientProvider: Provider<GrpcUpdatesClient>,
+    @JvmField val sessionManagerProvider: Provider<SessionManager>,
     @JvmField val coroutineScopeProvider: Provider<CoroutineScope>,
 ) : Factory<JNotificationManager> {
     /**
@@ -50,6 +52,6 @@ public class AppModule_GetNotificationHandlerFactory(
         updatesClientProvider.get()
         val coroutineScope = coroutineScopeProvider.get()
         return JNotificationManager(context, notificationManager, customerRepository,
-            uploadManager, coroutineScope)
+            uploadManager, sessionManagerProvider.get(), coroutineScope)
     }
 }

@@ -11,9 +11,10 @@ import dagger.internal.ScopeMetadata
 
 import javax.inject.Provider
 
-import no.elnebex.app.data.repository.memories.MemoriesRepository
+import no.elnebex.app.data.repository.memories.MemoriesRepositoryImpl
 import no.elnebex.app.platform.manager.BatteryPowerManager
-import no.elnebex.app.platform.manager.NetworkStateManagerLegacy
+import no.elnebex.app.platform.manager.network.NetworkSettingsManager
+import no.elnebex.app.platform.manager.network.NetworkStateManager
 import no.elnebex.app.platform.manager.work.PreloadManager
 
 /**
@@ -27,6 +28,7 @@ class AppModule_GetPreloadServiceFactory(
     @JvmField val module: AppModule,
     @JvmField val contextProvider: Provider<*>,
     @JvmField val networkManagerProvider: Provider<*>,
+    @JvmField val networkSettingsManagerProvider: Provider<*>,
     @JvmField val batteryPowerManagerProvider: Provider<*>,
     @JvmField val diskCacheProvider: Provider<*>,
     @JvmField val memoriesRepositoryProvider: Provider<*>
@@ -37,13 +39,14 @@ class AppModule_GetPreloadServiceFactory(
      */
     override fun get(): PreloadManager {
         val context = contextProvider.get() as Context
-        val networkManager = networkManagerProvider.get() as NetworkStateManagerLegacy
+        val networkManager = networkManagerProvider.get() as NetworkStateManager
+        val networkSettingsManager = networkSettingsManagerProvider.get() as NetworkSettingsManager
         val batteryPowerManager = batteryPowerManagerProvider.get() as BatteryPowerManager
         val diskCache = diskCacheProvider.get() as DiskCache
-        val memoriesRepository = memoriesRepositoryProvider.get() as MemoriesRepository
-        // Argument order must match the PreloadManager constructor: context, network, battery,
-        // disk cache, memories.
-        return PreloadManager(context, networkManager, batteryPowerManager, diskCache, memoriesRepository)
+        val memoriesRepository = memoriesRepositoryProvider.get() as MemoriesRepositoryImpl
+        // Argument order must match the PreloadManager constructor: context, network, network settings,
+        // battery, disk cache, memories.
+        return PreloadManager(context, networkManager, networkSettingsManager, batteryPowerManager, diskCache, memoriesRepository)
     }
 
 }

@@ -5,7 +5,10 @@ import dagger.internal.Factory;
 import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 
-import no.elnebex.app.data.local.preferences.search.SearchHistoryDataSource;
+import javax.inject.Provider;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
 import no.elnebex.app.data.local.preferences.search.SearchHistoryDataSourceImpl;
 
 /**
@@ -15,15 +18,19 @@ import no.elnebex.app.data.local.preferences.search.SearchHistoryDataSourceImpl;
 @DaggerGenerated
 @QualifierMetadata
 @ScopeMetadata
-public final class AppModule_GetSearchHistoryDataSourceFactory implements Factory<SearchHistoryDataSource> {
+public final class AppModule_GetSearchHistoryDataSourceFactory implements Factory<SearchHistoryDataSourceImpl> {
   public final AppModule module;
 
-  public AppModule_GetSearchHistoryDataSourceFactory(AppModule module) {
+  public final Provider<CoroutineDispatcher> dispatcherProvider;
+
+  public AppModule_GetSearchHistoryDataSourceFactory(AppModule module,
+      Provider<CoroutineDispatcher> dispatcherProvider) {
     this.module = module;
+    this.dispatcherProvider = dispatcherProvider;
   }
 
   @Override
-  public SearchHistoryDataSource get() {
-    return new SearchHistoryDataSourceImpl();
+  public SearchHistoryDataSourceImpl get() {
+    return new SearchHistoryDataSourceImpl(dispatcherProvider.get());
   }
 }

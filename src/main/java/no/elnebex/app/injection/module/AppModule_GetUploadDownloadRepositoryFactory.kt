@@ -13,7 +13,7 @@ import no.elnebex.app.data.remote.files.grpc.GrpcContentService
 import no.elnebex.app.data.repository.files.toberefactored.FilesService
 import no.elnebex.app.data.repository.files.toberefactored.UploadDownloadRepository
 import no.elnebex.app.data.repository.files.toberefactored.UploadDownloadRepositoryImpl
-import no.elnebex.app.data.repository.preboarding.AuthorizationRepository
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
 
 /**
  * Binds the UploadDownloadRepository interface to UploadDownloadRepositoryImpl.
