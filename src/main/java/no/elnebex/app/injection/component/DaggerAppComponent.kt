@@ -558,7 +558,7 @@ public class DaggerAppComponent {
           Provider { LockActivitySubcomponentFactory(appComponentImpl) }
       this.elneBexProviderSubcomponentFactoryProvider =
           Provider { ElneBexProviderSubcomponentFactory(appComponentImpl) }
-      this.applicationProvider = InstanceFactory.create(application)
+      this.applicationProvider = InstanceFactory.create(application) as InstanceFactory<Application>
       this.provideContextProvider = AppModule_ProvideContextFactory(appModule,
           this.applicationProvider)
       this.getSharedPreferencesProvider =
@@ -731,7 +731,7 @@ public class DaggerAppComponent {
           DoubleCheck.provider<GrpcEventSourcingClient>(ApiModule_EventPublisherFactory(module, this.managedChannelProvider))
       this.getEventStoreProvider =
           DoubleCheck.provider(AppModule_GetEventStoreFactory(appModule, this.provideContextProvider,
-          networkStateProvider, getTokenManagerProvider, eventPublisherProvider,
+          getNetworkSettingsManagerProvider, getTokenManagerProvider, eventPublisherProvider,
           getFeatureToggleRepositoryProvider, 0) as Provider<TrackRepository>)
       this.getDiskCacheProvider = DoubleCheck.provider<DiskCache>(AppModule_GetDiskCacheFactory(appModule,
           this.provideContextProvider))
@@ -749,7 +749,8 @@ public class DaggerAppComponent {
           this.provideContextProvider, getTokenManagerProvider, getConfigManagerProvider,
           getSharedPreferencesProvider, genericApiClientProvider,
           unauthenticatedGenericApiClientProvider, customerClientProvider,
-          getCustomerRepositoryProvider, ioCoroutineDispatcherProvider))
+          getCustomerRepositoryProvider, ioCoroutineDispatcherProvider,
+          getFeatureToggleRepositoryProvider, sessionManagerProvider))
       // The file service, the upload/download repository and the file services aggregate form a
       // chain in this exact order. Each step takes the previous provider.
       this.getFileServiceProvider =
@@ -831,7 +832,8 @@ public class DaggerAppComponent {
           DoubleCheck.provider(AppModule_GetConfigManagerFactory(appModule, mainDbProvider,
           ioCoroutineDispatcherProvider, 1) as Provider<LocalDbDatasourceImpl>),
           getRemoteDbDatasourceProvider, syncWorkerManagerProvider, timelineBuildPreferencesProvider,
-          defaultCoroutineDispatcherProvider, ioCoroutineDispatcherProvider))
+          defaultCoroutineDispatcherProvider, ioCoroutineDispatcherProvider, mainDbProvider,
+          getNewPhotoSyncManagerProvider, getBackupStatusManagerProvider, applicationCoroutineScopeProvider))
       this.getFilesRepositoryProvider = DoubleCheck.provider(Provider {
           ApiModule_ConfigClientFactory.getFileRepository(appModule, managedChannelProvider.get(),
           getCustomerServiceProvider.get(), authorizationServiceProvider.get(),

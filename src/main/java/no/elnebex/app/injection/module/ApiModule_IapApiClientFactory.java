@@ -2,7 +2,7 @@ package no.elnebex.app.injection.module;
 
 import android.content.Context;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.media3.common.Tracks$Group$$ExternalSyntheticLambda0;
 
 import coil.size.ViewSizeResolvers;
@@ -78,17 +78,17 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 module.getClass();
                 // Both inputs are checked before construction, so a null from either provider
                 // throws at once instead of reaching the client.
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("managedChannel", managedChannel);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(managedChannel, "managedChannel");
                 return new GrpcIapClient(context, managedChannel);
             case 1:
                 Context context2 = (Context) contextProvider.get();
                 TokenInterceptor tokenInterceptor = (TokenInterceptor) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context2);
-                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor);
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(tokenInterceptor, "tokenInterceptor");
                 String string = context2.getResources().getString(R.string.comments_api_url);
-                DebugUtils.checkNotNullExpressionValue("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The 15 is passed as the timeout argument of createAuthenticatedService, the same
                 // value the token and photos clients use.
                 CommentsApiClient commentsApiClient = (CommentsApiClient) ApiModule.createAuthenticatedService(CommentsApiClient.class, string, 15, GsonConverterFactory.create(), tokenInterceptor);
@@ -102,24 +102,24 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 ManagedChannel managedChannel2 = (ManagedChannel) contextProvider.get();
                 Context context3 = (Context) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("managedChannel", managedChannel2);
-                DebugUtils.checkNotNullParameter("context", context3);
+                Intrinsics.checkNotNullParameter(managedChannel2, "managedChannel");
+                Intrinsics.checkNotNullParameter(context3, "context");
                 return new GrpcCustomerClient(context3, managedChannel2);
             case 3:
                 Context context4 = (Context) contextProvider.get();
                 ManagedChannel managedChannel3 = (ManagedChannel) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context4);
-                DebugUtils.checkNotNullParameter("managedChannel", managedChannel3);
+                Intrinsics.checkNotNullParameter(context4, "context");
+                Intrinsics.checkNotNullParameter(managedChannel3, "managedChannel");
                 return new GrpcDeviceClient(context4, managedChannel3);
             case 4:
                 Context context5 = (Context) contextProvider.get();
                 TokenInterceptor tokenInterceptor2 = (TokenInterceptor) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context5);
-                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor2);
+                Intrinsics.checkNotNullParameter(context5, "context");
+                Intrinsics.checkNotNullParameter(tokenInterceptor2, "tokenInterceptor");
                 String string2 = context5.getResources().getString(R.string.generic_api_url);
-                DebugUtils.checkNotNullExpressionValue("getString(...)", string2);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 TokenApiClient tokenApiClient = (TokenApiClient) ApiModule.createAuthenticatedService(TokenApiClient.class, string2, 15, GsonConverterFactory.create(), tokenInterceptor2);
                 ViewSizeResolvers.checkNotNullFromProvides(tokenApiClient);
                 return tokenApiClient;
@@ -127,8 +127,8 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 Context context6 = (Context) contextProvider.get();
                 TokenManager tokenManager = (TokenManager) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context6);
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
+                Intrinsics.checkNotNullParameter(context6, "context");
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
                 // The host is picked at build time from the experimental-features toggle, so a
                 // channel that already exists keeps its host after the toggle changes.
                 String grpcHost = ((Boolean) FeatureToggleClientKt.getENABLE_EXPERIMENTAL_FEATURES().get()).booleanValue() ? "grpc-beta.backend.example" : "grpc.backend.example";
@@ -153,10 +153,10 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 Context context7 = (Context) contextProvider.get();
                 TokenInterceptor tokenInterceptor3 = (TokenInterceptor) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context7);
-                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor3);
+                Intrinsics.checkNotNullParameter(context7, "context");
+                Intrinsics.checkNotNullParameter(tokenInterceptor3, "tokenInterceptor");
                 String string3 = context7.getResources().getString(R.string.photos_api_url);
-                DebugUtils.checkNotNullExpressionValue("getString(...)", string3);
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 PhotosApiClient photosApiClient = (PhotosApiClient) ApiModule.createAuthenticatedService(PhotosApiClient.class, string3, 15, GsonConverterFactory.create(), tokenInterceptor3);
                 ViewSizeResolvers.checkNotNullFromProvides(photosApiClient);
                 return photosApiClient;
@@ -164,10 +164,10 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 Context context8 = (Context) contextProvider.get();
                 TokenInterceptor tokenInterceptor4 = (TokenInterceptor) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context8);
-                DebugUtils.checkNotNullParameter("tokenInterceptor", tokenInterceptor4);
+                Intrinsics.checkNotNullParameter(context8, "context");
+                Intrinsics.checkNotNullParameter(tokenInterceptor4, "tokenInterceptor");
                 String string4 = context8.getResources().getString(R.string.photos_api_url);
-                DebugUtils.checkNotNullExpressionValue("getString(...)", string4);
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(...)");
                 // The timeline count client uses the same photos URL as case 6, but passes 120 as
                 // the timeout argument where the other clients pass 15.
                 TimelineCountApiClient timelineCountApiClient = (TimelineCountApiClient) ApiModule.createAuthenticatedService(TimelineCountApiClient.class, string4, 120, GsonConverterFactory.create(), tokenInterceptor4);
@@ -177,8 +177,8 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 TokenManager tokenManager2 = (TokenManager) contextProvider.get();
                 ConfigManager configManager = (ConfigManager) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager2);
-                DebugUtils.checkNotNullParameter("configManager", configManager);
+                Intrinsics.checkNotNullParameter(tokenManager2, "tokenManager");
+                Intrinsics.checkNotNullParameter(configManager, "configManager");
                 // The token interceptor gets the token manager wrapped in a function object,
                 // together with the config manager.
                 return new TokenInterceptor(new SequencesKt__SequencesKt$generateSequence$2(23, tokenManager2), configManager);
@@ -187,8 +187,8 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 ManagedChannel managedChannel4 = (ManagedChannel) contextProvider.get();
                 Context context9 = (Context) managedChannelProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("managedChannel", managedChannel4);
-                DebugUtils.checkNotNullParameter("context", context9);
+                Intrinsics.checkNotNullParameter(managedChannel4, "managedChannel");
+                Intrinsics.checkNotNullParameter(context9, "context");
                 return new GrpcUpdatesClient(context9, managedChannel4);
         }
     }

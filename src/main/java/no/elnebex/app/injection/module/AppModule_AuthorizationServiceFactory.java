@@ -12,8 +12,11 @@ import no.elnebex.app.data.remote.auth.TokenApiClient;
 import no.elnebex.app.data.remote.auth.TokenManager;
 import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
 import no.elnebex.app.data.remote.preboarding.UnauthenticatedApiClient;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
-import no.elnebex.app.data.repository.preboarding.AuthorizationRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
+import no.elnebex.app.platform.manager.session.SessionManager;
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository;
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepositoryImpl;
 import no.elnebex.app.platform.manager.ConfigManager;
 
 @ScopeMetadata
@@ -36,7 +39,11 @@ public final class AppModule_AuthorizationServiceFactory implements Factory<Auth
 
   public final Provider<GrpcCustomerClient> customerGrpcClientProvider;
 
-  public final Provider<CustomerRepository> customerRepositoryProvider;
+  public final Provider<CustomerRepositoryImpl> customerRepositoryProvider;
+
+  public final Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
 
   public final Provider<CoroutineDispatcher> dispatcherProvider;
 
@@ -47,8 +54,10 @@ public final class AppModule_AuthorizationServiceFactory implements Factory<Auth
       Provider<TokenApiClient> tokenApiClientProvider,
       Provider<UnauthenticatedApiClient> unauthenticatedApiClientProvider,
       Provider<GrpcCustomerClient> customerGrpcClientProvider,
-      Provider<CustomerRepository> customerRepositoryProvider,
-      Provider<CoroutineDispatcher> dispatcherProvider) {
+      Provider<CustomerRepositoryImpl> customerRepositoryProvider,
+      Provider<CoroutineDispatcher> dispatcherProvider,
+      Provider<FeatureToggleRepositoryImpl> featureToggleRepositoryProvider,
+      Provider<SessionManager> sessionManagerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.tokenManagerProvider = tokenManagerProvider;
@@ -59,6 +68,8 @@ public final class AppModule_AuthorizationServiceFactory implements Factory<Auth
     this.customerGrpcClientProvider = customerGrpcClientProvider;
     this.customerRepositoryProvider = customerRepositoryProvider;
     this.dispatcherProvider = dispatcherProvider;
+    this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
   }
 
   @Override
@@ -72,11 +83,13 @@ public final class AppModule_AuthorizationServiceFactory implements Factory<Auth
     TokenApiClient tokenApiClient = tokenApiClientProvider.get();
     UnauthenticatedApiClient unauthenticatedApiClient = unauthenticatedApiClientProvider.get();
     GrpcCustomerClient customerGrpcClient = customerGrpcClientProvider.get();
-    CustomerRepository customerRepository = customerRepositoryProvider.get();
+    CustomerRepositoryImpl customerRepository = customerRepositoryProvider.get();
     CoroutineDispatcher dispatcher = dispatcherProvider.get();
     // The constructor takes its arguments in a different order from the providers; keep the two in
     // step when adding or removing a dependency.
-    return new AuthorizationRepository(context, prefs, dispatcher, tokenApiClient, tokenManager,
-        customerGrpcClient, unauthenticatedApiClient, customerRepository, configManager);
+    return new AuthorizationRepositoryImpl(tokenManager, configManager,
+        AppModule_MainDbFactory.getOpenIdDatasource(module, context), prefs, tokenApiClient,
+        customerGrpcClient, AppModule_MainDbFactory.getUnauthenticatedDatasource(module, unauthenticatedApiClient),
+        customerRepository, featureToggleRepositoryProvider.get(), dispatcher, sessionManagerProvider.get());
   }
 }

@@ -3,7 +3,7 @@ package no.elnebex.app.injection.module;
 import android.app.NotificationManager;
 import android.content.Context;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 
@@ -12,26 +12,21 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import no.elnebex.app.data.local.database.album.AlbumDbDataSource;
-import no.elnebex.app.data.local.database.folder.ExcludedFolderRepository;
-import no.elnebex.app.data.local.database.photo.local.LocalDbDatasource;
-import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasource;
-import no.elnebex.app.data.remote.comments.CommentsApiClient;
+import no.elnebex.app.data.remote.album.AlbumApiDatasourceImpl;
 import no.elnebex.app.data.remote.model.LinksByUsernameResponse;
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl;
-import no.elnebex.app.data.repository.album.comments.CommentsRepository;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
-import no.elnebex.app.data.repository.photo.LocalRepository;
-import no.elnebex.app.data.repository.photo.PhotoRepository;
-import no.elnebex.app.domain.album.datasource.AlbumApiDatasource;
+import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
+import no.elnebex.app.domain.album.datasource.AlbumDbDataSource;
 import no.elnebex.app.platform.manager.UploadManager;
 import no.elnebex.app.platform.manager.notification.JNotificationManager;
 import no.elnebex.app.platform.manager.session.SessionManager;
 
 /**
- * classId chooses among three unrelated bindings: 0 builds the album repository, 1 the local
- * repository and any other value the notification manager. The provider field names only fit case
- * 0.
+ * classId chooses among unrelated bindings: 0 builds the album repository and any other value the
+ * notification manager. The provider field names only fit case 0. (The local repository now takes
+ * eight dependencies, more than these six slots; SwitchingProvider builds it.)
  */
 public final class AppModule_GetAlbumRepositoryFactory implements Factory {
     public final int classId;
@@ -69,59 +64,44 @@ public final class AppModule_GetAlbumRepositoryFactory implements Factory {
         // for its object even when a later check fails.
         switch (i) {
             case 0:
-                CommentsApiClient commentsApiClient = (CommentsApiClient) commentsApiClientProvider.get();
-                CommentsRepository commentsRepository = (CommentsRepository) commentsRepositoryProvider.get();
-                AlbumApiDatasource apiDatasource = (AlbumApiDatasource) apiDatasourceProvider.get();
+                // The first slot carries the feature toggles, which the album repository now takes
+                // in place of the comments API client.
+                FeatureToggleRepositoryImpl featureToggleRepository = (FeatureToggleRepositoryImpl) commentsApiClientProvider.get();
+                CommentsRepositoryImpl commentsRepository = (CommentsRepositoryImpl) commentsRepositoryProvider.get();
+                AlbumApiDatasourceImpl apiDatasource = (AlbumApiDatasourceImpl) apiDatasourceProvider.get();
                 AlbumDbDataSource dbDatasource = (AlbumDbDataSource) dbDatasourceProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) customerRepositoryProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) customerRepositoryProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("commentsApiClient", commentsApiClient);
-                DebugUtils.checkNotNullParameter("commentsRepository", commentsRepository);
-                DebugUtils.checkNotNullParameter("apiDatasource", apiDatasource);
-                DebugUtils.checkNotNullParameter("dbDatasource", dbDatasource);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(featureToggleRepository, "featureToggleRepository");
+                Intrinsics.checkNotNullParameter(commentsRepository, "commentsRepository");
+                Intrinsics.checkNotNullParameter(apiDatasource, "apiDatasource");
+                Intrinsics.checkNotNullParameter(dbDatasource, "dbDatasource");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 // The API host is read from a stored preference each time this runs, so the
                 // repository keeps whatever host was current when it was built.
-                String apiHost = (String) LinksByUsernameResponse.Companion_2.getPREFS_HOST().get();
+                String apiHost = (String) LinksByUsernameResponse.Companion.getPREFS_HOST().get();
                 // The constructor takes its arguments in a different order from the one they were
-                // fetched in, with the customer repository placed ahead of the data sources.
-                return new AlbumRepositoryImpl(commentsApiClient, commentsRepository, customerRepository, apiDatasource, dbDatasource, apiHost, dispatcher);
-            case 1:
-                // In case 1, each provider slot carries a different type than its field name
-                // suggests; Context arrives through commentsApiClientProvider.
-                Context context = (Context) commentsApiClientProvider.get();
-                TimelineDbDatasource timelineDbDatasource = (TimelineDbDatasource) commentsRepositoryProvider.get();
-                LocalDbDatasource localDbDatasource = (LocalDbDatasource) apiDatasourceProvider.get();
-                PhotoRepository photoRepository = (PhotoRepository) dbDatasourceProvider.get();
-                ExcludedFolderRepository excludedFolderRepository = (ExcludedFolderRepository) customerRepositoryProvider.get();
-                CoroutineDispatcher dispatcher2 = (CoroutineDispatcher) dispatcherProvider.get();
-                module.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("timelineDbDatasource", timelineDbDatasource);
-                DebugUtils.checkNotNullParameter("localDbDatasource", localDbDatasource);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
-                DebugUtils.checkNotNullParameter("excludedFolderRepository", excludedFolderRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher2);
-                // The dispatcher is passed second here even though it was fetched last.
-                return new LocalRepository(context, dispatcher2, excludedFolderRepository, localDbDatasource, timelineDbDatasource, photoRepository);
+                // fetched in, with the customer repository and the toggles placed ahead of the data
+                // sources.
+                return new AlbumRepositoryImpl(commentsRepository, customerRepository, featureToggleRepository, apiDatasource, dbDatasource, apiHost, dispatcher);
             default:
                 // The default case builds JNotificationManager from a coroutine scope taken from
                 // dispatcherProvider, not from a dispatcher.
                 Context context2 = (Context) commentsApiClientProvider.get();
                 NotificationManager notificationManager = (NotificationManager) commentsRepositoryProvider.get();
-                CustomerRepository customerRepository2 = (CustomerRepository) apiDatasourceProvider.get();
+                CustomerRepositoryImpl customerRepository2 = (CustomerRepositoryImpl) apiDatasourceProvider.get();
                 UploadManager uploadManager = (UploadManager) dbDatasourceProvider.get();
                 SessionManager sessionManager = (SessionManager) customerRepositoryProvider.get();
                 CoroutineScope coroutineScope = (CoroutineScope) dispatcherProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("context", context2);
-                DebugUtils.checkNotNullParameter("notificationManager", notificationManager);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository2);
-                DebugUtils.checkNotNullParameter("uploadManager", uploadManager);
-                DebugUtils.checkNotNullParameter("sessionManager", sessionManager);
-                DebugUtils.checkNotNullParameter("coroutineScope", coroutineScope);
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(notificationManager, "notificationManager");
+                Intrinsics.checkNotNullParameter(customerRepository2, "customerRepository");
+                Intrinsics.checkNotNullParameter(uploadManager, "uploadManager");
+                Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
+                Intrinsics.checkNotNullParameter(coroutineScope, "coroutineScope");
                 return new JNotificationManager(context2, notificationManager, customerRepository2, uploadManager, sessionManager, coroutineScope);
         }
     }

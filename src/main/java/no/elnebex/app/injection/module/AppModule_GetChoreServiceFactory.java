@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 import no.elnebex.app.data.local.database.MainDb;
 import no.elnebex.app.data.remote.files.grpc.GrpcChoreClient;
-import no.elnebex.app.platform.manager.PhotoSyncManager;
+import no.elnebex.app.platform.manager.photosync.PhotoSyncManager;
 import no.elnebex.app.platform.manager.UploadManager;
 import no.elnebex.app.platform.manager.work.ChoreManager;
 

@@ -1,6 +1,6 @@
 package no.elnebex.app.injection.module;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 
@@ -10,16 +10,15 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 import no.elnebex.app.data.local.database.MainDb;
-import no.elnebex.app.data.local.database.album.AlbumDbDataSource;
-import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasource;
+import no.elnebex.app.data.local.database.album.AlbumDbDatasourceImpl;
+import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasourceImpl;
 import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences;
 import no.elnebex.app.data.remote.comments.CommentClient;
 import no.elnebex.app.data.remote.comments.CommentsApiClient;
-import no.elnebex.app.data.remote.photos.TimelineApiDatasource;
-import no.elnebex.app.data.repository.album.AlbumRepository;
-import no.elnebex.app.data.repository.album.comments.CommentsRepository;
+import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl;
+import no.elnebex.app.data.repository.album.AlbumRepositoryImpl;
 import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
 import no.elnebex.app.data.repository.eventsource.EventSourcingDatasourceImpl;
 import no.elnebex.app.data.repository.photo.PhotoRepository;
 
@@ -66,42 +65,42 @@ public final class AppModule_GetCommentsRepositoryFactory implements Factory {
         switch (i) {
             case 0:
                 CommentClient commentClient = (CommentClient) commentClientProvider.get();
-                AlbumDbDataSource dbDatasource = (AlbumDbDataSource) dbDatasourceProvider.get();
+                AlbumDbDatasourceImpl dbDatasource = (AlbumDbDatasourceImpl) dbDatasourceProvider.get();
                 CommentsApiClient commentsApiClient = (CommentsApiClient) commentsApiClientProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) customerRepositoryProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) customerRepositoryProvider.get();
                 MainDb mainDb = (MainDb) mainDbProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) dispatcherProvider.get();
                 CoroutineScope applicationScope = (CoroutineScope) applicationScopeProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("commentClient", commentClient);
-                DebugUtils.checkNotNullParameter("dbDatasource", dbDatasource);
-                DebugUtils.checkNotNullParameter("commentsApiClient", commentsApiClient);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("mainDb", mainDb);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
-                DebugUtils.checkNotNullParameter("applicationScope", applicationScope);
-                // The dispatcher and application scope come first in the constructor, the reverse
-                // of the order in which the providers are read.
-                return new CommentsRepositoryImpl(dispatcher, applicationScope, mainDb, dbDatasource, commentClient, commentsApiClient, customerRepository);
+                Intrinsics.checkNotNullParameter(commentClient, "commentClient");
+                Intrinsics.checkNotNullParameter(dbDatasource, "dbDatasource");
+                Intrinsics.checkNotNullParameter(commentsApiClient, "commentsApiClient");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(mainDb, "mainDb");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+                Intrinsics.checkNotNullParameter(applicationScope, "applicationScope");
+                // The customer repository comes second in the constructor, ahead of the order in
+                // which the providers are read.
+                return new CommentsRepositoryImpl(commentClient, customerRepository, dbDatasource, commentsApiClient, mainDb, dispatcher, applicationScope);
             default:
                 // Here the album repository comes through commentClientProvider and the comments
                 // repository through applicationScopeProvider. Each slot must be wired with the
                 // type the default case casts to, or get() throws ClassCastException.
-                AlbumRepository albumRepository = (AlbumRepository) commentClientProvider.get();
+                AlbumRepositoryImpl albumRepository = (AlbumRepositoryImpl) commentClientProvider.get();
                 PhotoRepository photoRepository = (PhotoRepository) dbDatasourceProvider.get();
                 TimelineBuildPreferences timelinePreferences = (TimelineBuildPreferences) commentsApiClientProvider.get();
-                TimelineApiDatasource timelineApiDatasource = (TimelineApiDatasource) customerRepositoryProvider.get();
-                TimelineDbDatasource timelineDbDatasource = (TimelineDbDatasource) mainDbProvider.get();
-                AlbumDbDataSource albumDbDataSource = (AlbumDbDataSource) dispatcherProvider.get();
-                CommentsRepository commentsRepository = (CommentsRepository) applicationScopeProvider.get();
+                TimelineApiDatasourceImpl timelineApiDatasource = (TimelineApiDatasourceImpl) customerRepositoryProvider.get();
+                TimelineDbDatasourceImpl timelineDbDatasource = (TimelineDbDatasourceImpl) mainDbProvider.get();
+                AlbumDbDatasourceImpl albumDbDataSource = (AlbumDbDatasourceImpl) dispatcherProvider.get();
+                CommentsRepositoryImpl commentsRepository = (CommentsRepositoryImpl) applicationScopeProvider.get();
                 module.getClass();
-                DebugUtils.checkNotNullParameter("albumRepository", albumRepository);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
-                DebugUtils.checkNotNullParameter("timelinePreferences", timelinePreferences);
-                DebugUtils.checkNotNullParameter("timelineApiDatasource", timelineApiDatasource);
-                DebugUtils.checkNotNullParameter("timelineDbDatasource", timelineDbDatasource);
-                DebugUtils.checkNotNullParameter("albumDbDataSource", albumDbDataSource);
-                DebugUtils.checkNotNullParameter("commentsRepository", commentsRepository);
+                Intrinsics.checkNotNullParameter(albumRepository, "albumRepository");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+                Intrinsics.checkNotNullParameter(timelinePreferences, "timelinePreferences");
+                Intrinsics.checkNotNullParameter(timelineApiDatasource, "timelineApiDatasource");
+                Intrinsics.checkNotNullParameter(timelineDbDatasource, "timelineDbDatasource");
+                Intrinsics.checkNotNullParameter(albumDbDataSource, "albumDbDataSource");
+                Intrinsics.checkNotNullParameter(commentsRepository, "commentsRepository");
                 return new EventSourcingDatasourceImpl(albumRepository, photoRepository, timelinePreferences, timelineApiDatasource, timelineDbDatasource, albumDbDataSource, commentsRepository);
         }
     }

@@ -2,7 +2,7 @@ package no.elnebex.app.injection.module;
 
 import android.content.SharedPreferences;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 
@@ -70,40 +70,40 @@ public final class AppModule_GetConfigManagerFactory implements Factory {
                 appModule.getClass();
                 // Null checks run after both providers have been called, so a provider's side
                 // effects still happen even when its result is then rejected as null.
-                DebugUtils.checkNotNullParameter("configClient", configClient);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
+                Intrinsics.checkNotNullParameter(configClient, "configClient");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 result = new ConfigManager(configClient, sharedPreferences);
                 break;
             case 1:
                 MainDb mainDb = (MainDb) configClientProvider.get();
                 CoroutineDispatcher localDbDispatcher = (CoroutineDispatcher) sharedPreferencesProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("db", mainDb);
-                DebugUtils.checkNotNullParameter("dispatcher", localDbDispatcher);
+                Intrinsics.checkNotNullParameter(mainDb, "db");
+                Intrinsics.checkNotNullParameter(localDbDispatcher, "dispatcher");
                 result = new LocalDbDatasourceImpl(mainDb, localDbDispatcher);
                 break;
             case 2:
                 UploadManager uploadManager = (UploadManager) configClientProvider.get();
                 NetworkStateManager networkStateManager = (NetworkStateManager) sharedPreferencesProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("uploadManager", uploadManager);
-                DebugUtils.checkNotNullParameter("networkStateManager", networkStateManager);
-                result = new NetworkSettingsManager(uploadManager, networkStateManager);
+                Intrinsics.checkNotNullParameter(uploadManager, "uploadManager");
+                Intrinsics.checkNotNullParameter(networkStateManager, "networkStateManager");
+                result = new NetworkSettingsManager(networkStateManager, uploadManager);
                 break;
             case 3:
                 CustomerService customerService = (CustomerService) configClientProvider.get();
                 CoroutineDispatcher profilePictureDispatcher = (CoroutineDispatcher) sharedPreferencesProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("customerService", customerService);
-                DebugUtils.checkNotNullParameter("dispatcher", profilePictureDispatcher);
+                Intrinsics.checkNotNullParameter(customerService, "customerService");
+                Intrinsics.checkNotNullParameter(profilePictureDispatcher, "dispatcher");
                 result = new ProfilePictureRepositoryImpl(customerService, profilePictureDispatcher);
                 break;
             case 4:
                 PublicShareClient publicShareClient = (PublicShareClient) configClientProvider.get();
                 CoroutineDispatcher publicShareDispatcher = (CoroutineDispatcher) sharedPreferencesProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("publicShareClient", publicShareClient);
-                DebugUtils.checkNotNullParameter("dispatcher", publicShareDispatcher);
+                Intrinsics.checkNotNullParameter(publicShareClient, "publicShareClient");
+                Intrinsics.checkNotNullParameter(publicShareDispatcher, "dispatcher");
                 result = new PublicShareRepositoryImpl(publicShareClient, publicShareDispatcher);
                 break;
             // Every id other than 0 to 4 builds a TimelineDbDatasourceImpl, so a mistyped id
@@ -112,8 +112,8 @@ public final class AppModule_GetConfigManagerFactory implements Factory {
                 MainDb timelineDb = (MainDb) configClientProvider.get();
                 CoroutineDispatcher timelineDispatcher = (CoroutineDispatcher) sharedPreferencesProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("mainDb", timelineDb);
-                DebugUtils.checkNotNullParameter("dispatcher", timelineDispatcher);
+                Intrinsics.checkNotNullParameter(timelineDb, "mainDb");
+                Intrinsics.checkNotNullParameter(timelineDispatcher, "dispatcher");
                 result = new TimelineDbDatasourceImpl(timelineDb, timelineDispatcher);
                 break;
         }

@@ -3,7 +3,7 @@ package no.elnebex.app.injection.module;
 import android.app.Application;
 import android.content.Context;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 
@@ -19,12 +19,13 @@ import no.elnebex.app.data.remote.customer.grpc.GrpcDeviceClient;
 import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient;
 import no.elnebex.app.data.remote.files.grpc.GrpcContentService;
 import no.elnebex.app.data.remote.photos.PhotosApiClient;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
 import no.elnebex.app.data.repository.event.EventRepositoryImpl;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
 import no.elnebex.app.data.repository.photo.PhotoRepository;
 import no.elnebex.app.data.repository.track.TrackRepository;
 import no.elnebex.app.platform.firebase.FirebaseService;
-import no.elnebex.app.platform.intercom.IntercomFacade;
+import no.elnebex.app.platform.intercom.IntercomService;
 import no.elnebex.app.platform.manager.download.JDownloadManagerImpl;
 import no.elnebex.app.platform.manager.network.NetworkSettingsManager;
 import no.elnebex.app.platform.manager.snackbar.SnackbarManager;
@@ -46,19 +47,22 @@ public final class AppModule_GetEventStoreFactory implements Factory {
     public final AppModule module;
     public final Provider networkSettingsManagerProvider;
     public final Provider tokenManagerProvider;
+    /** Read by case 0 only: the feature toggles the event tracker checks. */
+    public final Provider featureToggleRepositoryProvider;
 
     /**
      * The four providers are named after case 0's dependencies, but in other cases they supply
      * different types, for example a GrpcContentService from networkSettingsManagerProvider in
      * case 1.
      */
-    public AppModule_GetEventStoreFactory(AppModule module, Provider contextProvider, Provider networkSettingsManagerProvider, Provider tokenManagerProvider, Provider eventSourcingClientProvider, int i) {
+    public AppModule_GetEventStoreFactory(AppModule module, Provider contextProvider, Provider networkSettingsManagerProvider, Provider tokenManagerProvider, Provider eventSourcingClientProvider, Provider featureToggleRepositoryProvider, int i) {
         this.$r8$classId = i;
         this.module = module;
         this.contextProvider = contextProvider;
         this.networkSettingsManagerProvider = networkSettingsManagerProvider;
         this.tokenManagerProvider = tokenManagerProvider;
         this.eventSourcingClientProvider = eventSourcingClientProvider;
+        this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     }
 
     @Override
@@ -78,11 +82,12 @@ public final class AppModule_GetEventStoreFactory implements Factory {
                 TokenManager tokenManager = (TokenManager) tokenManagerProvider.get();
                 GrpcEventSourcingClient grpcEventSourcingClient = (GrpcEventSourcingClient) eventSourcingClientProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("networkSettingsManager", networkSettingsManager);
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
-                DebugUtils.checkNotNullParameter("eventSourcingClient", grpcEventSourcingClient);
-                result = new TrackRepository(context, networkSettingsManager, tokenManager, grpcEventSourcingClient);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(networkSettingsManager, "networkSettingsManager");
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+                Intrinsics.checkNotNullParameter(grpcEventSourcingClient, "eventSourcingClient");
+                result = new TrackRepository(context, (FeatureToggleRepositoryImpl) this.featureToggleRepositoryProvider.get(),
+                        networkSettingsManager.getNetworkStateManager(), tokenManager, grpcEventSourcingClient);
                 break;
             case 1:
                 Context downloadContext = (Context) contextProvider.get();
@@ -91,10 +96,10 @@ public final class AppModule_GetEventStoreFactory implements Factory {
                 AuthorizationRepository authorizationRepository = (AuthorizationRepository) tokenManagerProvider.get();
                 CoroutineDispatcher downloadDispatcher = (CoroutineDispatcher) eventSourcingClientProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", downloadContext);
-                DebugUtils.checkNotNullParameter("contentService", grpcContentService);
-                DebugUtils.checkNotNullParameter("tokenManager", authorizationRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", downloadDispatcher);
+                Intrinsics.checkNotNullParameter(downloadContext, "context");
+                Intrinsics.checkNotNullParameter(grpcContentService, "contentService");
+                Intrinsics.checkNotNullParameter(authorizationRepository, "tokenManager");
+                Intrinsics.checkNotNullParameter(downloadDispatcher, "dispatcher");
                 // The constructor takes the authorization repository before the content service,
                 // which is the reverse of the order the providers are read in.
                 result = new JDownloadManagerImpl(downloadContext, authorizationRepository, grpcContentService, downloadDispatcher);
@@ -105,46 +110,46 @@ public final class AppModule_GetEventStoreFactory implements Factory {
                 TimelineBuildPreferences timelineBuildPreferences = (TimelineBuildPreferences) tokenManagerProvider.get();
                 CoroutineDispatcher eventDispatcher = (CoroutineDispatcher) eventSourcingClientProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
-                DebugUtils.checkNotNullParameter("timelinePreferences", timelineBuildPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", eventDispatcher);
+                Intrinsics.checkNotNullParameter(photosApiClient, "photosApiClient");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+                Intrinsics.checkNotNullParameter(timelineBuildPreferences, "timelinePreferences");
+                Intrinsics.checkNotNullParameter(eventDispatcher, "dispatcher");
                 result = new EventRepositoryImpl(photosApiClient, photoRepository, timelineBuildPreferences, eventDispatcher);
                 break;
             case 3:
                 // Case 3 needs an Application rather than a plain Context, so contextProvider has
                 // to yield an Application here, or the cast fails.
                 Application application = (Application) contextProvider.get();
-                IntercomFacade intercomFacade = (IntercomFacade) networkSettingsManagerProvider.get();
+                IntercomService intercomService = (IntercomService) networkSettingsManagerProvider.get();
                 GrpcDeviceClient grpcDeviceClient = (GrpcDeviceClient) tokenManagerProvider.get();
                 SnackbarManager snackbarManager = (SnackbarManager) eventSourcingClientProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("application", application);
-                DebugUtils.checkNotNullParameter("intercomFacade", intercomFacade);
+                Intrinsics.checkNotNullParameter(application, "application");
+                Intrinsics.checkNotNullParameter(intercomService, "intercomService");
                 // The GrpcDeviceClient is checked under the name "deviceTokenClient".
-                DebugUtils.checkNotNullParameter("deviceTokenClient", grpcDeviceClient);
-                DebugUtils.checkNotNullParameter("snackbarManager", snackbarManager);
-                result = new FirebaseService(application, intercomFacade, grpcDeviceClient, snackbarManager);
+                Intrinsics.checkNotNullParameter(grpcDeviceClient, "deviceTokenClient");
+                Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
+                result = new FirebaseService(application, intercomService, grpcDeviceClient, snackbarManager);
                 break;
             default:
                 Context logsContext = (Context) contextProvider.get();
                 LogApiClient logApiClient = (LogApiClient) networkSettingsManagerProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) tokenManagerProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) tokenManagerProvider.get();
                 CoroutineDispatcher logsDispatcher = (CoroutineDispatcher) eventSourcingClientProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", logsContext);
-                DebugUtils.checkNotNullParameter("logApiClient", logApiClient);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", logsDispatcher);
+                Intrinsics.checkNotNullParameter(logsContext, "context");
+                Intrinsics.checkNotNullParameter(logApiClient, "logApiClient");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(logsDispatcher, "dispatcher");
                 // Both paths come from the same context that was passed in. The database path is
                 // for the file "main.db" and is derived from the name without opening the
                 // database, so the file does not have to exist yet.
                 File databasePath = logsContext.getDatabasePath("main.db");
                 // If either path call returns null, the check throws before LogsRepositoryImpl is
                 // created.
-                DebugUtils.checkNotNullExpressionValue("getDatabasePath(...)", databasePath);
+                Intrinsics.checkNotNullExpressionValue(databasePath, "getDatabasePath(...)");
                 File filesDir = logsContext.getFilesDir();
-                DebugUtils.checkNotNullExpressionValue("getFilesDir(...)", filesDir);
+                Intrinsics.checkNotNullExpressionValue(filesDir, "getFilesDir(...)");
                 // The constructor takes the dispatcher before customerRepository, which differs
                 // from the order the providers are read in.
                 result = new LogsRepositoryImpl(databasePath, filesDir, logApiClient, logsDispatcher, customerRepository);

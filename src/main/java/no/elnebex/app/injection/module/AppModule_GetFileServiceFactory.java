@@ -10,7 +10,7 @@ import javax.inject.Provider;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 import no.elnebex.app.data.repository.files.toberefactored.FilesService;
 import no.elnebex.app.data.repository.files.toberefactored.FilesServiceKt;
-import no.elnebex.app.data.repository.preboarding.AuthorizationRepository;
+import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository;
 import no.elnebex.app.platform.manager.ConfigManager;
 
 @ScopeMetadata

@@ -3,7 +3,7 @@ package no.elnebex.app.injection.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.disk.DiskCache;
 
@@ -98,11 +98,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 CustomerService customerService = (CustomerService) customerServiceProvider.get();
                 // Used as a null check on the module before building anything.
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("externalScope", coroutineScope);
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
-                DebugUtils.checkNotNullParameter("grpcIapClient", grpcIapClient);
-                DebugUtils.checkNotNullParameter("customerService", customerService);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+                Intrinsics.checkNotNullParameter(grpcIapClient, "grpcIapClient");
+                Intrinsics.checkNotNullParameter(customerService, "customerService");
                 // The resource flag is read on every get() call. When has_iap is false, all five
                 // dependencies are still resolved and null-checked but then go unused, because
                 // IapManagerDisabled takes no arguments.
@@ -122,11 +122,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 FilesContextCacheDatasource filesContextCacheDatasource = (FilesContextCacheDatasource) grpcIapClientProvider.get();
                 FilesRepository filesRepository = (FilesRepository) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", castContext);
-                DebugUtils.checkNotNullParameter("scope", castScope);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
-                DebugUtils.checkNotNullParameter("filesContextCacheDatasource", filesContextCacheDatasource);
-                DebugUtils.checkNotNullParameter("filesRepository", filesRepository);
+                Intrinsics.checkNotNullParameter(castContext, "context");
+                Intrinsics.checkNotNullParameter(castScope, "scope");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+                Intrinsics.checkNotNullParameter(filesContextCacheDatasource, "filesContextCacheDatasource");
+                Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
                 result = new CastControllerImpl(castContext, castScope, photoRepository, filesContextCacheDatasource, filesRepository);
                 break;
             case 2:
@@ -136,11 +136,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 UploadManager uploadManager = (UploadManager) grpcIapClientProvider.get();
                 MainDb mainDb = (MainDb) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", choreContext);
-                DebugUtils.checkNotNullParameter("choreClient", grpcChoreClient);
-                DebugUtils.checkNotNullParameter("photoSyncManager", photoSyncManager);
-                DebugUtils.checkNotNullParameter("uploadManager", uploadManager);
-                DebugUtils.checkNotNullParameter("mainDb", mainDb);
+                Intrinsics.checkNotNullParameter(choreContext, "context");
+                Intrinsics.checkNotNullParameter(grpcChoreClient, "choreClient");
+                Intrinsics.checkNotNullParameter(photoSyncManager, "photoSyncManager");
+                Intrinsics.checkNotNullParameter(uploadManager, "uploadManager");
+                Intrinsics.checkNotNullParameter(mainDb, "mainDb");
                 result = new ChoreManager(choreContext, grpcChoreClient, photoSyncManager, uploadManager, mainDb);
                 break;
             case 3:
@@ -150,11 +150,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 ConfigManager configManager = (ConfigManager) grpcIapClientProvider.get();
                 CoroutineDispatcher filesDispatcher = (CoroutineDispatcher) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("managedChannel", managedChannel);
-                DebugUtils.checkNotNullParameter("customerService", filesCustomerService);
-                DebugUtils.checkNotNullParameter("authorizationRepository", authorizationRepository);
-                DebugUtils.checkNotNullParameter("configManager", configManager);
-                DebugUtils.checkNotNullParameter("dispatcher", filesDispatcher);
+                Intrinsics.checkNotNullParameter(managedChannel, "managedChannel");
+                Intrinsics.checkNotNullParameter(filesCustomerService, "customerService");
+                Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+                Intrinsics.checkNotNullParameter(configManager, "configManager");
+                Intrinsics.checkNotNullParameter(filesDispatcher, "dispatcher");
                 // The repository is built by a static helper rather than a constructor, so whether
                 // each call returns a new instance depends on that helper.
                 result = zzlw.buildFilesRepository(managedChannel, filesCustomerService, authorizationRepository, configManager, filesDispatcher);
@@ -166,11 +166,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 GrpcContentService grpcContentService = (GrpcContentService) grpcIapClientProvider.get();
                 JDownloadManager downloadManager = (JDownloadManager) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("filesRepository", serviceFilesRepository);
-                DebugUtils.checkNotNullParameter("uploadFileUseCase", uploadFileUseCase);
-                DebugUtils.checkNotNullParameter("snackbarManager", snackbarManager);
-                DebugUtils.checkNotNullParameter("grpcContentService", grpcContentService);
-                DebugUtils.checkNotNullParameter("downloadManager", downloadManager);
+                Intrinsics.checkNotNullParameter(serviceFilesRepository, "filesRepository");
+                Intrinsics.checkNotNullParameter(uploadFileUseCase, "uploadFileUseCase");
+                Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
+                Intrinsics.checkNotNullParameter(grpcContentService, "grpcContentService");
+                Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
                 // The argument order differs from the read order: the content service comes first,
                 // and the download manager comes before the snackbar manager.
                 result = new FilesServiceContext(grpcContentService, serviceFilesRepository, uploadFileUseCase, downloadManager, snackbarManager);
@@ -182,12 +182,12 @@ public final class AppModule_GetIapFactory implements Factory {
                 SharedPreferences sharedPreferences = (SharedPreferences) grpcIapClientProvider.get();
                 CoroutineDispatcher reviewDispatcher = (CoroutineDispatcher) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", reviewContext);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
+                Intrinsics.checkNotNullParameter(reviewContext, "context");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
                 // The TrackRepository is checked under the name "eventRepository".
-                DebugUtils.checkNotNullParameter("eventRepository", trackRepository);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", reviewDispatcher);
+                Intrinsics.checkNotNullParameter(trackRepository, "eventRepository");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(reviewDispatcher, "dispatcher");
                 // The dispatcher is passed before sharedPreferences, the reverse of the order the
                 // providers are read in.
                 result = new GoogleReviewManager(reviewContext, customerRepository, trackRepository, reviewDispatcher, sharedPreferences);
@@ -199,14 +199,14 @@ public final class AppModule_GetIapFactory implements Factory {
                 DiskCache diskCache = (DiskCache) grpcIapClientProvider.get();
                 MemoriesRepository memoriesRepository = (MemoriesRepository) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", preloadContext);
+                Intrinsics.checkNotNullParameter(preloadContext, "context");
                 // The NetworkSettingsManager is read from externalScopeProvider, which in case 0
                 // supplies a CoroutineScope; a given instance is only consistent with the id it
                 // was built with.
-                DebugUtils.checkNotNullParameter("networkManager", networkSettingsManager);
-                DebugUtils.checkNotNullParameter("batteryPowerManager", batteryPowerManager);
-                DebugUtils.checkNotNullParameter("diskCache", diskCache);
-                DebugUtils.checkNotNullParameter("memoriesRepository", memoriesRepository);
+                Intrinsics.checkNotNullParameter(networkSettingsManager, "networkManager");
+                Intrinsics.checkNotNullParameter(batteryPowerManager, "batteryPowerManager");
+                Intrinsics.checkNotNullParameter(diskCache, "diskCache");
+                Intrinsics.checkNotNullParameter(memoriesRepository, "memoriesRepository");
                 result = new PreloadManager(preloadContext, networkSettingsManager, batteryPowerManager, diskCache, memoriesRepository);
                 break;
         }

@@ -3,7 +3,7 @@ package no.elnebex.app.injection.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dagger.internal.Factory;
 
@@ -83,16 +83,16 @@ public final class AppModule_GetPhotoSyncManagerFactory implements Factory {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 // Fails fast when the module is missing
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("photoApiClient", photoApiClient);
-                DebugUtils.checkNotNullParameter("uploadManager", uploadManager);
-                DebugUtils.checkNotNullParameter("networkSettingsManager", networkSettingsManager);
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("timelineDbDatasource", timelineDbDatasource);
-                DebugUtils.checkNotNullParameter("remoteDbDatasource", remoteDbDatasource);
-                DebugUtils.checkNotNullParameter("customerService", customerService);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(photoApiClient, "photoApiClient");
+                Intrinsics.checkNotNullParameter(uploadManager, "uploadManager");
+                Intrinsics.checkNotNullParameter(networkSettingsManager, "networkSettingsManager");
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(timelineDbDatasource, "timelineDbDatasource");
+                Intrinsics.checkNotNullParameter(remoteDbDatasource, "remoteDbDatasource");
+                Intrinsics.checkNotNullParameter(customerService, "customerService");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 // The constructor takes dispatcher, remoteDbDatasource and timelineDbDatasource
                 // ahead of the rest. This is a different order from the reads, so keep the names
                 // matched when editing, not the positions.
@@ -117,16 +117,16 @@ public final class AppModule_GetPhotoSyncManagerFactory implements Factory {
                 // Same fail-fast module check as case 0. It runs after all providers have been
                 // resolved.
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
-                DebugUtils.checkNotNullParameter("configManager", configManager);
-                DebugUtils.checkNotNullParameter("openIdDatasource", openIdDatasource);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("tokenApiClient", tokenApiClient);
-                DebugUtils.checkNotNullParameter("datasource", datasource);
-                DebugUtils.checkNotNullParameter("customerGrpcClient", customerGrpcClient);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
-                DebugUtils.checkNotNullParameter("sessionManager", sessionManager);
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+                Intrinsics.checkNotNullParameter(configManager, "configManager");
+                Intrinsics.checkNotNullParameter(openIdDatasource, "openIdDatasource");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(tokenApiClient, "tokenApiClient");
+                Intrinsics.checkNotNullParameter(datasource, "datasource");
+                Intrinsics.checkNotNullParameter(customerGrpcClient, "customerGrpcClient");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+                Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
                 return new AuthorizationRepositoryImpl(sharedPreferences, dispatcher, tokenApiClient, tokenManager, customerGrpcClient, customerRepository, configManager, sessionManager, datasource, openIdDatasource);
             }
             default: {
@@ -147,16 +147,16 @@ public final class AppModule_GetPhotoSyncManagerFactory implements Factory {
                 NetworkSettingsManager networkSettingsManager = (NetworkSettingsManager) this.customerServiceProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("timelineDbDatasource", timelineDbDatasource);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
-                DebugUtils.checkNotNullParameter("localRepository", localRepository);
-                DebugUtils.checkNotNullParameter("timelinePreferences", timelinePreferences);
-                DebugUtils.checkNotNullParameter("albumRepository", albumRepository);
-                DebugUtils.checkNotNullParameter("eventSourceRepository", eventSourceRepository);
-                DebugUtils.checkNotNullParameter("photoSyncManager", photoSyncManager);
-                DebugUtils.checkNotNullParameter("eventRepository", eventRepository);
-                DebugUtils.checkNotNullParameter("networkSettingsManager", networkSettingsManager);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(timelineDbDatasource, "timelineDbDatasource");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+                Intrinsics.checkNotNullParameter(localRepository, "localRepository");
+                Intrinsics.checkNotNullParameter(timelinePreferences, "timelinePreferences");
+                Intrinsics.checkNotNullParameter(albumRepository, "albumRepository");
+                Intrinsics.checkNotNullParameter(eventSourceRepository, "eventSourceRepository");
+                Intrinsics.checkNotNullParameter(photoSyncManager, "photoSyncManager");
+                Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
+                Intrinsics.checkNotNullParameter(networkSettingsManager, "networkSettingsManager");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new TimelineBuildRepositoryImpl(dispatcher, timelineDbDatasource, timelinePreferences, albumRepository, eventRepository, eventSourceRepository, localRepository, photoRepository, networkSettingsManager, photoSyncManager);
             }
         }

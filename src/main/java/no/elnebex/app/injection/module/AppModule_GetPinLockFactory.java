@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.widget.TooltipPopup;
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.airbnb.lottie.L$1;
 import com.google.android.play.core.appupdate.AppUpdateManager;
@@ -88,9 +88,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 // getClass() on the module makes a null module throw before the object is built.
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new PinLockManagerImpl(context, sharedPreferences, dispatcher);
             }
             case 1: {
@@ -98,9 +98,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 GrpcAlbumClient grpcAlbumClient = (GrpcAlbumClient) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
-                DebugUtils.checkNotNullParameter("grpcAlbumClient", grpcAlbumClient);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(photosApiClient, "photosApiClient");
+                Intrinsics.checkNotNullParameter(grpcAlbumClient, "grpcAlbumClient");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new AlbumApiDatasourceImpl(photosApiClient, grpcAlbumClient, dispatcher);
             }
             case 2: {
@@ -111,9 +111,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("app", app);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(app, "app");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 TooltipPopup component;
                 // Lazily creates the shared app update component
                 synchronized (zzb.class) {
@@ -131,7 +131,7 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 // Each call asks the shared component for an AppUpdateManager; only the component
                 // itself is cached.
                 AppUpdateManager appUpdateManager = (AppUpdateManager) ((zzaf) component.mTmpAppPos).zza();
-                DebugUtils.checkNotNullExpressionValue("create(...)", appUpdateManager);
+                Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
                 return new AppUpdatesRepositoryImpl(appUpdateManager, sharedPreferences, dispatcher);
             }
             case 3: {
@@ -139,9 +139,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
                 SessionManager sessionManager = (SessionManager) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("customerGrpcClient", customerGrpcClient);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("sessionManager", sessionManager);
+                Intrinsics.checkNotNullParameter(customerGrpcClient, "customerGrpcClient");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
                 return new CustomerService(customerGrpcClient, customerRepository, sessionManager);
             }
             case 4: {
@@ -149,9 +149,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
                 PhotoRepository photoRepository = (PhotoRepository) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("downloadManager", downloadManager);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
+                Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
                 return new DownloadAndMergeUseCase(downloadManager, customerRepository, photoRepository);
             }
             case 5: {
@@ -159,9 +159,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 PeopleLocalDataSource peopleLocalDataSource = (PeopleLocalDataSource) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("peopleRemoteDataSource", peopleRemoteDataSource);
-                DebugUtils.checkNotNullParameter("peopleLocalDataSource", peopleLocalDataSource);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(peopleRemoteDataSource, "peopleRemoteDataSource");
+                Intrinsics.checkNotNullParameter(peopleLocalDataSource, "peopleLocalDataSource");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new PeopleRepositoryImpl(peopleRemoteDataSource, peopleLocalDataSource, dispatcher);
             }
             case 6: {
@@ -169,9 +169,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 PlacesDbDatasource placesDbDatasource = (PlacesDbDatasource) this.sharedPreferencesProvider.get();
                 PlacesApiDatasource placesApiDatasource = (PlacesApiDatasource) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("placesCacheDatasource", placesCacheDatasource);
-                DebugUtils.checkNotNullParameter("placesDbDatasource", placesDbDatasource);
-                DebugUtils.checkNotNullParameter("placesApiDatasource", placesApiDatasource);
+                Intrinsics.checkNotNullParameter(placesCacheDatasource, "placesCacheDatasource");
+                Intrinsics.checkNotNullParameter(placesDbDatasource, "placesDbDatasource");
+                Intrinsics.checkNotNullParameter(placesApiDatasource, "placesApiDatasource");
                 // This branch ignores any injected dispatcher and always runs the places
                 // repository on Dispatchers.IO, since all three provider slots are used for
                 // datasources.
@@ -183,9 +183,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 TimelineCountApiClient timelineCountApiClient = (TimelineCountApiClient) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
-                DebugUtils.checkNotNullParameter("timelineCountApiClient", timelineCountApiClient);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(photosApiClient, "photosApiClient");
+                Intrinsics.checkNotNullParameter(timelineCountApiClient, "timelineCountApiClient");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new TimelineApiDatasourceImpl(photosApiClient, timelineCountApiClient, dispatcher);
             }
             // Ids outside 0 to 7 all land here, so an unknown id silently builds an
@@ -195,9 +195,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 FilesRepository filesRepository = (FilesRepository) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("filesRepository", filesRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new UploadFileUseCase(context, filesRepository, dispatcher);
             }
         }

@@ -11,7 +11,8 @@ import javax.inject.Provider;
 
 import no.elnebex.app.data.local.preferences.timeline.build.TimelineBuildPreferences;
 import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient;
-import no.elnebex.app.data.repository.album.AlbumRepository;
+import no.elnebex.app.data.repository.album.AlbumRepositoryImpl;
+import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase;
 import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient;
 
@@ -22,13 +23,20 @@ import no.elnebex.feature.places.data.remote.grpc.GrpcPlacesClient;
 public final class SyncWorkerManager_Factory implements Factory {
     public final int classId;
     public final Provider contextProvider;
+    /** Read by case 3 only: the feature toggles the album use case checks. */
+    public final Provider featureToggleRepositoryProvider;
 
     /**
      * Arguments are provider first, then classId.
      */
     public SyncWorkerManager_Factory(Provider provider, int classId) {
+        this(provider, null, classId);
+    }
+
+    public SyncWorkerManager_Factory(Provider provider, Provider featureToggleRepositoryProvider, int classId) {
         this.classId = classId;
         this.contextProvider = provider;
+        this.featureToggleRepositoryProvider = featureToggleRepositoryProvider;
     }
 
     /**
@@ -51,8 +59,8 @@ public final class SyncWorkerManager_Factory implements Factory {
                 ManagedChannel managedChannel = (ManagedChannel) provider.get();
                 return new GrpcAlbumClient(managedChannel);
             case 3:
-                AlbumRepository albumRepository = (AlbumRepository) provider.get();
-                return new GetAlbumsUseCase(albumRepository);
+                AlbumRepositoryImpl albumRepository = (AlbumRepositoryImpl) provider.get();
+                return new GetAlbumsUseCase(albumRepository, (FeatureToggleRepositoryImpl) featureToggleRepositoryProvider.get());
             default:
                 ManagedChannel placesChannel = (ManagedChannel) provider.get();
                 return new GrpcPlacesClient(placesChannel);
