@@ -13,7 +13,7 @@ import no.elnebex.app.data.remote.photos.model.ThumbnailSize
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
 import no.elnebex.app.data.repository.model.photo.Displayable
 import no.elnebex.app.data.repository.photo.TimelineRepository
-import no.elnebex.app.util.extension.tag
+import no.elnebex.app.util.tag
 import no.elnebex.app.util.legacy.ImageLoaderUtils
 import no.elnebex.app.util.legacy.Jog
 
@@ -37,11 +37,11 @@ class ProfilePictureRepository(
             context = context,
             displayable = photo,
             size = ThumbnailSize.Large
-        ) {
+        ) { builder, _ ->
             // Caps the decoded image at 1000x1000 so the upload stays bounded. RGB565 halves
             // memory but drops alpha, so such bitmaps are encoded as JPEG.
-            size(1000, 1000)
-            allowRgb565 = true
+            builder.size(1000, 1000)
+            builder.allowRgb565(true)
         }
         val result = Coil.imageLoader(context).execute(request)
         if (result is ErrorResult) {

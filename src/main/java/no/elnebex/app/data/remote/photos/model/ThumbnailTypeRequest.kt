@@ -14,3 +14,6 @@ enum class ThumbnailTypeRequest(val resolution: Int, val mode: ThumbnailMode) {
     val dimensionString: String
         get() = "${resolution}x$resolution"
 }
+
+/** The older code's name of the same request sizes. */
+typealias ThumbnailSize = ThumbnailTypeRequest

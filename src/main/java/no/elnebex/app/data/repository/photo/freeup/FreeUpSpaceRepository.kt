@@ -13,8 +13,8 @@ import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceState
 
 class FreeUpSpaceRepository {
-    private val timelineRepository by lazy { Injector.get().timelineRepo }
-    private val miniDao by lazy { Injector.get().mainDb.miniDao }
+    private val timelineRepository by lazy { Injector.get().getTimelineRepo() }
+    private val miniDao by lazy { Injector.get().getMainDb().miniDao }
 
     private val _freeUpSpaceJobFlow = MutableStateFlow<FreeUpSpaceJob?>(null)
     val freeUpSpaceJobFlow = _freeUpSpaceJobFlow.asSharedFlow()
@@ -43,11 +43,7 @@ class FreeUpSpaceRepository {
         withContext(Dispatchers.IO) {
             // The loading job is published first so observers show progress; it is also the
             // identity checked before publishing results.
-            val searchingJob = FreeUpSpaceJob(
-                currentActivity = usingActivity,
-                data = listOf(),
-                state = FreeUpSpaceState.LOADING
-            ).apply {
+            val searchingJob = FreeUpSpaceJob(usingActivity, listOf(), FreeUpSpaceState.LOADING).apply {
                 _freeUpSpaceJobFlow.value = this
             }
 
@@ -55,13 +51,10 @@ class FreeUpSpaceRepository {
 
             // A null result from the DAO becomes an empty list below, so observers never receive
             // null data.
-            val miniItems = miniDao.getAllItemsEligibleForFreeUpSpace()
+            val miniItems = miniDao.getAllSyncedMediaFiles()
             // Only publish the result if no other job replaced the loading one meanwhile
             if (_freeUpSpaceJobFlow.value == searchingJob) {
-                _freeUpSpaceJobFlow.value = FreeUpSpaceJob(
-                    currentActivity = usingActivity,
-                    data = miniItems ?: listOf()
-                )
+                _freeUpSpaceJobFlow.value = FreeUpSpaceJob(usingActivity, miniItems ?: listOf(), FreeUpSpaceState.NOT_STARTED)
             }
         }
     }
@@ -70,6 +63,6 @@ class FreeUpSpaceRepository {
      * Replaces any current job, including a loading one, which then keeps its result unpublished.
      */
     fun freeUp(context: ContextWrapper, miniTimelineItems: List<MiniTimelineItemEntity>) {
-        _freeUpSpaceJobFlow.value = FreeUpSpaceJob(context, miniTimelineItems)
+        _freeUpSpaceJobFlow.value = FreeUpSpaceJob(context, miniTimelineItems, FreeUpSpaceState.NOT_STARTED)
     }
 }

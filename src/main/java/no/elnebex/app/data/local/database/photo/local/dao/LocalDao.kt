@@ -21,6 +21,8 @@ interface LocalDao {
 
     suspend fun insertAll(items: List<LocalPhotoEntity>)
 
+    suspend fun insertBatch(items: List<LocalPhotoEntity>) = insertAll(items)
+
     suspend fun deleteByPaths(paths: List<String>)
 
     /** Sets the excluded flag on every file under the folder [path]. */

@@ -294,4 +294,11 @@ class RemotePhotoDao_Impl(__db: MainDb_Impl) {
     }
 
     suspend fun insertRemote(remote: RemotePhotoEntity) = insert(remote)
+
+    suspend fun getByMd5(md5: String, username: String) = getRemoteByMd5(md5, username)
+
+    suspend fun getByMd5s(username: String, md5s: List<String>) = getRemotesByMd5s(username, md5s)
+
+    /** The md5s of [md5s] that the user's RemotePhoto rows hold. */
+    suspend fun getMd5sInDB(username: String, md5s: List<String>) = getRemotesByMd5s(username, md5s).mapNotNull { it.md5 }
 }

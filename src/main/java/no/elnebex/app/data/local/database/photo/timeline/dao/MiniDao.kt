@@ -85,6 +85,9 @@ interface MiniDao {
     /** The size of the main timeline: neither hidden, excluded nor deleted. */
     suspend fun countVisibleItems(): Int
 
+    /** The size of the visible timeline. */
+    suspend fun getNoHiddenSize(): Int = countVisibleItems()
+
     /** Photos first, then videos; the newest rows first within each. */
     suspend fun getAllItemsForUpload(): List<MiniTimelineItemEntity>
 
