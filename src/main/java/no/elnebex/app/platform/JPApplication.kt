@@ -17,7 +17,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.work.Data
 import coil.ImageLoader
 import coil.ImageLoaderFactory
 import coil.disk.DiskCache
@@ -25,9 +24,9 @@ import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.messaging.FirebaseMessaging
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
-import io.grpc.LoadBalancer
-import io.grpc.`LoadBalancer$1`
 import io.grpc.ManagedChannel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.GlobalScope
@@ -39,9 +38,9 @@ import no.elnebex.app.data.remote.auth.grpc.GrpcAuthClient
 import no.elnebex.app.data.remote.auth.interceptor.TokenInterceptor
 import no.elnebex.app.data.remote.featuretoggle.FeatureToggleClient
 import no.elnebex.app.data.remote.featuretoggle.grpc.GrpcFeatureToggleClient
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.track.TrackRepository
+import no.elnebex.app.injection.Injector
 import no.elnebex.app.injection.component.AppComponent
 import no.elnebex.app.injection.component.DaggerAppComponent
 import no.elnebex.app.injection.module.ApiModule
@@ -51,7 +50,7 @@ import no.elnebex.app.platform.intercom.IntercomFacade
 import no.elnebex.app.platform.manager.LockManager
 import no.elnebex.app.platform.manager.SyncWorkerManager
 import no.elnebex.app.platform.manager.network.NetworkStateManager
-import no.elnebex.app.platform.manager.notification.JNotificationChannel
+import no.elnebex.app.platform.manager.notification.model.JNotificationChannel
 import no.elnebex.app.platform.manager.notification.JNotificationManager
 import no.elnebex.app.platform.manager.session.SessionManager
 import no.elnebex.app.platform.manager.session.model.SessionEvent
@@ -60,12 +59,13 @@ import no.elnebex.app.util.legacy.FirebaseUtil
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.app.util.legacy.UUIDType5
+import no.elnebex.app.util.extension.logLevel
+import no.elnebex.app.util.extension.tag
 import no.elnebex.feature.logs.data.remote.LogApiClient
 import no.elnebex.feature.pinlock.manager.PinLockManager
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl
-import no.elnebex.feature.scanner.ImageProcessor
-import okhttp3.ConnectionSpec
-import okhttp3.Headers
+import no.elnebex.feature.iap.platform.IapManager
+import no.elnebex.jottacloudphotos.scanner.ImageProcessor
 import okhttp3.internal.closeQuietly
 import org.opencv.android.OpenCVLoader
 import org.opencv.ximgproc.Ximgproc
@@ -82,7 +82,7 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
     lateinit var appComponent: AppComponent
 
     @Inject
-    lateinit var dispatchingAndroidInjector: Data.Builder
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     @Inject
     lateinit var tokenManager: TokenManager
@@ -94,10 +94,10 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
     lateinit var sharedPreferences: SharedPreferences
 
     @Inject
-    lateinit var trackRepository: TrackRepository
+    lateinit var eventRepository: TrackRepository
 
     @Inject
-    lateinit var customerRepository: CustomerRepository
+    lateinit var customerRepository: CustomerRepositoryImpl
 
     @Inject
     lateinit var firebaseService: FirebaseService
@@ -147,7 +147,10 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
     @Inject
     lateinit var diskCache: DiskCache
 
-    override fun androidInjector(): Data.Builder {
+    @Inject
+    lateinit var iap: IapManager
+
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 
@@ -169,7 +172,7 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
         // terminates as it normally would.
         val systemUncaughtExceptionHandler = Thread.getDefaultUncaughtExceptionHandler()
         val crashLogHandler = Thread.UncaughtExceptionHandler { t, e ->
-            Jog.log(Jog.getTag(), "uncaught exception", e, Jog.Level.ASSERT)
+            Jog.log(Jog.tag, "uncaught exception", e, Jog.Level.ASSERT)
             systemUncaughtExceptionHandler?.uncaughtException(t, e)
         }
         Thread.setDefaultUncaughtExceptionHandler(crashLogHandler)
@@ -210,15 +213,15 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
         FeatureToggleClient.sharedPreferences.set(sharedPreferences)
         FeatureToggleClient.featureClient.set(featureClient)
 
-        Jog.trackRepository = trackRepository
-        Jog.sharedPreferences = sharedPreferences
+        Jog.setTrackRepository(eventRepository)
+        Jog.setSharedPreferences(sharedPreferences)
         Jog.internalDir = filesDir.absolutePath
         // Close any log stream opened before the directory was set
         Jog.fileStream?.closeQuietly()
         // Cleared so the next write opens a new stream under the internal directory just set.
         Jog.fileStream = null
-        Jog.i("Jog", "boot version=240418114, commit=0a937e759f1f8544ae32a24131fb2066945e81b2, buildType=release, apiLevel=${Build.VERSION.SDK_INT}, traceLoggingEnabled=${Jog.getTraceLoggingEnabled()}, dir=${Jog.internalDir}")
-        if (Jog.getTraceLoggingEnabled()) {
+        Jog.i("Jog", "boot version=240418114, commit=0a937e759f1f8544ae32a24131fb2066945e81b2, buildType=release, apiLevel=${Build.VERSION.SDK_INT}, traceLoggingEnabled=${Jog.traceLoggingEnabled}, dir=${Jog.internalDir}")
+        if (Jog.traceLoggingEnabled) {
             Jog.resetTraceLogging()
         }
 
@@ -232,19 +235,19 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
                     // waiting out an old delay.
                     managedChannel.resetConnectBackoff()
                     if (networkState.hasInternetAccess) {
-                        ConnectionSpec.get().syncWorkerManager.scheduleGlobalSync()
+                        Injector.get().getSyncWorkerManager().scheduleGlobalSync()
                     }
                 }
             }
         }
 
-        FirebaseUtil.init(this, true)
+        FirebaseUtil.init(true)
         // Session registration, Firebase identity and Intercom login run only for a user already
         // logged in at start-up; new logins go through SessionEvent.Login below.
-        if (tokenManager.isLoggedIn) {
-            authClient.registerSession()
+        if (tokenManager.isLoggedIn()) {
+            applicationCoroutineScope.launch { authClient.registerSession() }
 
-            customerRepository.getUsername()?.let {
+            customerRepository.username?.let {
                 loginToFirebase(it)
             }
 
@@ -283,9 +286,9 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
             // exists yet.
             if (OpenCVLoader.initDebug() && ImageProcessor.edgeDetection == null) {
                 try {
-                    ImageProcessor.edgeDetection = Ximgproc.createStructuredEdgeDetection(Headers.unpackAsset(this@JPApplication))
+                    ImageProcessor.edgeDetection = Ximgproc.createStructuredEdgeDetection(ImageProcessor.unpackAsset(this@JPApplication))
                 } catch (e: Throwable) {
-                    Jog.e("Failed to load edge-detection model", LoadBalancer.Helper.tag(CoroutineScope::class), e)
+                    Jog.e("Failed to load edge-detection model", tag(CoroutineScope::class), e)
                     // Remove the unpacked model so it is unpacked again next time
                     if (ImageProcessor.model == null) {
                         // A model path that was never set falls back to cacheDir/model.yml so that
@@ -351,7 +354,7 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
                             try {
                                 FirebaseMessaging.getInstance().deleteToken()
                             } catch (e: Exception) {
-                                Jog.log(LoadBalancer.Helper.tag(CoroutineScope::class), null, e, `LoadBalancer$1`.logLevel(e))
+                                Jog.log(tag(CoroutineScope::class), null, e, logLevel(e))
                             }
                         }
                         with(lockManager) {
@@ -389,14 +392,12 @@ class JPApplication : Application(), HasAndroidInjector, ImageLoaderFactory {
         fun loginToFirebase(userId: String) {
             FirebaseCrashlytics.getInstance().setUserId(userId)
 
-            val instances = synchronized(FirebaseApp.LOCK) {
-                ArrayList(FirebaseApp.INSTANCES.values)
-            }
+            val instances = FirebaseApp.getApps(Injector.get().getApplicationContext())
             // Analytics is set only when a FirebaseApp exists; the copy is taken under
             // FirebaseApp.LOCK so iteration is outside the lock.
             if (!instances.isEmpty()) {
-                val webId = UUIDType5.fromString(UUIDType5.NAMESPACE_URL, userId)
-                val analytics = FirebaseAnalytics.getInstance(ConnectionSpec.get().applicationContext)
+                val webId = UUIDType5.nameUUIDFromNamespaceAndString(UUIDType5.NAMESPACE_URL, userId)
+                val analytics = FirebaseAnalytics.getInstance(Injector.get().getApplicationContext())
                 // Lowercased so one user always maps to the same id string.
                 analytics.setUserId(webId.toString().lowercase(Locale.getDefault()))
             }

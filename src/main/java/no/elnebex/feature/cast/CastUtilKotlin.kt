@@ -18,7 +18,9 @@ import no.elnebex.app.data.remote.photos.model.ThumbnailSize
 import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.injection.component.AppComponent
+import no.elnebex.app.util.extension.IO
 import no.elnebex.app.util.extension.io
+import no.elnebex.app.util.extension.runIO
 import no.elnebex.app.util.legacy.Jog
 
 object CastUtilKotlin {
@@ -32,7 +34,7 @@ object CastUtilKotlin {
             webServer.newItem = newItem
             // Only this type is served; local videos are still labelled as HLS in the load request
             // below, unlike this value.
-            webServer.mMimeType = if (newItem != null && newItem.isVideo) "video/mp4" else "image/jpeg"
+            webServer.mMimeType = if (newItem != null && newItem.isVideo()) "video/mp4" else "image/jpeg"
             // The server is stopped before starting when it is not alive, so a start always begins
             // from a stopped state; a running server keeps serving and only picks up the new item.
             if (!webServer.isAlive) {
@@ -56,7 +58,7 @@ object CastUtilKotlin {
         // Existing comment covers the suffix; the photo branch uses the same URL as both content
         // and thumbnail.
         val stupid: String = ipAddress + Math.random() // random suffix gives every cast request a distinct URL
-        return if (newItem.isVideo) {
+        return if (newItem.isVideo()) {
             mediaInfo(
                 MediaMetadata.MEDIA_TYPE_MOVIE,
                 MediaInfo.STREAM_TYPE_BUFFERED,
@@ -84,7 +86,7 @@ object CastUtilKotlin {
         val videoUrl: String? = entity.videoUrl
         // A video without a video URL falls back to the photo path, which requires the large
         // thumbnail URL to be non-null or it throws.
-        return if (entity.isVideo && videoUrl != null) {
+        return if (entity.isVideo() && videoUrl != null) {
             mediaInfo(
                 MediaMetadata.MEDIA_TYPE_MOVIE,
                 MediaInfo.STREAM_TYPE_BUFFERED,
@@ -193,7 +195,7 @@ object CastUtilKotlin {
             }
         }
         // Photos owned by another user are cast from the entity as given, without refreshing.
-        if (Injector.get().getCustomerRepository().getUsername() != remote.username) {
+        if (Injector.get().getCustomerRepository().username != remote.username) {
             return CastUtilKotlin.castRemote(remote)
         }
         // Refreshes the photo so its URLs are current; on failure the stored entity is used.
@@ -204,3 +206,6 @@ object CastUtilKotlin {
         return CastUtilKotlin.castRemote(if (dto != null) dto.toRemotePhotoEntity() else remote)
     }
 }
+
+/** An IO that gives this one's value through [transform]; a failure stays a failure. */
+private fun <T, R> IO<T>.map(transform: (T) -> R): IO<R> = runIO { transform(await().getOrThrow()) }

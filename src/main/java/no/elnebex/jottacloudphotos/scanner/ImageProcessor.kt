@@ -524,7 +524,7 @@ class ImageProcessor(
         var edgeDetection: StructuredEdgeDetection? = null
         private const val IMAGE_SIZE = 250
         private const val DEBUG = false
-        private var model: File? = null
+        var model: File? = null
 
         /**
          * Copy the model.yml asset to cache

@@ -2,7 +2,7 @@ package no.elnebex.app.injection.compose
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import no.elnebex.app.data.repository.event.EventRepository
+import no.elnebex.app.data.repository.track.TrackRepository
 import no.elnebex.app.injection.Injector
 
 /**
@@ -10,6 +10,6 @@ import no.elnebex.app.injection.Injector
  * instead of asking the injector again.
  */
 @Composable
-fun rememberEventRepository(): EventRepository {
-    return remember { Injector.get().eventStore }
+fun rememberEventRepository(): TrackRepository {
+    return remember { Injector.get().getEventStore() }
 }

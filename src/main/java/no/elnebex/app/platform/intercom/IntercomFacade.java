@@ -11,7 +11,7 @@ import no.ralvevio.openapi.customer.v2.CustomerV2;
  * Intercom operations behind one type, so IntercomDisabled can stand in when Intercom is off.
  */
 public interface IntercomFacade {
-    void checkIfIntercomPushAndHandle(Application application, Map map);
+    void checkIfIntercomPushAndHandle(Application application, Map<String, String> map);
 
     void displayMessenger();
 

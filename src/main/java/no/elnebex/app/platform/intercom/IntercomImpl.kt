@@ -16,10 +16,9 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 import no.ralvevio.openapi.customer.v2.CustomerV2
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
+import no.elnebex.app.injection.Injector as AppInjector
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.jottacloudphotos.R
-
-import okhttp3.ConnectionSpec
 
 class IntercomImpl(
     val app: Application,
@@ -43,7 +42,7 @@ class IntercomImpl(
         fun isInValidGroup(context: Context): Boolean {
             // Returns false when there is no customer or no group code. Otherwise the code must
             // equal one entry of R.array.intercom_groups exactly, case included.
-            val customer = (ConnectionSpec.get().customerRepository as CustomerRepositoryImpl).value
+            val customer = (AppInjector.get().getCustomerRepository() as CustomerRepositoryImpl).value
             val group = customer?.brandingInfo?.customerGroupCode
             val validGroups = context.resources.getStringArray(R.array.intercom_groups)
             return group?.let {
@@ -91,7 +90,7 @@ class IntercomImpl(
                 Jog.w(null, nnfe)
             }
 
-            val powerService = ConnectionSpec.get().powerService
+            val powerService = AppInjector.get().getPowerService()
             // A null power manager is reported as false.
             attributes.withCustomAttribute(
                 "android_photos_power_save",
@@ -115,7 +114,7 @@ class IntercomImpl(
 
     override fun sendTokenToIntercom(instance: Application, token: String) {
         if (isActive(instance)) {
-            "intercom".i("sending firebase token to intercom")
+            Jog.i("sending firebase token to intercom", "intercom")
             intercomPushClient.sendTokenToIntercom(instance, token)
         }
     }

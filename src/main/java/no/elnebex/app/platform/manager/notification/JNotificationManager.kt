@@ -42,8 +42,8 @@ import no.elnebex.jottacloudphotos.R
 import no.elnebex.whitelabeling.Whitelabel
 
 class JNotificationManager(
-    private val context: Context,
-    private val notificationManager: NotificationManager,
+    val context: Context,
+    val notificationManager: NotificationManager,
     private val customerRepository: CustomerRepositoryImpl,
     val uploadManager: UploadManager,
     private val sessionManager: SessionManager,

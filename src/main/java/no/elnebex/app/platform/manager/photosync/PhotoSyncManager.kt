@@ -29,6 +29,7 @@ import no.elnebex.app.data.remote.auth.TokenManager
 import no.elnebex.app.data.remote.photos.PhotosApiClient
 import no.elnebex.app.data.remote.photos.PhotosApiClient.HideOrUnHide
 import no.elnebex.app.data.remote.util.ProgressListener
+import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
 import no.elnebex.app.platform.manager.UploadManager
@@ -38,6 +39,7 @@ import no.elnebex.app.platform.manager.network.NetworkSettingsManager
 import no.elnebex.app.platform.manager.network.NetworkStateManager
 import no.elnebex.app.platform.manager.photosync.model.AllocateStatus
 import no.elnebex.app.ui.view.Progress
+import no.elnebex.app.util.extension.io
 import no.elnebex.app.util.extension.mapParallel
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.DateUtil
@@ -386,6 +388,22 @@ class PhotoSyncManager(
 
     suspend fun updateWaitingForUploadBackupStateAsync() {
         updateWaitingForUploadBackupState()
+    }
+
+    /**
+     * The remote photo with [md5], stored locally. A 404 means the server no longer knows this md5,
+     * so the local link to the remote is dropped; that and a response without a body give null.
+     */
+    suspend fun fetchRemoteByMd5(md5: String): Result<RemotePhotoEntity?> = io {
+        val resp = photoApiClient.getRemoteByMd5(md5).awaitResponse()
+        if (resp.code() == 404) {
+            Jog.w(TAG, "got 404 for md5=$md5, forgetting remote")
+            timelineDbDatasource.forgetRemote(md5)
+            return@io null
+        }
+        val entity = resp.body()?.toRemotePhotoEntity() ?: return@io null
+        remoteDbDatasource.insertRemote(entity)
+        entity
     }
 
     companion object {

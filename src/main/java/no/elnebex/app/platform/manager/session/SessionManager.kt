@@ -74,7 +74,7 @@ class SessionManager(
      * No replay and no buffer, so emit suspends until every collector has taken the event; it is
      * launched in the scope so callers do not block.
      */
-    private val _sessionEvents: MutableSharedFlow<SessionEvent> = MutableSharedFlow()
+    val _sessionEvents: MutableSharedFlow<SessionEvent> = MutableSharedFlow()
     val sessionEvents: SharedFlow<SessionEvent> = _sessionEvents.asSharedFlow()
 
     val currentAuthState: AuthState
