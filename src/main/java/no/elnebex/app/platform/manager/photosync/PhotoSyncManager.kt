@@ -407,6 +407,22 @@ class PhotoSyncManager(
         updateWaitingForUploadBackupState()
     }
 
+    /**
+     * The remote photo with [md5], stored locally. A 404 means the server no longer knows this md5,
+     * so the local link to the remote is dropped; that and a response without a body give null.
+     */
+    suspend fun fetchRemoteByMd5(md5: String): Result<RemotePhotoEntity?> = io {
+        val resp = photoApiClient.getRemoteByMd5(md5).awaitResponse()
+        if (resp.code() == 404) {
+            Jog.w(TAG, "got 404 for md5=$md5, forgetting remote")
+            timelineDbDatasource.forgetRemote(md5)
+            return@io null
+        }
+        val entity = resp.body()?.toRemotePhotoEntity() ?: return@io null
+        remoteDbDatasource.insertRemote(entity)
+        entity
+    }
+
     companion object {
         private const val TAG = "PhotoSyncManager"
 
