@@ -1,11 +1,13 @@
 package no.elnebex.app.data.remote.files.grpc
 
+import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.StatusRuntimeException
 import java.util.concurrent.CancellationException
 import no.ralvevio.openapi.VideoServiceGrpc
+import no.ralvevio.openapi.sharing.v2.SharingServiceGrpcKt
 import no.ralvevio.openapi.sharing.v2.SharingV2
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.util.legacy.Jog
@@ -16,6 +18,16 @@ import no.elnebex.app.util.legacy.Jog
  */
 class SharingClient(channel: Channel) {
     val stub = VideoServiceGrpc.newBlockingStub(channel)
+    private val sharingStub = SharingServiceGrpcKt.SharingServiceCoroutineStub(channel, CallOptions.DEFAULT)
+
+    suspend fun listPendingInvites(): List<SharingV2.PendingInvite> =
+        sharingStub.listPendingInvites(SharingV2.ListPendingInvitesRequest.getDefaultInstance()).invitesList
+
+    suspend fun listFolderShares(): List<SharingV2.FolderShareInfo> =
+        sharingStub.listFolderShares(SharingV2.ListFolderSharesRequest.getDefaultInstance()).folderSharesList
+
+    suspend fun joinShare(inviteKey: String): SharingV2.ShareInfo =
+        sharingStub.joinShare(SharingV2.JoinShareRequest.newBuilder().setInviteKey(inviteKey).build()).shareInfo
 
     // Cancellation is rethrown instead of being wrapped in a failed Result
     fun enablePublicShare(path: Path) = (try {

@@ -21,7 +21,7 @@ internal suspend fun FilesService.allocateAndUploadFile(
         path = path,
         md5 = md5,
         conflictHandler = conflictHandler,
-        progressListener = progressListener
+        progressListenerFactory = progressListener
     )
     val uploadedPath = allocateResponse.path.toPath()
     // Notifies with the path the server returned, not the requested one.

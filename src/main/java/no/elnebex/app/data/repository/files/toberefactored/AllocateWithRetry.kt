@@ -5,7 +5,7 @@ import no.elnebex.app.R
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.util.ApiException
 import no.elnebex.app.data.remote.util.toApiException
-import no.elnebex.app.util.legacy.KotlinUtils
+import no.elnebex.app.util.legacy.RetryResult
 import no.elnebex.app.util.legacy.WellKnownException
 
 /**
@@ -13,7 +13,7 @@ import no.elnebex.app.util.legacy.WellKnownException
  * server's retry-after hint.
  */
 internal suspend fun FilesService.allocateWithRetry(
-    controller: KotlinUtils.RetryController,
+    controller: RetryResult,
     path: Path,
     md5: String,
     size: Long,
@@ -34,24 +34,24 @@ internal suspend fun FilesService.allocateWithRetry(
         when (apiException.type) {
             ApiException.Type.INSUFFICIENT_STORAGE -> {
                 customerService.onInsufficientStorage()
-                throwable = WellKnownException(R.string.error_operation_insufficient_storage)
+                throwable = WellKnownException(R.string.error_operation_insufficient_storage, null)
             }
 
             ApiException.Type.SYSTEM_READ_LOCK -> {
                 customerService.onReadLock()
-                throwable = WellKnownException(R.string.error_operation_account_locked)
+                throwable = WellKnownException(R.string.error_operation_account_locked, null)
             }
 
             ApiException.Type.SYSTEM_WRITE_LOCK -> {
                 customerService.onWriteLock()
-                throwable = WellKnownException(R.string.error_operation_account_locked)
+                throwable = WellKnownException(R.string.error_operation_account_locked, null)
             }
 
             else -> {
                 // Retry timing is recorded only for errors not mapped above, just before
                 // rethrowing.
                 apiException.retryAfter?.let { retryAfter ->
-                    controller.retryAfterEpochMillis(retryAfter)
+                    controller.retryAfterEpochMillis = retryAfter
                 }
             }
         }

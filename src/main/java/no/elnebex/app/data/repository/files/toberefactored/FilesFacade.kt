@@ -1,9 +1,10 @@
 package no.elnebex.app.data.repository.files.toberefactored
 
 import java.io.File
-import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.flow.SharedFlow
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.data.remote.files.model.Path
+import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.util.ProgressListenerFactory
 import no.elnebex.app.util.extension.IO
 
@@ -12,12 +13,12 @@ interface FilesFacade {
         path: Path,
         transparentSharedFolderStructure: Boolean,
         includeMetaData: Boolean = false,
-    ): IO
+    ): IO<*>
 
     /**
-     * The mapper receives and returns untyped values; callers must cast the results themselves.
+     * The callback receives each result item as it is found.
      */
-    fun search(query: String, path: Path, mapper: (Any?) -> Any?): IO
+    fun search(query: String, path: Path, resultCallback: (PathItem) -> Unit): IO<*>
 
     /**
      * Paged listing: pageToken selects the page, pageSize bounds its length, sort sets the order.
@@ -28,8 +29,8 @@ interface FilesFacade {
         pageToken: String,
         sort: FileV2.GetPathRequest.Sort,
         pageSize: Int
-    ): IO
-    fun deletePermanently(paths: List<Path>): IO
+    ): IO<*>
+    fun deletePermanently(paths: List<Path>): IO<*>
     /**
      * conflictHandler decides what happens when a file already exists at the target path.
      */
@@ -37,11 +38,11 @@ interface FilesFacade {
         file: File,
         path: Path,
         conflictHandler: FileV2.AllocateConflictHandler,
-        progressListenerFactory: ProgressListenerFactory,
-    ): IO
+        progressListenerFactory: ProgressListenerFactory?,
+    ): IO<*>
 
     /**
-     * Hot flow of file events shared by all collectors.
+     * Hot flow of changed paths shared by all collectors.
      */
-    val eventFlow: SharedFlowImpl<FileEvent>
+    fun getEventFlow(): SharedFlow<Path>
 }

@@ -27,24 +27,24 @@ import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.data.remote.files.model.toPathItem
+import no.elnebex.app.data.remote.model.LinksByUsernameResponse
 import no.elnebex.app.data.remote.util.EMPTY
 import no.elnebex.app.data.remote.util.ProgressListenerFactory
 import no.elnebex.app.util.extension.IO
 import no.elnebex.app.util.extension.io
-import no.elnebex.app.util.legacy.ContentRefUtils
 import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.KotlinUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
 
 class FilesService(
-    private val filesClient: OldGrpcFilesClient,
-    private val sharingClient: SharingClient,
-    private val videoClient: VideoClient,
-    private val searchClient: SearchClient,
-    private val customerService: FileEventListener,
+    internal val filesClient: OldGrpcFilesClient,
+    internal val sharingClient: SharingClient,
+    internal val videoClient: VideoClient,
+    internal val searchClient: SearchClient,
+    internal val customerService: FileEventListener,
     private val authorizationService: AuthorizationProvider,
-    private val client: OkHttpClient,
+    internal val client: OkHttpClient,
 ) : FilesFacade {
     /**
      * MD5 of zero bytes, used so that an empty file is never opened or read just to hash it.
@@ -54,9 +54,9 @@ class FilesService(
      * Entries expire 20 seconds after being written, so a cached PathItem is at most 20 seconds
      * old even when no change is notified.
      */
-    private val cache: Cache<Any, Any> =
+    internal val cache: Cache<Any, Any> =
         CacheBuilder.newBuilder().expireAfterWrite(20, TimeUnit.SECONDS).build()
-    private val loadingFlow = MutableStateFlow(0)
+    internal val loadingFlow = MutableStateFlow(0)
     override fun getEventFlow(): SharedFlow<Path> = EVENT_FLOW_MUTABLE
     private val recentFilesFlow = MutableSharedFlow<List<PathItem>>()
     /********************************************* IO API *********************************************/
@@ -68,13 +68,13 @@ class FilesService(
         }
         // Decrements on completion whatever the outcome, keeping the count balanced with the
         // increment made when the block starts.
-        io.onComplete(null) { loadingFlow.update { count -> count - 1 } }
+        io.onComplete(Dispatchers.Unconfined) { loadingFlow.update { count -> count - 1 } }
         return io
     }
 
     fun getPath(path: Path, includeDeleted: Boolean) = runIO {
         var result = withContext(Dispatchers.IO) {
-            filesClient.getPath(path, includeDeleted)
+            filesClient.getPath(path, includeDeleted = includeDeleted)
         }
         result = customerService.onPathItem(result)!!
         // Results that include deleted entries are not cached, so the cache keeps only listings
@@ -114,20 +114,20 @@ class FilesService(
             sort,
             upToPath
         )
-        response.path?.let { cache.put(path, it) }
+        response.pathItem?.let { cache.put(path, it.toPathItem()) }
         response
     }
 
     fun search(query: String, path: Path) = runIO {
-        filesClient.search(query, path)
+        searchItems(query, path)
     }
 
     override fun search(
         query: String,
         path: Path,
-        resultCallback: ((FileV2.PagePathQueryItem) -> Unit)
+        resultCallback: ((PathItem) -> Unit)
     ) = runIO {
-        filesClient.search(query, path, resultCallback)
+        searchAndNotify(query, path, resultCallback)
     }
 
     override fun allocateAndUpload(
@@ -162,25 +162,26 @@ class FilesService(
         size: Long,
         conflictHandler: FileV2.AllocateConflictHandler
     ): FileV2.AllocateResponse = KotlinUtils.withRetryOnRequest {
-        filesClient.allocate(path, md5, size, conflictHandler)
+        allocateWithRetry(it, path, md5, size, conflictHandler)
     }
 
-    private suspend fun allocateAndUpload(
+    internal suspend fun allocateAndUpload(
         file: File,
         path: Path,
         md5: String,
         conflictHandler: FileV2.AllocateConflictHandler,
         progressListenerFactory: ProgressListenerFactory?
-    ): PathItem {
+    ): FileV2.AllocateResponse {
         val size = file.length()
         val allocateResponse = allocate(path, md5, size, conflictHandler)
         // When allocation already reports COMPLETED, no bytes are sent; the item is read back from
         // the server and announced.
         return (progressListenerFactory ?: EMPTY).start(size) { progressListener ->
             if (allocateResponse.state == FileV2.FileState.COMPLETED) {
-                assertAllocateCompleted(allocateResponse)
+                allocateResponse.also { assertAllocateCompleted(it) }
             } else {
-                assertAllocateCompleted(filesClient.upload(allocateResponse, file, size, progressListener))
+                uploadAllocation(allocateResponse, file, size, path, conflictHandler, progressListener)
+                    .also { assertAllocateCompleted(it) }
             }
         }
     }
@@ -225,7 +226,7 @@ class FilesService(
     }
 
     suspend fun buildAuthenticatedUri(pathItem: PathItem): Uri {
-        val uri = ContentRefUtils.toUrl(pathItem.encodedContentRef)
+        val uri = LinksByUsernameResponse.PREFS_HOST.get() + "/r/" + pathItem.encodedContentRef
         val uriWithToken = authorizationService.includeAuthToken(uri)
         return Uri.parse(uriWithToken ?: uri)
     }
@@ -237,7 +238,7 @@ class FilesService(
             .build()
 
     fun getHlsLink(item: PathItem) = runIO {
-        videoClient.getHlsLink(item)
+        fetchHlsLink(item)
     }
 
     fun move(
@@ -286,15 +287,7 @@ class FilesService(
         notifyChange(path)
     }
 
-    fun restore(item: PathItem) = runIO {
-        filesClient.restore(item)
-        // Fails with a null pointer exception when the item has no restore path; the restore call
-        // has already run by then.
-        val restorePath = item.restorePath!!
-        notifyChange(restorePath)
-        // The old parent is notified too, because the item leaves the folder it was listed in.
-        notifyChange(item.path.parent)
-    }
+    fun restore(item: PathItem) = runIO { restoreItem(item) }
 
     fun setPublicShare(file: PathItem, enabled: Boolean) = runIO {
         filesClient.setPublicShare(file, enabled)

@@ -26,8 +26,8 @@ fun makeFileService(
         sharingClient = SharingClient(channel),
         videoClient = VideoClient(channel),
         searchClient = SearchClient(channel),
-        fileEventListener = fileEventListener,
-        authorizationProvider = authorizationProvider,
+        customerService = fileEventListener,
+        authorizationService = authorizationProvider,
         client = ApiModule.builder(timeoutSeconds = 15)
             .addInterceptor(TokenInterceptor(authorizationProvider::getAccessToken, config))
             .build(),

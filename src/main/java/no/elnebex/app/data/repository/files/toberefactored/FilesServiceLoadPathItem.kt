@@ -23,7 +23,7 @@ internal suspend fun FilesService.loadPathItem(
                     .pathItem
                     .toPathItem()
             }
-        }
+        } as PathItem
     } else {
         filesClient.getPath(path)
             .pathItem

@@ -33,9 +33,9 @@ internal suspend fun FilesService.uploadAllocation(
             // Only bytes from resumePosition onward are sent. With resumePosition 100 and size
             // 500, the Range header is "bytes=100-500".
             val requestBody = PhotoUploadRequestUtil.requestBody(
-                file = file,
-                offset = mutableAllocateResponse.resumePosition,
-                progressListener = progressListener
+                file,
+                mutableAllocateResponse.resumePosition,
+                progressListener
             )
             val request = Request.Builder()
                 .url(mutableAllocateResponse.uploadUrl)
@@ -49,15 +49,14 @@ internal suspend fun FilesService.uploadAllocation(
             // execute() blocks the calling thread until the server replies.
             val response = client.newCall(request).execute()
             when (response.code) {
-                // On 200 the original response is returned unchanged, so its state is not
-                // COMPLETED.
                 200 -> { // OK
                     // we are done, return same response, that indicate it has completed
+                    mutableAllocateResponse = mutableAllocateResponse.toBuilder().setState(FileState.COMPLETED).build()
                 }
 
                 460 -> { // INSUFFICIENT_STORAGE
                     customerService.onInsufficientStorage()
-                    throw WellKnownException(R.string.error_operation_insufficient_storage)
+                    throw WellKnownException(R.string.error_operation_insufficient_storage, null)
                 }
 
                 420, 421 -> { // upload again
@@ -67,8 +66,8 @@ internal suspend fun FilesService.uploadAllocation(
                         file = file,
                         path = path,
                         conflictHandler = conflictHandler,
-                        progressListener = progressListener
-                    ).awaitBlocking().getOrThrow()
+                        progressListenerFactory = progressListener
+                    ).await().getOrThrow()
                 }
 
                 else -> {

@@ -1,19 +1,20 @@
 package no.elnebex.app.data.repository.files.toberefactored
 
+import android.net.Uri
 import androidx.activity.ComponentActivity
 import java.io.File
 import kotlinx.coroutines.flow.MutableStateFlow
 import no.ralvevio.openapi.file.v2.FileV2
 import no.elnebex.app.data.remote.files.model.Path
-import no.elnebex.app.data.remote.files.model.PathItem
-import no.elnebex.app.data.repository.FullscreenDownloadable
+import no.elnebex.app.platform.manager.download.model.Downloadable
+import no.elnebex.app.ui.view.Progress
 import no.elnebex.app.util.extension.IO
 
 interface UploadDownloadRepository {
     /**
-     * Upload progress keyed by a Long id, with a Float value per entry.
+     * Progress of the running upload, null when none runs.
      */
-    val uploadProgress: MutableStateFlow<Map<Long, Float>>
+    val uploadProgress: MutableStateFlow<Progress?>
     /**
      * Single-file upload; conflictHandler decides what happens when the target already exists.
      */
@@ -21,12 +22,12 @@ interface UploadDownloadRepository {
         file: File,
         targetPath: Path,
         conflictHandler: FileV2.AllocateConflictHandler,
-    ): IO<UploadState>
+    ): IO<FileV2.AllocateResponse>
 
     fun upload(
-        files: List<UploadFile>,
+        files: List<Uri>,
         targetDirectory: Path,
-    ): IO<UploadState>
+    ): IO<Unit>
 
     fun download(
         remotePath: String,
@@ -35,20 +36,20 @@ interface UploadDownloadRepository {
     ): Download
 
     /**
-     * Both overloads need an activity and return the started Download through IO.
+     * Both overloads need an activity and return the ids of the started downloads through IO.
      */
     fun downloadFileViaDownloadManager(
         activity: ComponentActivity,
-        items: List<PathItem>,
-    ): IO<Download>
+        items: List<Downloadable>,
+    ): IO<List<Long>>
 
     fun downloadFileViaDownloadManager(
         activity: ComponentActivity,
-        downloadable: FullscreenDownloadable,
-    ): IO<Download>
+        downloadable: Downloadable,
+    ): IO<List<Long>>
 
     /**
      * Suspends until the download with this id finishes; the result is nullable.
      */
-    suspend fun awaitDownload(id: Long): NodeFile?
+    suspend fun awaitDownload(id: Long): String?
 }

@@ -25,10 +25,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import no.ralvevio.openapi.file.v2.FileV2
+import no.elnebex.app.R
 import no.elnebex.app.data.remote.files.grpc.GrpcContentService
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.util.ProgressListener
 import no.elnebex.app.injection.module.ApiModule
+import no.elnebex.app.ui.view.Progress
 import no.elnebex.app.util.extension.IO
 import no.elnebex.app.util.extension.runIO
 import no.elnebex.app.util.extension.tag
@@ -47,7 +49,7 @@ class UploadDownloadRepositoryImpl(
     private val contentResolver = context.contentResolver
     private val downloadManager: DownloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
 
-    override val uploadProgress: MutableStateFlow<UploadProgress?> = MutableStateFlow(null)
+    override val uploadProgress: MutableStateFlow<Progress?> = MutableStateFlow(null)
     private val uploadProgressListener = ProgressListener.from(uploadProgress)
 
     override fun upload(uriList: List<Uri>, path: Path): IO<Unit> = runIO {
@@ -55,7 +57,7 @@ class UploadDownloadRepositoryImpl(
         val uploads = uriList.map(::resolveUpload)
         val totalSteps = uploads
             .sumOf { upload -> upload.size * 2 } // every byte counts twice: copied to a temp file, then uploaded
-        uploadProgressListener.start(steps = totalSteps) { listener ->
+        uploadProgressListener.start(total = totalSteps) { listener ->
             uploads.forEach { upload ->
                 if (isActive) {
                     // The returned Result is ignored here, so a failed file is only logged and the
@@ -82,7 +84,7 @@ class UploadDownloadRepositoryImpl(
                 // A null stream from the resolver becomes an IllegalStateException, so it ends up
                 // in the returned Result rather than being thrown to the caller.
                 contentResolver.openInputStream(uri)?.use { inputStream ->
-                    useTempFile { file ->
+                    useTempFile(".tmp", "upload") { file ->
                         if (!file.exists()) file.createNewFile()
                         file.outputStream().use { outputStream ->
                             val b = ByteArray(8 * 1024)
@@ -95,7 +97,7 @@ class UploadDownloadRepositoryImpl(
                                 outputStream.write(b, 0, bytesRead)
                                 // This advances the copy half of the doubled step count;
                                 // allocateAndUpload receives the same listener for the send half.
-                                listener?.increment(bytesRead)
+                                listener?.increment(bytesRead.toLong())
                             }
                         }
                         filesService.allocateAndUpload(file, path, handler, listener).await().getOrThrow()
@@ -141,8 +143,8 @@ class UploadDownloadRepositoryImpl(
         // The same doubling is used here for consistency with the uri upload, even though the file
         // is already on disk.
         val totalSteps = file.length() * 2
-        uploadProgressListener.start(steps = totalSteps) { listener ->
-            filesService.allocateAndUpload(file, path, conflictHandler, listener).getOrThrow()
+        uploadProgressListener.start(total = totalSteps) { listener ->
+            filesService.allocateAndUpload(file, path, conflictHandler, listener).await().getOrThrow()
         }
     }
 
@@ -194,6 +196,9 @@ class UploadDownloadRepositoryImpl(
             return@map download.id
         }
     }
+
+    override fun downloadFileViaDownloadManager(activity: ComponentActivity, downloadable: Downloadable) =
+        downloadFileViaDownloadManager(activity, listOf(downloadable))
 
     override fun download(uri: String, title: String, withAuthorization: Boolean): Download {
         // The x-id header and the returned Download share this value, so the request can be
