@@ -6,6 +6,7 @@ import no.ralvevio.openapi.event.v1.EventV1.Event
 import no.ralvevio.openapi.event.v1.EventV1.EventSourceResponse
 import no.elnebex.app.data.local.database.album.entity.AlbumPhotoJoinEntity
 import no.elnebex.app.data.repository.album.toRemotePhotoEntity
+import no.elnebex.app.util.extension.tag
 import no.elnebex.app.util.legacy.Assert
 import no.elnebex.app.util.legacy.Jog
 
@@ -26,7 +27,7 @@ internal class TimelineEventCollector(
 
             EventSourceResponse.TypeCase.EVENT -> {
                 val event = response.event
-                Jog.d { event.toString() }
+                Jog.d(tag(TimelineRepository::class)) { event.toString() }
                 when (event.typeCase) {
                     // A fetch failure or a null photo leaves the local copy unchanged. The cursor
                     // below still advances past this event.

@@ -60,7 +60,7 @@ import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import no.elnebex.app.data.repository.model.TimelineBuildStatus
 import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.app.injection.Injector
-import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
+import no.elnebex.app.data.local.database.photo.timeline.dao.cancelAllUploading
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceState
@@ -405,7 +405,7 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
         // highest, then one caused by gRPC, then BackupBusyException.
         val bestException = result.mapNotNull { it.exceptionOrNull() }.sortedByDescending {
             when {
-                it is PhotoSyncManager.BackupBusyException -> 0
+                it is BackupBusyException -> 0
                 it.cause is StatusRuntimeException -> 1
                 else -> 2
             }
