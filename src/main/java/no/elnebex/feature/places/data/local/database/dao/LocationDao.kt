@@ -12,7 +12,7 @@ interface LocationDao {
     /** Inserts or replaces the rows; returns their row ids. */
     suspend fun insert(items: List<LocationDataEntity>): List<Long>
 
-    suspend fun insertBatch(items: List<LocationDataEntity>) = insert(items)
+    suspend fun insertBatch(items: List<LocationDataEntity>): List<Long>
 
     /** Deletes the rows of the given md5s. */
     suspend fun delete(md5s: List<String>)

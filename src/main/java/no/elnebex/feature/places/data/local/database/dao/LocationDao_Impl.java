@@ -37,6 +37,11 @@ public final class LocationDao_Impl implements LocationDao {
     }
 
     @Override
+    public Object insertBatch(final List<LocationDataEntity> items, final Continuation<? super List<Long>> $completion) {
+        return insert(items, $completion);
+    }
+
+    @Override
     public Object delete(final List<String> md5s, final Continuation<? super Unit> $completion) {
         return CoroutinesRoom.execute(__db, true, new LocationDao_Impl$3(this, md5s, 1), $completion);
     }
