@@ -266,23 +266,6 @@ class PhotoSyncManager(
         }
     }
 
-    /**
-     * Fetches the remote of [md5] and stores it. A 404 means the server no longer knows this md5,
-     * so the local link to the remote is dropped and null is returned; a response with no body
-     * also yields null, and nothing is stored.
-     */
-    suspend fun fetchRemoteByMd5(md5: String): Result<RemotePhotoEntity?> = io {
-        val resp = photoApiClient.getRemoteByMd5(md5).awaitResponse()
-        if (resp.code() == 404) {
-            Jog.w(TAG, "got 404 for md5=$md5, forgetting remote")
-            timelineDbDatasource.forgetRemote(md5)
-            return@io null
-        }
-        val entity = resp.body()?.toRemotePhotoEntity() ?: return@io null
-        remoteDbDatasource.insertRemote(entity)
-        entity
-    }
-
     suspend fun verifyAllocation(item: MiniTimelineItemEntity): Boolean {
         // Runs a dry-run, forced allocation. Only an AllocatedAndResolved status counts as
         // verified.
