@@ -3,12 +3,7 @@ package no.elnebex.app.data.remote.photos
 import java.util.concurrent.CancellationException
 
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
-
-import no.elnebex.app.data.remote.photos.model.RemotePhotoDTO
-import no.elnebex.app.data.remote.photos.model.TimelineEvent
 
 import no.elnebex.app.data.remote.util.executeWithError
 
@@ -24,27 +19,6 @@ class TimelineApiDatasourceImpl(
 	suspend fun getNewTimelineToDate(toDate: Long, hidden: Boolean) = withContext(dispatcher) {
 		// The page size is fixed at 2500 entries per request.
 		photosApiClient.getNewTimelineToDate(toDate, hidden, 2500).executeWithError()
-	}
-
-	/**
-	 * The pages of the timeline up to [toDate], newest first: a full page (2500) asks for the next
-	 * one from its last timestamp, a shorter page ends the flow.
-	 */
-	fun getRemotes(toDate: Long, hidden: Boolean): Flow<List<RemotePhotoDTO>> = flow {
-		var from = toDate
-		do {
-			val remotes = getNewTimelineToDate(from, hidden).result
-			emit(remotes)
-			from = remotes.lastOrNull()?.timestamp ?: from
-		} while (remotes.size == 2500)
-	}
-
-	suspend fun getEventsSinceTimestamp(sinceInMillis: Long): List<TimelineEvent> = withContext(dispatcher) {
-		photosApiClient.getEventsSinceTimestamp(sinceInMillis)
-	}
-
-	suspend fun getEventsSinceUUID(sinceUUID: String): List<TimelineEvent>? = withContext(dispatcher) {
-		photosApiClient.getEventsSinceUUID(sinceUUID)
 	}
 
 	suspend fun getTimelineFromIDs(photoIDs: String) = withContext(dispatcher) {

@@ -8,6 +8,7 @@ import android.provider.MediaStore.Video
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
+import no.elnebex.app.data.local.database.entity.FolderEntity
 import no.elnebex.app.data.local.database.folder.ExcludedFolderRepositoryImpl
 import no.elnebex.app.data.local.database.photo.local.LocalDbDatasourceImpl
 import no.elnebex.app.data.local.database.photo.timeline.TimelineDbDatasourceImpl
@@ -41,6 +42,13 @@ class LocalRepository(
             MediaStore.Images.ImageColumns.DATE_TAKEN
         }
     }
+
+    /**
+     * The device folders that hold photos or videos, as the last read of the device media stored
+     * them; [showRestoreInfo] is the older caller's and changes nothing here.
+     */
+    suspend fun getPhotoVideoAlbums(showRestoreInfo: Boolean): List<FolderEntity> =
+        withContext(dispatcher) { excludedFolderRepository.excludedFolderDao.getAll() }
 
     /**
      * The video projection adds DURATION. LocalRepositoryBuildLocals reads the rows by column

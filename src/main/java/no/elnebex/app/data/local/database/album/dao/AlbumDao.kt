@@ -15,9 +15,6 @@ interface AlbumDao {
     /** Inserts the album, replacing a stored album with the same id. */
     suspend fun insert(entity: AlbumEntity) = insertInternal(entity)
 
-    /** Inserts the albums in one transaction, replacing stored albums with the same ids. */
-    suspend fun insertBatch(entities: List<AlbumEntity>)
-
     suspend fun delete(entity: AlbumEntity)
 
     suspend fun deleteForId(id: String?)

@@ -158,18 +158,6 @@ public class AlbumDao_Impl(
     }
   })
 
-  public override suspend fun insertBatch(entities: List<AlbumEntity>): Unit = CoroutinesRoom.execute(__db, true, object : Callable<Unit> {
-    public override fun call() {
-      __db.beginTransaction()
-      try {
-        __insertionAdapterOfAlbumEntity.insert(entities)
-        __db.setTransactionSuccessful()
-      } finally {
-        __db.endTransaction()
-      }
-    }
-  })
-
   /**
    * Deletes by primary key only. The other fields of the entity are ignored.
    */

@@ -27,15 +27,6 @@ abstract class AlbumPhotoJoinDao(database: MainDb) {
     @Query("DELETE FROM AlbumPhotoJoin WHERE albumId = :albumId AND remotePhotoId = :remotePhotoId")
     abstract suspend fun deletePhotoFromAlbum(albumId: String, remotePhotoId: String)
 
-    // The older generation's names of the same jobs.
-    open suspend fun insert(joins: List<AlbumPhotoJoinEntity>) = joins.forEach { insertAlbumPhotoJoin(it) }
-
-    open suspend fun insert(join: AlbumPhotoJoinEntity) = insertAlbumPhotoJoin(join)
-
-    open suspend fun deleteForAlbum(albumId: String) = deleteAlbumPhotos(albumId)
-
-    open suspend fun deletePhotoAlbum(albumId: String, remotePhotoId: String) = deletePhotoFromAlbum(albumId, remotePhotoId)
-
     /** Number of joined photos per album id, re-emitted when the joins change. */
     @Query("SELECT albumId, COUNT(remotePhotoId) AS count FROM AlbumPhotoJoin GROUP BY albumId")
     abstract fun getAlbumPhotoCountFlow(): Flow<Map<String, Int?>>

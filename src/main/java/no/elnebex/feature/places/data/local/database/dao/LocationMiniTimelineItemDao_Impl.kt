@@ -48,7 +48,16 @@ public class LocationMiniTimelineItemDao_Impl(
   public suspend fun deleteRemotes(locationItems: List<String>) {
     __db.withTransaction {
       this.locationDao.delete(locationItems)
-      this.miniDao.handleDeletedRemotes(locationItems)
+      // Chunks of 999 keep each query within SQLite's bound-variable limit
+      for (chunk in locationItems.chunked(999)) {
+        val deleted = this.miniDao.deleteRemotes(chunk)
+        if (deleted != chunk.size) {
+          // Items that are also local were not deleted; detach their remote part one by one
+          for (md5 in this.miniDao.findMergedUnsafe(chunk)) {
+            this.miniDao.detachRemote(md5)
+          }
+        }
+      }
     }
   }
 
@@ -63,7 +72,12 @@ public class LocationMiniTimelineItemDao_Impl(
     items: List<RemotePhotoEntity>,
     localItems: ArrayList<LocationDataEntity>,
   ): Unit = __db.withTransaction {
-    miniDao.insertRemoteBatch(items)
+    val ids = miniDao.insertIgnore(items.map { MiniTimelineItemEntity(it) })
+    // An id of -1 means the row already existed and has to be updated separately
+    val existing = ids.mapIndexedNotNull { index, id -> if (id == -1L) items[index] else null }
+    for (entity in existing) {
+      miniDao.updateWithRemote(entity)
+    }
     locationDao.delete(items.filter { it.hidden }.mapNotNull { it.md5 })
     locationDao.insert(localItems)
   }

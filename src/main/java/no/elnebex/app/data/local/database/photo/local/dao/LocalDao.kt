@@ -21,12 +21,6 @@ interface LocalDao {
 
     suspend fun insertAll(items: List<LocalPhotoEntity>)
 
-    suspend fun insertBatch(items: List<LocalPhotoEntity>)
-
-    suspend fun findByMd5(md5: String): List<LocalPhotoEntity>
-
-    suspend fun delete(items: List<LocalPhotoEntity>)
-
     suspend fun deleteByPaths(paths: List<String>)
 
     /** Sets the excluded flag on every file under the folder [path]. */

@@ -99,25 +99,6 @@ public final class LocalDao_Impl implements LocalDao {
         }, (Continuation) $completion);
     }
 
-    @Override
-    public Object insertBatch(final List<LocalPhotoEntity> items, final Continuation<? super Unit> $completion) {
-        return insertAll(items, $completion);
-    }
-
-    @Override
-    public Object findByMd5(final String md5, final Continuation<? super List<LocalPhotoEntity>> $completion) {
-        return getLocalsByMd5(md5, $completion);
-    }
-
-    @Override
-    public Object delete(final List<LocalPhotoEntity> items, final Continuation<? super Unit> $completion) {
-        final List<String> paths = new ArrayList<>();
-        for (LocalPhotoEntity item : items) {
-            paths.add(item.getPath());
-        }
-        return deleteByPaths(paths, $completion);
-    }
-
     /**
      * Chunks of 999 keep each statement within SQLite's bound parameter limit.
      */

@@ -124,40 +124,6 @@ interface MiniDao {
 
     fun getAll(): PagingSource<Int, MiniTimelineItemEntity>
 
-    // The older generation's names of the same jobs.
-    fun getRecentPhotosFlow(): Flow<List<MiniTimelineItemEntity>> = observeRecentPhotos()
-
-    suspend fun hide(md5: String) = hidePhotosByMd5s(md5)
-
-    suspend fun hide(md5s: List<String>) = md5s.forEach { hidePhotosByMd5s(it) }
-
-    suspend fun unHide(md5s: List<String>) = unHidePhotos(md5s)
-
-    suspend fun hideUnhide(md5List: List<String>, shouldHide: Boolean) = if (shouldHide) hide(md5List) else unHide(md5List)
-
-    suspend fun delete(items: List<MiniTimelineItemEntity>) = deleteTimelineItems(items.map { it.md5 })
-
-    suspend fun insertRemote(remote: RemotePhotoEntity) = insertRemoteBatch(listOf(remote))
-
-    /** Remotes join the timeline: new md5s as remote rows, known ones take the remote's state. */
-    suspend fun insertRemoteBatch(items: List<RemotePhotoEntity>)
-
-    /** Remote-only rows are deleted; local and remote rows keep their local part. */
-    suspend fun handleDeletedRemotes(md5s: List<String>)
-
-    /** The local files are gone: local-only rows are deleted, local and remote rows become remote. */
-    suspend fun handleDeletedLocals(md5s: List<String>)
-
     /** No upload runs any more: every row is set back to idle. */
     suspend fun cancelAllUploading()
-
-    /**
-     * Local files not in the timeline join it and rows whose files are gone lose their local part.
-     * Remotes join as they load (insertRemoteBatch), so withRemote and buildTimelineV2 add nothing.
-     */
-    suspend fun buildTimeline(withRemote: Boolean, buildTimelineV2: Boolean)
-
-    /** The local files of [md5s] were deleted; their rows are brought up to date. */
-    suspend fun refreshTimeline(username: String, md5s: List<String>, withRemote: Boolean, buildTimelineV2: Boolean) =
-        handleDeletedLocals(md5s)
 }

@@ -356,46 +356,6 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
     override fun getAll(): PagingSource<Int, MiniTimelineItemEntity> =
         pagingSource("SELECT * FROM MiniTimelineItem WHERE $FOR_UPLOAD ORDER BY rowid DESC")
 
-    override suspend fun insertRemoteBatch(items: List<RemotePhotoEntity>) {
-        __db.withTransaction {
-            val ids = insertIgnore(items.map { MiniTimelineItemEntity(it) })
-            // An id of -1 means the row already existed and has to be updated separately
-            val existing = ids.mapIndexedNotNull { index, id -> if (id == -1L) items[index] else null }
-            for (entity in existing) {
-                updateWithRemote(entity)
-            }
-        }
-    }
-
-    override suspend fun handleDeletedRemotes(md5s: List<String>) {
-        __db.withTransaction {
-            // Chunks of 999 keep each query within SQLite's bound-variable limit
-            for (chunk in md5s.chunked(999)) {
-                val deleted = deleteRemotes(chunk)
-                if (deleted != chunk.size) {
-                    // Items that are also local were not deleted; detach their remote part one by one
-                    for (md5 in findMergedUnsafe(chunk)) {
-                        detachRemote(md5)
-                    }
-                }
-            }
-        }
-    }
-
-    override suspend fun handleDeletedLocals(md5s: List<String>) {
-        for (chunk in md5s.chunked(999)) {
-            CoroutinesRoom.execute(__db, true, Callable {
-                val _stringBuilder = StringBuilder("UPDATE MiniTimelineItem SET type = 2 WHERE type = 3 AND md5 IN(")
-                appendPlaceholders(_stringBuilder, chunk.size)
-                _stringBuilder.append(")")
-                val _stmt = __db.compileStatement(_stringBuilder.toString())
-                chunk.forEachIndexed { index, md5 -> _stmt.bindString(index + 1, md5) }
-                __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
-            })
-            deleteTimelineItemsIfLocal(chunk)
-        }
-    }
-
     override suspend fun cancelAllUploading() {
         CoroutinesRoom.execute(__db, true, Callable {
             val _stmt = __db.compileStatement("UPDATE MiniTimelineItem SET uploading = ? WHERE uploading != ?")
@@ -403,20 +363,6 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
             _stmt.bindLong(2, UploadingState.IDLE.ordinal.toLong())
             __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
         })
-    }
-
-    override suspend fun buildTimeline(withRemote: Boolean, buildTimelineV2: Boolean) {
-        // Every insert and deletion is read before either is applied, so the inserts cannot change
-        // which deletions are found.
-        val inserts = __db.localDao.findTimelineInserts()
-        val deletions = __db.localDao.findTimelineDeletions()
-        for (batch in inserts.chunked(999)) {
-            // An id of -1 is a row that already exists, so the local photo is merged into it.
-            insert(batch.map { MiniTimelineItemEntity(it) }).forEachIndexed { i, id ->
-                if (id == -1L) mergeAndUpdate(batch[i])
-            }
-        }
-        handleDeletedLocals(deletions)
     }
 
     @Suppress("UNCHECKED_CAST")
