@@ -3,38 +3,28 @@ package no.elnebex.app.injection.module;
 import android.content.Context;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.media3.common.Tracks$Group$$ExternalSyntheticLambda0;
 
-import coil.size.ViewSizeResolvers;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import io.grpc.ManagedChannel;
-import io.grpc.ManagedChannelBuilder;
-import io.grpc.android.AndroidChannelBuilder;
 
-import java.util.concurrent.TimeUnit;
 
 import javax.inject.Provider;
 
-import kotlin.sequences.SequencesKt__SequencesKt$generateSequence$2;
 
 import no.elnebex.app.data.remote.auth.TokenApiClient;
 import no.elnebex.app.data.remote.auth.TokenManager;
-import no.elnebex.app.data.remote.auth.interceptor.AuthInterceptor;
-import no.elnebex.app.data.remote.auth.interceptor.DeadlineInterceptor;
 import no.elnebex.app.data.remote.auth.interceptor.TokenInterceptor;
 import no.elnebex.app.data.remote.comments.CommentsApiClient;
 import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
 import no.elnebex.app.data.remote.customer.grpc.GrpcDeviceClient;
-import no.elnebex.app.data.remote.featuretoggle.FeatureToggleClientKt;
 import no.elnebex.app.data.remote.photos.PhotosApiClient;
 import no.elnebex.app.data.remote.photos.TimelineCountApiClient;
 import no.elnebex.app.data.remote.updates.grpc.GrpcUpdatesClient;
 import no.elnebex.app.platform.manager.ConfigManager;
-import no.elnebex.app.util.legacy.Jog;
 import no.elnebex.feature.iap.data.GrpcIapClient;
-import no.elnebex.feature.logs.data.remote.interceptor.LogInterceptor;
 import no.elnebex.jottacloudphotos.R;
 
 import retrofit2.converter.gson.GsonConverterFactory;
@@ -51,8 +41,10 @@ public final class ApiModule_IapApiClientFactory implements Factory {
     public final Provider managedChannelProvider;
 
     /**
-     * classId is stored as given and never range-checked; any value other than 0 to 8 falls to the
-     * default case and builds a GrpcUpdatesClient.
+     * classId is stored as given and never range-checked; any value other than 0 to 4 and 6 to 8
+     * falls to the default case and builds a GrpcUpdatesClient. (The channel that id 5 built from
+     * the builder's private fields is built by ApiModule_ManagedChannelFactory, which also has the
+     * feature toggles its log interceptor takes.)
      */
     public ApiModule_IapApiClientFactory(ApiModule module, Provider contextProvider, Provider managedChannelProvider, int classId) {
         this.classId = classId;
@@ -94,7 +86,7 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 CommentsApiClient commentsApiClient = (CommentsApiClient) ApiModule.createAuthenticatedService(CommentsApiClient.class, string, 15, GsonConverterFactory.create(), tokenInterceptor);
                 // The created service must not be null; a null result throws here instead of being
                 // handed to the caller.
-                ViewSizeResolvers.checkNotNullFromProvides(commentsApiClient);
+                Preconditions.checkNotNullFromProvides(commentsApiClient);
                 return commentsApiClient;
             case 2:
                 // In this case the first provider supplies the channel and the second the context,
@@ -121,34 +113,8 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 String string2 = context5.getResources().getString(R.string.generic_api_url);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
                 TokenApiClient tokenApiClient = (TokenApiClient) ApiModule.createAuthenticatedService(TokenApiClient.class, string2, 15, GsonConverterFactory.create(), tokenInterceptor2);
-                ViewSizeResolvers.checkNotNullFromProvides(tokenApiClient);
+                Preconditions.checkNotNullFromProvides(tokenApiClient);
                 return tokenApiClient;
-            case 5:
-                Context context6 = (Context) contextProvider.get();
-                TokenManager tokenManager = (TokenManager) managedChannelProvider.get();
-                module.getClass();
-                Intrinsics.checkNotNullParameter(context6, "context");
-                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
-                // The host is picked at build time from the experimental-features toggle, so a
-                // channel that already exists keeps its host after the toggle changes.
-                String grpcHost = ((Boolean) FeatureToggleClientKt.getENABLE_EXPERIMENTAL_FEATURES().get()).booleanValue() ? "grpc-beta.backend.example" : "grpc.backend.example";
-                Jog.i("ApiModule", "using grpc backend on ".concat(grpcHost));
-                // The channel is given the context on the Android builder, while the remaining
-                // settings go to its delegate builder.
-                AndroidChannelBuilder forAddress = new AndroidChannelBuilder(grpcHost);
-                forAddress.context = context6;
-                ManagedChannelBuilder managedChannelBuilder = forAddress.delegateBuilder;
-                managedChannelBuilder.userAgent();
-                // Interceptors are registered in this order: deadline, logging, then auth. The
-                // auth interceptor asks the token manager for a fresh access token through
-                // getFreshAccessToken.
-                managedChannelBuilder.intercept(new DeadlineInterceptor(), new LogInterceptor(tokenManager), new AuthInterceptor(new ApiModule$managedChannel$1(0, tokenManager, TokenManager.class, "getFreshAccessToken", "getFreshAccessToken()Ljava/lang/String;", 0)));
-                // Only a time unit is passed here, with no idle timeout amount.
-                managedChannelBuilder.idleTimeout(TimeUnit.SECONDS);
-                managedChannelBuilder.proxyDetector(new Tracks$Group$$ExternalSyntheticLambda0());
-                // build() is called on the Android wrapper rather than the delegate, so the
-                // settings made on the delegate above still apply.
-                return forAddress.build();
             case 6:
                 Context context7 = (Context) contextProvider.get();
                 TokenInterceptor tokenInterceptor3 = (TokenInterceptor) managedChannelProvider.get();
@@ -158,7 +124,7 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 String string3 = context7.getResources().getString(R.string.photos_api_url);
                 Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
                 PhotosApiClient photosApiClient = (PhotosApiClient) ApiModule.createAuthenticatedService(PhotosApiClient.class, string3, 15, GsonConverterFactory.create(), tokenInterceptor3);
-                ViewSizeResolvers.checkNotNullFromProvides(photosApiClient);
+                Preconditions.checkNotNullFromProvides(photosApiClient);
                 return photosApiClient;
             case 7:
                 Context context8 = (Context) contextProvider.get();
@@ -171,7 +137,7 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 // The timeline count client uses the same photos URL as case 6, but passes 120 as
                 // the timeout argument where the other clients pass 15.
                 TimelineCountApiClient timelineCountApiClient = (TimelineCountApiClient) ApiModule.createAuthenticatedService(TimelineCountApiClient.class, string4, 120, GsonConverterFactory.create(), tokenInterceptor4);
-                ViewSizeResolvers.checkNotNullFromProvides(timelineCountApiClient);
+                Preconditions.checkNotNullFromProvides(timelineCountApiClient);
                 return timelineCountApiClient;
             case 8:
                 TokenManager tokenManager2 = (TokenManager) contextProvider.get();
@@ -179,9 +145,9 @@ public final class ApiModule_IapApiClientFactory implements Factory {
                 module.getClass();
                 Intrinsics.checkNotNullParameter(tokenManager2, "tokenManager");
                 Intrinsics.checkNotNullParameter(configManager, "configManager");
-                // The token interceptor gets the token manager wrapped in a function object,
+                // The token interceptor gets a reference to the token manager's fresh-token getter,
                 // together with the config manager.
-                return new TokenInterceptor(new SequencesKt__SequencesKt$generateSequence$2(23, tokenManager2), configManager);
+                return new TokenInterceptor(tokenManager2::getFreshAccessToken, configManager);
             default:
                 // The default case also swaps provider roles: channel first, context second.
                 ManagedChannel managedChannel4 = (ManagedChannel) contextProvider.get();

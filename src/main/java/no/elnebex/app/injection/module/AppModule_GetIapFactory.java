@@ -7,7 +7,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import coil.disk.DiskCache;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.zzlw;
 
 import dagger.internal.Factory;
 
@@ -18,29 +17,27 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasource;
+import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasourceImpl;
 import no.elnebex.app.data.local.database.MainDb;
 import no.elnebex.app.data.remote.auth.TokenManager;
 import no.elnebex.app.data.remote.files.grpc.GrpcChoreClient;
-import no.elnebex.app.data.remote.files.grpc.GrpcContentService;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.remote.files.grpc.GrpcContentClient;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 import no.elnebex.app.data.repository.files.FilesRepository;
 import no.elnebex.app.data.repository.files.service.FilesServiceContext;
-import no.elnebex.app.data.repository.memories.MemoriesRepository;
+import no.elnebex.app.data.repository.memories.MemoriesRepositoryImpl;
 import no.elnebex.app.data.repository.photo.PhotoRepository;
 import no.elnebex.app.data.repository.track.TrackRepository;
 import no.elnebex.app.domain.usecase.files.UploadFileUseCase;
 import no.elnebex.app.platform.manager.BatteryPowerManager;
 import no.elnebex.app.platform.manager.ConfigManager;
 import no.elnebex.app.platform.manager.UploadManager;
-import no.elnebex.app.platform.manager.download.JDownloadManager;
+import no.elnebex.app.platform.manager.download.DefaultJDownloadManager;
 import no.elnebex.app.platform.manager.network.NetworkSettingsManager;
 import no.elnebex.app.platform.manager.photosync.PhotoSyncManager;
 import no.elnebex.app.platform.manager.snackbar.SnackbarManager;
 import no.elnebex.app.platform.manager.work.ChoreManager;
 import no.elnebex.app.platform.manager.work.PreloadManager;
-import no.elnebex.app.platform.reviews.GoogleReviewManager;
 import no.elnebex.feature.cast.CastControllerImpl;
 import no.elnebex.feature.iap.data.GrpcIapClient;
 import no.elnebex.feature.iap.platform.IapManagerDisabled;
@@ -53,8 +50,9 @@ import no.elnebex.jottacloudphotos.R;
  */
 public final class AppModule_GetIapFactory implements Factory {
     /**
-     * Chosen once at construction. Ids 0 to 5 select the cases below, and any other value builds a
-     * PreloadManager.
+     * Chosen once at construction. Ids 0 to 4 select the cases below, and any other value builds a
+     * PreloadManager. (The review manager now also takes the feature toggles, more than these five
+     * slots; AppModule_GetGoogleReviewManagerFactory builds it.)
      */
     public final int $r8$classId;
     public final Provider contextProvider;
@@ -110,16 +108,16 @@ public final class AppModule_GetIapFactory implements Factory {
                     result = new IapManagerDisabled();
                     break;
                 } else {
-                    // The constructor takes customerService before grpcIapClient, the reverse of
-                    // the order the providers are read in.
-                    result = new IapManagerJotta(context, coroutineScope, tokenManager, customerService, grpcIapClient);
+                    // The constructor takes grpcIapClient before tokenManager, the reverse of the
+                    // order the providers are read in.
+                    result = new IapManagerJotta(context, coroutineScope, grpcIapClient, tokenManager, customerService);
                     break;
                 }
             case 1:
                 Context castContext = (Context) contextProvider.get();
                 CoroutineScope castScope = (CoroutineScope) externalScopeProvider.get();
                 PhotoRepository photoRepository = (PhotoRepository) tokenManagerProvider.get();
-                FilesContextCacheDatasource filesContextCacheDatasource = (FilesContextCacheDatasource) grpcIapClientProvider.get();
+                FilesContextCacheDatasourceImpl filesContextCacheDatasource = (FilesContextCacheDatasourceImpl) grpcIapClientProvider.get();
                 FilesRepository filesRepository = (FilesRepository) customerServiceProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(castContext, "context");
@@ -157,47 +155,30 @@ public final class AppModule_GetIapFactory implements Factory {
                 Intrinsics.checkNotNullParameter(filesDispatcher, "dispatcher");
                 // The repository is built by a static helper rather than a constructor, so whether
                 // each call returns a new instance depends on that helper.
-                result = zzlw.buildFilesRepository(managedChannel, filesCustomerService, authorizationRepository, configManager, filesDispatcher);
+                result = ApiModuleProvidersKt.buildFilesRepository(managedChannel, filesCustomerService, authorizationRepository, configManager, filesDispatcher);
                 break;
             case 4:
                 FilesRepository serviceFilesRepository = (FilesRepository) contextProvider.get();
                 UploadFileUseCase uploadFileUseCase = (UploadFileUseCase) externalScopeProvider.get();
                 SnackbarManager snackbarManager = (SnackbarManager) tokenManagerProvider.get();
-                GrpcContentService grpcContentService = (GrpcContentService) grpcIapClientProvider.get();
-                JDownloadManager downloadManager = (JDownloadManager) customerServiceProvider.get();
+                GrpcContentClient grpcContentClient = (GrpcContentClient) grpcIapClientProvider.get();
+                DefaultJDownloadManager downloadManager = (DefaultJDownloadManager) customerServiceProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(serviceFilesRepository, "filesRepository");
                 Intrinsics.checkNotNullParameter(uploadFileUseCase, "uploadFileUseCase");
                 Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
-                Intrinsics.checkNotNullParameter(grpcContentService, "grpcContentService");
+                Intrinsics.checkNotNullParameter(grpcContentClient, "contentClient");
                 Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
-                // The argument order differs from the read order: the content service comes first,
-                // and the download manager comes before the snackbar manager.
-                result = new FilesServiceContext(grpcContentService, serviceFilesRepository, uploadFileUseCase, downloadManager, snackbarManager);
-                break;
-            case 5:
-                Context reviewContext = (Context) contextProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) externalScopeProvider.get();
-                TrackRepository trackRepository = (TrackRepository) tokenManagerProvider.get();
-                SharedPreferences sharedPreferences = (SharedPreferences) grpcIapClientProvider.get();
-                CoroutineDispatcher reviewDispatcher = (CoroutineDispatcher) customerServiceProvider.get();
-                appModule.getClass();
-                Intrinsics.checkNotNullParameter(reviewContext, "context");
-                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
-                // The TrackRepository is checked under the name "eventRepository".
-                Intrinsics.checkNotNullParameter(trackRepository, "eventRepository");
-                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
-                Intrinsics.checkNotNullParameter(reviewDispatcher, "dispatcher");
-                // The dispatcher is passed before sharedPreferences, the reverse of the order the
-                // providers are read in.
-                result = new GoogleReviewManager(reviewContext, customerRepository, trackRepository, reviewDispatcher, sharedPreferences);
+                // The argument order differs from the read order: the download manager and the
+                // content client come before the snackbar manager.
+                result = new FilesServiceContext(serviceFilesRepository, uploadFileUseCase, downloadManager, grpcContentClient, snackbarManager);
                 break;
             default:
                 Context preloadContext = (Context) contextProvider.get();
                 NetworkSettingsManager networkSettingsManager = (NetworkSettingsManager) externalScopeProvider.get();
                 BatteryPowerManager batteryPowerManager = (BatteryPowerManager) tokenManagerProvider.get();
                 DiskCache diskCache = (DiskCache) grpcIapClientProvider.get();
-                MemoriesRepository memoriesRepository = (MemoriesRepository) customerServiceProvider.get();
+                MemoriesRepositoryImpl memoriesRepository = (MemoriesRepositoryImpl) customerServiceProvider.get();
                 appModule.getClass();
                 Intrinsics.checkNotNullParameter(preloadContext, "context");
                 // The NetworkSettingsManager is read from externalScopeProvider, which in case 0
@@ -207,7 +188,7 @@ public final class AppModule_GetIapFactory implements Factory {
                 Intrinsics.checkNotNullParameter(batteryPowerManager, "batteryPowerManager");
                 Intrinsics.checkNotNullParameter(diskCache, "diskCache");
                 Intrinsics.checkNotNullParameter(memoriesRepository, "memoriesRepository");
-                result = new PreloadManager(preloadContext, networkSettingsManager, batteryPowerManager, diskCache, memoriesRepository);
+                result = new PreloadManager(preloadContext, networkSettingsManager.getNetworkStateManager(), networkSettingsManager, batteryPowerManager, diskCache, memoriesRepository);
                 break;
         }
         // No caching happens in this class; every get() resolves all five providers again and

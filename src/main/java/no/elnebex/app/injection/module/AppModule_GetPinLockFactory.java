@@ -4,14 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.TooltipPopup;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.airbnb.lottie.L$1;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.internal.zzaf;
-import com.google.android.play.core.appupdate.zzb;
-import com.google.firebase.messaging.Store;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import dagger.internal.Factory;
 
@@ -19,7 +15,6 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import no.elnebex.app.data.remote.album.AlbumApiDatasourceImpl;
 import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient;
@@ -27,7 +22,7 @@ import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
 import no.elnebex.app.data.remote.photos.PhotosApiClient;
 import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl;
 import no.elnebex.app.data.remote.photos.TimelineCountApiClient;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 import no.elnebex.app.data.repository.files.FilesRepository;
 import no.elnebex.app.data.repository.photo.PhotoRepository;
@@ -36,13 +31,13 @@ import no.elnebex.app.domain.usecase.photos.downloadAndMerge.DownloadAndMergeUse
 import no.elnebex.app.platform.manager.download.JDownloadManager;
 import no.elnebex.app.platform.manager.session.SessionManager;
 import no.elnebex.feature.inapp.updates.data.repository.AppUpdatesRepositoryImpl;
-import no.elnebex.feature.people.data.local.PeopleLocalDataSource;
-import no.elnebex.feature.people.data.remote.PeopleRemoteDataSource;
+import no.elnebex.feature.people.data.local.PeopleDatabaseDataSource;
+import no.elnebex.feature.people.data.remote.PeopleApiDataSource;
 import no.elnebex.feature.people.data.repository.PeopleRepositoryImpl;
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl;
-import no.elnebex.feature.places.data.local.PlacesCacheDatasource;
-import no.elnebex.feature.places.data.local.PlacesDbDatasource;
-import no.elnebex.feature.places.data.remote.PlacesApiDatasource;
+import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl;
+import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl;
+import no.elnebex.feature.places.data.remote.PlacesApiDatasourceImpl;
 import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl;
 
 /**
@@ -114,29 +109,14 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 Intrinsics.checkNotNullParameter(app, "app");
                 Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
                 Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
-                TooltipPopup component;
-                // Lazily creates the shared app update component
-                synchronized (zzb.class) {
-                    if (zzb.zza == null) {
-                        Store store = new Store();
-                        Context applicationContext = app.getApplicationContext();
-                        // Falls back to the given context when getApplicationContext() returns
-                        // null, so the component never holds a null context.
-                        Context baseContext = applicationContext != null ? applicationContext : app;
-                        store.store = new L$1(baseContext);
-                        zzb.zza = store.zza();
-                    }
-                    component = zzb.zza;
-                }
-                // Each call asks the shared component for an AppUpdateManager; only the component
-                // itself is cached.
-                AppUpdateManager appUpdateManager = (AppUpdateManager) ((zzaf) component.mTmpAppPos).zza();
+                // Play Core creates the update manager from the application context.
+                AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(app);
                 Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
                 return new AppUpdatesRepositoryImpl(appUpdateManager, sharedPreferences, dispatcher);
             }
             case 3: {
                 GrpcCustomerClient customerGrpcClient = (GrpcCustomerClient) this.contextProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) this.sharedPreferencesProvider.get();
                 SessionManager sessionManager = (SessionManager) this.dispatcherProvider.get();
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(customerGrpcClient, "customerGrpcClient");
@@ -146,7 +126,7 @@ public final class AppModule_GetPinLockFactory implements Factory {
             }
             case 4: {
                 JDownloadManager downloadManager = (JDownloadManager) this.contextProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) this.sharedPreferencesProvider.get();
                 PhotoRepository photoRepository = (PhotoRepository) this.dispatcherProvider.get();
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
@@ -155,8 +135,8 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 return new DownloadAndMergeUseCase(downloadManager, customerRepository, photoRepository);
             }
             case 5: {
-                PeopleRemoteDataSource peopleRemoteDataSource = (PeopleRemoteDataSource) this.contextProvider.get();
-                PeopleLocalDataSource peopleLocalDataSource = (PeopleLocalDataSource) this.sharedPreferencesProvider.get();
+                PeopleApiDataSource peopleRemoteDataSource = (PeopleApiDataSource) this.contextProvider.get();
+                PeopleDatabaseDataSource peopleLocalDataSource = (PeopleDatabaseDataSource) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(peopleRemoteDataSource, "peopleRemoteDataSource");
@@ -165,9 +145,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 return new PeopleRepositoryImpl(peopleRemoteDataSource, peopleLocalDataSource, dispatcher);
             }
             case 6: {
-                PlacesCacheDatasource placesCacheDatasource = (PlacesCacheDatasource) this.contextProvider.get();
-                PlacesDbDatasource placesDbDatasource = (PlacesDbDatasource) this.sharedPreferencesProvider.get();
-                PlacesApiDatasource placesApiDatasource = (PlacesApiDatasource) this.dispatcherProvider.get();
+                PlacesCacheDatasourceImpl placesCacheDatasource = (PlacesCacheDatasourceImpl) this.contextProvider.get();
+                PlacesDbDatasourceImpl placesDbDatasource = (PlacesDbDatasourceImpl) this.sharedPreferencesProvider.get();
+                PlacesApiDatasourceImpl placesApiDatasource = (PlacesApiDatasourceImpl) this.dispatcherProvider.get();
                 this.module.getClass();
                 Intrinsics.checkNotNullParameter(placesCacheDatasource, "placesCacheDatasource");
                 Intrinsics.checkNotNullParameter(placesDbDatasource, "placesDbDatasource");
@@ -175,7 +155,7 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 // This branch ignores any injected dispatcher and always runs the places
                 // repository on Dispatchers.IO, since all three provider slots are used for
                 // datasources.
-                DefaultIoScheduler defaultIoScheduler = Dispatchers.IO;
+                CoroutineDispatcher defaultIoScheduler = Dispatchers.getIO();
                 return new PlacesRepositoryImpl(placesCacheDatasource, placesDbDatasource, placesApiDatasource, defaultIoScheduler);
             }
             case 7: {

@@ -1,27 +1,25 @@
 package no.elnebex.app.injection.module;
 
-import androidx.core.math.MathUtils;
-import androidx.core.os.BundleCompat;
-import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
-import coil.request.Gifs;
-import coil.size.ViewSizeResolvers;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import io.grpc.stub.ClientCalls$1;
 
 import java.util.ArrayList;
 
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.ExecutorCoroutineDispatcher;
+import kotlinx.coroutines.SupervisorKt;
 
 import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasourceImpl;
 import no.elnebex.app.data.cache.photos.TimelineCacheDatasourceImpl;
 import no.elnebex.app.data.repository.contacts.ContactsBackupRepository;
-import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceUseCase;
 import no.elnebex.app.platform.manager.LockManager;
 import no.elnebex.app.platform.manager.snackbar.SnackbarManager;
 import no.elnebex.app.ui.dialog.files.OperationOnFilesUseCase;
@@ -32,8 +30,9 @@ import no.elnebex.feature.cast.local.WebServer;
 import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl;
 
 /**
- * One factory for many no-argument bindings, picked by $r8$classId. Ids 1 and 3, and any id above
- * 16, fall through to get_2() and return a CoroutineScope.
+ * One factory for many no-argument bindings, picked by $r8$classId. Ids 1, 3 and 9, and any id
+ * above 16, fall through to get_2() and return a CoroutineScope. (The free-up use case that id 9
+ * built now takes the database, photo and timeline repositories and the photo sync manager.)
  */
 public final class AppModule_GetWebServerFactory implements Factory {
     public final int $r8$classId;
@@ -46,7 +45,7 @@ public final class AppModule_GetWebServerFactory implements Factory {
 
     @Override // javax.inject.Provider
     public final Object get() {
-        ExecutorCoroutineDispatcher executorCoroutineDispatcher;
+        CoroutineDispatcher executorCoroutineDispatcher;
         int i = this.$r8$classId;
         AppModule appModule = this.module;
         switch (i) {
@@ -54,14 +53,14 @@ public final class AppModule_GetWebServerFactory implements Factory {
                 appModule.getClass();
                 // Lazy process-wide singleton with no lock: two threads calling at once may each
                 // create a WebServer, and the last write to WebServer.instance wins.
-                WebServer webServer = WebServer.instance;
+                WebServer webServer = WebServer.Companion.getInstance();
                 if (webServer != null) {
                     return webServer;
                 }
                 WebServer newWebServer = new WebServer();
                 // A fresh server starts with an empty MIME type rather than null.
-                newWebServer.mMimeType = "";
-                WebServer.instance = newWebServer;
+                newWebServer.setMMimeType("");
+                WebServer.Companion.setInstance(newWebServer);
                 return newWebServer;
             case 1:
                 return get_2();
@@ -69,8 +68,8 @@ public final class AppModule_GetWebServerFactory implements Factory {
                 appModule.getClass();
                 // Returns the process lifecycle's registry, so every consumer observes the same
                 // app-level lifecycle.
-                LifecycleRegistry lifecycle = ProcessLifecycleOwner.newInstance.registry;
-                ViewSizeResolvers.checkNotNullFromProvides(lifecycle);
+                Lifecycle lifecycle = ProcessLifecycleOwner.get().getLifecycle();
+                Preconditions.checkNotNullFromProvides(lifecycle);
                 return lifecycle;
             case 3:
                 return get_2();
@@ -79,12 +78,12 @@ public final class AppModule_GetWebServerFactory implements Factory {
                 // Dispatchers.Default.
                 if (i == 4) {
                     appModule.getClass();
-                    executorCoroutineDispatcher = Dispatchers.Default;
-                    ViewSizeResolvers.checkNotNullFromProvides(executorCoroutineDispatcher);
+                    executorCoroutineDispatcher = Dispatchers.getDefault();
+                    Preconditions.checkNotNullFromProvides(executorCoroutineDispatcher);
                 } else {
                     appModule.getClass();
-                    executorCoroutineDispatcher = Dispatchers.IO;
-                    ViewSizeResolvers.checkNotNullFromProvides(executorCoroutineDispatcher);
+                    executorCoroutineDispatcher = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(executorCoroutineDispatcher);
                 }
                 return executorCoroutineDispatcher;
             case 5:
@@ -99,9 +98,6 @@ public final class AppModule_GetWebServerFactory implements Factory {
             case 8:
                 appModule.getClass();
                 return new GetFolderPathUseCase();
-            case 9:
-                appModule.getClass();
-                return new FreeUpSpaceUseCase();
             case 10:
                 appModule.getClass();
                 return new LockManager();
@@ -110,7 +106,7 @@ public final class AppModule_GetWebServerFactory implements Factory {
                 OperationOnFilesUseCase operationOnFilesUseCase = new OperationOnFilesUseCase();
                 // Each use case gets its own empty list, so paths from one instance are never
                 // shared with another.
-                operationOnFilesUseCase.pathItemList = new ArrayList();
+                operationOnFilesUseCase.setPathItemList(new ArrayList());
                 return operationOnFilesUseCase;
             case 12:
                 appModule.getClass();
@@ -129,12 +125,12 @@ public final class AppModule_GetWebServerFactory implements Factory {
                 // Dispatchers.IO.
                 if (i == 4) {
                     appModule.getClass();
-                    executorCoroutineDispatcher = Dispatchers.Default;
-                    ViewSizeResolvers.checkNotNullFromProvides(executorCoroutineDispatcher);
+                    executorCoroutineDispatcher = Dispatchers.getDefault();
+                    Preconditions.checkNotNullFromProvides(executorCoroutineDispatcher);
                 } else {
                     appModule.getClass();
-                    executorCoroutineDispatcher = Dispatchers.IO;
-                    ViewSizeResolvers.checkNotNullFromProvides(executorCoroutineDispatcher);
+                    executorCoroutineDispatcher = Dispatchers.getIO();
+                    Preconditions.checkNotNullFromProvides(executorCoroutineDispatcher);
                 }
                 return executorCoroutineDispatcher;
             default:
@@ -154,15 +150,15 @@ public final class AppModule_GetWebServerFactory implements Factory {
                 appModule.getClass();
                 // This scope is cancelled only when the process lifecycle is destroyed, so work in
                 // it outlives single screens.
-                return ClientCalls$1.getLifecycleScope(ProcessLifecycleOwner.newInstance);
+                return LifecycleOwnerKt.getLifecycleScope(ProcessLifecycleOwner.get());
             case 3:
                 appModule.getClass();
                 // The SupervisorJob keeps one failed child from cancelling its siblings or the
                 // scope. A new scope is made on every call, so callers do not share cancellation.
-                return BundleCompat.CoroutineScope(MathUtils.plus(Gifs.SupervisorJob$default(), Dispatchers.Default));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
             default:
                 appModule.getClass();
-                return BundleCompat.CoroutineScope(MathUtils.plus(Gifs.SupervisorJob$default(), Dispatchers.IO));
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
         }
     }
 }
