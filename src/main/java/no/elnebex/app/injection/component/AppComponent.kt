@@ -15,7 +15,7 @@ import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
 import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
 import no.elnebex.app.data.remote.featuretoggle.grpc.GrpcFeatureToggleClient
 import no.elnebex.app.data.remote.files.grpc.GrpcContentService
-import no.elnebex.app.data.remote.log.LogApiClient
+import no.elnebex.feature.logs.data.remote.LogApiClient
 import no.elnebex.app.data.remote.photos.PhotosApiClient
 import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl
 import no.elnebex.app.data.remote.preboarding.UnauthenticatedApiClient
@@ -36,6 +36,8 @@ import no.elnebex.app.data.repository.photo.freeup.FreeUpSpaceRepository
 import no.elnebex.app.data.repository.photo.search.PhotoSearchRepositoryImpl
 import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository
 import no.elnebex.app.domain.usecase.album.GetAlbumsUseCase
+import no.elnebex.app.injection.module.ApiModule
+import no.elnebex.app.injection.module.AppModule
 import no.elnebex.app.platform.JPApplication
 import no.elnebex.app.platform.firebase.FirebaseService
 import no.elnebex.app.platform.intercom.IntercomFacade
@@ -139,6 +141,10 @@ interface AppComponent {
 
     interface Builder {
         fun application(application: Application): Builder
+
+        fun appModule(appModule: AppModule): Builder
+
+        fun apiModule(apiModule: ApiModule): Builder
 
         fun build(): AppComponent
     }

@@ -17,6 +17,7 @@ import dagger.android.DispatchingAndroidInjector_Factory
 import dagger.internal.DaggerGenerated
 import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
+import dagger.internal.Preconditions
 
 import io.grpc.ManagedChannel
 
@@ -40,7 +41,7 @@ import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient
 import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
 import no.elnebex.app.data.remote.featuretoggle.grpc.GrpcFeatureToggleClient
 import no.elnebex.app.data.remote.files.grpc.GrpcContentService
-import no.elnebex.app.data.remote.log.LogApiClient
+import no.elnebex.feature.logs.data.remote.LogApiClient
 import no.elnebex.app.data.remote.photos.PhotosApiClient
 import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl
 import no.elnebex.app.data.remote.preboarding.UnauthenticatedApiClient
@@ -242,22 +243,36 @@ public class DaggerAppComponent {
   class Builder : AppComponent.Builder {
     var application: Application? = null
 
+    var appModule: AppModule? = null
+
+    var apiModule: ApiModule? = null
+
     override fun application(application: Application): AppComponent.Builder {
       this.application = application
       return this
     }
 
+    override fun appModule(appModule: AppModule): AppComponent.Builder {
+      this.appModule = Preconditions.checkNotNull(appModule)
+      return this
+    }
+
+    override fun apiModule(apiModule: ApiModule): AppComponent.Builder {
+      this.apiModule = Preconditions.checkNotNull(apiModule)
+      return this
+    }
+
     /**
      * Fails fast with IllegalStateException when application(...) was never called, because every
-     * provider below derives its Context from it. Each build creates fresh AppModule and ApiModule
-     * instances, so module state is never shared between components.
+     * provider below derives its Context from it. A module that was not given is created fresh,
+     * as Dagger does for modules with a no-argument constructor.
      */
     override fun build(): AppComponent {
       val application = this.application
           ?: throw IllegalStateException(Application::class.java.canonicalName + " must be set")
       return AppComponentImpl(
-          appModule = AppModule(),
-          module = ApiModule(),
+          appModule = appModule ?: AppModule(),
+          module = apiModule ?: ApiModule(),
           application = application
       )
     }
@@ -1113,11 +1128,11 @@ public class DaggerAppComponent {
       contentServiceProvider.get()
       getChoreServiceProvider.get()
       instance.authClient = authClientProvider.get()
-      instance.trackRepository = getEventStoreProvider.get()
+      instance.eventRepository = getEventStoreProvider.get()
       getPowerServiceProvider.get()
       instance.diskCache = getDiskCacheProvider.get()
       instance.pinlock = getPinLockProvider.get()
-      getIapProvider.get()
+      instance.iap = getIapProvider.get()
       instance.intercomFacade = getIntercomFacadeProvider.get()
       getFileServiceProvider.get()
       getFileServicesProvider.get()

@@ -8,7 +8,7 @@ import dagger.internal.QualifierMetadata;
 import dagger.internal.ScopeMetadata;
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
-import no.elnebex.app.data.remote.log.LogApiClient;
+import no.elnebex.feature.logs.data.remote.LogApiClient;
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
