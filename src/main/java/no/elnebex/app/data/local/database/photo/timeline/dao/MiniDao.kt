@@ -123,4 +123,7 @@ interface MiniDao {
     fun getPhotos(): PagingSource<Int, MiniTimelineItemEntity>
 
     fun getAll(): PagingSource<Int, MiniTimelineItemEntity>
+
+    /** No upload runs any more: every row is set back to idle. */
+    suspend fun cancelAllUploading()
 }
