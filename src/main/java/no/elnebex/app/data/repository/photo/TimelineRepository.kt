@@ -60,7 +60,6 @@ import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import no.elnebex.app.data.repository.model.TimelineBuildStatus
 import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.app.injection.Injector
-import no.elnebex.app.data.local.database.photo.timeline.dao.cancelAllUploading
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceState
