@@ -476,8 +476,8 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
     }
 
     suspend fun resolveVideoUri(mini: MiniTimelineItemEntity): Result<Uri?> {
-        // A local file is preferred; otherwise the remote is fetched and its video thumbnail URL
-        // is used, which may be null.
+        // A local file is preferred; otherwise the remote is fetched and its stream URL (the
+        // optimized video or the file, as the playback setting says) is used, which may be null.
         return mini.localPathUri?.let {
             Result.success(it)
         } ?: photoSync.fetchRemoteByMd5(mini.md5).map { it?.let(ResolveVideoUrlFunction(this)) }
