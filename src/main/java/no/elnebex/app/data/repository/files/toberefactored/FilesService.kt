@@ -114,7 +114,7 @@ class FilesService(
             sort,
             upToPath
         )
-        response.pathItem?.let { cache.put(path, it.toPathItem()) }
+        cache.put(path, response.pathItem.toPathItem())
         response
     }
 
