@@ -3,11 +3,10 @@ package no.elnebex.app.injection.module;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import coil.disk.DiskCache;
 
-import com.google.android.gms.internal.mlkit_vision_document_scanner.zzlw;
 
 import dagger.internal.Factory;
 
@@ -18,29 +17,27 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasource;
+import no.elnebex.app.data.cache.files.context.FilesContextCacheDatasourceImpl;
 import no.elnebex.app.data.local.database.MainDb;
 import no.elnebex.app.data.remote.auth.TokenManager;
 import no.elnebex.app.data.remote.files.grpc.GrpcChoreClient;
-import no.elnebex.app.data.remote.files.grpc.GrpcContentService;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.remote.files.grpc.GrpcContentClient;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 import no.elnebex.app.data.repository.files.FilesRepository;
 import no.elnebex.app.data.repository.files.service.FilesServiceContext;
-import no.elnebex.app.data.repository.memories.MemoriesRepository;
+import no.elnebex.app.data.repository.memories.MemoriesRepositoryImpl;
 import no.elnebex.app.data.repository.photo.PhotoRepository;
 import no.elnebex.app.data.repository.track.TrackRepository;
 import no.elnebex.app.domain.usecase.files.UploadFileUseCase;
 import no.elnebex.app.platform.manager.BatteryPowerManager;
 import no.elnebex.app.platform.manager.ConfigManager;
 import no.elnebex.app.platform.manager.UploadManager;
-import no.elnebex.app.platform.manager.download.JDownloadManager;
+import no.elnebex.app.platform.manager.download.DefaultJDownloadManager;
 import no.elnebex.app.platform.manager.network.NetworkSettingsManager;
 import no.elnebex.app.platform.manager.photosync.PhotoSyncManager;
 import no.elnebex.app.platform.manager.snackbar.SnackbarManager;
 import no.elnebex.app.platform.manager.work.ChoreManager;
 import no.elnebex.app.platform.manager.work.PreloadManager;
-import no.elnebex.app.platform.reviews.GoogleReviewManager;
 import no.elnebex.feature.cast.CastControllerImpl;
 import no.elnebex.feature.iap.data.GrpcIapClient;
 import no.elnebex.feature.iap.platform.IapManagerDisabled;
@@ -53,8 +50,9 @@ import no.elnebex.jottacloudphotos.R;
  */
 public final class AppModule_GetIapFactory implements Factory {
     /**
-     * Chosen once at construction. Ids 0 to 5 select the cases below, and any other value builds a
-     * PreloadManager.
+     * Chosen once at construction. Ids 0 to 4 select the cases below, and any other value builds a
+     * PreloadManager. (The review manager now also takes the feature toggles, more than these five
+     * slots; AppModule_GetGoogleReviewManagerFactory builds it.)
      */
     public final int $r8$classId;
     public final Provider contextProvider;
@@ -98,11 +96,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 CustomerService customerService = (CustomerService) customerServiceProvider.get();
                 // Used as a null check on the module before building anything.
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("externalScope", coroutineScope);
-                DebugUtils.checkNotNullParameter("tokenManager", tokenManager);
-                DebugUtils.checkNotNullParameter("grpcIapClient", grpcIapClient);
-                DebugUtils.checkNotNullParameter("customerService", customerService);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(coroutineScope, "externalScope");
+                Intrinsics.checkNotNullParameter(tokenManager, "tokenManager");
+                Intrinsics.checkNotNullParameter(grpcIapClient, "grpcIapClient");
+                Intrinsics.checkNotNullParameter(customerService, "customerService");
                 // The resource flag is read on every get() call. When has_iap is false, all five
                 // dependencies are still resolved and null-checked but then go unused, because
                 // IapManagerDisabled takes no arguments.
@@ -110,23 +108,23 @@ public final class AppModule_GetIapFactory implements Factory {
                     result = new IapManagerDisabled();
                     break;
                 } else {
-                    // The constructor takes customerService before grpcIapClient, the reverse of
-                    // the order the providers are read in.
-                    result = new IapManagerJotta(context, coroutineScope, tokenManager, customerService, grpcIapClient);
+                    // The constructor takes grpcIapClient before tokenManager, the reverse of the
+                    // order the providers are read in.
+                    result = new IapManagerJotta(context, coroutineScope, grpcIapClient, tokenManager, customerService);
                     break;
                 }
             case 1:
                 Context castContext = (Context) contextProvider.get();
                 CoroutineScope castScope = (CoroutineScope) externalScopeProvider.get();
                 PhotoRepository photoRepository = (PhotoRepository) tokenManagerProvider.get();
-                FilesContextCacheDatasource filesContextCacheDatasource = (FilesContextCacheDatasource) grpcIapClientProvider.get();
+                FilesContextCacheDatasourceImpl filesContextCacheDatasource = (FilesContextCacheDatasourceImpl) grpcIapClientProvider.get();
                 FilesRepository filesRepository = (FilesRepository) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", castContext);
-                DebugUtils.checkNotNullParameter("scope", castScope);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
-                DebugUtils.checkNotNullParameter("filesContextCacheDatasource", filesContextCacheDatasource);
-                DebugUtils.checkNotNullParameter("filesRepository", filesRepository);
+                Intrinsics.checkNotNullParameter(castContext, "context");
+                Intrinsics.checkNotNullParameter(castScope, "scope");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
+                Intrinsics.checkNotNullParameter(filesContextCacheDatasource, "filesContextCacheDatasource");
+                Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
                 result = new CastControllerImpl(castContext, castScope, photoRepository, filesContextCacheDatasource, filesRepository);
                 break;
             case 2:
@@ -136,11 +134,11 @@ public final class AppModule_GetIapFactory implements Factory {
                 UploadManager uploadManager = (UploadManager) grpcIapClientProvider.get();
                 MainDb mainDb = (MainDb) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", choreContext);
-                DebugUtils.checkNotNullParameter("choreClient", grpcChoreClient);
-                DebugUtils.checkNotNullParameter("photoSyncManager", photoSyncManager);
-                DebugUtils.checkNotNullParameter("uploadManager", uploadManager);
-                DebugUtils.checkNotNullParameter("mainDb", mainDb);
+                Intrinsics.checkNotNullParameter(choreContext, "context");
+                Intrinsics.checkNotNullParameter(grpcChoreClient, "choreClient");
+                Intrinsics.checkNotNullParameter(photoSyncManager, "photoSyncManager");
+                Intrinsics.checkNotNullParameter(uploadManager, "uploadManager");
+                Intrinsics.checkNotNullParameter(mainDb, "mainDb");
                 result = new ChoreManager(choreContext, grpcChoreClient, photoSyncManager, uploadManager, mainDb);
                 break;
             case 3:
@@ -150,64 +148,47 @@ public final class AppModule_GetIapFactory implements Factory {
                 ConfigManager configManager = (ConfigManager) grpcIapClientProvider.get();
                 CoroutineDispatcher filesDispatcher = (CoroutineDispatcher) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("managedChannel", managedChannel);
-                DebugUtils.checkNotNullParameter("customerService", filesCustomerService);
-                DebugUtils.checkNotNullParameter("authorizationRepository", authorizationRepository);
-                DebugUtils.checkNotNullParameter("configManager", configManager);
-                DebugUtils.checkNotNullParameter("dispatcher", filesDispatcher);
+                Intrinsics.checkNotNullParameter(managedChannel, "managedChannel");
+                Intrinsics.checkNotNullParameter(filesCustomerService, "customerService");
+                Intrinsics.checkNotNullParameter(authorizationRepository, "authorizationRepository");
+                Intrinsics.checkNotNullParameter(configManager, "configManager");
+                Intrinsics.checkNotNullParameter(filesDispatcher, "dispatcher");
                 // The repository is built by a static helper rather than a constructor, so whether
                 // each call returns a new instance depends on that helper.
-                result = zzlw.buildFilesRepository(managedChannel, filesCustomerService, authorizationRepository, configManager, filesDispatcher);
+                result = ApiModuleProvidersKt.buildFilesRepository(managedChannel, filesCustomerService, authorizationRepository, configManager, filesDispatcher);
                 break;
             case 4:
                 FilesRepository serviceFilesRepository = (FilesRepository) contextProvider.get();
                 UploadFileUseCase uploadFileUseCase = (UploadFileUseCase) externalScopeProvider.get();
                 SnackbarManager snackbarManager = (SnackbarManager) tokenManagerProvider.get();
-                GrpcContentService grpcContentService = (GrpcContentService) grpcIapClientProvider.get();
-                JDownloadManager downloadManager = (JDownloadManager) customerServiceProvider.get();
+                GrpcContentClient grpcContentClient = (GrpcContentClient) grpcIapClientProvider.get();
+                DefaultJDownloadManager downloadManager = (DefaultJDownloadManager) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("filesRepository", serviceFilesRepository);
-                DebugUtils.checkNotNullParameter("uploadFileUseCase", uploadFileUseCase);
-                DebugUtils.checkNotNullParameter("snackbarManager", snackbarManager);
-                DebugUtils.checkNotNullParameter("grpcContentService", grpcContentService);
-                DebugUtils.checkNotNullParameter("downloadManager", downloadManager);
-                // The argument order differs from the read order: the content service comes first,
-                // and the download manager comes before the snackbar manager.
-                result = new FilesServiceContext(grpcContentService, serviceFilesRepository, uploadFileUseCase, downloadManager, snackbarManager);
-                break;
-            case 5:
-                Context reviewContext = (Context) contextProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) externalScopeProvider.get();
-                TrackRepository trackRepository = (TrackRepository) tokenManagerProvider.get();
-                SharedPreferences sharedPreferences = (SharedPreferences) grpcIapClientProvider.get();
-                CoroutineDispatcher reviewDispatcher = (CoroutineDispatcher) customerServiceProvider.get();
-                appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", reviewContext);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                // The TrackRepository is checked under the name "eventRepository".
-                DebugUtils.checkNotNullParameter("eventRepository", trackRepository);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", reviewDispatcher);
-                // The dispatcher is passed before sharedPreferences, the reverse of the order the
-                // providers are read in.
-                result = new GoogleReviewManager(reviewContext, customerRepository, trackRepository, reviewDispatcher, sharedPreferences);
+                Intrinsics.checkNotNullParameter(serviceFilesRepository, "filesRepository");
+                Intrinsics.checkNotNullParameter(uploadFileUseCase, "uploadFileUseCase");
+                Intrinsics.checkNotNullParameter(snackbarManager, "snackbarManager");
+                Intrinsics.checkNotNullParameter(grpcContentClient, "contentClient");
+                Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+                // The argument order differs from the read order: the download manager and the
+                // content client come before the snackbar manager.
+                result = new FilesServiceContext(serviceFilesRepository, uploadFileUseCase, downloadManager, grpcContentClient, snackbarManager);
                 break;
             default:
                 Context preloadContext = (Context) contextProvider.get();
                 NetworkSettingsManager networkSettingsManager = (NetworkSettingsManager) externalScopeProvider.get();
                 BatteryPowerManager batteryPowerManager = (BatteryPowerManager) tokenManagerProvider.get();
                 DiskCache diskCache = (DiskCache) grpcIapClientProvider.get();
-                MemoriesRepository memoriesRepository = (MemoriesRepository) customerServiceProvider.get();
+                MemoriesRepositoryImpl memoriesRepository = (MemoriesRepositoryImpl) customerServiceProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("context", preloadContext);
+                Intrinsics.checkNotNullParameter(preloadContext, "context");
                 // The NetworkSettingsManager is read from externalScopeProvider, which in case 0
                 // supplies a CoroutineScope; a given instance is only consistent with the id it
                 // was built with.
-                DebugUtils.checkNotNullParameter("networkManager", networkSettingsManager);
-                DebugUtils.checkNotNullParameter("batteryPowerManager", batteryPowerManager);
-                DebugUtils.checkNotNullParameter("diskCache", diskCache);
-                DebugUtils.checkNotNullParameter("memoriesRepository", memoriesRepository);
-                result = new PreloadManager(preloadContext, networkSettingsManager, batteryPowerManager, diskCache, memoriesRepository);
+                Intrinsics.checkNotNullParameter(networkSettingsManager, "networkManager");
+                Intrinsics.checkNotNullParameter(batteryPowerManager, "batteryPowerManager");
+                Intrinsics.checkNotNullParameter(diskCache, "diskCache");
+                Intrinsics.checkNotNullParameter(memoriesRepository, "memoriesRepository");
+                result = new PreloadManager(preloadContext, networkSettingsManager.getNetworkStateManager(), networkSettingsManager, batteryPowerManager, diskCache, memoriesRepository);
                 break;
         }
         // No caching happens in this class; every get() resolves all five providers again and

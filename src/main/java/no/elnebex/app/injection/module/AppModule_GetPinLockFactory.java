@@ -4,14 +4,10 @@ import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.appcompat.widget.TooltipPopup;
-import androidx.core.util.DebugUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.airbnb.lottie.L$1;
 import com.google.android.play.core.appupdate.AppUpdateManager;
-import com.google.android.play.core.appupdate.internal.zzaf;
-import com.google.android.play.core.appupdate.zzb;
-import com.google.firebase.messaging.Store;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 import dagger.internal.Factory;
 
@@ -19,7 +15,6 @@ import javax.inject.Provider;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
-import kotlinx.coroutines.scheduling.DefaultIoScheduler;
 
 import no.elnebex.app.data.remote.album.AlbumApiDatasourceImpl;
 import no.elnebex.app.data.remote.album.grpc.GrpcAlbumClient;
@@ -27,7 +22,7 @@ import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
 import no.elnebex.app.data.remote.photos.PhotosApiClient;
 import no.elnebex.app.data.remote.photos.TimelineApiDatasourceImpl;
 import no.elnebex.app.data.remote.photos.TimelineCountApiClient;
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepository;
+import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 import no.elnebex.app.data.repository.files.FilesRepository;
 import no.elnebex.app.data.repository.photo.PhotoRepository;
@@ -36,13 +31,13 @@ import no.elnebex.app.domain.usecase.photos.downloadAndMerge.DownloadAndMergeUse
 import no.elnebex.app.platform.manager.download.JDownloadManager;
 import no.elnebex.app.platform.manager.session.SessionManager;
 import no.elnebex.feature.inapp.updates.data.repository.AppUpdatesRepositoryImpl;
-import no.elnebex.feature.people.data.local.PeopleLocalDataSource;
-import no.elnebex.feature.people.data.remote.PeopleRemoteDataSource;
+import no.elnebex.feature.people.data.local.PeopleDatabaseDataSource;
+import no.elnebex.feature.people.data.remote.PeopleApiDataSource;
 import no.elnebex.feature.people.data.repository.PeopleRepositoryImpl;
 import no.elnebex.feature.pinlock.manager.PinLockManagerImpl;
-import no.elnebex.feature.places.data.local.PlacesCacheDatasource;
-import no.elnebex.feature.places.data.local.PlacesDbDatasource;
-import no.elnebex.feature.places.data.remote.PlacesApiDatasource;
+import no.elnebex.feature.places.data.local.PlacesCacheDatasourceImpl;
+import no.elnebex.feature.places.data.local.PlacesDbDatasourceImpl;
+import no.elnebex.feature.places.data.remote.PlacesApiDatasourceImpl;
 import no.elnebex.feature.places.data.repository.PlacesRepositoryImpl;
 
 /**
@@ -88,9 +83,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 // getClass() on the module makes a null module throw before the object is built.
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new PinLockManagerImpl(context, sharedPreferences, dispatcher);
             }
             case 1: {
@@ -98,9 +93,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 GrpcAlbumClient grpcAlbumClient = (GrpcAlbumClient) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
-                DebugUtils.checkNotNullParameter("grpcAlbumClient", grpcAlbumClient);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(photosApiClient, "photosApiClient");
+                Intrinsics.checkNotNullParameter(grpcAlbumClient, "grpcAlbumClient");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new AlbumApiDatasourceImpl(photosApiClient, grpcAlbumClient, dispatcher);
             }
             case 2: {
@@ -111,71 +106,56 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 SharedPreferences sharedPreferences = (SharedPreferences) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 appModule.getClass();
-                DebugUtils.checkNotNullParameter("app", app);
-                DebugUtils.checkNotNullParameter("sharedPreferences", sharedPreferences);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
-                TooltipPopup component;
-                // Lazily creates the shared app update component
-                synchronized (zzb.class) {
-                    if (zzb.zza == null) {
-                        Store store = new Store();
-                        Context applicationContext = app.getApplicationContext();
-                        // Falls back to the given context when getApplicationContext() returns
-                        // null, so the component never holds a null context.
-                        Context baseContext = applicationContext != null ? applicationContext : app;
-                        store.store = new L$1(baseContext);
-                        zzb.zza = store.zza();
-                    }
-                    component = zzb.zza;
-                }
-                // Each call asks the shared component for an AppUpdateManager; only the component
-                // itself is cached.
-                AppUpdateManager appUpdateManager = (AppUpdateManager) ((zzaf) component.mTmpAppPos).zza();
-                DebugUtils.checkNotNullExpressionValue("create(...)", appUpdateManager);
+                Intrinsics.checkNotNullParameter(app, "app");
+                Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPreferences");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
+                // Play Core creates the update manager from the application context.
+                AppUpdateManager appUpdateManager = AppUpdateManagerFactory.create(app);
+                Intrinsics.checkNotNullExpressionValue(appUpdateManager, "create(...)");
                 return new AppUpdatesRepositoryImpl(appUpdateManager, sharedPreferences, dispatcher);
             }
             case 3: {
                 GrpcCustomerClient customerGrpcClient = (GrpcCustomerClient) this.contextProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) this.sharedPreferencesProvider.get();
                 SessionManager sessionManager = (SessionManager) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("customerGrpcClient", customerGrpcClient);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("sessionManager", sessionManager);
+                Intrinsics.checkNotNullParameter(customerGrpcClient, "customerGrpcClient");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
                 return new CustomerService(customerGrpcClient, customerRepository, sessionManager);
             }
             case 4: {
                 JDownloadManager downloadManager = (JDownloadManager) this.contextProvider.get();
-                CustomerRepository customerRepository = (CustomerRepository) this.sharedPreferencesProvider.get();
+                CustomerRepositoryImpl customerRepository = (CustomerRepositoryImpl) this.sharedPreferencesProvider.get();
                 PhotoRepository photoRepository = (PhotoRepository) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("downloadManager", downloadManager);
-                DebugUtils.checkNotNullParameter("customerRepository", customerRepository);
-                DebugUtils.checkNotNullParameter("photoRepository", photoRepository);
+                Intrinsics.checkNotNullParameter(downloadManager, "downloadManager");
+                Intrinsics.checkNotNullParameter(customerRepository, "customerRepository");
+                Intrinsics.checkNotNullParameter(photoRepository, "photoRepository");
                 return new DownloadAndMergeUseCase(downloadManager, customerRepository, photoRepository);
             }
             case 5: {
-                PeopleRemoteDataSource peopleRemoteDataSource = (PeopleRemoteDataSource) this.contextProvider.get();
-                PeopleLocalDataSource peopleLocalDataSource = (PeopleLocalDataSource) this.sharedPreferencesProvider.get();
+                PeopleApiDataSource peopleRemoteDataSource = (PeopleApiDataSource) this.contextProvider.get();
+                PeopleDatabaseDataSource peopleLocalDataSource = (PeopleDatabaseDataSource) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("peopleRemoteDataSource", peopleRemoteDataSource);
-                DebugUtils.checkNotNullParameter("peopleLocalDataSource", peopleLocalDataSource);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(peopleRemoteDataSource, "peopleRemoteDataSource");
+                Intrinsics.checkNotNullParameter(peopleLocalDataSource, "peopleLocalDataSource");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new PeopleRepositoryImpl(peopleRemoteDataSource, peopleLocalDataSource, dispatcher);
             }
             case 6: {
-                PlacesCacheDatasource placesCacheDatasource = (PlacesCacheDatasource) this.contextProvider.get();
-                PlacesDbDatasource placesDbDatasource = (PlacesDbDatasource) this.sharedPreferencesProvider.get();
-                PlacesApiDatasource placesApiDatasource = (PlacesApiDatasource) this.dispatcherProvider.get();
+                PlacesCacheDatasourceImpl placesCacheDatasource = (PlacesCacheDatasourceImpl) this.contextProvider.get();
+                PlacesDbDatasourceImpl placesDbDatasource = (PlacesDbDatasourceImpl) this.sharedPreferencesProvider.get();
+                PlacesApiDatasourceImpl placesApiDatasource = (PlacesApiDatasourceImpl) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("placesCacheDatasource", placesCacheDatasource);
-                DebugUtils.checkNotNullParameter("placesDbDatasource", placesDbDatasource);
-                DebugUtils.checkNotNullParameter("placesApiDatasource", placesApiDatasource);
+                Intrinsics.checkNotNullParameter(placesCacheDatasource, "placesCacheDatasource");
+                Intrinsics.checkNotNullParameter(placesDbDatasource, "placesDbDatasource");
+                Intrinsics.checkNotNullParameter(placesApiDatasource, "placesApiDatasource");
                 // This branch ignores any injected dispatcher and always runs the places
                 // repository on Dispatchers.IO, since all three provider slots are used for
                 // datasources.
-                DefaultIoScheduler defaultIoScheduler = Dispatchers.IO;
+                CoroutineDispatcher defaultIoScheduler = Dispatchers.getIO();
                 return new PlacesRepositoryImpl(placesCacheDatasource, placesDbDatasource, placesApiDatasource, defaultIoScheduler);
             }
             case 7: {
@@ -183,9 +163,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 TimelineCountApiClient timelineCountApiClient = (TimelineCountApiClient) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("photosApiClient", photosApiClient);
-                DebugUtils.checkNotNullParameter("timelineCountApiClient", timelineCountApiClient);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(photosApiClient, "photosApiClient");
+                Intrinsics.checkNotNullParameter(timelineCountApiClient, "timelineCountApiClient");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new TimelineApiDatasourceImpl(photosApiClient, timelineCountApiClient, dispatcher);
             }
             // Ids outside 0 to 7 all land here, so an unknown id silently builds an
@@ -195,9 +175,9 @@ public final class AppModule_GetPinLockFactory implements Factory {
                 FilesRepository filesRepository = (FilesRepository) this.sharedPreferencesProvider.get();
                 CoroutineDispatcher dispatcher = (CoroutineDispatcher) this.dispatcherProvider.get();
                 this.module.getClass();
-                DebugUtils.checkNotNullParameter("context", context);
-                DebugUtils.checkNotNullParameter("filesRepository", filesRepository);
-                DebugUtils.checkNotNullParameter("dispatcher", dispatcher);
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(filesRepository, "filesRepository");
+                Intrinsics.checkNotNullParameter(dispatcher, "dispatcher");
                 return new UploadFileUseCase(context, filesRepository, dispatcher);
             }
         }
