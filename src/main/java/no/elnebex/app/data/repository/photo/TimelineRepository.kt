@@ -248,16 +248,19 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
     }
 
     private suspend fun rebuildUser(user: String) = coroutineScope {
+        // Each deferred holds a Result, so a failed step does not cancel the others.
         val deferredCloudAlbums = async {
             albumRepository.fetchAllAlbums()
         }
         val deferredTS = async {
-            Jog.d(tag(TimelineRepository::class), "Calling tsService to check for updates")
-            val timestampValue = apiDatasource.getLastEventTimestamp()
-            // A zero timestamp is taken as having nothing to report, and it does not overwrite a
-            // stored position.
-            if (timestampValue != 0L) {
-                timelinePreferences.lastEventTime.set(timestampValue)
+            runCatching {
+                Jog.d(tag(TimelineRepository::class), "Calling tsService to check for updates")
+                val timestampValue = apiDatasource.getLastEventTimestamp()
+                // A zero timestamp is taken as having nothing to report, and it does not overwrite
+                // a stored position.
+                if (timestampValue != 0L) {
+                    timelinePreferences.lastEventTime.set(timestampValue)
+                }
             }
         }
 
