@@ -60,7 +60,6 @@ import no.elnebex.app.data.repository.album.toRemotePhotoEntity
 import no.elnebex.app.data.repository.model.TimelineBuildStatus
 import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.app.injection.Injector
-import no.elnebex.app.platform.manager.photosync.PhotoSyncManager
 import no.elnebex.app.platform.manager.ScrubberDayManager
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceState
@@ -405,7 +404,7 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
         // highest, then one caused by gRPC, then BackupBusyException.
         val bestException = result.mapNotNull { it.exceptionOrNull() }.sortedByDescending {
             when {
-                it is PhotoSyncManager.BackupBusyException -> 0
+                it is BackupBusyException -> 0
                 it.cause is StatusRuntimeException -> 1
                 else -> 2
             }
@@ -477,8 +476,8 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
     }
 
     suspend fun resolveVideoUri(mini: MiniTimelineItemEntity): Result<Uri?> {
-        // A local file is preferred; otherwise the remote is fetched and its video thumbnail URL
-        // is used, which may be null.
+        // A local file is preferred; otherwise the remote is fetched and its stream URL (the
+        // optimized video or the file, as the playback setting says) is used, which may be null.
         return mini.localPathUri?.let {
             Result.success(it)
         } ?: photoSync.fetchRemoteByMd5(mini.md5).map { it?.let(ResolveVideoUrlFunction(this)) }
