@@ -85,6 +85,9 @@ interface MiniDao {
     /** The size of the main timeline: neither hidden, excluded nor deleted. */
     suspend fun countVisibleItems(): Int
 
+    /** The size of the visible timeline. */
+    suspend fun getNoHiddenSize(): Int = countVisibleItems()
+
     /** Photos first, then videos; the newest rows first within each. */
     suspend fun getAllItemsForUpload(): List<MiniTimelineItemEntity>
 
@@ -120,4 +123,7 @@ interface MiniDao {
     fun getPhotos(): PagingSource<Int, MiniTimelineItemEntity>
 
     fun getAll(): PagingSource<Int, MiniTimelineItemEntity>
+
+    /** No upload runs any more: every row is set back to idle. */
+    suspend fun cancelAllUploading()
 }

@@ -356,6 +356,15 @@ class MiniDao_Impl(@JvmField val __db: MainDb_Impl) : MiniDao {
     override fun getAll(): PagingSource<Int, MiniTimelineItemEntity> =
         pagingSource("SELECT * FROM MiniTimelineItem WHERE $FOR_UPLOAD ORDER BY rowid DESC")
 
+    override suspend fun cancelAllUploading() {
+        CoroutinesRoom.execute(__db, true, Callable {
+            val _stmt = __db.compileStatement("UPDATE MiniTimelineItem SET uploading = ? WHERE uploading != ?")
+            _stmt.bindLong(1, UploadingState.IDLE.ordinal.toLong())
+            _stmt.bindLong(2, UploadingState.IDLE.ordinal.toLong())
+            __db.runInTransaction(Callable { _stmt.executeUpdateDelete() })
+        })
+    }
+
     @Suppress("UNCHECKED_CAST")
     private suspend fun items(sql: String, args: List<Long>): List<MiniTimelineItemEntity> {
         val _statement = RoomSQLiteQuery.acquire(sql, args.size)
