@@ -255,9 +255,10 @@ fun AlbumEntity.toAlbumDetail(shareLinkbaseUrl: String): AlbumDetail {
         },
         title = title ?: "",
         isWritable = when (collectionType) {
-            // Type 3 is always writable. Types 4 and 6 are writable only with WRITE authorization,
-            // and every other type is read-only.
-            3 -> true
+            // As AlbumDTO.isWritable: type 3 is writable when it is the user's own (unshared or
+            // administered) or shared with WRITE authorization. Types 4 and 6 are writable only
+            // with WRITE authorization, and every other type is read-only.
+            3 -> shareInfoEntity == null || shareInfoEntity.isAdmin || authorization == Authorization.WRITE
             in arrayOf(4, 6) -> authorization == Authorization.WRITE
             else -> false
         },

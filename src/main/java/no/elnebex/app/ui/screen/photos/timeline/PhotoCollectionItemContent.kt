@@ -170,10 +170,11 @@ class PhotoCollectionItemContent(
                     .size(cellSize)
                     .padding(padding)
                     .background(color = Theming.defaultColors.onSurfaceVariant, shape = RectangleShape)
+                    // Not keyed on the bounds: the tap reads them when it ends, and a relayout
+                    // between press and release must not restart the gesture and drop the tap.
                     .pointerInput(
                         isFullscreen.value,
                         index,
-                        boundsState.value,
                         selectionHandler.isSelectionMode,
                         // A cell first shown as a placeholder gets its photo later; the taps must
                         // then reach that photo.
