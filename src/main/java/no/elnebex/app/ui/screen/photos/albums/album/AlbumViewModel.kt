@@ -20,6 +20,7 @@ import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.currentCoroutineContext
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.data.repository.album.model.AlbumType
 import no.elnebex.app.data.repository.album.exceptions.AlbumNotFoundException
 import no.elnebex.app.data.repository.album.comments.CommentsRepositoryImpl
 import no.elnebex.app.data.local.database.album.entity.AlbumEntity
@@ -99,8 +100,11 @@ class AlbumViewModel(handle: SavedStateHandle) : PhotoViewModel<AlbumViewUiState
         val albumFlow = albumIdFlow.transformLatest { albumId ->
             emitAll(albumRepository.getAlbumFlow(albumId))
         }
-        // A null album from the repository clears the album held in the state.
-        updateState({ oldState, album -> oldState.copy(album = album) }, albumFlow.map { it?.albumDetail })
+        // A null album from the repository clears the album held in the state. Location albums
+        // are always shown newest first.
+        updateState({ oldState, album ->
+            oldState.copy(album = album, sortType = if (album?.type == AlbumType.LOCATION) AlbumPhotoSortType.NewestFirst else oldState.sortType)
+        }, albumFlow.map { it?.albumDetail })
 
         val commentCountFlow = albumIdFlow.transformLatest { albumId ->
             emitAll(commentsRepository.getCommentCountFlow(albumId))
