@@ -59,9 +59,10 @@ fun SelectPhotosDialog(
     onDismissRequest: () -> Unit,
     onContinueButtonClicked: (List<String>) -> Unit,
 ) {
-    // Items are matched by md5, so a photo stays picked when its page reloads.
+    // Items are matched by md5, so a photo stays picked when its page reloads. Without a continue
+    // button the grid is not in selection mode, so a tap opens (picks) the photo.
     val selection = remember {
-        SelectionModeState(true, mutableStateListOf(), mutableStateOf(true), { (it as? MiniTimelineItemEntity)?.md5 }, { _, _ -> emptyList() }, { _, _ -> })
+        SelectionModeState(showContinueButton, mutableStateListOf(), mutableStateOf(showContinueButton), { (it as? MiniTimelineItemEntity)?.md5 }, { _, _ -> emptyList() }, { _, _ -> })
     }
     Column(Modifier.fillMaxSize().background(Theming.defaultColors.background)) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
