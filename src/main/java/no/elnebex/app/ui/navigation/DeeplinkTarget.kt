@@ -2,8 +2,11 @@ package no.elnebex.app.ui.navigation
 
 import android.os.Parcel
 import android.os.Parcelable
+import androidx.compose.runtime.mutableStateOf
 
 import no.ralvevio.openapi.`Ref$ContentRef` as ContentRef
+import no.ralvevio.openapi.`Ref$FileOrFolderRef`
+import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.util.ContentRefParceler
 import no.elnebex.app.ui.util.MutableStateParcelableImpl
 
@@ -278,5 +281,19 @@ sealed class DeeplinkTarget: Parcelable {
                 }
             }
         }
+    }
+
+    companion object {
+        /** A link to the file or folder at [path]. */
+        fun path(path: Path): Ref = Ref(
+            ContentRef.newBuilder().setFileOrFolder(`Ref$FileOrFolderRef`.newBuilder().setPath(path.path)).build()
+        )
+
+        /** A link to the album [albumId], opened at [photoId] when one is given. */
+        fun album(albumId: String, photoId: String = ""): AlbumTarget = AlbumTarget(
+            MutableStateParcelableImpl(mutableStateOf(albumId)),
+            MutableStateParcelableImpl(mutableStateOf(photoId)),
+            MutableStateParcelableImpl(mutableStateOf("")),
+        )
     }
 }

@@ -108,4 +108,17 @@ object ImageLoaderUtils {
         if (loader.execute(buildRequest(context, item, size)) !is SuccessResult) return null
         return loader.diskCache?.openSnapshot(item.key + "_" + size.dimensionString)?.use { it.data.toFile() }
     }
+
+    /**
+     * A thumbnail known only by its URL, cached under [key]; [type] is kept as the callers give it.
+     */
+    class SimpleThumbnail(
+        private val url: String,
+        override val key: String = url,
+        val type: Int = 0,
+    ) : Displayable {
+        override val enableAuth: Boolean = true
+
+        override fun thumbnailUrl(request: ThumbnailTypeRequest): String = url
+    }
 }

@@ -56,6 +56,10 @@ class TimelineApiDatasourceImpl(
 		result.map { Unit }
 	}
 
+	suspend fun fetchShares() = withContext(dispatcher) {
+		photosApiClient.getSharedAlbums().executeWithError()
+	}
+
 	suspend fun sharePhotos(listId: String) = withContext(dispatcher) {
 		photosApiClient.sharePhotos(listId)
 	}

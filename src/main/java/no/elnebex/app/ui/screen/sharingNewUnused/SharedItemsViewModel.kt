@@ -12,7 +12,7 @@ import no.elnebex.app.R
 import no.elnebex.app.data.remote.album.model.AlbumDTO
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPathItem
-import no.elnebex.app.data.repository.album.model.AlbumCover
+import no.elnebex.app.domain.model.album.AlbumCover
 import no.elnebex.app.ui.navigation.DeeplinkTarget
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 
@@ -79,22 +79,22 @@ class SharedItemsViewModel: ViewModel() {
                 albumsResult.getOrThrow().map { dto ->
                     if (dto.photos?.size == 1) {
                         SharedItem.SharedPhoto(
-                            fileName = dto.photos[0].id,
+                            id = dto.photos!![0].id,
                             title = dto.title ?: "",
-                            fileSize = dto.total,
+                            size = dto.total.toLong(),
                             timestamp = dto.lastModified,
-                            uuid = ItemRef.PhotoItemRef(dto.photos[0].id, dto.id),
-                            deeplinkTarget = DeeplinkTarget.album(dto.id, photoId = dto.photos[0].id),
-                            albumWithCoverEntity = dto.coverPhoto?.toThumbnailPhoto()
+                            itemRef = ItemRef.PhotoItemRef(dto.photos!![0].id, dto.id),
+                            deeplinkTarget = DeeplinkTarget.album(dto.id, photoId = dto.photos!![0].id),
+                            coverPhoto = dto.coverPhoto?.toThumbnailPhoto()
                         )
                     } else {
                         SharedItem.SharedAlbum(
-                            fileName = dto.id,
+                            id = dto.id,
                             title = dto.title ?: "",
-                            total = dto.total,
-                            uuid = ItemRef.AlbumItemRef(dto.id),
+                            size = dto.total.toLong(),
+                            itemRef = ItemRef.AlbumItemRef(dto.id),
                             deeplinkTarget = DeeplinkTarget.album(dto.id),
-                            albumWithCoverEntity = dto.coverPhoto?.toThumbnailPhoto()
+                            coverPhoto = dto.coverPhoto?.toThumbnailPhoto()
                         )
                     }
                 }
@@ -110,22 +110,22 @@ class SharedItemsViewModel: ViewModel() {
                 // and no cover.
                 if (it.photosCount == 1 && it.coverPhoto != null) {
                     SharedItem.SharedPhoto(
-                        fileName = it.coverPhoto.md5 ?: it.coverPhoto.id,
+                        id = it.coverPhoto.md5 ?: it.coverPhoto.id,
                         title = it.title,
-                        fileSize = it.coverPhoto.fileSize,
+                        size = it.coverPhoto.fileSize,
                         timestamp = 0L,
-                        uuid = ItemRef.PhotoItemRef(it.coverPhoto.id, it.id),
+                        itemRef = ItemRef.PhotoItemRef(it.coverPhoto.id, it.id),
                         deeplinkTarget = DeeplinkTarget.album(it.id, photoId = it.coverPhoto.id),
-                        albumWithCoverEntity = it.coverPhoto
+                        coverPhoto = it.coverPhoto
                     )
                 } else {
                     SharedItem.SharedAlbum(
-                        fileName = it.coverPhoto?.md5 ?: it.id,
+                        id = it.coverPhoto?.md5 ?: it.id,
                         title = it.title,
-                        total = it.photosCount.toLong(),
-                        uuid = ItemRef.AlbumItemRef(it.id),
+                        size = it.photosCount.toLong(),
+                        itemRef = ItemRef.AlbumItemRef(it.id),
                         deeplinkTarget = DeeplinkTarget.album(it.id),
-                        albumWithCoverEntity = it.coverPhoto
+                        coverPhoto = it.coverPhoto
                     )
                 }
             }

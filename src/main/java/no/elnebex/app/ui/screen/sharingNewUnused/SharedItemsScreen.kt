@@ -28,37 +28,37 @@ import no.elnebex.app.ui.view.PADDING_SMALL
 import no.elnebex.app.ui.view.PADDING_SMALLEST
 import no.elnebex.app.ui.view.DP_48
 import no.elnebex.app.util.legacy.ImageLoaderUtils
-import no.elnebex.jottacloudphotos.Whitelabel
+import no.elnebex.whitelabeling.Whitelabel
 
-private val LIST_CONTENT_PADDING_VERTICAL = PADDING_SMALLEST
+internal val LIST_CONTENT_PADDING_VERTICAL = PADDING_SMALLEST
 /**
  * Item vertical margin equals the list's vertical content padding, so the gap above the first item
  * matches the gap between items.
  */
 internal val ITEM_MARGIN_VERTICAL = LIST_CONTENT_PADDING_VERTICAL
-private val ITEM_MARGIN_HORIZONTAL = PADDING_MEDIUM_SMALL
+internal val ITEM_MARGIN_HORIZONTAL = PADDING_MEDIUM_SMALL
 private val ITEM_CARD_ELEVATION = 0.dp
 /**
  * Corner radius scales with the whitelabel rounding value, three times that base.
  */
-private val ITEM_CARD_ROUNDED_CORNERS = Whitelabel.rounding * 3
-private val ITEM_CONTENT_PADDING = PADDING_MEDIUM
+private val ITEM_CARD_ROUNDED_CORNERS = (Whitelabel.rounding * 3).dp
+internal val ITEM_CONTENT_PADDING = PADDING_MEDIUM
 internal val ITEM_ICON_SIZE = DP_48
-private val ITEM_TEXT_PADDING_HORIZONTAL = ITEM_CONTENT_PADDING
+internal val ITEM_TEXT_PADDING_HORIZONTAL = ITEM_CONTENT_PADDING
 /**
  * The action icon size is tied to the horizontal text padding, so changing one changes both.
  */
-private val ITEM_ACTION_ICON_SIZE = ITEM_TEXT_PADDING_HORIZONTAL
-private val ITEM_ACTION_ICON_PADDING_IN_BETWEEN = PADDING_SMALL
+internal val ITEM_ACTION_ICON_SIZE = ITEM_TEXT_PADDING_HORIZONTAL
+internal val ITEM_ACTION_ICON_PADDING_IN_BETWEEN = PADDING_SMALL
 
 @Composable
 fun SharedItemsScreen(
     uiState: SharedItemsUiState,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(),
-    onItemClick: (Displayable) -> Unit,
-    onShareClick: (Displayable) -> Unit,
-    onSettingsClick: (Displayable) -> Unit,
+    onItemClick: (SharedItemUiState) -> Unit,
+    onShareClick: (SharedItemUiState) -> Unit,
+    onSettingsClick: (SharedItemUiState) -> Unit,
 ) {
     // The incoming padding is resolved to absolute start/top/end/bottom values using the direction
     // from the resources configuration rather than the composition's LocalLayoutDirection, so
@@ -79,12 +79,12 @@ fun SharedItemsScreen(
     // The rebuilt PaddingValues keeps the same four sides; an empty contentPadding gives zero on
     // every side.
     LazyColumn(modifier, contentPadding = PaddingValues(start, top, end, bottom)) {
-        content(uiState, onItemClick, onShareClick, onSettingsClick)
+        SharedItemsListContent(uiState, onItemClick, onShareClick, onSettingsClick)
     }
 }
 
 @Composable
-private fun SharedItemIcon(
+internal fun SharedItemIcon(
     @DrawableRes icon: Int,
     modifier: Modifier = Modifier,
 ) {
@@ -94,27 +94,25 @@ private fun SharedItemIcon(
 }
 
 @Composable
-private fun SharedItemIcon(
+internal fun SharedItemIcon(
     @DrawableRes icon: Int,
     displayable: Displayable?,
     modifier: Modifier = Modifier,
 ) {
     // A null displayable is replaced by a SimpleThumbnail with an empty path, so the loader always
-    // gets a model; the drawable then shows as placeholder while loading and as the error image
-    // when loading fails.
+    // gets a model; the drawable then shows as the error image when loading fails.
     ImageLoaderUtils.AsyncImage(
         displayable ?: ImageLoaderUtils.SimpleThumbnail(""),
         ThumbnailSize.Medium,
         modifier,
-        placeholderResId = icon,
         contentScale = ContentScale.Crop,
-        error = painterResource(icon),
+        errorDrawable = painterResource(icon),
     )
 }
 
 @Composable
 fun SharedItem(
-    icon: @Composable (ColumnScope.() -> Unit),
+    icon: @Composable (Modifier) -> Unit,
     title: String,
     subtitle: String,
     modifier: Modifier = Modifier,

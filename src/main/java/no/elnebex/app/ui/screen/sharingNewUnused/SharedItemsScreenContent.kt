@@ -20,7 +20,7 @@ fun SharedItemsScreen(
     onSettings: (Any) -> Unit,
     onShare: (Any) -> Unit
 ) {
-    val state by viewModel.dataState.collectAsStateWithLifecycle()
+    val state = viewModel.dataState.collectAsStateWithLifecycle()
     val context = LocalContext.current
     
     // Keyed on Unit, so loading starts once when the screen enters composition, not on
@@ -30,17 +30,13 @@ fun SharedItemsScreen(
     // Keyed on context so string or resource lookups in toUiState follow a configuration change;
     // derivedStateOf recomputes only when state changes.
     val uiState by remember(context) {
-        derivedStateOf {
-            with(context) {
-                state.toUiState()
-            }
-        }
+        derivedStateOf(SharedItemsUiStateFromData(context, state))
     }
     
     // Each callback wrapper is remembered per lambda so item rows get stable instances and can
     // skip recomposition.
     SharedItemsScreen(
-        state = uiState,
+        uiState = uiState,
         modifier = modifier,
         contentPadding = contentPadding,
         onItemClick = remember(onNavigate) { SharedItemsScreenNavigate(onNavigate) },

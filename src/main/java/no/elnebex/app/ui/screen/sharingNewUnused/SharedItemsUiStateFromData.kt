@@ -76,7 +76,7 @@ class SharedItemsUiStateFromData(
                     )
                 }
             },
-            messages = data.messages,
+            messages = data.messages.map { it.text.getValue(context) },
             isLoading = data.isLoading
         )
     }

@@ -14,14 +14,14 @@ abstract class SharedItemUiState(
     val deeplinkTarget: DeeplinkTarget
 ) {
     /**
-     * The id and modifiedAtMillis parameters are accepted but not stored, so only title, details,
+     * The id and timestamp parameters are accepted but not stored, so only title, details,
      * itemRef and deeplinkTarget survive construction.
      */
     class SharedFileUiState(
         id: String,
         title: String,
         details: String,
-        modifiedAtMillis: Long,
+        timestamp: Long,
         itemRef: ItemRef,
         deeplinkTarget: DeeplinkTarget,
         val iconResourceId: Int,
@@ -34,7 +34,7 @@ abstract class SharedItemUiState(
         id: String,
         title: String,
         details: String,
-        modifiedAtMillis: Long,
+        timestamp: Long,
         itemRef: ItemRef,
         deeplinkTarget: DeeplinkTarget,
         val coverPhoto: Displayable?
@@ -44,7 +44,7 @@ abstract class SharedItemUiState(
         id: String,
         title: String,
         details: String,
-        modifiedAtMillis: Long,
+        timestamp: Long,
         itemRef: ItemRef,
         deeplinkTarget: DeeplinkTarget,
     ) : SharedItemUiState(title, details, itemRef, deeplinkTarget)
@@ -57,7 +57,7 @@ abstract class SharedItemUiState(
         id: String,
         title: String,
         details: String,
-        modifiedAtMillis: Long,
+        timestamp: Long,
         itemRef: ItemRef,
         deeplinkTarget: DeeplinkTarget,
         val coverPhoto: Displayable?

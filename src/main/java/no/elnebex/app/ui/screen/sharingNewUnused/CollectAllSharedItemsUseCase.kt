@@ -1,7 +1,9 @@
 package no.elnebex.app.ui.screen.sharingNewUnused
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 
 import no.ralvevio.openapi.sharing.v2.SharingV2
 import no.elnebex.app.data.remote.album.model.AlbumDTO
@@ -10,24 +12,25 @@ import no.elnebex.app.injection.Injector
 
 class CollectAllSharedItemsUseCase {
 
-    private val filesService by lazy { Injector.get().filesService }
-    private val photosApiClient by lazy { Injector.get().timelineApiDatasource }
-    private val albumRepository by lazy { Injector.get().albumRepository }
+    internal val filesService by lazy { Injector.get().getFilesService() }
+    internal val photosApiClient by lazy { Injector.get().getTimelineApiDatasource() }
+    internal val albumRepository by lazy { Injector.get().getAlbumRepository() }
 
     /**
      * Created eagerly at construction, so it forces the lazy filesService right away.
      */
-    private val sharedFilesFlow = filesService.getChildrenFlow(FilesService.FOLDER_PATH_SHARED)
+    internal val sharedFilesFlow = filesService.getChildrenFlow(FilesService.FOLDER_PATH_SHARED)
+        .map { Result.success(it) }.catch { emit(Result.failure(it)) }
 
     /**
      * Cold flow: listPendingInvites runs again for every collector and emits one result.
      */
-    private val pendingInvitesFlow: Flow<Result<List<SharingV2.PendingInvite>>> = flow {
+    internal val pendingInvitesFlow: Flow<Result<List<SharingV2.PendingInvite>>> = flow {
         val result = filesService.listPendingInvites()
         emit(result)
     }
 
-    private val folderSharesFlow: Flow<Result<List<SharingV2.FolderShareInfo>>> = flow {
+    internal val folderSharesFlow: Flow<Result<List<SharingV2.FolderShareInfo>>> = flow {
         val result = filesService.listFolderShares()
         emit(result)
     }
@@ -36,7 +39,7 @@ class CollectAllSharedItemsUseCase {
      * Errors thrown by fetchShares become a failed Result instead of ending the flow; a null
      * result becomes an empty list.
      */
-    private val sharedPhotoCollectionsFlow: Flow<Result<List<AlbumDTO>>> = flow {
+    internal val sharedPhotoCollectionsFlow: Flow<Result<List<AlbumDTO>>> = flow {
         val result = runCatching {
             photosApiClient.fetchShares().result.orEmpty()
         }

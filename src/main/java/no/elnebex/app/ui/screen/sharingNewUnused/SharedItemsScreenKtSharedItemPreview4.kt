@@ -1,0 +1,20 @@
+package no.elnebex.app.ui.screen.sharingNewUnused
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.tooling.preview.Preview
+
+/**
+ * Preview that draws one SharedItem with fixed text and no-op handlers.
+ */
+@Preview
+@Composable
+private fun SharedItemPreview() {
+    SharedItem(
+        lambda_2,
+        "Title",
+        "Details",
+        onItemClick = SharedItemsScreenKtSharedItemPreview1,
+        onItemShareClick = SharedItemsScreenKtSharedItemPreview2,
+        onItemSettingsClick = SharedItemsScreenKtSharedItemPreview3,
+    )
+}
