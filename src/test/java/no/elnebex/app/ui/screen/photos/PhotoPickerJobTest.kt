@@ -4,12 +4,10 @@ import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.findRootCoordinates
-import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
-import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isRoot
@@ -78,16 +76,6 @@ class PhotoPickerJobTest {
     }
 
     private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
-
-    /** The last of [nodes] that is on its window (a hidden sheet's nodes lie below it). */
-    private fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteraction? {
-        val found = nodes.fetchSemanticsNodes()
-        val index = found.indices.lastOrNull { i ->
-            val coordinates = found[i].layoutInfo.coordinates
-            coordinates.positionInRoot().y.let { it >= 0 && it < coordinates.findRootCoordinates().size.height }
-        } ?: return null
-        return nodes[index]
-    }
 
     private fun shows(text: String) = onScreen(compose.onAllNodesWithText(text)) != null
 
