@@ -117,18 +117,12 @@ class PhotoPickerJobTest {
         until { compose.onAllNodes(isRoot()).fetchSemanticsNodes().size > 1 }
     }
 
-    @Test
-    fun aPhotoTappedInTheMiddleOfItsCellIsAddedToTheAlbum() {
-        val june2 = june1 + 86_400_000L
-        val beach = photo("IMG_0002.jpg", june2)
-        val summer = Album(newId(), "Summer", account.username).also { it.photoIds += photo("IMG_0001.jpg").id; account.albums[it.id] = it }
-        openAlbum("Summer")
-        openMenu()
-        tap(R.string.photo_cloud_gridview_menu_add_photos)
-
-        // The beach photo's cell is the first below its day's header; its selection circle sits
-        // in the cell's corner, and the tap goes to the middle of the cell.
-        val day = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(june2 / 86_400_000), app)
+    /**
+     * Taps the middle of the first photo cell of the day [captured] in the picker: the cell is the first below its
+     * day's header, and its selection circle sits in the cell's corner.
+     */
+    private fun tapMiddleOfFirstCell(captured: Long) {
+        val day = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(captured / 86_400_000), app)
         until { shows(day) }
         compose.mainClock.advanceTimeBy(1_000)
         val header = onScreen(compose.onAllNodesWithText(day))!!.fetchSemanticsNode().boundsInRoot
@@ -138,6 +132,18 @@ class PhotoPickerJobTest {
         val half = found[circle].layoutInfo.coordinates.findRootCoordinates().size.width / app.resources.getInteger(R.integer.photos_columns) / 2f
         circles[circle].performTouchInput { click(Offset(half, half)) }
         compose.mainClock.advanceTimeBy(500)
+    }
+
+    @Test
+    fun aPhotoTappedInTheMiddleOfItsCellIsAddedToTheAlbum() {
+        val june2 = june1 + 86_400_000L
+        val beach = photo("IMG_0002.jpg", june2)
+        val summer = Album(newId(), "Summer", account.username).also { it.photoIds += photo("IMG_0001.jpg").id; account.albums[it.id] = it }
+        openAlbum("Summer")
+        openMenu()
+        tap(R.string.photo_cloud_gridview_menu_add_photos)
+
+        tapMiddleOfFirstCell(june2)
         tap(R.string.ok)
 
         until { beach.id in summer.photoIds && !shows(app.getString(R.string.page_title_add_to_album)) }
@@ -155,5 +161,24 @@ class PhotoPickerJobTest {
 
         until { shows(app.getString(R.string.album_detail_menu_select_item)) }
         assertFalse(shows(app.getString(R.string.photo_cloud_gridview_menu_add_photos)))
+    }
+
+    @Test
+    fun aPhotoPickedAmongThePhotosBecomesTheProfilePicture() {
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        Photo(newId(), backend.data.store(png), "me.png", png.size.toLong(), june1).also { account.photos[it.id] = it }
+        backend.signIn()
+        device.goOnline()
+        device.sync()
+        controller = device.start()
+
+        tap(R.string.general_settings)
+        tap(R.string.pref_profile_picture_title)
+        tap(R.string.setting_profile_photo_gallery)
+        tapMiddleOfFirstCell(june1)
+
+        until { account.profilePhoto != null }
     }
 }

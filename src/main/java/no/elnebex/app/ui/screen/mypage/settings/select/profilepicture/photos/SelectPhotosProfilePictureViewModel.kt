@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 import android.content.Context
 import androidx.core.graphics.drawable.toBitmap
 import coil.imageLoader
-import coil.request.ImageRequest
 import kotlinx.coroutines.Dispatchers
+import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
 import no.elnebex.app.data.repository.photo.PhotoRepository
 import no.elnebex.app.data.repository.photo.getPhotoForMd5
 import no.elnebex.app.injection.Injector
@@ -16,6 +16,7 @@ import no.elnebex.app.ui.view.viewmodel.UiStateViewModel
 import no.elnebex.app.ui.view.viewmodel.errorMessage
 import no.elnebex.app.ui.view.viewmodel.stringResFromException
 import no.elnebex.app.util.legacy.Assert
+import no.elnebex.app.util.legacy.ImageLoaderUtils
 import no.elnebex.jottacloudphotos.R
 
 class SelectPhotosProfilePictureViewModel : UiStateViewModel<SelectPhotoProfilePictureUiState>(
@@ -94,7 +95,7 @@ class SelectPhotosProfilePictureViewModel : UiStateViewModel<SelectPhotoProfileP
         viewModelScope.launch {
             val photo = photoRepository.getPhotoForMd5(md5)
             val bitmap = photo?.let {
-                context.imageLoader.execute(ImageRequest.Builder(context).data(it).allowHardware(false).build()).drawable?.toBitmap()
+                context.imageLoader.execute(ImageLoaderUtils.buildRequest(context, it, ThumbnailTypeRequest.Large) { builder, _ -> builder.allowHardware(false) }).drawable?.toBitmap()
             }
             if (bitmap == null) addMessage(errorMessage(R.string.error_generic)) else uploadAndSetProfilePicture(bitmap)
         }
