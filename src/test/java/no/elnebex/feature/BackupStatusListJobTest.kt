@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /**
  * The backup status list as the user opens it from my page: the phone's photos that are not in the
  * cloud wait while the network may not carry them (a metered one, with cellular upload off), and
- * leave the list once the sync uploads them over Wi-Fi.
+ * wait no longer on Wi-Fi.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -144,7 +144,7 @@ class BackupStatusListJobTest {
     }
 
     @Test
-    fun aPhonePhotoWaitsOnAMeteredNetworkAndIsBackedUpOverWifi() {
+    fun aPhonePhotoWaitsOnAMeteredNetworkAndNoLongerOnWifi() {
         val photo = phonePhoto("DCIM/Camera/IMG_0100.jpg")
         openBackupStatus()
         // On the metered network nothing may go up: the photo waits. The list holds only what
