@@ -119,18 +119,21 @@ class PhotoPickerJobTest {
 
     /**
      * Taps the middle of the first photo cell of the day [captured] in the picker: the cell is the first below its
-     * day's header, and its selection circle sits in the cell's corner.
+     * day's header, and its selection circle, where it shows one, sits in the cell's corner.
      */
     private fun tapMiddleOfFirstCell(captured: Long) {
         val day = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(captured / 86_400_000), app)
         until { shows(day) }
         compose.mainClock.advanceTimeBy(1_000)
-        val header = onScreen(compose.onAllNodesWithText(day))!!.fetchSemanticsNode().boundsInRoot
+        val headerNode = onScreen(compose.onAllNodesWithText(day))!!
+        val header = headerNode.fetchSemanticsNode().boundsInRoot
+        val half = headerNode.fetchSemanticsNode().layoutInfo.coordinates.findRootCoordinates().size.width / app.resources.getInteger(R.integer.photos_columns) / 2f
         val circles = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
         val found = circles.fetchSemanticsNodes()
-        val circle = found.indices.filter { found[it].boundsInRoot.top > header.bottom }.minBy { found[it].boundsInRoot.top }
-        val half = found[circle].layoutInfo.coordinates.findRootCoordinates().size.width / app.resources.getInteger(R.integer.photos_columns) / 2f
-        circles[circle].performTouchInput { click(Offset(half, half)) }
+        val circle = found.indices.filter { found[it].boundsInRoot.top > header.bottom }.minByOrNull { found[it].boundsInRoot.top }
+        // A picker that picks at once shows no circles: the cell is the first below the header, at the list's start.
+        if (circle != null) circles[circle].performTouchInput { click(Offset(half, half)) }
+        else headerNode.performTouchInput { click(Offset(half - header.left, header.height + half)) }
         compose.mainClock.advanceTimeBy(500)
     }
 
