@@ -154,6 +154,11 @@ class AlbumScreenJobsTest {
         until { summer.title == "Winter" && shows("Winter") }
     }
 
+    /** Taps the comment [text] until its actions show: a row that still settles after a change loses the tap. */
+    private fun openActions(text: String) = until {
+        onScreen(compose.onAllNodesWithText(app.getString(R.string.delete))) != null || run { tap(text); false }
+    }
+
     @Test
     fun aCommentIsPostedEditedAndDeletedInTheCommentsSheet() {
         val summer = album("Summer", photo("IMG_0001.jpg")).also { it.shareId = newId() }
@@ -168,14 +173,14 @@ class AlbumScreenJobsTest {
         val comment = backend.data.comments.values.single()
         assertEquals(summer.commentsGroupId, comment.contextKey)
 
-        tap("Lovely light")
+        openActions("Lovely light")
         tap(R.string.edit)
         until { shows("Lovely light") && onScreen(compose.onAllNodes(hasSetTextAction())) != null }
         onScreen(compose.onAllNodes(hasSetTextAction()))!!.performTextReplacement("Lovely evening light")
         tap(R.string.edit)
         until { comment.text == "Lovely evening light" && shows("Lovely evening light") }
 
-        tap("Lovely evening light")
+        openActions("Lovely evening light")
         tap(R.string.delete)
         tap(R.string.delete)
         until { backend.data.comments.isEmpty() && !shows("Lovely evening light") }
