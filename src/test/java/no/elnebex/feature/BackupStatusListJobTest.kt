@@ -4,8 +4,6 @@ import android.content.ContentProvider
 import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.os.Looper
 import android.os.ParcelFileDescriptor
@@ -17,7 +15,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import java.io.File
-import java.time.Duration
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -48,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * The backup status list as the user opens it from my page: the phone's photos that are not in the
@@ -133,16 +129,6 @@ class BackupStatusListJobTest {
         until { shows(app.getString(R.string.backup_top_bar)) }
     }
 
-    private fun goOnWifi() {
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val wifi = ShadowNetworkCapabilities.newInstance()
-        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
-            .forEach { shadowOf(wifi).addCapability(it) }
-        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
     @Test
     fun aPhonePhotoWaitsOnAMeteredNetworkAndNoLongerOnWifi() {
         val photo = phonePhoto("DCIM/Camera/IMG_0100.jpg")
@@ -153,7 +139,7 @@ class BackupStatusListJobTest {
         assertTrue(!shows(photo.name))
 
         // On Wi-Fi the photo may go up: it no longer waits.
-        goOnWifi()
+        device.goOnWifi()
         until { shows(app.getString(R.string.backup_backed_up_title)) }
     }
 

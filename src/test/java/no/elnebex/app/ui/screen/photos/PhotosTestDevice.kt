@@ -43,6 +43,17 @@ class PhotosTestDevice(private val app: JottaApplication, private val backend: B
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
+    /** Wi-Fi: an unmetered network, on which the backup may upload without the cellular settings. */
+    fun goOnWifi() {
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED, NetworkCapabilities.NET_CAPABILITY_NOT_METERED)
+            .forEach { shadowOf(wifi).addCapability(it) }
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
+
     fun addPhoto(name: String, captured: Long) = name.toByteArray().let { bytes ->
         Photo(newId(), md5Hex(bytes), name, bytes.size.toLong(), captured).also { backend.data.defaultAccount.photos[it.id] = it }
     }
