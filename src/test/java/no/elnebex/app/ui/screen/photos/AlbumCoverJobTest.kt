@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.photos
 
-import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
@@ -56,12 +55,7 @@ class AlbumCoverJobTest {
     @Before
     fun prepare() {
         compose.mainClock.autoAdvance = false
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_MEDIA_LOCATION,
-            Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-        )
+        device.grantPhotoPermissions()
     }
 
     @After

@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.photos
 
-import android.Manifest
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -65,12 +64,7 @@ class AlbumJobsTest {
     @Before
     fun prepare() {
         compose.mainClock.autoAdvance = false
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_MEDIA_LOCATION,
-            Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-        )
+        device.grantPhotoPermissions()
     }
 
     @After

@@ -1,5 +1,6 @@
 package no.elnebex.app.ui.screen.photos
 
+import android.Manifest
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -33,6 +34,14 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
  * the app (rightly) skips the cloud part of a sync: [goOnline] gives it the network a phone online has.
  */
 class PhotosTestDevice(private val app: JottaApplication, private val backend: BackendRule) {
+    /** The user has allowed the app to read the phone's photos and videos. */
+    fun grantPhotoPermissions() = shadowOf(app).grantPermissions(
+        Manifest.permission.ACCESS_MEDIA_LOCATION,
+        Manifest.permission.READ_MEDIA_IMAGES,
+        Manifest.permission.READ_MEDIA_VIDEO,
+        Manifest.permission.READ_EXTERNAL_STORAGE,
+    )
+
     fun goOnline() {
         val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
         val capabilities = ShadowNetworkCapabilities.newInstance()

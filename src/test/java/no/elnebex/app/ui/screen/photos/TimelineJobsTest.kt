@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.photos
 
-import android.Manifest
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
@@ -98,12 +97,7 @@ class TimelineJobsTest {
     @Before
     fun prepare() {
         compose.mainClock.autoAdvance = false
-        shadowOf(app).grantPermissions(
-            Manifest.permission.ACCESS_MEDIA_LOCATION,
-            Manifest.permission.READ_MEDIA_IMAGES,
-            Manifest.permission.READ_MEDIA_VIDEO,
-            Manifest.permission.READ_EXTERNAL_STORAGE,
-        )
+        device.grantPhotoPermissions()
         phone = Robolectric.setupContentProvider(PhoneMedia::class.java, MediaStore.AUTHORITY)
     }
 
