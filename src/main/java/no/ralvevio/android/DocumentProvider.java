@@ -848,6 +848,145 @@ public final class DocumentProvider {
         }
     }
 
+    public interface PublicShareFileOrBuilder
+            extends MessageLiteOrBuilder {
+        // string share_id = 1;
+        String getShareId();
+
+        // string path = 2;
+        String getPath();
+    }
+
+    public static final class PublicShareFile extends GeneratedMessageLite<PublicShareFile, PublicShareFile.Builder> implements PublicShareFileOrBuilder {
+        private static final PublicShareFile DEFAULT_INSTANCE;
+        public static final int SHARE_ID_FIELD_NUMBER = 1;
+        private String shareId_;
+        public static final int PATH_FIELD_NUMBER = 2;
+        private String path_;
+        private static volatile Parser<PublicShareFile> PARSER;
+
+        private PublicShareFile() {
+            this.shareId_ = "";
+            this.path_ = "";
+        }
+
+        @Override
+        public String getShareId() {
+            return shareId_;
+        }
+
+        private void setShareId(
+                String value) {
+            value.getClass();
+
+            shareId_ = value;
+        }
+
+        @Override
+        public String getPath() {
+            return path_;
+        }
+
+        private void setPath(
+                String value) {
+            value.getClass();
+
+            path_ = value;
+        }
+
+        public static Builder newBuilder() {
+            return DEFAULT_INSTANCE.createBuilder();
+        }
+
+        public static final class Builder extends GeneratedMessageLite.Builder<PublicShareFile, Builder> implements PublicShareFileOrBuilder {
+            private Builder() {
+                super(DEFAULT_INSTANCE);
+            }
+
+            @Override
+            public String getShareId() {
+                return instance.getShareId();
+            }
+
+            public Builder setShareId(
+                    String value) {
+                copyOnWrite();
+                instance.setShareId(value);
+                return this;
+            }
+
+            @Override
+            public String getPath() {
+                return instance.getPath();
+            }
+
+            public Builder setPath(
+                    String value) {
+                copyOnWrite();
+                instance.setPath(value);
+                return this;
+            }
+        }
+
+        @Override
+        @SuppressWarnings({"unchecked", "fallthrough"})
+        public final Object dynamicMethod(
+                MethodToInvoke method,
+                Object arg0, Object arg1) {
+            switch (method) {
+                case NEW_MUTABLE_INSTANCE: {
+                    return new PublicShareFile();
+                }
+                case NEW_BUILDER: {
+                    return new Builder();
+                }
+                case BUILD_MESSAGE_INFO: {
+                    Object[] objects = new Object[]{
+                            "shareId_",
+                            "path_",
+                    };
+                    String info =
+                            "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208";
+                    return newMessageInfo(DEFAULT_INSTANCE, info, objects);
+                }
+                case GET_DEFAULT_INSTANCE: {
+                    return DEFAULT_INSTANCE;
+                }
+                case GET_PARSER: {
+                    Parser<PublicShareFile> parser = PARSER;
+                    if (parser == null) {
+                        synchronized (PublicShareFile.class) {
+                            parser = PARSER;
+                            if (parser == null) {
+                                parser =
+                                        new DefaultInstanceBasedParser<PublicShareFile>(DEFAULT_INSTANCE);
+                                PARSER = parser;
+                            }
+                        }
+                    }
+                    return parser;
+                }
+                case GET_MEMOIZED_IS_INITIALIZED: {
+                    return (byte) 1;
+                }
+                case SET_MEMOIZED_IS_INITIALIZED: {
+                    return null;
+                }
+            }
+            throw new UnsupportedOperationException();
+        }
+
+
+        static {
+            DEFAULT_INSTANCE = new PublicShareFile();
+            GeneratedMessageLite.registerDefaultInstance(PublicShareFile.class, DEFAULT_INSTANCE);
+        }
+
+        public static PublicShareFile getDefaultInstance() {
+            return DEFAULT_INSTANCE;
+        }
+    }
+
     public interface DocumentRefOrBuilder
             extends MessageLiteOrBuilder {
         boolean hasRoot();
@@ -885,6 +1024,11 @@ public final class DocumentProvider {
 
         TimelineSection getTimelineSection();
 
+        // PublicShareFile public_share_file = 7;
+        boolean hasPublicShareFile();
+
+        PublicShareFile getPublicShareFile();
+
         DocumentRef.RefCase getRefCase();
     }
 
@@ -899,6 +1043,7 @@ public final class DocumentProvider {
         public static final int ALBUM_ID_FIELD_NUMBER = 4;
         public static final int EXPORT_FIELD_NUMBER = 5;
         public static final int TIMELINE_SECTION_FIELD_NUMBER = 6;
+        public static final int PUBLIC_SHARE_FILE_FIELD_NUMBER = 7;
         private static volatile Parser<DocumentRef> PARSER;
 
         private DocumentRef() {
@@ -911,6 +1056,7 @@ public final class DocumentProvider {
             ALBUM_ID,
             EXPORT,
             TIMELINE_SECTION,
+            PUBLIC_SHARE_FILE,
             REF_NOT_SET
         }
 
@@ -931,6 +1077,8 @@ public final class DocumentProvider {
                     return RefCase.EXPORT;
                 case 6:
                     return RefCase.TIMELINE_SECTION;
+                case 7:
+                    return RefCase.PUBLIC_SHARE_FILE;
                 default:
                     return null;
             }
@@ -1190,6 +1338,25 @@ public final class DocumentProvider {
                 refCase_ = 0;
                 ref_ = null;
             }
+        }
+
+        @Override
+        public boolean hasPublicShareFile() {
+            return refCase_ == 7;
+        }
+
+        @Override
+        public PublicShareFile getPublicShareFile() {
+            if (refCase_ == 7) {
+                return (PublicShareFile) ref_;
+            }
+            return PublicShareFile.getDefaultInstance();
+        }
+
+        private void setPublicShareFile(PublicShareFile value) {
+            value.getClass();
+            ref_ = value;
+            refCase_ = 7;
         }
 
         public static DocumentRef parseFrom(ByteBuffer data)
@@ -1494,6 +1661,22 @@ public final class DocumentProvider {
                 return this;
             }
 
+            @Override
+            public boolean hasPublicShareFile() {
+                return instance.hasPublicShareFile();
+            }
+
+            @Override
+            public PublicShareFile getPublicShareFile() {
+                return instance.getPublicShareFile();
+            }
+
+            public Builder setPublicShareFile(PublicShareFile value) {
+                copyOnWrite();
+                instance.setPublicShareFile(value);
+                return this;
+            }
+
             public Builder clearRef() {
                 copyOnWrite();
                 instance.clearRef();
@@ -1520,10 +1703,11 @@ public final class DocumentProvider {
                             Any.class,
                             Export.class,
                             TimelineSection.class,
+                            PublicShareFile.class,
                     };
                     String info =
-                            "\u0000\u0006\u0001\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001<\u0000\u0002" +
-                                    "\u023b\u0000\u0003\u023b\u0000\u0004\u023b\u0000\u0005<\u0000\u0006<\u0000";
+                            "\u0000\u0007\u0001\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001<\u0000\u0002" +
+                                    "\u023b\u0000\u0003\u023b\u0000\u0004\u023b\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000";
                     return newMessageInfo(DEFAULT_INSTANCE, info, objects);
                 }
                 case GET_DEFAULT_INSTANCE: {

@@ -28,10 +28,11 @@ object TaskLaunchUtil {
 
     /**
      * Opens [item] in another app, for types the in-app viewers do not show. The other app reads
-     * the file through the documents provider, which downloads it on demand.
+     * the file through the documents provider, which downloads it on demand; a String [extra] is
+     * the id of the public share that the item is read through.
      */
     fun open(context: Context, item: PathItem, extra: Any? = null) {
-        val uri = ElneBexProvider.toDocumentUri(item.toDocumentRef(null))
+        val uri = ElneBexProvider.toDocumentUri(item.toDocumentRef(extra as? String))
         val intent = Intent(Intent.ACTION_VIEW)
             .setDataAndType(uri, item.mime)
             .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)

@@ -661,16 +661,13 @@ class ElneBexProvider : DocumentsProvider() {
          */
         class PublicShareFileRef(val path: Path, val shareId: String?) : Ref() {
             override val documentRef: DocumentProvider.DocumentRef
-                // Temporary bridge: DocumentProvider.DocumentRef has no public_share_file field yet
-                // (wanted: PublicShareFile{share_id, path}); restore the lines below when it has one.
-                get() = throw UnsupportedOperationException("DocumentRef.publicShareFile")
-            //  DocumentProvider.DocumentRef.newBuilder()
-            //      .setPublicShareFile(
-            //          DocumentProvider.PublicShareFile.newBuilder()
-            //              .setShareId(shareId)
-            //              .setPath(path.path)
-            //              .build()
-            //      ).build()
+                get() = DocumentProvider.DocumentRef.newBuilder()
+                    .setPublicShareFile(
+                        DocumentProvider.PublicShareFile.newBuilder()
+                            .setShareId(shareId)
+                            .setPath(path.path)
+                            .build()
+                    ).build()
         }
 
         /**
@@ -791,6 +788,7 @@ class ElneBexProvider : DocumentsProvider() {
                 DocumentRef.RefCase.ALBUM_ID -> Ref.AlbumRef(ref.albumId)
                 DocumentRef.RefCase.EXPORT -> Ref.ExportRef(ref.export)
                 DocumentRef.RefCase.TIMELINE_SECTION -> Ref.TimelineSectionRef(ref.timelineSection)
+                DocumentRef.RefCase.PUBLIC_SHARE_FILE -> Ref.PublicShareFileRef(ref.publicShareFile.path.toPath(), ref.publicShareFile.shareId)
                 else -> throw FileNotFoundException(documentId)
             }
         }

@@ -43,7 +43,7 @@ fun NavGraphBuilder.publicShareNavigation(
         onScreenVisible,
         onSelectionModeChange,
         onOpenFolder,
-    ) { _, _, _, onOpenBottomInfo, onOpenFullscreenFile, onSortByClicked, onDeleteClicked, onMoveClicked, onCopyClicked, _ ->
+    ) { _, _, _, onOpenBottomInfo, _, onSortByClicked, onDeleteClicked, onMoveClicked, onCopyClicked, _ ->
         jComposable("public_share/browser?path={path}&public_share_id={public_share_id}&password={password}") { entry ->
             val arguments = entry.arguments
             // A missing public_share_id fails here with IllegalStateException, while path may be
@@ -61,7 +61,10 @@ fun NavGraphBuilder.publicShareNavigation(
                 onCopyClicked = onCopyClicked,
                 onOpenFolder = { navController.navigate(route(it.path.path.toBase64Url(), publicShareId)) },
                 onClickMore = onOpenBottomInfo,
-                onOpenFullscreenFile = onOpenFullscreenFile
+                // The share's files open in this graph's viewer, which reads them on the share's session.
+                onOpenFullscreenFile = { offset, folderItem, index ->
+                    navController.navigate("public_share/fullscreen_file?content_index=$index&path=${folderItem.path.path.toBase64Url()}&x=${offset.x}&y=${offset.y}&share_id=$publicShareId")
+                }
             )
         }
     }

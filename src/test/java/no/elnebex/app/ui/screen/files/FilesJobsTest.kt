@@ -3,10 +3,13 @@ package no.elnebex.app.ui.screen.files
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.provider.DocumentsContract
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.geometry.Rect
@@ -25,10 +28,13 @@ import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.LauncherActivity
 import no.elnebex.app.platform.activity.JottaWebViewActivity
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.platform.provider.ElneBexProvider
 import no.elnebex.app.ui.screen.onboarding.SHARED_PREFERENCE_REQUEST_PHOTO_PERMISSION_DIALOG
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
+import no.elnebex.stubs.backend.BackendData
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.backend.Node
 import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
@@ -192,20 +198,56 @@ class FilesJobsTest {
 
     @Test
     fun publicShareLinkOpensTheSharedFolder() {
-        backend.data {
-            featureToggles += Feature.PUBLIC_SHARE_BROWSING.code
+        openPublicShare("teamshare") {
             defaultAccount.files.mkdirs("/archive/Team/Minutes/Agenda")
             defaultAccount.files.get("/archive/Team").publicLinkId = "teamshare"
         }
+        waitFor("Minutes")
+        tap("Minutes")
+        waitFor("Agenda")
+    }
+
+    @Test
+    fun aPublicSharesFileTheViewersDoNotShowOpensInAnotherAppThroughTheShare() {
+        openAnotherUsersShare("songs.zip")
+        tap("songs.zip")
+
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val view = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        // The other app reads the file as a document of the share, which the provider resolves on the share's own session.
+        val documentId = DocumentsContract.getDocumentId(view.data)
+        val ref = ElneBexProvider.parseDocumentRef(documentId) as ElneBexProvider.Ref.PublicShareFileRef
+        assertEquals("tripshare", ref.shareId)
+        app.contentResolver.acquireContentProviderClient(ElneBexProvider.AUTHORITY)!!.use { client ->
+            (client.localContentProvider as ElneBexProvider).queryDocument(documentId, null)!!.use {
+                assertTrue(it.moveToFirst() && it.getString(it.getColumnIndexOrThrow(DocumentsContract.Document.COLUMN_DISPLAY_NAME)) == "songs.zip")
+            }
+        }
+    }
+
+    /** With public share browsing on, the share [link] (set up by [share]) is opened as another app hands it on. */
+    private fun openPublicShare(link: String, share: BackendData.() -> Unit) {
+        backend.data { featureToggles += Feature.PUBLIC_SHARE_BROWSING.code; share() }
         start()
         // The toggle is read from the server.
         featureToggleRepositoryInjected.resetFeature(Feature.PUBLIC_SHARE_BROWSING)
         runMainLooperUntil { featureToggleRepositoryInjected.isEnabled(Feature.PUBLIC_SHARE_BROWSING) }
+        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/s/$link")))
+    }
 
-        deliver(Intent(Intent.ACTION_VIEW, Uri.parse("https://localhost/s/teamshare")))
-        waitFor("Minutes")
-        tap("Minutes")
-        waitFor("Agenda")
+    /** Another user's folder holding [name] with [text], opened by its public link; only the share's session reads it. */
+    private fun openAnotherUsersShare(name: String, text: String = name) = openPublicShare("tripshare") {
+        val folder = addAccount("kari", "kari", "Kari Nordmann", "kari@localhost").files.mkdirs("/archive/Trip")
+        folder.children[name] = Node(name, false, folder).apply { md5 = store(text.toByteArray()); bytes = text.length.toLong() }
+        folder.publicLinkId = "tripshare"
+    }
+
+    @Test
+    fun aPublicSharesTextFileOpensInTheViewerThroughTheShare() {
+        openAnotherUsersShare("notes.txt", "pack the tent")
+        tap("notes.txt")
+        compose.until { compose.onAllNodes(hasText("pack the tent") and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

@@ -148,6 +148,7 @@ fun FileBrowser(
                 onUploadPhotos = FileBrowserUploadFromPhotos(context, coroutineScope, fileBrowserViewModel),
                 onScanDocument = OpenScannerAction(context, coroutineScope, path),
                 onTakePicture = TakePictureAction(context, coroutineScope, fileBrowserViewModel),
+                shareId = shareId,
             )
         }
     }
@@ -173,7 +174,8 @@ fun FileBrowser(
     onUploadFile: () -> Unit,
     onUploadPhotos: () -> Unit,
     onScanDocument: () -> Unit,
-    onTakePicture: () -> Unit
+    onTakePicture: () -> Unit,
+    shareId: String? = null,
 ) {
     val context = LocalContext.current
     val coroutineScope = rememberCoroutineScope()
@@ -247,6 +249,7 @@ fun FileBrowser(
                     onOpenFullscreenFile = onOpenFullscreenFile,
                     context = context,
                     onOpenFolder = onOpenFolder,
+                    shareId = shareId,
                 )
             }
         }

@@ -29,7 +29,8 @@ internal fun BoxWithConstraintsScope.FileBrowserGridRow(
     selectionState: SelectionModeState?,
     onOpenFullscreenFile: (Offset, PathItem, Int) -> Unit,
     context: Context,
-    onOpenFolder: (PathItem) -> Unit
+    onOpenFolder: (PathItem) -> Unit,
+    shareId: String? = null,
 ) {
     run {
         val bwcs = this@FileBrowserGridRow
@@ -66,7 +67,8 @@ internal fun BoxWithConstraintsScope.FileBrowserGridRow(
                             clickPosition = clickPosition,
                             item = item,
                             itemIndex = itemIndex,
-                            folderItem = folderItem
+                            folderItem = folderItem,
+                            shareId = shareId,
                         )
                         GridItem(
                             pathItem = item!!,

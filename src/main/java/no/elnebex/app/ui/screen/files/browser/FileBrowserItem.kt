@@ -32,7 +32,8 @@ internal fun LazyItemScope.FileBrowserItem(
     trailingIconProperties: TrailingIconProperties?,
     onOpenFullscreenFile: (Offset, PathItem, Int) -> Unit,
     context: Context,
-    onOpenFolder: (PathItem) -> Unit
+    onOpenFolder: (PathItem) -> Unit,
+    shareId: String? = null,
 ) {
     run {
         // getSafe tolerates an index beyond the loaded items and yields null, so nothing is drawn
@@ -55,7 +56,8 @@ internal fun LazyItemScope.FileBrowserItem(
                         clickPosition = clickPosition,
                         item = item,
                         itemIndex = index,
-                        folderItem = folderItem
+                        folderItem = folderItem,
+                        shareId = shareId,
                     )
                     ListItem(
                         pathItem = item,
@@ -82,7 +84,8 @@ internal fun LazyItemScope.FileBrowserItem(
                             selectionState = selectionState,
                             onOpenFullscreenFile = onOpenFullscreenFile,
                             context = context,
-                            onOpenFolder = onOpenFolder
+                            onOpenFolder = onOpenFolder,
+                            shareId = shareId,
                         )
                     }
                 }
@@ -106,14 +109,15 @@ internal fun itemModifier(
     clickPosition: Offset,
     item: PathItem,
     itemIndex: Int,
-    folderItem: PathItem
+    folderItem: PathItem,
+    shareId: String? = null,
 ): Modifier {
     val modifier = pathItemModifier(
         pathItem = item,
         offset = clickPosition,
         index = itemIndex,
         selectionState = selectionState,
-        onOpenFile = FileBrowserModifierClick(onOpenFullscreenFile, folderItem, context),
+        onOpenFile = FileBrowserModifierClick(onOpenFullscreenFile, folderItem, context, shareId),
         onOpenFolder = FileBrowserFolderOpen(onOpenFolder, item)
     )
     return modifier

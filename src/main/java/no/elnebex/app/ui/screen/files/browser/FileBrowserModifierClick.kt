@@ -8,12 +8,13 @@ import no.elnebex.app.util.TaskLaunchUtil
 
 /**
  * Completed click: viewer-supported types open fullscreen at the tapped point, and any other type
- * is handed to TaskLaunchUtil.
+ * is handed to TaskLaunchUtil, read through the public share [shareId] when the browser shows one.
  */
 internal class FileBrowserModifierClick(
     @JvmField val onOpenFullscreenFile: (Offset, PathItem, Int) -> Unit,
     @JvmField val folderItem: PathItem,
-    @JvmField val context: Context
+    @JvmField val context: Context,
+    @JvmField val shareId: String? = null,
 ) : (Int, PathItem, Offset) -> Unit {
     override fun invoke(index: Int, item: PathItem, clickPosition: Offset) {
         if (FileBrowserUtils.supportedTypes.contains(item.type)) {
@@ -22,7 +23,7 @@ internal class FileBrowserModifierClick(
             onOpenFullscreenFile.invoke(Offset(clickPosition.x, clickPosition.y), folderItem, index)
         }
         else {
-            TaskLaunchUtil.open(context, item)
+            TaskLaunchUtil.open(context, item, shareId)
         }
     }
 }

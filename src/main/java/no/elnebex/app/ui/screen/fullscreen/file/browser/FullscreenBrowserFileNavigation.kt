@@ -21,7 +21,8 @@ fun NavController.navigateToFullscreenFile(
 }
 
 /**
- * rootRoute lets several graphs host this dialog under their own prefix.
+ * rootRoute lets several graphs host this dialog under their own prefix; a public share's graph
+ * passes its share_id.
  */
 fun NavGraphBuilder.fullscreenFileDialog(
     rootRoute: String,
@@ -30,7 +31,7 @@ fun NavGraphBuilder.fullscreenFileDialog(
     onMoveClicked: () -> Unit,
 ) {
     jDialogFullScreen(
-        route = "$rootRoute/fullscreen_file?content_index={content_index}&path={path}&x={x}&y={y}",
+        route = "$rootRoute/fullscreen_file?content_index={content_index}&path={path}&x={x}&y={y}&share_id={share_id}",
     ) {
         ZoomInFullscreenContent(
             entry = it,
