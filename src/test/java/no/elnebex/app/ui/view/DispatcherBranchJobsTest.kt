@@ -23,11 +23,11 @@ import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.platform.provider.ElneBexProvider
+import no.elnebex.app.ui.screen.files.file
 import no.elnebex.feature.preboarding.platform.activity.PreboardingActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.Node
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
@@ -82,11 +82,6 @@ class DispatcherBranchJobsTest {
         controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
     }
 
-    private fun file(path: String, bytes: ByteArray) = backend.data {
-        val (dir, name) = defaultAccount.files.target(path, newName = false)
-        dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
-    }
-
     private fun waitFor(matcher: SemanticsMatcher) = runMainLooperUntil {
         compose.mainClock.advanceTimeBy(100)
         compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
@@ -102,7 +97,7 @@ class DispatcherBranchJobsTest {
 
     @Test
     fun aRecentFileOnMyPageOpensInTheViewer() {
-        file("/sync/todo.txt", "buy milk".toByteArray())
+        backend.file("/sync/todo.txt", "buy milk".toByteArray())
         start()
 
         waitFor(hasText(app.getString(R.string.recent_files)))
@@ -113,7 +108,7 @@ class DispatcherBranchJobsTest {
 
     @Test
     fun aRecentFileTheViewersDoNotShowOpensInAnotherApp() {
-        file("/sync/songs.zip", "zip".toByteArray())
+        backend.file("/sync/songs.zip", "zip".toByteArray())
         start()
 
         tap("songs.zip")

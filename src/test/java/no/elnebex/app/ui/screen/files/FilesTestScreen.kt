@@ -59,3 +59,9 @@ fun ComposeTestRule.openInfoSheet(name: String, entry: String) {
 fun BackendRule.file(folder: String, name: String) = data {
     defaultAccount.files.mkdirs(folder).let { dir -> dir.children[name] = Node(name, false, dir).apply { md5 = store(name.toByteArray()); bytes = name.length.toLong() } }
 }
+
+/** A file at [path] (its folder made where missing) that holds [bytes]. */
+fun BackendRule.file(path: String, bytes: ByteArray) = data {
+    val (dir, name) = defaultAccount.files.target(path, newName = false)
+    dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
+}

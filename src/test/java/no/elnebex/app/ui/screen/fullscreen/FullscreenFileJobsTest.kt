@@ -32,10 +32,10 @@ import no.elnebex.app.platform.provider.ElneBexProvider
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.navigation.intent.IntentHandler
 import no.elnebex.app.ui.navigation.intent.model.IntentType
+import no.elnebex.app.ui.screen.files.file
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.Node
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
@@ -83,11 +83,6 @@ class FullscreenFileJobsTest {
         closeActivities()
     }
 
-    private fun file(path: String, bytes: ByteArray) = backend.data {
-        val (dir, name) = defaultAccount.files.target(path, newName = false)
-        dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
-    }
-
     private fun serverBytes(path: String) = backend.data { blobs.getValue(defaultAccount.files.get(path).md5) }
 
     private fun advance() = repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
@@ -116,7 +111,7 @@ class FullscreenFileJobsTest {
 
     @Test
     fun aTextFileIsEditedAndSavedAsANewRevision() {
-        file("/sync/todo.txt", "buy milk".toByteArray())
+        backend.file("/sync/todo.txt", "buy milk".toByteArray())
         openFiles()
         tap("todo.txt")
         waitFor(inViewer("buy milk"))
@@ -132,7 +127,7 @@ class FullscreenFileJobsTest {
 
     @Test
     fun aShownFileOpensInAnotherAppFromTheViewersMenu() {
-        file("/sync/todo.txt", "buy milk".toByteArray())
+        backend.file("/sync/todo.txt", "buy milk".toByteArray())
         openFiles()
         tap("todo.txt")
         waitFor(inViewer("buy milk"))
@@ -154,7 +149,7 @@ class FullscreenFileJobsTest {
 
     @Test
     fun aFileFoundBySearchOpensInItsViewer() {
-        file("/sync/Reports/budget.txt", "rent 500".toByteArray())
+        backend.file("/sync/Reports/budget.txt", "rent 500".toByteArray())
         openFiles()
         waitFor(hasText("Reports"))
         // The search button: the first of the top bar's icons.
@@ -195,7 +190,7 @@ class FullscreenFileJobsTest {
 
     @Test
     fun aVideoPlaysAndPausesOnTheViewersButton() {
-        file("/sync/clip.mp4", adts(60))
+        backend.file("/sync/clip.mp4", adts(60))
         openFiles()
         tap("clip.mp4")
         // The viewer asks for the video's stream and prepares the player on it.
@@ -227,7 +222,7 @@ class FullscreenFileJobsTest {
 
     @Test
     fun anOfficeFileOpensInAnotherAppAndFromThereInTheWebEditor() {
-        file("/sync/report.docx", "report".toByteArray())
+        backend.file("/sync/report.docx", "report".toByteArray())
         val md5 = backend.data { defaultAccount.files.get("/sync/report.docx").md5 }
         openFiles()
         tap("report.docx")
@@ -251,9 +246,9 @@ class FullscreenFileJobsTest {
 
     @Test
     fun onlyOfficeOpenXmlDocumentsGoToTheWebEditor() {
-        file("/sync/sheet.xlsx", "sheet".toByteArray())
-        file("/sync/slides.pptx", "slides".toByteArray())
-        file("/sync/old.doc", "old".toByteArray())
+        backend.file("/sync/sheet.xlsx", "sheet".toByteArray())
+        backend.file("/sync/slides.pptx", "slides".toByteArray())
+        backend.file("/sync/old.doc", "old".toByteArray())
         val files = Injector.aggregatorEntryPoint.filesRepository
         fun open(path: String) = runBlocking { IntentHandler.openItem(files.getPath(path.toPath()).getOrThrow()) }
         assertTrue(open("/sync/sheet.xlsx") is IntentType.DefaultBrowser)

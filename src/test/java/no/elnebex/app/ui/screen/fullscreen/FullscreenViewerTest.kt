@@ -45,7 +45,7 @@ import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.Node
+import no.elnebex.app.ui.screen.files.file
 import no.elnebex.stubs.backend.signIn
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
@@ -89,11 +89,6 @@ class FullscreenViewerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun file(path: String, bytes: ByteArray) = backend.data {
-        val (dir, name) = defaultAccount.files.target(path, newName = false)
-        dir.children[name] = Node(name, false, dir).apply { md5 = store(bytes); this.bytes = bytes.size.toLong() }
-    }
-
     private fun waitForText(text: String) = runMainLooperUntil {
         compose.mainClock.advanceTimeBy(100)
         compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -121,7 +116,7 @@ class FullscreenViewerTest {
 
     @Test
     fun aTextFileOpensInTheEditorFromTheFilesBrowser() {
-        file("/sync/todo.txt", "buy milk".toByteArray())
+        backend.file("/sync/todo.txt", "buy milk".toByteArray())
         openFiles()
         tap("todo.txt")
         waitForText("buy milk")
@@ -135,8 +130,8 @@ class FullscreenViewerTest {
 
     @Test
     fun anImageOpensFullscreenAndSwipesToTheNextOne() {
-        file("/sync/a.jpg", byteArrayOf(1, 2, 3))
-        file("/sync/b.jpg", byteArrayOf(4, 5, 6))
+        backend.file("/sync/a.jpg", byteArrayOf(1, 2, 3))
+        backend.file("/sync/b.jpg", byteArrayOf(4, 5, 6))
         openFiles()
         tap("a.jpg")
         waitForViewerText("a.jpg")
@@ -146,8 +141,8 @@ class FullscreenViewerTest {
 
     @Test
     fun aPdfAndAVideoOpenInTheirViewers() {
-        file("/sync/clip.mp4", byteArrayOf(0, 0, 0, 24))
-        file("/sync/manual.pdf", "%PDF-1.4".toByteArray())
+        backend.file("/sync/clip.mp4", byteArrayOf(0, 0, 0, 24))
+        backend.file("/sync/manual.pdf", "%PDF-1.4".toByteArray())
         openFiles()
         tap("clip.mp4")
         waitForViewerText("clip.mp4")
