@@ -32,12 +32,12 @@ import no.elnebex.app.platform.provider.ElneBexProvider
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.navigation.intent.IntentHandler
 import no.elnebex.app.ui.navigation.intent.model.IntentType
+import no.elnebex.app.ui.screen.files.advance
 import no.elnebex.app.ui.screen.files.file
+import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -66,13 +66,12 @@ class FullscreenFileJobsTest {
 
     private val app = RuntimeEnvironment.getApplication() as JottaApplication
     private var controller: ActivityController<MainActivity>? = null
+    private val device = PhotosTestDevice(app, backend)
 
     @Before
     fun signIn() {
         compose.mainClock.autoAdvance = false
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        device.signIn()
     }
 
     @After
@@ -85,7 +84,7 @@ class FullscreenFileJobsTest {
 
     private fun serverBytes(path: String) = backend.data { blobs.getValue(defaultAccount.files.get(path).md5) }
 
-    private fun advance() = repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
+    private fun advance() = compose.advance()
 
     private fun inViewer(text: String) = hasText(text) and hasAnyAncestor(isDialog())
 
@@ -102,7 +101,7 @@ class FullscreenFileJobsTest {
 
     /** Starts the app, answers the photo prompt "Not now" and opens the Files tab. */
     private fun openFiles() {
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        controller = device.start()
         advance()
         val notNow = app.getString(R.string.photo_permission_not_now)
         if (compose.onAllNodesWithText(notNow).fetchSemanticsNodes().isNotEmpty()) tap(notNow)

@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.fullscreen
 
-import android.content.Intent
 import android.os.Looper
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
@@ -10,8 +9,11 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.ui.screen.files.advance
+import no.elnebex.app.ui.screen.files.waitFor
 import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
 import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
+import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.stubs.backend.Album
 import org.junit.Assert.assertTrue
@@ -47,14 +49,11 @@ import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
 import no.elnebex.app.ui.screen.files.file
 import no.elnebex.stubs.backend.signIn
-import no.elnebex.stubs.backend.otpLogin
-import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -73,13 +72,12 @@ class FullscreenViewerTest {
 
     private val app = RuntimeEnvironment.getApplication() as JottaApplication
     private var controller: ActivityController<MainActivity>? = null
+    private val device = PhotosTestDevice(app, backend)
 
     @Before
     fun signIn() {
         compose.mainClock.autoAdvance = false
-        val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }
-        val (tokens, error) = otpLogin(app, otp)
-        app.tokenManager.updateAfterTokenResponse(tokens ?: throw AssertionError("sign-in refused", error))
+        device.signIn()
     }
 
     @After
@@ -89,10 +87,7 @@ class FullscreenViewerTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun waitForText(text: String) = runMainLooperUntil {
-        compose.mainClock.advanceTimeBy(100)
-        compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun waitForText(text: String) = compose.waitFor(text)
 
     private fun tap(text: String) {
         waitForText(text)
@@ -101,11 +96,11 @@ class FullscreenViewerTest {
     }
 
     /** Lets what a tap started (a page scroll, a dialog's fade) finish before the next tap. */
-    private fun advance() = repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }
+    private fun advance() = compose.advance()
 
     /** Starts the app, answers the photo prompt "Not now" and opens the [tab]. */
     private fun openTab(tab: Int) {
-        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        controller = device.start()
         advance()
         val notNow = app.getString(R.string.photo_permission_not_now)
         if (compose.onAllNodesWithText(notNow).fetchSemanticsNodes().isNotEmpty()) tap(notNow)
