@@ -5,7 +5,6 @@ import android.content.ContentValues
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.test.SemanticsMatcher
@@ -28,6 +27,7 @@ import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.platform.manager.UploadManager
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.jottacloudphotos.R
@@ -96,11 +96,7 @@ class BackupStatusListJobTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun phonePhoto(path: String) = File(app.filesDir, path).apply { parentFile!!.mkdirs(); writeText(name) }
         .also { phone.photos += it } // its bytes are its name, as addPhoto's

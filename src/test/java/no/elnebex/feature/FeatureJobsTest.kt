@@ -11,6 +11,7 @@ import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.ui.AppScaffoldMutableState
 import no.elnebex.app.ui.AppScaffoldState
 import no.elnebex.app.ui.JottaApp
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.TopBarWithTopDrawer
@@ -85,11 +86,7 @@ class FeatureJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun signInAndStart(): MainActivity {
         val otp = runBlocking { unauthenticatedApiClient(app).doOTP(backend.data.newOtpCode()) }

@@ -1,8 +1,11 @@
 package no.elnebex.app.ui
 
+import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
 /** The activity comes from Robolectric: the merged manifest holds no test ComponentActivity. */
@@ -21,4 +24,14 @@ fun closeActivities() {
         it.pause().stop().destroy()
     }
     opened.clear()
+}
+
+/**
+ * Lets the screen settle, destroys the activity that [controller] started (unless the test already
+ * did) and lets the main looper finish what that set off.
+ */
+fun ComposeTestRule.closeActivity(controller: ActivityController<*>?) {
+    waitForIdle()
+    controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
+    shadowOf(Looper.getMainLooper()).idle()
 }

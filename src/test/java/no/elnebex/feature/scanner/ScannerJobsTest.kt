@@ -19,6 +19,7 @@ import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
@@ -71,11 +72,7 @@ class ScannerJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        main?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(main)
 
     private fun advance() {
         repeat(10) { compose.mainClock.advanceTimeBy(200); shadowOf(Looper.getMainLooper()).idle() }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
@@ -55,11 +56,7 @@ class MainActivityTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun start(): MainActivity =
         Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()

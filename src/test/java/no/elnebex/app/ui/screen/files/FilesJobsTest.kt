@@ -2,7 +2,6 @@ package no.elnebex.app.ui.screen.files
 
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import android.provider.DocumentsContract
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
@@ -29,6 +28,7 @@ import no.elnebex.app.platform.activity.LauncherActivity
 import no.elnebex.app.platform.activity.JottaWebViewActivity
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.platform.provider.ElneBexProvider
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.onboarding.SHARED_PREFERENCE_REQUEST_PHOTO_PERMISSION_DIALOG
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
@@ -73,11 +73,7 @@ class FilesJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     /** Signs in, starts MainActivity with [intent] and answers the photo prompt "Not now". */
     private fun start(intent: Intent = Intent(app, MainActivity::class.java)) {

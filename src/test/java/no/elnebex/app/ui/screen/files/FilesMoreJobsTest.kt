@@ -3,7 +3,6 @@ package no.elnebex.app.ui.screen.files
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
@@ -21,6 +20,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.onboarding.SHARED_PREFERENCE_REQUEST_PHOTO_PERMISSION_DIALOG
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
@@ -62,11 +62,7 @@ class FilesMoreJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     /** Signs in, starts MainActivity and answers the photo prompt "Not now" where it is still to be offered. */
     private fun start() {

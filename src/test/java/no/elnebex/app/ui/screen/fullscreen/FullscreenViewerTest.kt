@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.fullscreen
 
-import android.os.Looper
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
@@ -9,6 +8,7 @@ import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import no.elnebex.app.data.repository.album.AlbumRepositoryImpl
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.files.advance
 import no.elnebex.app.ui.screen.files.waitFor
 import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
@@ -81,11 +81,7 @@ class FullscreenViewerTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun waitForText(text: String) = compose.waitFor(text)
 

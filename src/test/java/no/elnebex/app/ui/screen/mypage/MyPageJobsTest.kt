@@ -17,6 +17,7 @@ import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import no.elnebex.app.data.repository.featuretoggle.model.Feature
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.stubs.backend.Photo
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import java.io.File
@@ -69,11 +70,7 @@ class MyPageJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun start(): MainActivity {
         return startSignedIn(app, backend).also { controller = it }.get()

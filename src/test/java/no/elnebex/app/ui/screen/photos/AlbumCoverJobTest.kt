@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.photos
 
-import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -20,6 +19,7 @@ import no.elnebex.app.data.repository.featuretoggle.model.Feature
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.util.DateUtil
 import no.elnebex.stubs.backend.Album
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -59,11 +58,7 @@ class AlbumCoverJobTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
 

@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.photos
 
-import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -21,6 +20,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.printToString
 import java.time.Duration
 import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.photos.timeline.HEADER_HEIGHT
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.util.legacy.DateUtil
@@ -38,7 +38,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -68,11 +67,7 @@ class AlbumJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun start() {
         backend.signIn()

@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.photos
 
-import android.os.Looper
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.semantics.Role
@@ -17,6 +16,7 @@ import androidx.compose.ui.test.performTouchInput
 import java.util.concurrent.TimeUnit
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.Album
@@ -32,7 +32,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 
@@ -63,11 +62,7 @@ class PhotoPickerJobTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun until(done: () -> Boolean) = device.await(compose) { done().takeIf { it } }
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.geometry.Offset
@@ -28,6 +27,7 @@ import androidx.compose.ui.test.performTouchInput
 import java.io.File
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.photos.timeline.HEADER_HEIGHT
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.jottacloudphotos.R
@@ -102,11 +102,7 @@ class TimelineJobsTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controller?.run { if (!get().isDestroyed) pause().stop().destroy() }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = compose.closeActivity(controller)
 
     private fun start() {
         backend.signIn()
