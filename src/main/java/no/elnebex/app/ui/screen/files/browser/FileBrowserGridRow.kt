@@ -30,7 +30,7 @@ internal fun BoxWithConstraintsScope.FileBrowserGridRow(
     onOpenFullscreenFile: (Offset, PathItem, Int) -> Unit,
     context: Context,
     onOpenFolder: (PathItem) -> Unit,
-    shareId: String? = null,
+    shareId: String?,
 ) {
     run {
         val bwcs = this@FileBrowserGridRow

@@ -33,7 +33,7 @@ internal fun LazyItemScope.FileBrowserItem(
     onOpenFullscreenFile: (Offset, PathItem, Int) -> Unit,
     context: Context,
     onOpenFolder: (PathItem) -> Unit,
-    shareId: String? = null,
+    shareId: String?,
 ) {
     run {
         // getSafe tolerates an index beyond the loaded items and yields null, so nothing is drawn
@@ -110,7 +110,7 @@ internal fun itemModifier(
     item: PathItem,
     itemIndex: Int,
     folderItem: PathItem,
-    shareId: String? = null,
+    shareId: String?,
 ): Modifier {
     val modifier = pathItemModifier(
         pathItem = item,

@@ -14,7 +14,7 @@ internal class FileBrowserModifierClick(
     @JvmField val onOpenFullscreenFile: (Offset, PathItem, Int) -> Unit,
     @JvmField val folderItem: PathItem,
     @JvmField val context: Context,
-    @JvmField val shareId: String? = null,
+    @JvmField val shareId: String?,
 ) : (Int, PathItem, Offset) -> Unit {
     override fun invoke(index: Int, item: PathItem, clickPosition: Offset) {
         if (FileBrowserUtils.supportedTypes.contains(item.type)) {
