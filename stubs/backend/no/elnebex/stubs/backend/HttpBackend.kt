@@ -186,7 +186,7 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
     private fun BackendData.shareInfo(a: Account, album: Album): Map<String, Any?>? {
         if (album.shareId.isEmpty()) return null
         val owner = accounts.getValue(album.owner)
-        return mapOf("authorization" to if (album.writable) "WRITE" else "READ", "uri" to config.webHost + "/share/" + album.shareId,
+        return mapOf("authorization" to if (album.writable) "WRITE" else "READ", "uri" to album.shareId,
             "owner" to owner.username, "ownerFullName" to owner.fullName, "admin" to (owner === a),
             "ownerAvatar" to mapOf("initials" to owner.initials),
             "subscribers" to album.subscribers.mapNotNull { accounts[it] }.map { mapOf("username" to it.username, "userFullName" to it.fullName) })

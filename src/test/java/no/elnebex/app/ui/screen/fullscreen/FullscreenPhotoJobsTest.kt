@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -19,6 +20,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeRight
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -55,7 +57,7 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDownloadManager
 
-/** A timeline photo's actions in the fullscreen viewer: delete, hide, share, download, cast. */
+/** A timeline photo's actions in the fullscreen viewer: details, delete, hide, share, download, cast. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h800dp", shadows = [FullscreenPhotoJobsTest.SystemDownloadManager::class])
 class FullscreenPhotoJobsTest {
@@ -165,6 +167,19 @@ class FullscreenPhotoJobsTest {
         until { compose.onAllNodes(hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performClick()
         until { advance(); backendPhoto("private.jpg").hidden && timelineItem("private.jpg")!!.hidden }
+    }
+
+    @Test
+    fun theDetailsOfAPhotoSwipedToNameThatPhoto() {
+        // The timeline loads the newest photos first: the newer one is in before the one opened.
+        photo("glacier_blue.jpg", captured + TimeUnit.DAYS.toMillis(3))
+        openPhoto("moss_stone.jpg")
+        compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeRight() }
+        advance()
+        // The top bar's details button, right of the close button.
+        tapBarButton(topBar = true, position = 1)
+        until { runCatching { compose.onNode(hasText("glacier_blue.jpg") and hasAnyAncestor(isDialog())).assertIsDisplayed() }.isSuccess }
+        assertTrue(compose.onAllNodes(hasText("moss_stone.jpg")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test

@@ -220,7 +220,7 @@ class TimelineJobsTest {
         // The link names the share the backend made of just that photo.
         val share = account.albums.values.single { it.shareId.isNotEmpty() }
         assertEquals(listOf(shared.id), share.photoIds)
-        assertTrue(link, link.endsWith(share.shareId))
+        assertEquals(backend.backend.config.webHost + "/share/" + share.shareId, link)
     }
 
     @Test

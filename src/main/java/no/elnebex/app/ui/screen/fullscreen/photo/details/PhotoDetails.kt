@@ -39,7 +39,7 @@ fun PhotoDetailsSheet(
     refreshRemote: suspend (MiniTimelineItemEntity) -> RemotePhotoEntity?,
 ) {
     val item = photo?.localFirstOrRemote ?: return Detail("")
-    val remote by produceState(photo.remote, item) { if (value == null) value = refreshRemote(item) }
+    val remote by produceState(photo.remote, item) { value = photo.remote ?: refreshRemote(item) }
     PhotoDetails(item, remote)
 }
 
