@@ -177,6 +177,8 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
 
     private fun BackendData.album(a: Account, id: String) =
         accounts.values.firstNotNullOfOrNull { it.albums[id] }?.takeIf { it.owner == a.username || a.username in it.subscribers }
+            // A share's link names its share id: whoever opens it sees the album.
+            ?: accounts.values.flatMap { it.albums.values }.firstOrNull { id.isNotEmpty() && it.shareId == id }
             ?: fail(Status.NOT_FOUND, "no album $id")
 
     private fun BackendData.ownAlbum(a: Account, id: String) = album(a, id).also {
@@ -194,8 +196,10 @@ class HttpBackend(private val data: BackendData, private val config: BackendConf
 
     private fun BackendData.albumDto(a: Account, album: Album, limit: Int? = 0, before: Long = Long.MAX_VALUE): Map<String, Any?> {
         val photos = album.photoIds.mapNotNull { photo(it) }.sortedByDescending { it.captured }
-        // Collection types as the app reads them: 3 a user's album (own or shared with the user), 7 a place.
-        return mapOf("id" to album.id, "commentsGroupId" to album.commentsGroupId, "collectionType" to 3, "title" to album.title,
+        // Collection types as the app reads them: 3 a user's album (own or shared with the user), 1 one seen only
+        // through its share link (not followed), 7 a place.
+        val type = if (album.owner == a.username || a.username in album.subscribers) 3 else 1
+        return mapOf("id" to album.id, "commentsGroupId" to album.commentsGroupId, "collectionType" to type, "title" to album.title,
             "lastModified" to album.lastModified, "maxCapturedDate" to (photos.maxOfOrNull { it.captured } ?: 0),
             "minCapturedDate" to (photos.minOfOrNull { it.captured } ?: 0), "total" to photos.size, "shareInfo" to shareInfo(a, album),
             "photos" to if (limit == 0) null else photos.filter { it.captured < before }.take(limit ?: Int.MAX_VALUE).map { dto(it, album) },

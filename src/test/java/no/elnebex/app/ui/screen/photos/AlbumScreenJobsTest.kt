@@ -1,6 +1,7 @@
 package no.elnebex.app.ui.screen.photos
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.hasClickAction
@@ -28,6 +29,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -226,6 +228,18 @@ class AlbumScreenJobsTest {
 
         until { account.username !in walk.subscribers && !shows("Walk") }
         assertEquals(true, walk.id in backend.data.accounts.getValue("anna").albums)
+    }
+
+    @Test
+    fun someoneElsesAlbumOpensFromItsShareLinkAndIsFollowed() {
+        val walk = sharedToMe("Walk").also { it.subscribers.clear() }
+        backend.signIn()
+        device.goOnline()
+        // The link as the share sheet gets it, over https as the app takes web links.
+        val link = backend.backend.config.webHost.replace("http:", "https:") + "/share/" + walk.shareId
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(Intent.ACTION_VIEW, Uri.parse(link)).setClass(app, MainActivity::class.java)).setup()
+        tap(R.string.album_follow)
+        until { account.username in walk.subscribers }
     }
 
     @Test
