@@ -589,7 +589,7 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
             tx { a ->
                 `IapV2$GetProductInfoResponse`.newBuilder().setCanPurchase(!a.subscriptionActive).addAllIapProducts(PRODUCTS.map { (id, gb) ->
                     `IapV2$IAPProduct`.newBuilder().setId(id).setLocalizedTitle("$gb GB").setLocalizedSubtitle("Room for all your photos and files")
-                        .addLocalizedSalesPoints("$gb GB of storage").setStorage(gb.toLong() shl 30).setIsPurchased(false).build()
+                        .addLocalizedSalesPoints("$gb GB of storage").setStorage(gb.toLong() shl 30).setInterval(`IapV2$IAPProduct`.SubscriptionInterval.MONTHLY).setIsPurchased(false).build()
                 }).build()
             }
         }).addMethod(IAPServiceGrpc.getInitializeIAPMethod(), unary { request: `IapV2$InitializeIAPRequest` ->
