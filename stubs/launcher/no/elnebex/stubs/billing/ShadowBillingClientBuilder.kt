@@ -1,7 +1,7 @@
 // Stands in for: the phone's app store billing service (Google Play), which this host lacks. This Robolectric
 // shadow of BillingClient.Builder.build() hands the app a client that connects at once and answers the details of
 // the products the app asks for, each at the stand-in's own PRICE, and answers unpaid: the user owns no purchase,
-// and a purchase flow ends as when the user cancels it. Registered per test with @Config(shadows = [...]).
+// and a purchase flow ends as when the user cancels it. Registered with @Config(shadows = [...]) by the Launcher and per test.
 
 package no.elnebex.stubs.billing
 

@@ -19,6 +19,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import no.elnebex.stubs.backend.BackendRule
+import no.elnebex.stubs.billing.ShadowBillingClientBuilder
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +28,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowBillingClientBuilder::class])
 class Launcher {
     @get:Rule
     val backend = BackendRule()
