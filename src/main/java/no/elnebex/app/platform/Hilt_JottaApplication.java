@@ -24,6 +24,7 @@ import no.elnebex.app.data.remote.customer.grpc.GrpcCustomerClient;
 import no.elnebex.app.data.remote.files.grpc.GrpcContentClient;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
+import no.elnebex.app.data.remote.featuretoggle.grpc.GrpcFeatureToggleClient;
 import no.elnebex.app.data.repository.featuretoggle.FeatureToggleRepositoryImpl;
 import no.elnebex.app.data.repository.files.FilesRepository;
 import no.elnebex.app.data.repository.files.service.FilesServiceContext;
@@ -106,6 +107,7 @@ public abstract class Hilt_JottaApplication extends Application implements Gener
             WebServer getWebServerProvider = (WebServer) singletonC.getWebServerProvider.get();
             app.logApiClient = (LogApiClient) singletonC.logApiClientProvider.get();
             app.featureToggleRepository = (FeatureToggleRepositoryImpl) singletonC.getFeatureToggleRepositoryProvider.get();
+            app.featureClient = (GrpcFeatureToggleClient) singletonC.getFeatureToggleRemoteDataSourceProvider.get();
             app.managedChannel = (ManagedChannel) singletonC.managedChannelProvider.get();
             GrpcContentClient contentClientProvider = (GrpcContentClient) singletonC.contentClientProvider.get();
             ChoreManager getChoreServiceProvider = (ChoreManager) singletonC.getChoreServiceProvider.get();
