@@ -5,6 +5,7 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
+import android.graphics.Bitmap
 import android.net.Uri
 import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
@@ -20,11 +21,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import java.io.File
+import no.elnebex.app.data.remote.featuretoggle.model.Feature
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.closeActivity
@@ -38,8 +41,10 @@ import no.elnebex.stubs.backend.Photo
 import no.elnebex.stubs.backend.md5Hex
 import no.elnebex.stubs.backend.newId
 import no.elnebex.stubs.backend.signIn
+import no.elnebex.stubs.device.ShadowPlayServices
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -263,6 +268,38 @@ class TimelineJobsTest {
 
         val album = device.await(compose) { account.albums.values.firstOrNull { it.title == "Holiday" }?.takeIf { it.photoIds.size == 2 } }
         assertEquals(setOf(first.id, second.id), album.photoIds.toSet())
+    }
+
+    /** A photo taken at [place] whose bytes are an image of its own, which the map's bubbles show. */
+    private fun geotagged(captured: Long, place: String, latitude: Double, longitude: Double) {
+        val png = java.io.ByteArrayOutputStream().also {
+            Bitmap.createBitmap(8, 8 + account.photos.size, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        Photo(newId(), backend.data.store(png), "$place.png", png.size.toLong(), captured).also {
+            it.geoAddress = place
+            it.latitude = latitude
+            it.longitude = longitude
+            account.photos[it.id] = it
+        }
+    }
+
+    @Test
+    @Config(shadows = [ShadowPlayServices.Available::class, ShadowPlayServices.NoCastModule::class])
+    fun aPlaceClusterOnTheMapOpensTheTimelineOfItsPhotos() {
+        backend.data.featureToggles += Feature.PLACES.code
+        geotagged(DAY_1, "Tromsø", 69.65, 18.96)
+        geotagged(DAY_2, "Trondheim", 63.43, 10.39)
+        geotagged(DAY_3, "Lisbon", 38.72, -9.14)
+        start()
+        tap(R.string.places)
+
+        // The world map shows Norway's two photos as one cluster and Lisbon's as another; a tap on
+        // the northern one opens the timeline of Norway's photos alone.
+        val markers = device.await(compose) { compose.onAllNodesWithTag("Marker", useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().size == 2 } }
+        val found = markers.fetchSemanticsNodes()
+        markers[found.indexOf(found.minBy { it.boundsInRoot.bottom })].performClick()
+        until { shows(day(DAY_1)) && shows(day(DAY_2)) }
+        assertFalse(shows(day(DAY_3)))
     }
 
     companion object {
