@@ -18,6 +18,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
@@ -300,6 +301,9 @@ class TimelineJobsTest {
         markers[found.indexOf(found.minBy { it.boundsInRoot.bottom })].performClick()
         until { shows(day(DAY_1)) && shows(day(DAY_2)) }
         assertFalse(shows(day(DAY_3)))
+        // A photo of it opens full screen.
+        pressPhoto(DAY_1, long = false)
+        until { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {
