@@ -170,10 +170,10 @@ class PhotoCollectionItemContent(
                     .size(cellSize)
                     .padding(padding)
                     .background(color = Theming.defaultColors.onSurfaceVariant, shape = RectangleShape)
-                    // Not keyed on the bounds: the tap reads them when it ends, and a relayout
+                    // Not keyed on the bounds nor on the click being enabled: the tap reads both
+                    // when it ends, and a relayout or the cell's first draw enabling its click
                     // between press and release must not restart the gesture and drop the tap.
                     .pointerInput(
-                        isFullscreen.value,
                         index,
                         selectionHandler.isSelectionMode,
                         // A cell first shown as a placeholder gets its photo later; the taps must
