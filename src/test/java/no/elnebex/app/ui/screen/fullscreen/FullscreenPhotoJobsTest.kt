@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -16,7 +17,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import java.io.File
@@ -30,6 +30,7 @@ import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.closeActivities
+import no.elnebex.app.ui.screen.photos.photoUnder
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
@@ -115,9 +116,9 @@ class FullscreenPhotoJobsTest {
         advance()
         tap(app.getString(R.string.photos))
         val header = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(captured / 86_400_000), app)
-        until { compose.onAllNodesWithText(header).fetchSemanticsNodes().isNotEmpty() }
-        val bounds = compose.onAllNodesWithText(header).onFirst().fetchSemanticsNode().boundsInRoot
-        compose.onRoot().performTouchInput { click(Offset(bounds.left + 60f, bounds.bottom + 80f)) }
+        var photo: Pair<SemanticsNodeInteraction, Offset>? = null
+        until { photo = compose.photoUnder(header) { Offset(it.left + 60f, it.bottom + 80f) }; photo != null }
+        photo!!.let { (node, at) -> node.performTouchInput { click(at) } }
         until { advance(); barButtons(topBar = false).isNotEmpty() }
     }
 

@@ -3,7 +3,6 @@ package no.elnebex.app.ui.screen.fullscreen
 import android.Manifest
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
-import androidx.compose.ui.test.onRoot
 import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -14,6 +13,7 @@ import no.elnebex.app.ui.screen.files.waitFor
 import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
 import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
 import no.elnebex.app.ui.screen.photos.PhotosTestDevice
+import no.elnebex.app.ui.screen.photos.photoUnder
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.stubs.backend.Album
 import org.junit.Assert.assertTrue
@@ -199,9 +199,8 @@ class FullscreenViewerTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_MEDIA_LOCATION, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO)
         openTab(R.string.photos)
         val header = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(captured / 86_400_000), app)
-        waitForText(header)
-        val bounds = compose.onAllNodesWithText(header).onFirst().fetchSemanticsNode().boundsInRoot
-        compose.onRoot().performTouchInput { click(Offset(bounds.left + 60f, bounds.bottom + 80f)) }
+        val (node, at) = device.await(compose) { compose.photoUnder(header) { Offset(it.left + 60f, it.bottom + 80f) } }
+        node.performTouchInput { click(at) }
         advance()
         runMainLooperUntil { advance(); compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
     }

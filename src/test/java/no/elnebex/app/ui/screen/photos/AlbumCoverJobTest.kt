@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isPopup
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -102,11 +101,12 @@ class AlbumCoverJobTest {
         tap { onScreen(compose.onAllNodesWithText("Summer")) }
         val albumHeader = DateUtil.formatCapturedDateInterval(june1, june1)
         until { shows("Summer") && shows(albumHeader) }
-        // The photo: the first cell of the row under the album's header (cells carry no semantics).
-        val headerBottom = onScreen(compose.onAllNodesWithText(albumHeader))!!.fetchSemanticsNode().boundsInRoot.bottom
+        // The photo: the first cell of the row under the album's header, once that row is there (the header
+        // comes with the album, before its photos).
         val density = app.resources.displayMetrics.density
         compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodes(isRoot())[0].performTouchInput { click(Offset(40f * density, headerBottom + 40f * density)) }
+        val (header, at) = device.await(compose) { compose.photoUnder(albumHeader) { Offset(40f * density, it.bottom + 40f * density) } }
+        header.performTouchInput { click(at) }
         until { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isNotEmpty() }
 
         // The viewer's menu: the last button of its top bar. Its icon entries: comments, remove from album, set as cover, ...

@@ -115,11 +115,9 @@ class AlbumJobsTest {
     private fun photoCell(day: String): Pair<SemanticsNodeInteraction, Offset> {
         until { onScreen(compose.onAllNodesWithText(day)) != null }
         compose.mainClock.advanceTimeBy(1_000)
-        val header = onScreen(compose.onAllNodesWithText(day))!!
-        val bounds = header.fetchSemanticsNode().boundsInRoot
         val density = app.resources.displayMetrics.density
         // The middle of the cell, away from its selection button in the corner.
-        return header to Offset(60f * density - bounds.left, (HEADER_HEIGHT.value + 30f) * density)
+        return device.await(compose) { compose.photoUnder(day) { Offset(60f * density, it.top + (HEADER_HEIGHT.value + 30f) * density) } }
     }
 
     private val dayText get() = DateUtil.formatReadableCapturedDate(1_717_232_400_000L, app)

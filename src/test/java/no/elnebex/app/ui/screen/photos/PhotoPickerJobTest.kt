@@ -114,15 +114,16 @@ class PhotoPickerJobTest {
         val day = DateUtil.formatReadableCapturedDate(TimeUnit.DAYS.toMillis(captured / 86_400_000), app)
         until { shows(day) }
         compose.mainClock.advanceTimeBy(1_000)
-        val headerNode = onScreen(compose.onAllNodesWithText(day))!!
+        val half = onScreen(compose.onAllNodesWithText(day))!!.fetchSemanticsNode().layoutInfo.coordinates.findRootCoordinates().size.width / app.resources.getInteger(R.integer.photos_columns) / 2f
+        // The cell's row is there before its circle is looked for.
+        val (headerNode, at) = device.await(compose) { compose.photoUnder(day) { Offset(half, it.bottom + half) } }
         val header = headerNode.fetchSemanticsNode().boundsInRoot
-        val half = headerNode.fetchSemanticsNode().layoutInfo.coordinates.findRootCoordinates().size.width / app.resources.getInteger(R.integer.photos_columns) / 2f
         val circles = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox))
         val found = circles.fetchSemanticsNodes()
         val circle = found.indices.filter { found[it].boundsInRoot.top > header.bottom }.minByOrNull { found[it].boundsInRoot.top }
         // A picker that picks at once shows no circles: the cell is the first below the header, at the list's start.
         if (circle != null) circles[circle].performTouchInput { click(Offset(half, half)) }
-        else headerNode.performTouchInput { click(Offset(half - header.left, header.height + half)) }
+        else headerNode.performTouchInput { click(at) }
         compose.mainClock.advanceTimeBy(500)
     }
 

@@ -5,12 +5,16 @@ import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.printToString
 import androidx.work.testing.TestListenableWorkerBuilder
 import java.time.Duration
@@ -102,4 +106,17 @@ fun onScreen(nodes: SemanticsNodeInteractionCollection): SemanticsNodeInteractio
         top >= 0 && top < coordinates.findRootCoordinates().size.height
     } ?: return null
     return nodes[index]
+}
+
+/**
+ * The header on screen that shows [text], and the point (relative to it) of the photo that [at] places from the
+ * header's bounds in the root; null until the list that holds the header has laid that photo's row out. The list
+ * is only as tall as the rows it has laid out, and its photo cells carry no semantics of their own.
+ */
+fun ComposeTestRule.photoUnder(text: String, at: (Rect) -> Offset): Pair<SemanticsNodeInteraction, Offset>? {
+    val header = onScreen(onAllNodesWithText(text)) ?: return null
+    val node = header.fetchSemanticsNode()
+    val point = at(node.boundsInRoot)
+    val list = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.ScrollToIndex in it.config }
+    return (header to point - node.boundsInRoot.topLeft).takeIf { list != null && point in list.boundsInRoot }
 }

@@ -148,11 +148,9 @@ class TimelineJobsTest {
         val text = day(captured)
         until { onScreen(compose.onAllNodesWithText(text)) != null }
         compose.mainClock.advanceTimeBy(1_000)
-        val header = onScreen(compose.onAllNodesWithText(text))!!
-        val bounds = header.fetchSemanticsNode().boundsInRoot
         val density = app.resources.displayMetrics.density
         // The middle of the cell, away from its selection button in the corner.
-        val at = Offset(60f * density - bounds.left, (HEADER_HEIGHT.value + 30f) * density)
+        val (header, at) = device.await(compose) { compose.photoUnder(text) { Offset(60f * density, it.top + (HEADER_HEIGHT.value + 30f) * density) } }
         header.performTouchInput { if (long) longClick(at) else click(at) }
         compose.mainClock.advanceTimeBy(500)
     }
