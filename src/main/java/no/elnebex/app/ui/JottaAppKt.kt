@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.material.SnackbarHost
+import androidx.compose.material.SnackbarDuration
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBar
@@ -50,6 +51,7 @@ import androidx.navigation.compose.rememberNavController
 import androidx.window.core.layout.WindowHeightSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import no.elnebex.app.platform.activity.main.MainActivityUiState
 import no.elnebex.app.platform.activity.main.MainActivityViewModel
 import no.elnebex.app.ui.navigation.JNavController
@@ -58,6 +60,7 @@ import no.elnebex.app.ui.navigation.MainNavigationDestination
 import no.elnebex.app.ui.navigation.intent.JIntentHandler
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.screen.files.filesNavigation
+import no.elnebex.app.ui.screen.scanner.save.scannerSaveScreen
 import no.elnebex.app.ui.screen.files.filesScreen
 import no.elnebex.app.ui.screen.files.navigateToFolder
 import no.elnebex.app.ui.screen.mypage.MyPageDestination
@@ -436,6 +439,10 @@ internal fun NavGraphBuilder.homeNavGraph(
     // An album with its comments, settings and dialogs (graph "album").
     albumNavigation(controller.homeNavController, state::update, { controller.navigateToSettings() }) { albumId, index, offset, commentId ->
         controller.homeNavController.navigateToAlbumFullscreen(albumId, index.toString(), offset, commentId)
+    }
+    // A scan's save screen (my page's scan shortcut); its messages show in the home snackbar.
+    scannerSaveScreen(controller, state::update) { text, duration ->
+        coroutineScope.launch { snackbarHostState.showHomeSnackbar(text, SnackbarDuration.valueOf(duration.name)) }
     }
     // Built only after all routes are registered. Writing the MutableState notifies everything
     // that reads the bottom bar list.

@@ -11,15 +11,24 @@ import android.media.Image
 import android.os.Looper
 import android.util.Size
 import android.widget.EditText
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import com.google.mlkit.vision.documentscanner.DocumentScannerActivity
 import java.nio.ByteBuffer
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.closeActivity
+import no.elnebex.app.ui.screen.files.until
+import no.elnebex.app.ui.screen.files.waitFor
+import no.elnebex.app.ui.screen.mypage.startSignedIn
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
@@ -30,6 +39,7 @@ import no.elnebex.stubs.device.ShadowPdfDocument
 import no.elnebex.stubs.opencv.ShadowOpenCvUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -53,7 +63,10 @@ import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.StreamConfigurationMapBuilder
 import org.robolectric.shadows.TotalCaptureResultBuilder
 
-/** The document scanner as the user reaches it from a folder in Files, signed in against the backend replacement. */
+/**
+ * The document scanners as the user reaches them, signed in against the backend replacement: the
+ * Camera2 one from a folder in Files, ML Kit's (its stand-in) from my page's shortcut.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowOpenCvUtils::class, ShadowCameraCaptureSession::class, ShadowPdfDocument::class])
 class ScannerJobsTest {
@@ -178,5 +191,42 @@ class ScannerJobsTest {
 
         val saved = backend.data { defaultAccount.files.mkdirs("/sync/Receipts").children["receipt.pdf"] }
         assertEquals("%PDF", String(backend.data { blobs[saved!!.md5]!! }, 0, 4))
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    fun aScanFromMyPageIsNamedAndSavedAsPdfIntoTheShownFolder() {
+        ShadowOpenCvUtils.loadHostOpenCv()
+        addBackCamera()
+        main = startSignedIn(app, backend)
+        advance()
+        if (shows(app.getString(R.string.photo_permission_not_now))) tap(app.getString(R.string.photo_permission_not_now))
+
+        // My page's "Scan document": the scanner's screen opens and its camera takes the page.
+        tap(app.getString(R.string.screen_document_scan_card_title))
+        val scanner = Robolectric.buildActivity(DocumentScannerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        scanner.get().stills.obtainMessage(0, pagePhoto()).sendToTarget()
+        runMainLooperUntil { scanner.get().isFinishing }
+        // The phone hands the scanner's result back to the shortcut that started it.
+        main!!.get().activityResultRegistry.dispatchResult(
+            shadowOf(main!!.get()).lastIntentSenderRequest.requestCode, shadowOf(scanner.get()).resultCode, shadowOf(scanner.get()).resultIntent,
+        )
+
+        // The save screen saves to the synced folder; a name that is only the suffix cannot be saved.
+        compose.waitFor(app.getString(R.string.save_to))
+        assertTrue(shows(app.getString(R.string.files_nav_synced)))
+        val name = compose.onNode(hasSetTextAction())
+        val save = compose.onAllNodes(hasClickAction())[1] // the top bar's buttons: close, save
+        name.performTextReplacement(".pdf")
+        advance()
+        save.assertIsNotEnabled()
+        name.performTextReplacement("receipt.pdf")
+        advance()
+        save.assertIsEnabled().performClick()
+
+        val saved = { backend.data { defaultAccount.files.mkdirs("/sync").children["receipt.pdf"] } }
+        compose.until { saved() != null }
+        assertEquals("%PDF", String(backend.data { blobs[saved()!!.md5]!! }, 0, 4))
     }
 }
