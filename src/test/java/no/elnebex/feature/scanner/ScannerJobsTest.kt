@@ -13,8 +13,11 @@ import android.util.Size
 import android.widget.EditText
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -26,6 +29,7 @@ import kotlinx.coroutines.runBlocking
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.closeActivity
+import no.elnebex.app.ui.screen.files.tap
 import no.elnebex.app.ui.screen.files.until
 import no.elnebex.app.ui.screen.files.waitFor
 import no.elnebex.app.ui.screen.mypage.startSignedIn
@@ -195,9 +199,10 @@ class ScannerJobsTest {
 
     @Test
     @Config(qualifiers = "w400dp-h2000dp")
-    fun aScanFromMyPageIsNamedAndSavedAsPdfIntoTheShownFolder() {
+    fun aScanFromMyPageIsNamedAndSavedAsPdfIntoTheChosenFolder() {
         ShadowOpenCvUtils.loadHostOpenCv()
         addBackCamera()
+        backend.data { defaultAccount.files.mkdirs("/sync/Receipts") }
         main = startSignedIn(app, backend)
         advance()
         if (shows(app.getString(R.string.photo_permission_not_now))) tap(app.getString(R.string.photo_permission_not_now))
@@ -213,7 +218,7 @@ class ScannerJobsTest {
             shadowOf(main!!.get()).lastIntentSenderRequest.requestCode, shadowOf(scanner.get()).resultCode, shadowOf(scanner.get()).resultIntent,
         )
 
-        // The save screen saves to the synced folder; a name that is only the suffix cannot be saved.
+        // The save screen saves to the synced folder at first; a name that is only the suffix cannot be saved.
         compose.waitFor(app.getString(R.string.save_to))
         assertTrue(shows(app.getString(R.string.files_nav_synced)))
         val name = compose.onNode(hasSetTextAction())
@@ -223,9 +228,18 @@ class ScannerJobsTest {
         save.assertIsNotEnabled()
         name.performTextReplacement("receipt.pdf")
         advance()
-        save.assertIsEnabled().performClick()
+        save.assertIsEnabled()
+        // Another folder is chosen in the folder picker: Synced, Receipts, then the picker's top bar's last button.
+        compose.tap(app.getString(R.string.edit))
+        compose.onAllNodes(hasText(app.getString(R.string.files_nav_synced)) and hasAnyAncestor(isDialog()))[0].performClick()
+        advance()
+        compose.tap("Receipts")
+        val picker = compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))
+        picker[picker.fetchSemanticsNodes().size - 1].performClick()
+        compose.until { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() && shows("Receipts") }
+        save.performClick()
 
-        val saved = { backend.data { defaultAccount.files.mkdirs("/sync").children["receipt.pdf"] } }
+        val saved = { backend.data { defaultAccount.files.mkdirs("/sync/Receipts").children["receipt.pdf"] } }
         compose.until { saved() != null }
         assertEquals("%PDF", String(backend.data { blobs[saved()!!.md5]!! }, 0, 4))
     }

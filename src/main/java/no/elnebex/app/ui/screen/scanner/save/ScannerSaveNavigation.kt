@@ -27,7 +27,10 @@ fun NavGraphBuilder.scannerSaveScreen(
 ) {
     jComposable("scanner_save?pdf_path={pdf_path}&first_image_path={first_image_path}&page_count={page_count}&save_path={save_path}") { entry ->
         val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
-        if (checker.isDestinationBecomingVisible(Unit)) onScreenVisible {}
+        if (checker.isDestinationBecomingVisible(Unit)) onScreenVisible {
+            visibleTopBar = false
+            visibleBottomBar = false
+        }
         val viewModel = viewModel<ScannerSaveViewModel>()
         val uiState = viewModel.uiState.collectAsStateWithLifecycle()
         val context = LocalContext.current
