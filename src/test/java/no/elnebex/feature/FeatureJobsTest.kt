@@ -54,6 +54,7 @@ import no.elnebex.stubs.backend.BackendRule
 import no.elnebex.stubs.backend.otpLogin
 import no.elnebex.stubs.backend.unauthenticatedApiClient
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -105,7 +106,10 @@ class FeatureJobsTest {
 
     /** Lets the app's background work (the backend calls) run until [done]. */
     private fun waitFor(done: () -> Boolean) {
-        repeat(300) {
+        // 300 steps, and on a loaded machine up to 30 s.
+        val deadline = System.nanoTime() + 30_000_000_000L
+        var tries = 0
+        while (tries++ < 300 || System.nanoTime() < deadline) {
             if (done()) return
             compose.mainClock.advanceTimeBy(100)
             shadowOf(Looper.getMainLooper()).idle()
@@ -202,9 +206,9 @@ class FeatureJobsTest {
         waitFor { compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
         // Her picture, over her name, is what takes the tap.
         val name = compose.onNodeWithText("Ada Lovelace").fetchSemanticsNode().boundsInRoot
-        val clickable = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.boundsInRoot }
-        val picture = clickable.filter { it.bottom <= name.top + 1 && it.left <= name.center.x && it.right >= name.center.x }.maxBy { it.bottom }
-        compose.onAllNodes(hasClickAction())[clickable.indexOf(picture)].performClick()
+        val clickable = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val picture = clickable.filter { it.boundsInRoot.let { b -> b.bottom <= name.top + 1 && b.left <= name.center.x && b.right >= name.center.x } }.maxBy { it.boundsInRoot.bottom }
+        compose.onNode(SemanticsMatcher("her picture") { it.id == picture.id }).performClick()
         settle()
     }
 
@@ -213,8 +217,9 @@ class FeatureJobsTest {
         openPeopleCarousel()
         // Her photos load under her name.
         val photos = Injector.aggregatorEntryPoint.getMainDb().personPhotoDao
-        waitFor { runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.isNotEmpty() }
-        assertTrue(runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.map { it.md5 } == listOf("md5ada"))
+        val hers = { runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.map { it.md5 } }
+        waitFor { hers() == listOf("md5ada") && compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("md5ada"), hers())
         assertTrue(compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty())
     }
 

@@ -231,7 +231,10 @@ class ScannerJobsTest {
         save.assertIsEnabled()
         // Another folder is chosen in the folder picker: Synced, Receipts, then the picker's top bar's last button.
         compose.tap(app.getString(R.string.edit))
-        compose.onAllNodes(hasText(app.getString(R.string.files_nav_synced)) and hasAnyAncestor(isDialog()))[0].performClick()
+        val syncedInPicker = hasText(app.getString(R.string.files_nav_synced)) and hasAnyAncestor(isDialog())
+        compose.until { compose.onAllNodes(syncedInPicker).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.advanceTimeBy(1_000) // the picker slides in
+        compose.onAllNodes(syncedInPicker)[0].performClick()
         advance()
         compose.tap("Receipts")
         val picker = compose.onAllNodes(hasClickAction() and hasAnyAncestor(isDialog()))

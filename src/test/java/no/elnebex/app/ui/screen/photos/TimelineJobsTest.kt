@@ -14,6 +14,8 @@ import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -28,6 +30,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import java.io.File
+import no.elnebex.app.data.remote.featuretoggle.FeatureToggleClient
 import no.elnebex.app.data.remote.featuretoggle.model.Feature
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
@@ -110,10 +113,11 @@ class TimelineJobsTest {
     @After
     fun close() = compose.closeActivity(controller)
 
-    private fun start() {
+    private fun start(beforeStart: () -> Unit = {}) {
         backend.signIn()
         device.goOnline()
         device.sync()
+        beforeStart()
         controller = device.start()
         tap(R.string.photos)
     }
@@ -289,14 +293,31 @@ class TimelineJobsTest {
         geotagged(DAY_1, "Tromsø", 69.65, 18.96)
         geotagged(DAY_2, "Trondheim", 63.43, 10.39)
         geotagged(DAY_3, "Lisbon", 38.72, -9.14)
-        start()
+        start {
+            // The photos screen picks its tabs from the toggles stored when it first draws, so the server's are
+            // fetched first. The app was created before the backend started: the toggle channel met a refused
+            // connection and fails fast until its reconnect backoff ends, so the holder is asked again until then.
+            val deadline = System.nanoTime() + 30_000_000_000L
+            while (System.nanoTime() < deadline) {
+                FeatureToggleClient.lastUpdateRequest.set(0)
+                if (FeatureToggleClient.isEnabled(Feature.PLACES)) break
+                Thread.sleep(100)
+            }
+        }
         tap(R.string.places)
 
         // The world map shows Norway's two photos as one cluster and Lisbon's as another; a tap on
         // the northern one opens the timeline of Norway's photos alone.
-        val markers = device.await(compose) { compose.onAllNodesWithTag("Marker", useUnmergedTree = true).takeIf { it.fetchSemanticsNodes().size == 2 } }
-        val found = markers.fetchSemanticsNodes()
-        markers[found.indexOf(found.minBy { it.boundsInRoot.bottom })].performClick()
+        // The markers are taken once they stand still (the map's size and camera settle), and the tap goes to
+        // the northern one itself, whatever order a later frame gives them.
+        var last: List<Rect>? = null
+        val markers = device.await(compose) {
+            val nodes = compose.onAllNodesWithTag("Marker", useUnmergedTree = true).fetchSemanticsNodes()
+            val bounds = nodes.map { it.boundsInRoot }
+            nodes.takeIf { it.size == 2 && bounds == last }.also { last = bounds }
+        }
+        val north = markers.minBy { it.boundsInRoot.bottom }
+        compose.onNode(SemanticsMatcher("the northern marker") { it.id == north.id }, useUnmergedTree = true).performClick()
         until { shows(day(DAY_1)) && shows(day(DAY_2)) }
         assertFalse(shows(day(DAY_3)))
         // A photo of it opens full screen.
