@@ -1,7 +1,10 @@
 package no.elnebex.feature.iap
 
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.isNotDisplayed
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.closeActivity
@@ -28,7 +31,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Upgrading from my page on a free account that is nearly full, on the store stand-in: the list shows the
- * backend's products at the store's price, and a purchase the user leaves in the store leaves the account unpaid.
+ * backend's products at the store's price, the one chosen opens the product screen on that product, and a purchase
+ * the user leaves in the store leaves the account unpaid.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp", shadows = [ShadowBillingClientBuilder::class])
@@ -60,10 +64,13 @@ class UpgradeJobTest {
         val price = app.getString(R.string.iap_price_monthly, ShadowBillingClientBuilder.PRICE)
         compose.waitFor("Room for all your photos and files 1000 GB")
         assertEquals(2, compose.onAllNodesWithText(price).fetchSemanticsNodes().size)
-        compose.tap("Room for all your photos and files 200 GB")
+        compose.tap("Room for all your photos and files 1000 GB")
         compose.waitFor(app.getString(R.string.iap_title))
         compose.tap(price)
 
+        // The product screen opened on the product the user chose, whose price was tapped.
+        compose.onNodeWithText("1000 GB").assertIsDisplayed()
+        assertTrue(compose.onNodeWithText("200 GB").isNotDisplayed())
         // The user leaves the store's purchase screen: nothing is bought, the product screen stays.
         assertTrue(compose.shows(app.getString(R.string.iap_title)))
         assertFalse(backend.data.defaultAccount.subscriptionActive)

@@ -34,7 +34,7 @@ class IapProductViewModel(
     init {
         // Product list changes from the manager flow into state for the life of this view model.
         updateState({ state, products ->
-            state.copy(availableProducts = products)
+            state.copy(availableProducts = products, selectedProductIndex = products.indexOfFirst { it.id == selectedProductId })
         }, iapManager.availableProducts)
 
         // Start loading products while in loading state.
