@@ -13,6 +13,7 @@ import no.ralvevio.openapi.`Ref$ContentRef` as Ref_ContentRef
 import no.ralvevio.openapi.`Ref$FileOrFolderRef` as Ref_FileOrFolderRef
 import no.ralvevio.openapi.`Ref$PhotoAlbumRef` as Ref_PhotoAlbumRef
 import no.ralvevio.openapi.`Ref$PhotoRef` as Ref_PhotoRef
+import no.ralvevio.openapi.customer.v2.CustomerV2
 import no.ralvevio.openapi.event.v1.EventV1
 import no.ralvevio.openapi.file.v2.FileV2.ItemKind
 
@@ -215,6 +216,8 @@ class Account(val username: String, var password: String, var fullName: String, 
     var subscriptionActive = false // unpaid: only a test's own call sets it
     var profilePhoto: ByteArray? = null
     var writeLocked = false
+    var readLocked = false
+    var lockCause = CustomerV2.LockCause.UNKNOWN_LOCK_CAUSE
     val files = Files()
     val photos = LinkedHashMap<String, Photo>()
     val timelineEvents = mutableListOf<TimelineEvent>()

@@ -380,7 +380,7 @@ class GrpcBackend(private val data: BackendData, private val config: BackendConf
             .setAvatar(avatar(a))
             .setUsageBytes(a.usageBytes).setQuotaBytes(a.quotaBytes).setRemainingStorage(remaining)
             .setAccountFull(remaining <= 0).setHasWriteLock(a.writeLocked)
-            .setAccountLock(CustomerV2.AccountLock.newBuilder().setIsWriteLocked(a.writeLocked))
+            .setAccountLock(CustomerV2.AccountLock.newBuilder().setIsWriteLocked(a.writeLocked).setIsReadLocked(a.readLocked).setCause(a.lockCause))
             .setSubscriptionType(if (a.subscriptionActive) CustomerV2.SubscriptionType.LIMITED else CustomerV2.SubscriptionType.FREE)
             .setBrandingInfo(branding())
             .apply {
