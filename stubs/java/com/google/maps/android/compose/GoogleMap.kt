@@ -1,12 +1,14 @@
 // Stand-in for maps-compose's GoogleMap, Marker and CameraPositionState, which draw through the
 // Maps SDK's MapView: its map never comes up on this host (no Play services renderer), so the map's
 // content is never composed and its camera never reports a viewport. Only the members the places map
-// calls. The map is a plain box that draws no tiles; its camera (the SDK's, CameraUpdateFactory.kt)
-// gives the projection and so the visible region, and each marker is its icon at its position
-// (anchored at its bottom centre), tagged "Marker", whose tap goes to the marker's click handler.
+// calls. The map is a plain solid surface, a map without tiles, drawn over what lies behind it as the
+// real map is; its camera (the SDK's, CameraUpdateFactory.kt) gives the projection and so the visible
+// region, and each marker is its icon at its position (anchored at its bottom centre), tagged
+// "Marker", whose tap goes to the marker's click handler.
 package com.google.maps.android.compose
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.offset
@@ -19,6 +21,7 @@ import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalDensity
@@ -69,7 +72,7 @@ private val LocalMapCamera = staticCompositionLocalOf<CameraPositionState?> { nu
 @Composable
 fun GoogleMap(modifier: Modifier = Modifier, cameraPositionState: CameraPositionState = remember { CameraPositionState() }, content: @Composable () -> Unit = {}) {
     cameraPositionState.density = LocalDensity.current.density
-    Box(modifier.onSizeChanged { cameraPositionState.size = it }) {
+    Box(modifier.background(Color.LightGray).onSizeChanged { cameraPositionState.size = it }) {
         CompositionLocalProvider(LocalMapCamera provides cameraPositionState, content = content)
     }
 }

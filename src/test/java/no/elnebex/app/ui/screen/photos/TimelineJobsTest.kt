@@ -29,6 +29,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.IntSize
 import java.io.File
 import no.elnebex.app.data.remote.featuretoggle.FeatureToggleClient
 import no.elnebex.app.data.remote.featuretoggle.model.Feature
@@ -317,7 +318,13 @@ class TimelineJobsTest {
             nodes.takeIf { it.size == 2 && bounds == last }.also { last = bounds }
         }
         val north = markers.minBy { it.boundsInRoot.bottom }
-        compose.onNode(SemanticsMatcher("the northern marker") { it.id == north.id }, useUnmergedTree = true).performClick()
+        val south = markers.first { it.id != north.id }
+        // Each marker is its bubble: Norway's counted cluster bubble, Lisbon's photo bubble with its arrow.
+        assertEquals(listOf(IntSize(95, 95), IntSize(80, 90)), listOf(north.size, south.size))
+        // Lisbon's bubble may be drawn over the northern one's lower part, so the tap goes to the part above it.
+        val clear = (minOf(south.boundsInRoot.top, north.boundsInRoot.bottom) - north.boundsInRoot.top) / 2
+        compose.onNode(SemanticsMatcher("the northern marker") { it.id == north.id }, useUnmergedTree = true)
+            .performTouchInput { click(Offset(centerX, clear)) }
         until { shows(day(DAY_1)) && shows(day(DAY_2)) }
         assertFalse(shows(day(DAY_3)))
         // A photo of it opens full screen.

@@ -47,6 +47,10 @@ internal class BitmapRenderer(context: Context) : AbstractComposeView(context) {
                 return@withContext null
             }
 
+            // Laid out at the new content's own size, so the bitmap holds the whole bubble (the view
+            // was last laid out around the content drawn before).
+            measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED)
+            layout(left, top, left + measuredWidth, top + measuredHeight)
             drawToBitmap()
         }
 }
