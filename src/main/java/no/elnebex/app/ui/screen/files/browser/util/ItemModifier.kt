@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -37,11 +38,14 @@ fun itemModifier(
     val interactionSource = remember { MutableInteractionSource() }
     var tapped by remember { mutableStateOf(false) }
     val isSelectionMode = selectionState?.isSelectionMode ?: false
+    // Not keyed on the offset: the tap reads it when it ends, and the row's first draw setting it
+    // between press and release must not restart the gesture and drop the tap.
+    val currentOffset by rememberUpdatedState(offset)
 
     return Modifier.indication(
             interactionSource = interactionSource,
             indication = LocalIndication.current
-    ).pointerInput(pathItem, offset, index, isSelectionMode) {
+    ).pointerInput(pathItem, index, isSelectionMode) {
         detectTapGestures(
                 onLongPress = { pressOffset ->
                     selectionState?.let {
@@ -75,7 +79,7 @@ fun itemModifier(
                         // An item that is neither file nor folder is reported and otherwise
                         // ignored.
                         if (pathItem.isFile)
-                            onOpenFile(index, pathItem, offset)
+                            onOpenFile(index, pathItem, currentOffset)
                         else if (pathItem.isFolder)
                             onOpenFolder()
                         else
