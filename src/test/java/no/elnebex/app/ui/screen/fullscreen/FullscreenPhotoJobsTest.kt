@@ -33,6 +33,7 @@ import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.screen.photos.photoUnder
+import no.elnebex.app.ui.screen.photos.viewerPagerAt
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
@@ -175,8 +176,10 @@ class FullscreenPhotoJobsTest {
         // The timeline loads the newest photos first: the newer one is in before the one opened.
         photo("glacier_blue.jpg", captured + TimeUnit.DAYS.toMillis(3))
         openPhoto("moss_stone.jpg")
+        // The swipe waits for both photos in the viewer, the tap for the swipe's end.
+        until { advance(); compose.viewerPagerAt(last = true) }
         compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeRight() }
-        advance()
+        until { advance(); compose.viewerPagerAt(last = false) }
         // The top bar's details button, right of the close button.
         tapBarButton(topBar = true, position = 1)
         until { runCatching { compose.onNode(hasText("glacier_blue.jpg") and hasAnyAncestor(isDialog())).assertIsDisplayed() }.isSuccess }

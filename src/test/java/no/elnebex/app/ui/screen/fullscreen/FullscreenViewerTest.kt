@@ -14,6 +14,7 @@ import no.elnebex.app.ui.screen.fullscreen.photo.album.fullscreenAlbum
 import no.elnebex.app.ui.screen.fullscreen.photo.album.navigateToAlbumFullscreen
 import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import no.elnebex.app.ui.screen.photos.photoUnder
+import no.elnebex.app.ui.screen.photos.viewerPagerAt
 import no.elnebex.app.util.legacy.DateUtil
 import no.elnebex.stubs.backend.Album
 import org.junit.Assert.assertTrue
@@ -161,9 +162,10 @@ class FullscreenViewerTest {
             }
             LaunchedEffect(Unit) { navController.navigate("my_page/fullscreen_photo/0") }
         }
-        advance()
+        // The photos load off the main thread: the swipe waits for them, the tap for the swipe's end.
+        runMainLooperUntil { advance(); compose.viewerPagerAt(last = false) }
         compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
-        advance()
+        runMainLooperUntil { advance(); compose.viewerPagerAt(last = true) }
         // The top bar's details button: the clickable icon right of the close button.
         val icons = hasClickAction() and !hasText("", substring = true) and hasAnyAncestor(isDialog())
         val row = compose.onAllNodes(icons).fetchSemanticsNodes().withIndex()
@@ -215,8 +217,9 @@ class FullscreenViewerTest {
         photo("newer.jpg", 2_000_000_000_000L)
         photo("older.jpg", 1_000_000_000_000L)
         openTimelinePhoto(2_000_000_000_000L)
+        runMainLooperUntil { advance(); compose.viewerPagerAt(last = false) }
         compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
-        advance()
+        runMainLooperUntil { advance(); compose.viewerPagerAt(last = true) }
         tapBarButton(topBar = true, position = 1)
         // The details: name, date and size of the swiped-to photo.
         waitForDetails("older.jpg")

@@ -10,8 +10,12 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.findRootCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties.HorizontalScrollAxisRange
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.SemanticsNodeInteractionCollection
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -120,3 +124,7 @@ fun ComposeTestRule.photoUnder(text: String, at: (Rect) -> Offset): Pair<Semanti
     val list = generateSequence(node) { it.parent }.firstOrNull { SemanticsActions.ScrollToIndex in it.config }
     return (header to point - node.boundsInRoot.topLeft).takeIf { list != null && point in list.boundsInRoot }
 }
+
+/** Whether the fullscreen viewer's pager holds its photos (more than one page) and stands on its first page, or its [last]. */
+fun ComposeTestRule.viewerPagerAt(last: Boolean) = onAllNodes(SemanticsMatcher.keyIsDefined(HorizontalScrollAxisRange) and hasAnyAncestor(isDialog()))
+    .fetchSemanticsNodes().any { node -> node.config[HorizontalScrollAxisRange].let { it.maxValue() > 0f && it.value() == if (last) it.maxValue() else 0f } }
