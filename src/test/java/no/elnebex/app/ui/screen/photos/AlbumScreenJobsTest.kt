@@ -161,7 +161,8 @@ class AlbumScreenJobsTest {
         tap { compose.onAllNodes(hasSetTextAction()) }
         onScreen(compose.onAllNodes(hasSetTextAction()))!!.performTextInput("Lovely light")
         tap(R.string.comment_send)
-        until { shows("Lovely light") }
+        // The typed text shows in the field at once: the wait is for the posted comment.
+        until { backend.data.comments.isNotEmpty() && shows("Lovely light") }
         val comment = backend.data.comments.values.single()
         assertEquals(summer.commentsGroupId, comment.contextKey)
 
