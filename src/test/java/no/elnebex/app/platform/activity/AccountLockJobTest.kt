@@ -1,10 +1,10 @@
 package no.elnebex.app.platform.activity
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
+import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.screen.files.advance
 import no.elnebex.app.ui.screen.files.shows
 import no.elnebex.app.ui.screen.files.tap
@@ -50,11 +50,7 @@ class AccountLockJobTest {
     }
 
     @After
-    fun close() {
-        compose.waitForIdle()
-        controllers.forEach { it.run { if (!get().isDestroyed) pause().stop().destroy() } }
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun close() = controllers.forEach { compose.closeActivity(it) }
 
     /** Signs in, starts MainActivity and opens the lock screen it leads to, which covers (stops) it. */
     private fun startOnLockScreen(): Pair<ActivityController<*>, ActivityController<LockActivity>> {
