@@ -214,12 +214,18 @@ class FeatureJobsTest {
 
     @Test
     fun aPersonInTheCarouselOpensTheirPhotos() {
-        openPeopleCarousel()
-        // Her photos load under her name.
+        // The database outlives each test's application in this JVM: an earlier test's opening of
+        // her screen left her photos cached, which the wait below would see before her screen's
+        // refresh clears and stores them again.
         val photos = Injector.aggregatorEntryPoint.getMainDb().personPhotoDao
+        runBlocking { photos.deleteByPersonId("ada") }
+        openPeopleCarousel()
+        // Her photos load under her name. What the wait saw is asserted, not a second read of the
+        // cache that her screen rewrites in the background.
         val hers = { runBlocking { photos.getPhotosWithPerson("ada", 0, 10) }.map { it.md5 } }
-        waitFor { hers() == listOf("md5ada") && compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
-        assertEquals(listOf("md5ada"), hers())
+        var seen = emptyList<String>()
+        waitFor { seen = hers(); seen == listOf("md5ada") && compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty() }
+        assertEquals(listOf("md5ada"), seen)
         assertTrue(compose.onAllNodesWithText("Ada Lovelace").fetchSemanticsNodes().isNotEmpty())
     }
 
