@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.composeActivity
+import no.elnebex.app.ui.screen.files.waitFor
 import no.elnebex.jottacloudphotos.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -52,9 +53,12 @@ class MissingPermissionScreenTest {
         compose.waitForIdle()
         compose.onNodeWithText("contacts").assertDoesNotExist()
 
-        // Granted in the settings, the next tap lets the content through.
+        // Granted in the settings, the next tap lets the content through. The grant is first
+        // handed to the applications' collectors of PermissionUtil.permissionGrantedFlow, off the
+        // main thread, so on a loaded machine the content comes after the screen has gone idle.
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS)
         compose.onNodeWithText(app.getString(R.string.button_grant_access)).performClick()
+        compose.waitFor("contacts")
         compose.onNodeWithText("contacts").assertIsDisplayed()
     }
 
