@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Environment
 import android.os.Looper
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.click
@@ -27,6 +28,7 @@ import java.net.URL
 import java.util.Base64
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
@@ -74,8 +76,11 @@ class FullscreenPhotoJobsTest {
     @get:Rule
     val backend = BackendRule()
 
+    // Coroutines that screens launch run on the test's main thread, as they run on the main thread in
+    // the app (they resume there after the repository's background work).
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app = RuntimeEnvironment.getApplication() as JottaApplication
     private var controller: ActivityController<MainActivity>? = null
@@ -176,8 +181,12 @@ class FullscreenPhotoJobsTest {
         // The timeline loads the newest photos first: the newer one is in before the one opened.
         photo("glacier_blue.jpg", captured + TimeUnit.DAYS.toMillis(3))
         openPhoto("moss_stone.jpg")
-        // The swipe waits for both photos in the viewer, the tap for the swipe's end.
+        // The swipe waits for both photos in the viewer and for the opened photo's details from the
+        // backend (its dimensions) in the sheet, still hidden; the tap waits for the swipe's end. A
+        // lookup still running at the swipe is cancelled, but the test's coroutines resume without
+        // the check that the app's main thread makes, so it would overwrite the next photo's details.
         until { advance(); compose.viewerPagerAt(last = true) }
+        until { advance(); compose.onAllNodes(hasText(app.getString(R.string.photo_details_dimensions)) and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeRight() }
         until { advance(); compose.viewerPagerAt(last = false) }
         // The top bar's details button, right of the close button.

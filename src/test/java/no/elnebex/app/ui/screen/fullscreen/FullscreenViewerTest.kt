@@ -221,9 +221,10 @@ class FullscreenViewerTest {
         compose.onAllNodes(isDialog()).onFirst().performTouchInput { swipeLeft() }
         runMainLooperUntil { advance(); compose.viewerPagerAt(last = true) }
         tapBarButton(topBar = true, position = 1)
-        // The details: name, date and size of the swiped-to photo.
-        waitForDetails("older.jpg")
-        compose.onNode(hasText(DateFormat.getDateTimeInstance().format(Date(1_000_000_000_000L))) and hasAnyAncestor(isDialog())).assertExists()
+        // The details: date, name and size of the swiped-to photo. The name shows first, from its
+        // timeline row, while the sheet still holds the details read from the photo before it.
+        waitForDetails(DateFormat.getDateTimeInstance().format(Date(1_000_000_000_000L)))
+        compose.onNode(hasText("older.jpg") and hasAnyAncestor(isDialog())).assertExists()
         compose.onNode(hasText("3.00 kB") and hasAnyAncestor(isDialog())).assertExists()
     }
 
