@@ -53,7 +53,7 @@ class `AndroidComposeView$focusOwner$2`(
                 val span = (p2 as Number).toInt()
                 val state = receiver as LazyStaggeredGridState
                 val result = IntArray(span)
-                (state.layoutInfoState.value as LazyStaggeredGridMeasureResult).spanProvider.isFullSpan(index)
+                if ((state.layoutInfoState.value as LazyStaggeredGridMeasureResult).spanProvider.isFullSpan(index)) return result.apply { fill(index) }
                 val laneInfo = state.laneInfo
                 // Grows the lane table so that index + span is in range before lanes are read.
                 laneInfo.ensureValidIndex(index + span)
@@ -66,9 +66,9 @@ class `AndroidComposeView$focusOwner$2`(
                 } else if (lane < 0) {
                     throw IllegalArgumentException("Expected positive lane number, got $lane instead.".toString())
                 } else {
-                    // Clamped to span so result[last] stays in bounds; for example lane 5 with
-                    // span 3 gives last 3, and result[3] would then be out of bounds.
-                    last = min(lane, span)
+                    // Clamped to span - 1 so result[last] stays in bounds; for example lane 5 with
+                    // span 3 gives last 2.
+                    last = min(lane, span - 1)
                 }
                 var previous = index
                 // Walks from the item's lane down to lane 0, each step looking for the nearest
