@@ -41,7 +41,7 @@ fun InsertOtpDialog(value: Int?, onDismissRequest: () -> Unit, onClearOtpError: 
         when (val rawValue = otpRawValue.value) {
             // The typed text is parsed only when no raw value was supplied; a supplied value takes
             // precedence over typing.
-            null -> onExchangeOtp(otpValue.toInt())
+            null -> otpValue.toIntOrNull()?.let(onExchangeOtp)
             else -> onExchangeOtp(rawValue)
         }
         softwareKeyboardController?.hide()
