@@ -1,5 +1,6 @@
 package androidx.window.core
 
+import android.net.Uri
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,9 +56,9 @@ fun createMessage(message: String, value: Any): String {
 }
 
 fun JNavController.navigateToCreateFolderDialog(parentPathString: String) {
-    // parentPathString is placed into the route unencoded, so characters such as '&', '?' or '/'
-    // in it change how the route is parsed.
-    navigate("files/create_folder?parent_folder=$parentPathString")
+    // parentPathString is encoded before it is placed into the route, so characters such as '&', '?' or '/'
+    // in it do not change how the route is parsed.
+    navigate("files/create_folder?parent_folder=${Uri.encode(parentPathString)}")
 }
 
 @Composable
