@@ -135,6 +135,7 @@ fun checkContentUriTriggerWorkerLimits(
     while (stack.isNotEmpty()) {
         val current = stack.removeLast()
         enqueueCount += current.work.count { it.workSpec.constraints.hasContentUriTriggers() }
+        current.parents?.let { stack.addAll(it) }
     }
 
     // When nothing in this operation has content URI triggers, the database query is skipped and
