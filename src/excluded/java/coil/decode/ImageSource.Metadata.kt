@@ -157,11 +157,14 @@ fun FullscreenPager(
   val systemUiController =  rememberSystemUiController(activityWindow())
 
   // Runs again each time the overlay toggles, and keeps the activity and dialog windows' system
-  // bars in step with it. Nothing is restored on dispose.
+  // bars in step with it. The activity window's bars are shown again when the viewer leaves.
   DisposableEffect(overlayVisible.value) {
     systemUiController.isSystemBarsVisible = overlayVisible.value
     dialogUiController.isSystemBarsVisible = overlayVisible.value
     onDispose { }
+  }
+  DisposableEffect(systemUiController) {
+    onDispose { systemUiController.isSystemBarsVisible = true }
   }
 
   val mediaItemsCount = lazyPagingItems.itemCount
