@@ -177,6 +177,7 @@ class `EventBus$$ExternalSyntheticLambda0` : Runnable {
                 val mat = ByteArray(y.capacity())
                 y.get(mat)
                 mPreviewMat.put(0, 0, mat)
+                image.close()
                 val scanMessage = ScanMessage.PictureTaken(mPreviewMat)
                 val processor = cameraHelper.imageProcessor
                 // With no processor the captured frame is dropped.
