@@ -409,7 +409,7 @@ class SentryThreadFactory : EmojiProcessCallback<Any?>, UiReceiver, RemoteCall<A
 
                 this.crashed = crashed
 
-                val sentryStackFrames = (this@SentryThreadFactory.sentryStackTraceFactory as JsonObjectSerializer).getStackFrames(sentryStackTraceElement, false)
+                val sentryStackFrames = (this@SentryThreadFactory.sentryStackTraceFactory as JsonObjectSerializer?)?.getStackFrames(sentryStackTraceElement, false)
                 val attachStacktrace: Boolean = (this@SentryThreadFactory.options as SentryOptions).attachStacktrace
                 // A stacktrace is attached only when attachStacktrace is on and at least one frame
                 // came back. Otherwise the thread is reported without one.
