@@ -44,10 +44,9 @@ fun LinearProgressIndicator(
     progress: Progress?,
     modifier: Modifier = Modifier
 ) = Box(
-    Modifier
+    modifier
         .fillMaxWidth()
-        .height(PADDING_SMALLEST)
-        .then(modifier),
+        .height(PADDING_SMALLEST),
     contentAlignment = Alignment.TopStart
 ) {
     // The bar fades in and out, and takes no space change, since the Box keeps its fixed
@@ -58,10 +57,10 @@ fun LinearProgressIndicator(
         when (progress) {
             is Progress.Discrete -> MaterialLinearProgressIndicator(
                 progress = { progress.loaded.toFloat() / progress.total.toFloat() },
-                modifier = modifier
+                modifier = Modifier.fillMaxWidth()
             )
 
-            else -> MaterialLinearProgressIndicator(modifier = modifier)
+            else -> MaterialLinearProgressIndicator(modifier = Modifier.fillMaxWidth())
         }
     }
 }
