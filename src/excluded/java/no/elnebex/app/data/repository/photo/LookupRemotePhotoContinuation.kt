@@ -16,7 +16,7 @@ internal class LookupRemotePhotoContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         // Setting the sign bit marks this as a resume so lookupRemotePhoto reuses this object
         // instead of wrapping it again.
         label = label or Int.MIN_VALUE
