@@ -15,7 +15,7 @@ internal class NeedToBuildTimelineContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         // The sign bit flags a resume; the callee clears it before reading the step in label.
         label = label or Int.MIN_VALUE
         return outer.needToBuildTimeline(this as Continuation<Boolean>)
