@@ -16,14 +16,14 @@ internal class ResolveVideoUriContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         label = label or Int.MIN_VALUE
         val value = outer.resolveVideoUri(null as String?, this)
         // A suspended call is passed up unchanged so the caller waits for the resume.
         if (value === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED as Any?
         }
-        // A completed value is wrapped in Result before returning.
-        return Result.success(value)
+        // A completed value is returned as is.
+        return value
     }
 }
