@@ -24,7 +24,7 @@ internal class ShareItemsWithContextContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         label = label or Int.MIN_VALUE
         val value = outer.shareItems(
             null,
@@ -32,11 +32,11 @@ internal class ShareItemsWithContextContinuation(
             null,
             this
         )
-        // A suspended call is passed up so the caller waits; otherwise the value is wrapped in
-        // Result.
+        // A suspended call is passed up so the caller waits; otherwise the value is returned
+        // as is.
         if (value === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED as Any?
         }
-        return Result.success(value)
+        return value
     }
 }
