@@ -16,7 +16,7 @@ internal class StartBackupContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         // The sign bit tells startBackup this is a resume, not a new call.
         label = label or Int.MIN_VALUE
         return outer.startBackup(this as Continuation<Boolean>)
