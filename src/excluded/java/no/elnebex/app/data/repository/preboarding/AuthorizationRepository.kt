@@ -265,7 +265,8 @@ class AuthorizationRepository(
 			.setScope(configuration.scope)
 			.build()
 
-		withAuthorizationService { authorizationService ->
+		var otpError: Exception? = null
+		withAuthorizationService(onError = { otpError = it }) { authorizationService ->
 			val tokenResponse = suspendIO<TokenResponse> { callback ->
 				authorizationService.performTokenRequest(authRequest, clientIdProvider) { response, exception ->
 					handle(exception)
@@ -274,7 +275,7 @@ class AuthorizationRepository(
 			}
 
 			completeLogin(tokenResponse)
-		} ?: LoginResult.Canceled
+		} ?: otpError?.let { LoginResult.Error(it) } ?: LoginResult.Canceled
 	}
 
 	private suspend fun completeLogin(tokenResponse: TokenResponse): LoginResult.Login = withContext(dispatcher) {
