@@ -114,7 +114,7 @@ class PreboardingActivity : BaseActivityKotlin(EventV1.View.Type.PREBOARDING, ac
         // Without an install code, look for an OTP code in a Firebase dynamic link
         intent.getStringExtra("install_code")?.let {
             viewModel.automaticOtpLogin(it)
-        } ?: FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance()).getDynamicLink(this.intent)
+        } ?: FirebaseDynamicLinks.getInstance(FirebaseApp.getInstance()).getDynamicLink(intent)
             .addOnSuccessListener {
                 val deepLink = it?.link
                 deepLink?.let { uri ->
