@@ -130,6 +130,10 @@ class PreboardingViewModel : ViewModel(), PreboardingController {
                 Result.success(authorizationRepository.unauthenticatedApiClient.doOTP(code))
             } catch (exception: WellKnownException) {
                 Result.failure(exception)
+            } catch (exception: IOException) {
+                Result.failure(exception)
+            } catch (exception: IllegalArgumentException) {
+                Result.failure(exception)
             } finally {
                 isOtpLoadingFlowInternal.value = false
             }
@@ -155,7 +159,7 @@ class PreboardingViewModel : ViewModel(), PreboardingController {
     }
 
     override fun proceedWithOtpLogin(otpResponse: OtpResponse) {
-        currentOperation = viewModelScope.launch {
+        viewModelScope.launch {
             performLogin { authorizationRepository.proceedWithOtpLogin(otpResponse) }
         }
     }
