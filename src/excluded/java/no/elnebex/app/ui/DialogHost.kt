@@ -81,7 +81,7 @@ fun PopulateVisibleList(
         DisposableEffect(backStackEntry.lifecycle) {
             val listener = LifecycleEventObserver { _, event ->
                 if (!inspectionMode && event === Lifecycle.Event.ON_START) {
-                    entries.remove(backStackEntry)
+                    if (!entries.contains(backStackEntry)) entries.add(backStackEntry)
                 }
                 if (event === Lifecycle.Event.ON_RESUME) {
                     // Checking contains keeps an entry from being added twice if resume fires
@@ -90,9 +90,9 @@ fun PopulateVisibleList(
                         entries.add(backStackEntry)
                     }
                 }
-                // Pausing removes the entry, which takes its dialog out of composition and runs
+                // Stopping removes the entry, which takes its dialog out of composition and runs
                 // its onDispose.
-                if (event === Lifecycle.Event.ON_PAUSE) {
+                if (event === Lifecycle.Event.ON_STOP) {
                     entries.remove(backStackEntry)
                 }
             }
