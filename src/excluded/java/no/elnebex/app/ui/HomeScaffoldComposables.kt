@@ -167,7 +167,7 @@ class HomeScaffoldComposables(
                 } else {
                     val horizontal = Alignment.CenterHorizontally
                     val modifier = OffsetKt.padding_3ABfNKs(Modifier, LayoutKt.PADDING_MEDIUM)
-                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer, 48)
+                    val policy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontal, composer as Composer, 48)
                     val impl1 = composer as ComposerImpl
                     val compoundKeyHash = impl1.compoundKeyHash
                     val map = impl1.currentCompositionLocalScope()
