@@ -1301,7 +1301,7 @@ class `JottaAppKt$HomeScaffold$1$4`(
 
                 val animateLottieCompositionAsState2 = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState(
                     value2,
-                    false,
+                    true,
                     preboardingscreenstate.animation2Frame,
                     iterations,
                     composer,
