@@ -258,7 +258,7 @@ class JottaAppLambda(
                 // The selected folder comes back from another destination through this entry's
                 // saved state under "selected_path"; it is null until one is set.
                 val selectedPath = collectAsStateWithLifecycle(
-                    entry.savedStateHandle.getStateFlow("selected_path"),
+                    entry.savedStateHandle.getStateFlow<String?>("selected_path", null),
                     composer,
                 )
                 val checker = rememberNavHostDestinationVisibilityChecker(scope.transition, composer)
