@@ -223,7 +223,7 @@ fun <T : Any> FullscreenPager(
             }
             // Any direct change to uiAlpha overrides a running fade.
             LaunchedEffect(uiAlpha) {
-                animatedUiAlpha.snapTo(uiAlpha)
+                animatedUiAlpha.snapTo(if (isImmersive) 0f else uiAlpha)
             }
             val isTopBarVisible = !isImmersive && !(topBarHidden)
             SlideDownVisibility(
