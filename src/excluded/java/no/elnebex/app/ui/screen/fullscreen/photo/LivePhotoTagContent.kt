@@ -64,8 +64,8 @@ class LivePhotoTagContent {
         isPlaying: Boolean,
         onSwitch: (Boolean) -> Unit,
     ) {
-        // hasError is passed as on, so the switch reflects the error flag rather than whether
-        // playback is on; onSwitch receives whatever value Switch reports.
-        Switch(onSwitched = onSwitch, on = hasError, running = isPlaying)
+        // isPlaying is passed as on, so the switch reflects whether playback is on;
+        // onSwitch receives whatever value Switch reports.
+        Switch(onSwitched = onSwitch, on = isPlaying, running = isPlaying)
     }
 }
