@@ -107,7 +107,7 @@ fun AlbumPhotoSheetContent(
         // Restarts whenever operationType changes. It consumes the result and closes the dialog,
         // so a finished removal does not leave the dialog open.
         LaunchedEffect(operationType) {
-            if (operationType != null) {
+            if (operationType == AlbumSuccessfulOperationType.RemovePhotos) {
                 onClearOperationResult()
                 removePhotoDialogConfirmation.value = false
             }
