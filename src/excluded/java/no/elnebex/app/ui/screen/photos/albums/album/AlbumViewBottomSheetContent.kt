@@ -59,11 +59,11 @@ internal fun AlbumViewBottomSheetContent(
             targetValue = if (selectionHandler.isSelectionMode()) 0.dp else COMMENTS_SHEET_PEEK_HEIGHT,
             label = "commentSheetHeight",
         )
-        // Outer handler hands back to onBack only while the sheet is expanded and no selection is
+        // Outer handler hands back to onBack only while no selection is
         // active; the inner handler in sheetContent is composed later and takes precedence, so
         // back collapses the sheet first.
         BackHandler(
-            enabled = bottomSheetState.isExpanded && !selectionHandler.isSelectionMode(),
+            enabled = !selectionHandler.isSelectionMode(),
             onBack = onBack,
         )
         // The sheet is driven by the caller's bottomSheetState, so expand and collapse are
