@@ -6,7 +6,7 @@ import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.paging.compose.LazyPagingItems
-import kotlinx.coroutines.internal.ContextScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class AlbumCommentsListContent(
@@ -16,7 +16,7 @@ class AlbumCommentsListContent(
     val onShowMenu: (AlbumComment) -> Unit,
     val selectedCommentId: MutableState<String?>,
     val onSelect: () -> Unit,
-    val coroutineScope: ContextScope,
+    val coroutineScope: CoroutineScope,
     val commentDetails: MutableState<AlbumComment?>,
     val sheetState: ModalBottomSheetState,
     val view: View,
