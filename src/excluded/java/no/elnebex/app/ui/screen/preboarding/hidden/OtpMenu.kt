@@ -64,10 +64,12 @@ fun OtpMenuDialog(controller: PreboardingOtpController, onDismissRequest: () -> 
     val otpResponseResult = otpResponseResultState.value
     val otpResponse = otpResponseResult?.getOrNull()
 
-    // Keyed on the login result, so it re-runs each time a new result arrives. A null or failed
-    // Result gives a null loginResult, which lands in the null branch and shows the generic error
-    // toast; Canceled and Error show nothing.
+    // Keyed on the login result, so it re-runs each time a new result arrives. A null Result means
+    // no login has been attempted and shows nothing. A failed Result gives a null loginResult,
+    // which lands in the null branch and shows the generic error toast; Canceled and Error show
+    // nothing.
     LaunchedEffect(loginResultState.value) {
+        if (loginResultState.value == null) return@LaunchedEffect
         when (val loginResult = loginResultState.value?.getOrNull()) {
             LoginResult.Canceled -> {}
             is LoginResult.Login -> {
