@@ -6,11 +6,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-// Preview content for PreviewTheme: the privacy policy filling the screen, with a no-op browse action.
+// Preview content for PreviewTheme: the privacy policy filling the screen, with a no-op got-it action.
 private val previewContent: @Composable BoxScope.() -> Unit = {
     Column(modifier = Modifier.fillMaxSize()) {
-        // The empty lambda keeps the browse button inert here, so clicking it in a preview never
+        // The empty lambda keeps the got-it button inert here, so pressing it in a preview never
         // leaves the policy screen.
-        PrivacyPolicy(onBrowseClicked = {})
+        PrivacyPolicy(onGotItPressed = {})
     }
 }
