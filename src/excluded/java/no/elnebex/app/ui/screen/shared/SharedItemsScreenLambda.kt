@@ -64,7 +64,7 @@ class SharedItemsScreenLambda(
                     rememberNavHostDestinationVisibilityChecker(scope.transition, composer)
                 // Index written into the back stack entry's saved state, usually null until
                 // fullscreen sets it.
-                val value = entry.savedStateHandle.getStateFlow<Int?>("fullscreen_index")
+                val value = entry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null)
                     .collectAsStateWithLifecycle(composer).value
                 composer.startReplaceGroup(-1245044882)
                 val checkerChanged = composer.changedInstance(checker)
