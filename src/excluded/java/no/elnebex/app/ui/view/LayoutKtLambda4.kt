@@ -7,9 +7,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
-import com.google.common.base.Suppliers
 import no.elnebex.app.data.repository.model.photo.Displayable
 import no.elnebex.app.ui.screen.mypage.memories.Memories
+import no.elnebex.app.ui.screen.photos.timeline.PhotoView
 import no.elnebex.app.ui.util.SelectionModeState
 
 /**
@@ -149,7 +149,7 @@ class LayoutKtLambda4 : Function2<Composer, Int, Unit> {
                 val updateChangedFlags = updateChangedFlags(this.changedFlags or 1)
 
 
-                Suppliers.PhotoView(
+                PhotoView(
                     this.itemsOrPhoto as Displayable,
                     this.propertiesOrModifier as Modifier,
                     this.arrangementOrState as SelectionModeState,
