@@ -1,5 +1,6 @@
 package no.elnebex.feature.iap.ui
 
+import android.net.Uri
 import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.window.DialogProperties
@@ -214,8 +215,8 @@ class `IapNavigationKt$$ExternalSyntheticLambda0`(
             18 -> {
                 val file = o as PathItem
                 val path = file.path.path
-                // Unlike the trash browser, this path is appended without encoding.
-                navController.navigate("shared_items/browser?path=" + path)
+                // Unlike the trash browser, this path is URL-encoded rather than Base64-URL encoded.
+                navController.navigate("shared_items/browser?path=" + Uri.encode(path))
             }
             else -> {
                 // All classIds not listed above fall here and expect a NavGraphBuilder.
