@@ -800,13 +800,13 @@ public final class Retry {
                     }
                     onChanged();
                 } else {
-                    // With a field builder active, an existing value is merged first; setMessage
-                    // then replaces the builder's content with the argument, so the result holds
-                    // the argument rather than the merged value.
+                    // With a field builder active, an existing value is merged with the argument;
+                    // when this case is not set, setMessage stores the argument as is.
                     if (typeCase_ == 1) {
                         sendEmailCommandBuilder_.mergeFrom(value);
+                    } else {
+                        sendEmailCommandBuilder_.setMessage(value);
                     }
-                    sendEmailCommandBuilder_.setMessage(value);
                 }
                 typeCase_ = 1;
                 return this;
