@@ -572,8 +572,9 @@ public final class RetryTaskOuterClass {
                 } else {
                     if (this.typeCase_ == 1) {
                         singleFieldBuilderV3.mergeFrom(indexTask);
+                    } else {
+                        this.indexTaskBuilder_.setMessage(indexTask);
                     }
-                    this.indexTaskBuilder_.setMessage(indexTask);
                 }
                 this.typeCase_ = 1;
                 return this;
