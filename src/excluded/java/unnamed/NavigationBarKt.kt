@@ -116,7 +116,7 @@ fun JNavigationBar(
                         val navOptions = NavOptions.Builder()
                             .setLaunchSingleTop(true)
                             .setRestoreState(true)
-                            .setPopUpTo(navController.graph.findStartDestination().id, true, false)
+                            .setPopUpTo(navController.graph.findStartDestination().id, false, true)
                             .build()
 
                         navController.navigate(destination.route!!, navOptions)
