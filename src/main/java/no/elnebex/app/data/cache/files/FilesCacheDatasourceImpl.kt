@@ -65,12 +65,16 @@ class FilesCacheDatasourceImpl : FilesCacheDatasource {
                 filesCache[pathItem.path]?.toMutableList() ?: mutableListOf()
 
             val cursor = childrenWrapper.cursor
-            // Storing a page again replaces it and moves it to the end, so pages stay ordered by
+            // Storing a page again replaces it in place, so pages stay ordered by first
             // arrival.
-            localFilesCache.removeIf { it.cursor == cursor }
-            // The previous cursor is taken from whatever page is now last, e.g. pages "a","b" then
-            // "c" gives "c" the previous cursor "b".
-            val previousCursor = localFilesCache.lastOrNull()?.cursor
+            val existingIndex = localFilesCache.indexOfFirst { it.cursor == cursor }
+            // A new page takes its previous cursor from whatever page is now last, e.g. pages "a","b" then
+            // "c" gives "c" the previous cursor "b"; a stored page keeps the page before it.
+            val previousCursor = if (existingIndex >= 0) {
+                localFilesCache.getOrNull(existingIndex - 1)?.cursor
+            } else {
+                localFilesCache.lastOrNull()?.cursor
+            }
 
             val wrapper = FolderCursorWrapper(
                 cursor = cursor,
@@ -79,7 +83,11 @@ class FilesCacheDatasourceImpl : FilesCacheDatasource {
                 childrenList = childrenWrapper.childrenList
             )
 
-            localFilesCache.add(wrapper)
+            if (existingIndex >= 0) {
+                localFilesCache[existingIndex] = wrapper
+            } else {
+                localFilesCache.add(wrapper)
+            }
 
             filesCache[pathItem.path] = localFilesCache
         }

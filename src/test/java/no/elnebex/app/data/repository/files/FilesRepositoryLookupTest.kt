@@ -53,4 +53,15 @@ class FilesRepositoryLookupTest {
         assertTrue(folder.isFolder)
         assertEquals("/archive/Trips/map.txt", folder.path.path)
     }
+
+    @Test
+    fun refreshedFirstPageKeepsItsPlaceAmongTheCachedPages() = runBlocking {
+        repository.allocateAndUpload({ "notes".toByteArray().inputStream() }, "/archive/Trips/notes.txt".toPath(), FileV2.AllocateConflictHandler.REJECT_CONFLICTS).getOrThrow()
+        val trips = "/archive/Trips".toPath()
+        val next = repository.pagePath(trips, true, pageToken = "", pageSize = 1, enableCache = false).getOrThrow().nextCursor!!
+        repository.pagePath(trips, true, pageToken = next, pageSize = 1, enableCache = false).getOrThrow()
+        repository.pagePath(trips, true, pageToken = "", pageSize = 1, enableCache = false).getOrThrow()
+
+        assertEquals("", (repository as FilesRepositoryImpl).cursorFromAbsoluteIndex(trips, 0))
+    }
 }
