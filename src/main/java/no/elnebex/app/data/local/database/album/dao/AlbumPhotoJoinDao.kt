@@ -21,7 +21,7 @@ abstract class AlbumPhotoJoinDao(database: MainDb) {
     @Insert
     abstract suspend fun insertAlbumPhotoJoin(join: AlbumPhotoJoinEntity)
 
-    @Query("DELETE FROM album_photo_join WHERE albumId = :albumId")
+    @Query("DELETE FROM AlbumPhotoJoin WHERE albumId = :albumId")
     abstract suspend fun deleteAlbumPhotos(albumId: String)
 
     @Query("DELETE FROM AlbumPhotoJoin WHERE albumId = :albumId AND remotePhotoId = :remotePhotoId")
