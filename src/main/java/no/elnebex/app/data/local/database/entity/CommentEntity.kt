@@ -5,6 +5,7 @@ import androidx.paging.PagingSource
 import androidx.room.Dao
 import androidx.room.Entity
 import androidx.room.Insert
+import androidx.room.MapInfo
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Transaction
@@ -67,13 +68,14 @@ data class CommentEntity(
         abstract suspend fun deleteCommentAndReplies(commentId: String)
 
         @Query("SELECT * FROM CommentEntity WHERE albumRef = :albumRef AND photoRef IS NULL ORDER BY timestamp DESC")
-        abstract fun pageAlbumComments(albumRef: String): PagingSource<*, *>
+        abstract fun pageAlbumComments(albumRef: String): PagingSource<Int, CommentEntity>
 
         @Query("SELECT * FROM CommentEntity WHERE albumRef = :albumRef AND photoRef = :photoRef ORDER BY timestamp DESC")
-        abstract fun pagePhotoComments(albumRef: String, photoRef: String): PagingSource<*, *>
+        abstract fun pagePhotoComments(albumRef: String, photoRef: String): PagingSource<Int, CommentEntity>
 
+        @MapInfo(keyColumn = "albumRef", valueColumn = "commentsCount")
         @Query("SELECT albumRef, count(commentId) as commentsCount from CommentEntity group by albumRef")
-        abstract fun getAlbumRefToCommentsCount(): Flow<*>
+        abstract fun getAlbumRefToCommentsCount(): Flow<Map<String?, Int?>>
 
         // Insert and cleanup share one transaction, so readers never see the album half-refreshed.
         @Transaction
