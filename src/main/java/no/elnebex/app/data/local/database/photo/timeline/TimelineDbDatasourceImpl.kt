@@ -147,7 +147,7 @@ class TimelineDbDatasourceImpl(
             // chunks of 999 and 501 with 1500 deleted returns an empty list. Otherwise the merged
             // rows still matching any input md5 are returned as failures.
             if (totalDeleted >= md5s.size) return@withContext emptyList()
-            miniDao.findMergedUnsafe(md5s)
+            md5s.chunked(999).flatMap { miniDao.findMergedUnsafe(it) }
         }
 
     suspend fun markPhotoAsMerged(md5: String) {
