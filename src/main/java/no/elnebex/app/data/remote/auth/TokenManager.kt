@@ -63,7 +63,14 @@ class TokenManager(
      */
     fun updateAfterTokenResponse(tokenResponse: TokenResponse) {
         val authState = AuthState(tokenResponse.request.configuration)
-        authState.update(tokenResponse, null)
+        // A refresh response may omit the refresh token; the one the request sent stays valid then.
+        val requestRefreshToken = tokenResponse.request.refreshToken
+        val response = if (tokenResponse.refreshToken == null && requestRefreshToken != null) {
+            TokenResponse.jsonDeserialize(tokenResponse.jsonSerialize().put("refresh_token", requestRefreshToken))
+        } else {
+            tokenResponse
+        }
+        authState.update(response, null)
         sessionManager.replace(authState)
     }
 
