@@ -12,6 +12,7 @@ import no.ralvevio.openapi.feature.v2.FeatureServiceGrpc
 import no.ralvevio.openapi.feature.v2.FeatureV2
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.data.remote.util.runCatchingNonCancellation
+import no.elnebex.app.injection.module.isLocalTarget
 import no.elnebex.app.util.legacy.Jog
 
 class GrpcFeatureToggleClient(
@@ -23,8 +24,10 @@ class GrpcFeatureToggleClient(
 	 * one channel is then shared by every call.
 	 */
 	private val managedChannel by lazy {
-		ManagedChannelBuilder
-			.forTarget(context.getString(no.elnebex.jottacloudphotos.R.string.backend_grpc_target)).usePlaintext()
+		val target = context.getString(no.elnebex.jottacloudphotos.R.string.backend_grpc_target)
+		// TLS, except for a backend on this machine (the local stand-in), which speaks plaintext.
+		ManagedChannelBuilder.forTarget(target)
+			.apply { if (isLocalTarget(target)) usePlaintext() else useTransportSecurity() }
 			.build()
 	}
 
