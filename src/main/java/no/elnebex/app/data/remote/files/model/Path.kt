@@ -47,8 +47,9 @@ class Path(
     fun isParentOf(path: Path, orEqual: Boolean = false): Boolean {
         val thisPath = this.path.lowercase()
         val childPath = path.path.lowercase()
-        // Plain prefix check: "/ab" counts as a child of "/a".
-        return if (thisPath == childPath) orEqual else childPath.startsWith(thisPath, ignoreCase = false)
+        // Prefix check on whole segments: "/ab" does not count as a child of "/a".
+        val prefix = if (thisPath.endsWith("/")) thisPath else "$thisPath/"
+        return if (thisPath == childPath) orEqual else childPath.startsWith(prefix, ignoreCase = false)
     }
 
     fun isParentOfOrEqualTo(path: Path) = isParentOf(path, true)
