@@ -9,11 +9,11 @@ data class AvatarDTO(
     val backgroundColor: String?
 ) {
     /**
-     * Photo URL null is sent as "" because proto setters reject null.
+     * Null initials and photo URL are sent as "" because proto setters reject null.
      */
     fun toGrpcAvatar(): Avatar {
         return Avatar.newBuilder()
-            .setInitials(initials)
+            .setInitials(initials ?: "")
             .setBackgroundColor(backgroundColor.convert())
             .setProfilePhotoUrl(profilePhotoUrl ?: "")
             .build()
