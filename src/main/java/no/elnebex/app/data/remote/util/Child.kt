@@ -22,7 +22,7 @@ class Child(initial: Long, private val incrementOuter: (Long) -> Unit) : Progres
 
     override suspend fun <T> start(allocate: Long, block: suspend (ProgressListener) -> T): T =
         remaining.get().let { rem ->
-            Child(if (allocate > rem) rem else allocate, incrementOuter)
+            Child(if (allocate > rem) rem else allocate, this::increment)
         }.let { c ->
             block(c).also {
                 // Whatever the block left unreported is credited on completion, so the allotment
