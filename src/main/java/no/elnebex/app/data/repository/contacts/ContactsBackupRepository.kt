@@ -135,7 +135,7 @@ class ContactsBackupRepository internal constructor() {
 
         WEEKLY(3, 7, TimeUnit.DAYS),
         BIWEEKLY(2, 14, TimeUnit.DAYS),
-        MONTHLY(1, 1, TimeUnit.DAYS),
+        MONTHLY(1, 30, TimeUnit.DAYS),
     }
 
     companion object {
