@@ -271,23 +271,27 @@ class FilesRepositoryImpl(
             .build()
         // This is a blocking OkHttp call. It relies on the callers running it inside
         // withContext(dispatcher).
-        val uploadResponse = client.newCall(request).execute()
-        when (uploadResponse.code) {
-            200 -> return response
-            // A 460 status means insufficient storage. The listener is told before the exception
-            // is thrown, so the user-facing message and the event stay tied together.
-            460 -> {
-                customerService.onInsufficientStorage()
-                throw WellKnownException(R.string.insufficient_storage, null)
+        client.newCall(request).execute().use { uploadResponse ->
+            when (uploadResponse.code) {
+                200 -> return response
+                // A 460 status means insufficient storage. The listener is told before the exception
+                // is thrown, so the user-facing message and the event stay tied together.
+                460 -> {
+                    customerService.onInsufficientStorage()
+                    throw WellKnownException(R.string.insufficient_storage, null)
+                }
+                // the allocation is no longer valid, start over
+                420, 421 -> {
+                    uploadResponse.close()
+                    return allocateAndUpload(
+                        inputStreamProvider,
+                        targetFolderPath,
+                        conflictHandler,
+                        null,
+                    ).getOrThrow()
+                }
+                else -> throw IllegalStateException("unrecognized upload response: " + uploadResponse.body.string())
             }
-            // the allocation is no longer valid, start over
-            420, 421 -> return allocateAndUpload(
-                inputStreamProvider,
-                targetFolderPath,
-                conflictHandler,
-                null,
-            ).getOrThrow()
-            else -> throw IllegalStateException("unrecognized upload response: " + uploadResponse.body.string())
         }
     }
 
