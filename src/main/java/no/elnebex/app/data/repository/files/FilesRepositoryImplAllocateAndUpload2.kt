@@ -34,6 +34,7 @@ internal suspend fun FilesRepositoryImpl.allocateThenUpload(
         try {
             filesClient.allocate(path, md5Checksum = checksum, size = size, conflictHandler = conflictHandler).getOrThrow()
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             val apiException = t.toApiException()
             when (apiException.type) {
                 ApiException.Type.INSUFFICIENT_STORAGE -> customerService.onInsufficientStorage()
