@@ -266,10 +266,10 @@ class FilesService(
             from,
             to,
             conflictHandler
-        )
+        ).also { notifyChange(to) }
     }
 
-    fun createIfNotExisting(path: Path) = runIO { createFolder(path) }
+    fun createIfNotExisting(path: Path) = runIO { createFolder(path).await().getOrThrow() }
 
     fun createFolder(path: Path) = runIO {
         filesClient.createFolder(path)
