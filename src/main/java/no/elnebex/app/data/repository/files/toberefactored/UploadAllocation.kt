@@ -48,7 +48,7 @@ internal suspend fun FilesService.uploadAllocation(
 
             // execute() blocks the calling thread until the server replies.
             val response = client.newCall(request).execute()
-            when (response.code) {
+            response.use { when (response.code) {
                 200 -> { // OK
                     // we are done, return same response, that indicate it has completed
                     mutableAllocateResponse = mutableAllocateResponse.toBuilder().setState(FileState.COMPLETED).build()
@@ -73,7 +73,7 @@ internal suspend fun FilesService.uploadAllocation(
                 else -> {
                     throw IllegalStateException("unrecognized upload response: ${response.body?.string()}")
                 }
-            }
+            } }
         }
         else -> {
             // unknown state, throw exception
