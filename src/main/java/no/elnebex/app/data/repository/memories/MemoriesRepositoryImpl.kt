@@ -38,7 +38,7 @@ class MemoriesRepositoryImpl(
         miniDao.getMemoriesOnCaptureDates(captureDays)
             .groupBy { mini -> mini.capturedDay }
             .map { (capturedDay, items) ->
-                val yearOffset = (TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) - capturedDay) / 365
+                val yearOffset = (TimeUnit.MILLISECONDS.toDays(System.currentTimeMillis() + TimeZone.getDefault().getOffset(System.currentTimeMillis())) + captureDayOffset - capturedDay) / 365
                 MemoryYear(
                     yearAgo = yearOffset.toInt(),
                     photos = items.subList(0, items.size.coerceAtMost(30))

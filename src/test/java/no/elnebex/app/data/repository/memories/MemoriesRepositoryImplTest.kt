@@ -45,4 +45,12 @@ class MemoriesRepositoryImplTest {
         assertEquals(listOf(1, 3), memories.map { it.yearAgo })
         assertEquals(listOf(2, 30), memories.map { it.photos.size })
     }
+
+    @Test
+    fun tomorrowsMemoriesFromOneYearBackAreOneYearAgo() = runBlocking {
+        val cal = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, 1); add(Calendar.YEAR, -1) }
+        db.miniDao.insert(photos("a", TimeUnit.MILLISECONDS.toDays(cal.timeInMillis + TimeZone.getDefault().getOffset(cal.timeInMillis)), 1))
+
+        assertEquals(listOf(1), repository.getMemories(1).map { it.yearAgo })
+    }
 }
