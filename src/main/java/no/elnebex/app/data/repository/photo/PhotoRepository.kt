@@ -427,7 +427,7 @@ class PhotoRepository(
             var timestamp = lastLoaded.get() as Long
             while (true) {
                 // getOrThrow turns an exhausted retry count into an exception inside the flow, so
-                // collection stops and loadRemotes throws rather than returning a failed Result.
+                // collection stops and loadRemotes returns a failed Result.
                 val batch = loadBatchOfRemotes(timestamp, includeHidden, maxRetries).getOrThrow()
                 if (batch.isEmpty()) {
                     break
@@ -449,13 +449,18 @@ class PhotoRepository(
                 emit(batch)
             }
         }.buffer(10)
-        timelineBatches.collectIndexed { _, batch ->
-            timelineDbDatasource.insertRemoteAsTimelineItemBatch(batch.map { it.toRemotePhotoEntity() })
-            loadedCount += batch.size
-            // The cursor is persisted only after the batch is stored, so an interrupted build
-            // resumes from the oldest stored date rather than skipping batches that were fetched
-            // but not written.
-            lastLoaded.set(batch.minOf { it.capturedDate })
+        try {
+            timelineBatches.collectIndexed { _, batch ->
+                timelineDbDatasource.insertRemoteAsTimelineItemBatch(batch.map { it.toRemotePhotoEntity() })
+                loadedCount += batch.size
+                // The cursor is persisted only after the batch is stored, so an interrupted build
+                // resumes from the oldest stored date rather than skipping batches that were fetched
+                // but not written.
+                lastLoaded.set(batch.minOf { it.capturedDate })
+            }
+        } catch (e: IllegalStateException) {
+            animationJob?.cancel()
+            return Result.failure(e)
         }
         animationJob?.cancel()
         // The final reported value is loadedCount of this pass alone, not the accumulated
