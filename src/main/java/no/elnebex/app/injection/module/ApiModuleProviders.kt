@@ -243,9 +243,11 @@ fun managedChannel(
     app: Context,
     tokenManager: TokenManager,
     featureToggleRepository: FeatureToggleRepositoryImpl,
-): ManagedChannel =
-    AndroidChannelBuilder
-        .forTarget(backendHost(featureToggleRepository)).usePlaintext()
+): ManagedChannel {
+    val host = backendHost(featureToggleRepository)
+    return AndroidChannelBuilder
+        .forTarget(host)
+        .apply { if (isLocalTarget(host)) usePlaintext() else useTransportSecurity() }
         .context(app)
         .userAgent(rawUserAgent().sanitized)
         .intercept(
@@ -259,6 +261,7 @@ fun managedChannel(
         .idleTimeout(60, TimeUnit.SECONDS)
         .proxyDetector { null }
         .build()
+}
 
 /**
  * Dispatchers.Default is the CoroutineDispatcher injected into the repositories, download manager
@@ -403,6 +406,13 @@ fun backendHost(featureToggleRepository: FeatureToggleRepositoryImpl): String {
     Jog.i("using grpc backend on $host", "ApiModule")
     return host
 }
+
+/**
+ * A backend on this machine (the stand-in the settings point at) is reached in plaintext; any
+ * other host over TLS.
+ */
+fun isLocalTarget(target: String): Boolean =
+    target.substringBeforeLast(':').removeSurrounding("[", "]") in setOf("localhost", "127.0.0.1", "::1")
 
 /**
  * The files repository on the shared channel, as makeFileService built the older FilesService:
