@@ -54,7 +54,10 @@ public final class ApiModule_ManagedChannelFactory implements Factory<ManagedCha
         TokenManager manager = tokenManagerProvider.get();
         FeatureToggleRepositoryImpl featureToggleRepository = featureToggleRepositoryProvider.get();
         // Android gRPC channel with deadline, logging and auth interceptors
-        AndroidChannelBuilder builder = AndroidChannelBuilder.forTarget(ApiModuleProvidersKt.backendHost(featureToggleRepository)).usePlaintext();
+        String host = ApiModuleProvidersKt.backendHost(featureToggleRepository);
+        AndroidChannelBuilder builder = AndroidChannelBuilder.forTarget(host);
+        // A backend on this machine (the stand-in the settings point at) is reached in plaintext.
+        if (ApiModuleProvidersKt.isLocalTarget(host)) builder.usePlaintext(); else builder.useTransportSecurity();
         // The Android builder needs a Context before build().
         builder.context(context);
         builder.userAgent(UserAgentInterceptorKt.getSanitized(UserAgentInterceptorKt.rawUserAgent()));
