@@ -72,7 +72,7 @@ class JottaWebViewActivity : Hilt_JottaWebViewActivity(EventV1.View.Type.WEB_VIE
                 ?.firstNotNullOfOrNull { part ->
                     val (key, value) = part.split("=")
                         .takeIf { it.size == 2 } ?: return@firstNotNullOfOrNull null
-                    if (key == "filename") value else null
+                    if (key == "filename") value.trim().removeSurrounding("\"") else null
                 }
 
             // Downloads without a filename in Content-Disposition are ignored.
