@@ -126,7 +126,11 @@ internal fun LockScreenContent(
                 if (supportEmail != null) {
                     val intent =
                         Intent(Intent.ACTION_VIEW, Uri.parse("mailto:" + supportEmail))
-                    controller.startActivity(intent)
+                    try {
+                        controller.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        showToast(e.message.orEmpty())
+                    }
                 }
             }
         } else {
