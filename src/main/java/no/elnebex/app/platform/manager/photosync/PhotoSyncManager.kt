@@ -256,13 +256,15 @@ class PhotoSyncManager(
                 uploadItemResult(item, uploadItems)
             }
         } finally {
-            // Unlike uploadAsync, this cleanup runs in the caller's context, so if the coroutine
-            // is cancelled these suspending calls can be skipped.
-            timelineDbDatasource.miniDao.updateState(uploadItems.map { it.md5 }, MiniTimelineItemEntity.UploadingState.IDLE)
-            backupStatusManager.finish(ValidBackupStatusType.Uploading)
+            // As in uploadAsync, NonCancellable lets this cleanup run even when the caller's
+            // coroutine was cancelled.
+            withContext(NonCancellable) {
+                timelineDbDatasource.miniDao.updateState(uploadItems.map { it.md5 }, MiniTimelineItemEntity.UploadingState.IDLE)
+                backupStatusManager.finish(ValidBackupStatusType.Uploading)
 
-            // TODO: Should this be updated to process completion events rather than query db?
-            updateWaitingForUploadBackupState()
+                // TODO: Should this be updated to process completion events rather than query db?
+                updateWaitingForUploadBackupState()
+            }
         }
     }
 
