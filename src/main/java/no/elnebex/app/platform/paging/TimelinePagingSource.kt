@@ -82,7 +82,8 @@ class TimelinePagingSource<Value : Any>(
             offset
         }
 
-        val entities = limitOffsetDataSource.loadRange(correctedOffset, limit)
+        val entities = limitOffsetDataSource.loadRange(correctedOffset,
+            if (params is LoadParams.Prepend && offset < 0) limit + offset else limit)
 
         val resultSize = entities.size
 
