@@ -85,12 +85,12 @@ class ElneBexProvider : DocumentsProvider() {
      */
     fun lock(documentId: String) {
         Jog.d(classTag<ElneBexProvider>()) { "locking: ${documentId}" }
-        lockedDocumentIds.add(documentId)
+        synchronized(lockedDocumentIds) { lockedDocumentIds.add(documentId) }
     }
 
     fun unlock(documentId: String) {
         Jog.d(classTag<ElneBexProvider>()) { "unlocking: ${documentId}" }
-        lockedDocumentIds.remove(documentId)
+        synchronized(lockedDocumentIds) { lockedDocumentIds.remove(documentId) }
     }
 
     /**
@@ -100,7 +100,7 @@ class ElneBexProvider : DocumentsProvider() {
      */
     fun asFile(documentId: String): Ref.FileRef {
         // Block while the document is locked
-        while (lockedDocumentIds.contains(documentId)) {
+        while (synchronized(lockedDocumentIds) { lockedDocumentIds.contains(documentId) }) {
             Jog.d(classTag<ElneBexProvider>()) { "waiting for locked document with id=$documentId" }
             Thread.sleep(100)
         }
