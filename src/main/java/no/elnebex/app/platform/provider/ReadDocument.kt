@@ -1,6 +1,7 @@
 package no.elnebex.app.platform.provider
 
 import android.os.ParcelFileDescriptor
+import java.io.FileNotFoundException
 
 suspend fun ElneBexProvider.readDocument(documentId: String?, mode: String): ParcelFileDescriptor? {
     // Deleted documents are not resolved here, so they cannot be read.
@@ -17,7 +18,11 @@ suspend fun ElneBexProvider.readDocument(documentId: String?, mode: String): Par
             // A local copy is preferred; if it is absent or cannot be opened, the remote photo is
             // downloaded instead.
             document.item.localPathUri?.let { localPathUri ->
-                applicationContext.contentResolver.openFileDescriptor(localPathUri, mode)?.let {
+                try {
+                    applicationContext.contentResolver.openFileDescriptor(localPathUri, mode)
+                } catch (e: FileNotFoundException) {
+                    null
+                }?.let {
                     return it
                 }
             }
