@@ -1,5 +1,6 @@
 package no.elnebex.app.ui.dialog.files.create.folder
 
+import android.net.Uri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavOptions
@@ -9,9 +10,9 @@ fun NavController.navigateToCreateFolderDialog(
     parentPathString: String,
     navOptions: NavOptions? = null,
 ) {
-    // The path is inserted into the query unencoded, so characters like '&' or '?' in it change
-    // how the route is parsed.
-    navigate("files/create_folder?parent_folder=$parentPathString", navOptions)
+    // The path is encoded before it is inserted into the query, so characters like '&' or '?'
+    // in it do not change how the route is parsed.
+    navigate("files/create_folder?parent_folder=${Uri.encode(parentPathString)}", navOptions)
 }
 
 fun NavGraphBuilder.createFolderDialog(
