@@ -27,9 +27,12 @@ class TrashCleanDialogViewModel: UiStateViewModel<TrashCleanDialogUiState>(
                 page.isSuccess -> {
                     // A null cursor means this was the last page, which ends the loop below.
                     nextPage = page.getOrThrow().nextCursor ?: ""
-                    // The result of the delete is not checked, so the outcome reflects only page
-                    // loading.
+                    // A failed delete is reported and marks the outcome as failed.
                     filesRepository.deletePermanently(page.getOrThrow().childrenList.map { it.path })
+                        .exceptionOrNull()?.let { ex ->
+                            addMessage(errorMessage(stringResFromException(ex)))
+                            operationResult = Result.failure(ex)
+                        }
                 }
                 page.isFailure -> {
                     page.exceptionOrNull()?.let { ex ->
