@@ -130,11 +130,8 @@ class DeletePhotosDialogViewModel(handle: SavedStateHandle) :
             }
             val remaining = locals.getOrNull().orEmpty()
             val deleted = if (remaining.isEmpty()) remaining else DeletePhotoManager().promptForDeletion(activity, remaining)
-            if (deleted.isEmpty()) {
-                updateState { copy(deletedPhotos = deleted, deletionResult = locals) }
-            } else {
-                delete(deleted)
-            }
+            if (deleted.isNotEmpty()) photoRepository.deleteLocalsAndRefreshRemotesForFailed(deleted.map { it.md5 })
+            updateState { copy(deletedPhotos = deleted, deletionResult = locals) }
         }
     }
 
