@@ -66,7 +66,7 @@ internal fun BoxWithConstraintsScope.FileBrowserGridRow(
                             onOpenFolder = onOpenFolder,
                             clickPosition = clickPosition,
                             item = item,
-                            itemIndex = itemIndex,
+                            itemIndex = snapshotList.indexOfFirst { it === item },
                             folderItem = folderItem,
                             shareId = shareId,
                         )
