@@ -42,7 +42,7 @@ internal fun LazyItemScope.FileBrowserItem(
         // Items whose transform gives null are hidden in list mode, which matches the filter used
         // in grid mode.
         item?.takeIf {
-            pathItemNameTransform(it) != null
+            displayMode == DisplayMode.GRID || pathItemNameTransform(it) != null
         }?.let { item ->
 
             when (displayMode) {
