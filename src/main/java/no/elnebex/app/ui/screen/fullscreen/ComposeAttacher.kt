@@ -74,14 +74,15 @@ fun ZoomInFullscreenContent(navController: JNavController, onBack: () -> Unit, c
     // Follows the current back stack entry's saved "rect", so a rect set later through
     // setFullscreenRectForIndex replaces the one from the navigation arguments. Null values are
     // dropped, so clearing the saved rect keeps the last one.
-    val sourceRect by navController.getActiveNavController().currentBackStackEntryFlow
-        .transformLatest { backStackEntry ->
-            emitAll(backStackEntry.savedStateHandle.getStateFlow<String?>("rect", null))
-        }
-        .map { it?.rectFromBase64Url() }
-        .filter { it != null }
-        .stateIn(scope, StartedWhileSubscribed, arguments?.getString("rect")?.rectFromBase64Url() ?: Rect.Zero)
-        .collectAsStateWithLifecycle()
+    val sourceRect by remember(navController.getActiveNavController()) {
+        navController.getActiveNavController().currentBackStackEntryFlow
+            .transformLatest { backStackEntry ->
+                emitAll(backStackEntry.savedStateHandle.getStateFlow<String?>("rect", null))
+            }
+            .map { it?.rectFromBase64Url() }
+            .filter { it != null }
+            .stateIn(scope, StartedWhileSubscribed, arguments?.getString("rect")?.rectFromBase64Url() ?: Rect.Zero)
+    }.collectAsStateWithLifecycle()
 
     // A null or Rect.Zero source rect means there is no origin to zoom from, so the content is
     // shown without the zoom animation.
