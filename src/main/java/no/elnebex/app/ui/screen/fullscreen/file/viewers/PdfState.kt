@@ -7,6 +7,7 @@ import com.shockwave.pdfium.PdfDocument
 import com.shockwave.pdfium.PdfiumCore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import no.elnebex.app.util.extension.runCatchingCancellable
@@ -35,7 +36,7 @@ class PdfState(
     }
 
     fun dispose(scope: CoroutineScope) {
-        scope.launch {
+        scope.launch(NonCancellable) {
             core.closeDocument(document)
         }
     }
