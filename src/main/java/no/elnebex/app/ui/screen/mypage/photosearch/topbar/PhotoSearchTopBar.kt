@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,11 +66,13 @@ fun rememberDefaultPhotoSearchSelectionState(
     val context = LocalContext.current
     val viewModel = viewModel<PhotoSearchTopBarViewModel>()
     val remotePhotos = viewModel.delegate.uiState.collectAsState().value.state.remotePhotoList.filterNotNull()
+    val fetchPending = remember { mutableStateOf(false) }
     
     // Runs again whenever the fetched remote list changes; an empty list is ignored, so the
-    // callback only fires once remote photos have actually arrived.
+    // callback only fires once remote photos have actually arrived for a fetch started here.
     LaunchedEffect(remotePhotos) {
-        if (remotePhotos.isNotEmpty()) {
+        if (remotePhotos.isNotEmpty() && fetchPending.value) {
+            fetchPending.value = false
             // Photos without an md5 are dropped, so the list passed on can be shorter than the
             // fetched list.
             onSelectAlbum(remotePhotos.mapNotNull { it.md5 })
@@ -90,6 +93,7 @@ fun rememberDefaultPhotoSearchSelectionState(
             if (remotePhotos.isEmpty() || selectedKeys != remoteMd5Keys) {
                 // The callback is not invoked here; it fires later from the LaunchedEffect when
                 // the fetched photos update the state.
+                fetchPending.value = true
                 viewModel.fetchRemotePhotosForItems(it)
             } else {
                 onSelectAlbum(remoteMd5Keys)
