@@ -78,7 +78,7 @@ fun ProfilePicture(
             }
             // The photo is drawn after the fallback, so inside the centered Box it sits on top of
             // the initials.
-            if (url != null) {
+            if (url != null && !forceFallback) {
                 ClippedBorderBox(backgroundColor) {
                     AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
                 }
