@@ -188,7 +188,8 @@ fun SuggestionCard(
         }
     // The card has been slid fully out to the left
     LaunchedEffect(xPosition.value) {
-        if (xPosition.value == -cardWidth.value) {
+        if (xPosition.value == -cardWidth.value &&
+            (suggestionState.value == SuggestionState.ACCEPTED || suggestionState.value == SuggestionState.IGNORED)) {
             // Null onDismiss means the card is simply left off-screen with no callback.
             suggestion.onDismiss?.invoke()
         }
