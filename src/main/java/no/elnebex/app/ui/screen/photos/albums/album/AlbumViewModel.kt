@@ -268,8 +268,7 @@ class AlbumViewModel(handle: SavedStateHandle) : PhotoViewModel<AlbumViewUiState
     }
 
     /**
-     * The BLOCKING loading state started here is never stopped in this function, on success or on
-     * failure.
+     * The BLOCKING loading state started here is stopped in this function only on failure.
      */
     fun deleteAlbum() {
         viewModelScope.launch {
@@ -278,6 +277,7 @@ class AlbumViewModel(handle: SavedStateHandle) : PhotoViewModel<AlbumViewUiState
             albumRepository.leaveOrDeleteAlbum(albumId = albumId).onSuccess {
                 updateState { copy(operationType = AlbumSuccessfulOperationType.AlbumDelete) }
             }.onFailure { throwable ->
+                stopLoading(AlbumLoadingType.BLOCKING)
                 addMessage(errorMessage(stringResFromException(throwable), UiErrorType.TOAST))
             }
         }

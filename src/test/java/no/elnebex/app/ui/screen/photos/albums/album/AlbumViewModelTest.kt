@@ -9,7 +9,9 @@ import no.elnebex.app.data.repository.customer.toberefactored.CustomerService
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumErrorType
+import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumLoadingType
 import no.elnebex.app.ui.screen.photos.albums.album.model.AlbumSuccessfulOperationType
+import no.elnebex.app.ui.view.viewmodel.UiErrorType
 import no.elnebex.app.ui.view.viewmodel.UiMessage
 import no.elnebex.stubs.backend.Album
 import no.elnebex.stubs.backend.BackendRule
@@ -114,6 +116,18 @@ class AlbumViewModelTest {
 
         awaitState(viewModel) { it.uiState.value.state.operationType as? AlbumSuccessfulOperationType.AlbumDelete }
         assertFalse(album.id in backend.data.defaultAccount.albums)
+    }
+
+    /** A failed delete shows its error and lets go of the blocking loader. */
+    @Test
+    fun failedDeleteStopsTheBlockingLoader() {
+        val viewModel = loaded(album.id)
+        backend.data.defaultAccount.albums.remove(album.id)
+
+        viewModel.deleteAlbum()
+
+        awaitState(viewModel) { vm -> vm.uiState.value.messages.filterIsInstance<UiMessage.ErrorUiMessage>().firstOrNull { it.label == UiErrorType.TOAST } }
+        assertFalse(viewModel.uiState.value.isLoading(AlbumLoadingType.BLOCKING))
     }
 
     @Test
