@@ -1,5 +1,6 @@
 package no.elnebex.app.ui.screen.shared
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
@@ -123,7 +124,7 @@ fun NavGraphBuilder.sharedItemsScreen(
             value,
             appScaffold,
             { navController.popBackStack() },
-            { item -> navController.navigate("shared_items/browser?path=${item.path.path}") },
+            { item -> navController.navigate("shared_items/browser?path=${Uri.encode(item.path.path)}") },
             onOpenBottomInfo,
             onDeleteClicked,
             onMoveClicked,
