@@ -45,10 +45,10 @@ fun LazyListState.isScrollingDown() : State<Boolean> {
     return remember(Unit) {
         derivedStateOf {
             if (previousIndex != firstVisibleItemIndex) {
-                previousIndex > firstVisibleItemIndex
+                previousIndex < firstVisibleItemIndex
             } else {
                 // A list at rest is not scrolling down.
-                previousScrollOffset > firstVisibleItemScrollOffset
+                previousScrollOffset < firstVisibleItemScrollOffset
             }.also {
                 previousIndex = firstVisibleItemIndex
                 previousScrollOffset = firstVisibleItemScrollOffset
