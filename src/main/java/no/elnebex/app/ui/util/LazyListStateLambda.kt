@@ -10,7 +10,7 @@ class LazyListStateLambda(private val state: LazyListState, val kind: Int) : Fun
             0 -> state.run {
                 // first() and last() throw if no items are visible while the total count is above
                 // zero.
-                this.layoutInfo.totalItemsCount > 0 && (this.scrollPosition.index != this.layoutInfo.visibleItemsInfo.first().index || this.layoutInfo.totalItemsCount != this.layoutInfo.visibleItemsInfo.last().index)
+                this.layoutInfo.totalItemsCount > 0 && (this.scrollPosition.index != this.layoutInfo.visibleItemsInfo.first().index || this.layoutInfo.totalItemsCount - 1 != this.layoutInfo.visibleItemsInfo.last().index)
             }
             1 -> state.run {
                 this.scrollPosition.index == 0
