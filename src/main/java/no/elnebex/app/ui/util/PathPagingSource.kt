@@ -52,9 +52,9 @@ class PathPagingSource(
     }
 
     override fun getRefreshKey(state: PagingState<String, PathItem>): String? {
-        // Uses the anchor position as a page index and resumes from that page's next cursor; null
-        // when nothing is anchored or the index is past the loaded pages.
-        return state.anchorPosition?.let { anchorPosition -> state.pages.getOrNull(anchorPosition)?.nextKey }
+        // Resumes from the previous cursor of the page closest to the anchor; pages carry no previous
+        // cursor, so a refresh starts again from the first page and keeps every earlier item loadable.
+        return state.anchorPosition?.let { anchorPosition -> state.closestPageToPosition(anchorPosition)?.prevKey }
     }
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, PathItem> {
