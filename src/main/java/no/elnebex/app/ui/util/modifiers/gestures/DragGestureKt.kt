@@ -59,8 +59,10 @@ internal fun Modifier.dragOutGesture(dragHandler: DragHandler): Modifier =
                 val onDrag: (PointerInputChange) -> Unit = { change ->
                     val delta = change.positionChange()
                     val isVertical = abs(delta.y) > abs(delta.x) + 20f
+                    val isHorizontal = abs(delta.x) > abs(delta.y) + 20f
+                    val startsDrag = if (direction == DragDirection.HORIZONTAL) isHorizontal else isVertical
 
-                    if (delta != Offset.Unspecified && (isDragging || (isVertical))) {
+                    if (delta != Offset.Unspecified && (isDragging || (startsDrag))) {
                         isDragging = true
                         scope.launch {
                             // Each drag event launches its own coroutine, so snaps are applied one
