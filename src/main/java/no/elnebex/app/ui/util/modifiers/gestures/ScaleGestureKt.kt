@@ -193,7 +193,7 @@ fun Modifier.scaleGesture(
         .onSizeChanged(remember(size, photoSize, viewportSize) {
             {
                 if (size == Size.Zero) {
-                    photoSize.value = size
+                    photoSize.value = it.toSize()
                 }
                 viewportSize.value = it.toSize()
             }
