@@ -187,7 +187,7 @@ fun SplashColorAnimation(color: Color) {
     ScaledVisibility(
         visible = visible.value,
         modifier = Modifier,
-        animate = false,
+        animate = true,
         transitionSpec = tween(500, 100),
     ) {
         Box(modifier = Modifier.fillMaxSize().background(color))
@@ -245,7 +245,7 @@ fun ZoomInOutVisibility(
                 // Construct inverse of currentVisibleScreenArea:
                 val viewWidth = currentVisibleScreenArea.width
                 val viewHeight = currentVisibleScreenArea.height
-                val multFactor = 1f / anim.value
+                val multFactor = if (anim.value == 0f) 1f else 1f / anim.value
 
                 Rect(
                     offset = Offset(
@@ -315,9 +315,9 @@ fun JAnimatedVisibility(
     exit: ExitTransition,
     content: @Composable () -> Unit,
 ) {
-    // AnimatedVisibility is used only when animate is false or the max-performance flag is set.
+    // AnimatedVisibility is used only when animate is true and the max-performance flag is not set.
     // Otherwise the content is composed directly and removed at once when visible becomes false.
-    if (!animate || PerformanceUtils.USE_MAX_PERFORMANCE) {
+    if (animate && !PerformanceUtils.USE_MAX_PERFORMANCE) {
         AnimatedVisibility(
             visible = visible,
             modifier = modifier.clipToBounds(),
