@@ -120,6 +120,7 @@ fun TextField(
         allowedChars = null,
         maxLines = maxLines,
         isPassword = false,
+        keyboardOptions = keyboardOptions,
         onSubmit = { onSubmit(text.value.text) },
     )
 }
