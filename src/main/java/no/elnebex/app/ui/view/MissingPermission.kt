@@ -6,6 +6,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -65,9 +69,13 @@ fun MissingPermissionView(
     content: @Composable () -> Unit
 ) {
     val context = LocalContext.current
+    // Bumped when a request made from this view is granted, so the grants are read again.
+    var requestResults by remember { mutableStateOf(0) }
     // This check reads the current grants on each recomposition rather than remembering a state,
     // so a grant made elsewhere shows only once something recomposes this view.
-    if (!LocalInspectionMode.current && !PermissionUtil.hasPermissions(context, permissions)) {
+    if (!LocalInspectionMode.current && requestResults >= 0 &&
+        !PermissionUtil.hasPermissions(context, permissions)
+    ) {
         MissingPermissionViewInternal(textId, buttonTextId) {
             // With a context that is not a ComponentActivity the button does nothing, since the
             // request needs an activity.
@@ -75,7 +83,7 @@ fun MissingPermissionView(
                 PermissionUtil.requestPermissionsAsync(
                     activity = context,
                     permissions = permissions
-                ) { }
+                ) { requestResults++ }
             }
         }
     } else {
