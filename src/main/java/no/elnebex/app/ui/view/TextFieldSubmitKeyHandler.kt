@@ -2,6 +2,8 @@ package no.elnebex.app.ui.view
 
 import androidx.compose.ui.input.key.Key
 import androidx.compose.ui.input.key.KeyEvent
+import androidx.compose.ui.input.key.KeyEventType
+import androidx.compose.ui.input.key.type
 
 class TextFieldSubmitKeyHandler(
     private val onSubmit: () -> Unit,
@@ -10,13 +12,12 @@ class TextFieldSubmitKeyHandler(
     override fun invoke(keyEvent: KeyEvent): Boolean {
         val nativeEvent = keyEvent.nativeKeyEvent
         // Enter submits in every single-line field, but a multi-line field submits only when Ctrl
-        // is not held, so Ctrl+Enter stays a plain key there.
-        if (Key(nativeEvent.keyCode) == Key.Enter && (
-                    singleLine || !nativeEvent.isCtrlPressed
+        // is held, so plain Enter stays a line break there.
+        if (keyEvent.type == KeyEventType.KeyDown && Key(nativeEvent.keyCode) == Key.Enter && (
+                    singleLine || nativeEvent.isCtrlPressed
                 )
         ) {
-            // Submit runs on every Enter event the field sees, with no check of key-down or
-            // key-up.
+            // Submit runs only on the key-down Enter event.
             onSubmit.invoke()
         }
         // Return false so the TextField will handle the key event
