@@ -7,17 +7,18 @@ import androidx.compose.ui.util.lerp
 
 @ExperimentalMaterialApi
 @Immutable
-class FractionalThreshold : ThresholdConfig {
+class FractionalThreshold(
     /** The fraction the anchors have to travel in order to be considered reached. */
     private val fraction: Float = 0f
+) : ThresholdConfig {
 
     override fun computeThreshold(
         density: Density,
         current: Float,
         target: Float
     ): Float {
-        // With fraction fixed at 0f, lerp always returns current. For example, current 0 and
-        // target 300 give 0.
+        // lerp moves the given fraction of the way from current to target. For example,
+        // current 0, target 300 and fraction 0.5 give 150.
         return lerp(current, target, fraction)
     }
 
