@@ -146,16 +146,17 @@ class ExoPlayerController(
                     // milliseconds, not the controller's field, so a reload resumes at the point
                     // reached.
                     val homeMediaSourceInSeconds = currentPosition
-                    setMediaSource(mediaSource, homeMediaSourceInSeconds)
                     // These names also resolve to the player. Playback continues only if the
                     // player was ready, was set to play and nothing suppressed it; otherwise the
                     // new source starts paused.
-                    playWhenReady = when {
+                    val continuePlaying = when {
                         playbackState != Player.STATE_READY -> false
                         !playWhenReady -> false
                         playbackSuppressionReason != Player.PLAYBACK_SUPPRESSION_REASON_NONE -> false
                         else -> true
                     }
+                    setMediaSource(mediaSource, homeMediaSourceInSeconds)
+                    playWhenReady = continuePlaying
                 }
 
                 // prepare() runs even when no source was built, so the player still leaves

@@ -1,11 +1,18 @@
 package no.elnebex.app.ui.view.videoplayer.controller
 
+import android.net.Uri
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.exoplayer.ExoPlayer
 import java.lang.reflect.Proxy
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
 import no.elnebex.app.ui.view.videoplayer.PlaybackState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -30,6 +37,8 @@ class ExoPlayerControllerTest {
             "setPlayWhenReady" -> { playWhenReady = args[0] as Boolean; null }
             "seekTo" -> { position = args.last() as Long; null }
             "getCurrentPosition" -> position
+            "getPlaybackSuppressionReason" -> Player.PLAYBACK_SUPPRESSION_REASON_NONE
+            "setMediaSource" -> { state = Player.STATE_BUFFERING; null }
             else -> null
         }
     } as ExoPlayer
@@ -71,5 +80,18 @@ class ExoPlayerControllerTest {
         assertEquals(4_200L, position)
         assertNull(controller.requestedProgress)
         assertEquals(4_200L, controller.currentPosition)
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    @Test
+    fun loadingANewSourceWhilePlayingKeepsPlaying() {
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+        try {
+            playWhenReady = true
+            runBlocking { controller.load(Uri.parse("file:///clip.mp4")) }
+            assertTrue(playWhenReady)
+        } finally {
+            Dispatchers.resetMain()
+        }
     }
 }
