@@ -33,9 +33,12 @@ abstract class UiStateViewModel<S>(val initialState: S) : ViewModel(), UiStateHo
     fun <L> launchWithLoading(key: L, block: suspend () -> Unit) {
         (this as UiStateHolder<*>).startLoading(key)
         viewModelScope.launch {
-            // If block throws, stopLoading is skipped and the key stays loading.
-            block()
-            (this@UiStateViewModel as UiStateHolder<*>).stopLoading(key)
+            // stopLoading runs whether block completes, throws or is cancelled.
+            try {
+                block()
+            } finally {
+                (this@UiStateViewModel as UiStateHolder<*>).stopLoading(key)
+            }
         }
     }
 }

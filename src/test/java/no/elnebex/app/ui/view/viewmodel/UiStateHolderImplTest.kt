@@ -1,7 +1,10 @@
 package no.elnebex.app.ui.view.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.cancel
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,5 +24,15 @@ class UiStateHolderImplTest {
         holder.stopLoading("save")
         assertFalse(holder.uiState.value.isLoading("save"))
         assertFalse(holder.uiState.value.isLoading)
+    }
+
+    /** A screen closed while its loading block runs is no longer shown as loading. */
+    @Test
+    fun aCancelledLoadingBlockStopsLoading() {
+        val viewModel = object : UiStateViewModel<Int>(0) {}
+        viewModel.launchWithLoading("save") { awaitCancellation() }
+        assertTrue(viewModel.uiState.value.isLoading("save"))
+        viewModel.viewModelScope.cancel()
+        assertFalse(viewModel.uiState.value.isLoading("save"))
     }
 }
