@@ -20,8 +20,8 @@ fun ThumbnailTypeRequest.urlForRemotePhoto(baseUrl: String, height: Int?, width:
 			var size:ThumbnailTypeRequest? = null
 			
 			// Candidates share the requested mode and are no larger than it. They are sorted
-			// ascending, so the first one under the limit is the lowest such resolution.
-			for (t in ThumbnailTypeRequest.values().filter { it.resolution <= typeRequest.resolution && it.mode == typeRequest.mode}.sortedWith(compareBy { it.resolution})) {
+			// descending, so the first one under the limit is the highest such resolution.
+			for (t in ThumbnailTypeRequest.values().filter { it.resolution <= typeRequest.resolution && it.mode == typeRequest.mode}.sortedWith(compareByDescending { it.resolution})) {
 				// Example: h=3000, w=4000, resolution 1000 gives ratio 3 and an estimate of
 				// 3*4000*1000*4 = 48,000,000 bytes, which is under the limit.
 				val cropRatio = (if (h < t.resolution) t.resolution.toFloat() / h else h.toFloat() / t.resolution)
