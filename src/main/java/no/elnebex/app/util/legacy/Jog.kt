@@ -206,6 +206,7 @@ object Jog {
             // the next code may throw OOM as well, so this might except and be lost
             // as such drop the oom data but always dump out the hprof
 
+            try {
             trackRepository?.apply {
                 // write out the pre allocated data first
                 add(TrackRepository.PRE_ALLOCATED_OOM_EVENT_DATA)
@@ -217,6 +218,9 @@ object Jog {
                         .putTags("error", Log.getStackTraceString(e))
                         .build().toByteArray()
                 )
+            }
+            } catch (ignored: OutOfMemoryError) {
+                // the oom data is dropped so that the hprof below is still written
             }
 
             val hprofFileName = "$internalDir/dump.hprof"
