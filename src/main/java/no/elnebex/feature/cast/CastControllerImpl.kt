@@ -198,7 +198,7 @@ class CastControllerImpl internal constructor(
                 val mediumThumb = item.thumbnailUrl(ThumbnailTypeRequest.Medium)
                 val md5 = item.md5
                 val filename = item.filename.orEmpty()
-                Result.success(
+                runCatching {
                     if (item.remote.isVideo() && item.videoUrl != null) {
                         // A video is only cast as a video when it has a video URL. Otherwise it
                         // falls through to the photo path, which needs a large thumbnail.
@@ -209,11 +209,11 @@ class CastControllerImpl internal constructor(
                         requireNotNull(largeThumb) { "Unsupported albumPhoto $md5" }
                         mediaInfoBuilder(md5.orEmpty(), largeThumb, mediumThumb, filename, MediaMetadata.MEDIA_TYPE_PHOTO, contentType = "image/jpeg").build()
                     }
-                )
+                }
             }
 
             is RemotePhotoEntity -> {
-                Result.success(buildCastInfo(item))
+                runCatching { buildCastInfo(item) }
             }
 
             is MiniTimelineItemEntity -> {
@@ -319,7 +319,7 @@ class CastControllerImpl internal constructor(
         // it is unpacked low byte first; for example 0x0101A8C0 becomes 192.168.1.1. The random
         // number appended makes every load a distinct URL on port 1234.
         val url = String.format(
-            Locale.getDefault(),
+            Locale.US,
             "http://%d.%d.%d.%d:1234/",
             ipAddress and 0xFF,
             ipAddress shr 8 and 0xFF,
@@ -329,7 +329,7 @@ class CastControllerImpl internal constructor(
         return if (entity.isVideo()) {
             val duration = entity.duration?.let { convertToSeconds(it) }
             // Local videos carry no thumbnail image, only an empty string.
-            videoMedia(entity.md5, url, "", title, duration)
+            videoMedia(entity.md5, url, "", title, duration, contentType = "video/mp4")
         } else {
             mediaInfoBuilder(entity.md5, url, url, title, MediaMetadata.MEDIA_TYPE_PHOTO, contentType = "image/jpeg").build()
         }
@@ -463,6 +463,7 @@ private fun videoMedia(
     title: String?,
     duration: Int? = null,
     passthrough: Boolean = true,
+    contentType: String = "application/x-mpegURL",
 ): MediaLoadRequestData {
     val mediaInfo = mediaInfoBuilder(
         mediaId = mediaId,
@@ -472,7 +473,7 @@ private fun videoMedia(
         metaDataType = MediaMetadata.MEDIA_TYPE_MOVIE,
         streamType = MediaInfo.STREAM_TYPE_BUFFERED,
         duration = duration,
-        contentType = "application/x-mpegURL"
+        contentType = contentType
     )
 
     mediaInfo.setQueueData(
