@@ -32,8 +32,8 @@ object CastUtilKotlin {
         run {
             val webServer = tt.getWebServer()
             webServer.newItem = newItem
-            // Only this type is served; local videos are still labelled as HLS in the load request
-            // below, unlike this value.
+            // Only this type is served; the load request below labels local videos with the same
+            // type as this value.
             webServer.mMimeType = if (newItem != null && newItem.isVideo()) "video/mp4" else "image/jpeg"
             // The server is stopped before starting when it is not alive, so a start always begins
             // from a stopped state; a running server keeps serving and only picks up the new item.
@@ -48,7 +48,7 @@ object CastUtilKotlin {
             context.getApplicationContext().getSystemService(Context.WIFI_SERVICE) as WifiManager
         val ip: Int = wm.connectionInfo.ipAddress
         val ipAddress: String = String.format(
-            Locale.getDefault(),
+            Locale.US,
             "http://%d.%d.%d.%d:1234/",
             ip and 0xff,
             ip shr 8 and 0xff,
@@ -65,7 +65,7 @@ object CastUtilKotlin {
                 stupid,
                 "",
                 filename,
-                "application/x-mpegURL"
+                "video/mp4"
             )
         } else {
             mediaInfo(
