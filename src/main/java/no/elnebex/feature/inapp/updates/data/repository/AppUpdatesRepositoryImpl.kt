@@ -138,11 +138,12 @@ class AppUpdatesRepositoryImpl(
     }
 
     suspend fun launchImmediateUpdate(launcher: ActivityResultLauncher<IntentSenderRequest>?, availableUpdate: AppUpdateEvent.BlockingUpdateAvailable): Result<AppUpdateEvent> = suspendCoroutine { cont ->
-        appUpdateManager.startUpdateFlowForResult(
+        val started = appUpdateManager.startUpdateFlowForResult(
             availableUpdate.update,
             launcher!!,
             AppUpdateOptions.defaultOptions(AppUpdateType.IMMEDIATE),
         )
+        cont.resume(if (started) Result.success(availableUpdate) else Result.failure(IllegalStateException("Immediate update flow could not be started")))
     }
 
     /**
@@ -166,5 +167,15 @@ class AppUpdatesRepositoryImpl(
         appUpdateManager.registerListener(listener)
         // Start an update.
         appUpdateManager.startUpdateFlow(availableUpdate.update, activity!!, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
+            .addOnSuccessListener(TaskExecutors.MAIN_THREAD) { code ->
+                if (code != Activity.RESULT_OK) {
+                    appUpdateManager.unregisterListener(listener)
+                    it.resume(Result.failure(IllegalStateException("Flexible update was not accepted: $code")))
+                }
+            }
+            .addOnFailureListener(TaskExecutors.MAIN_THREAD) { e ->
+                appUpdateManager.unregisterListener(listener)
+                it.resume(Result.failure(e))
+            }
     }
 }
