@@ -107,14 +107,13 @@ class LogInterceptor(
                                     val message = "unauthenticated: method=${method.fullMethodName}, xid=$xid, status=$status, authState=$authState"
                                     Jog.e(message, "GRPC", null)
                                 }
-                            } else {
-                                // An exception thrown by the caller's listener is logged here
-                                // rather than propagated into gRPC.
-                                try {
-                                    super.onClose(status, trailers)
-                                } catch (t: Throwable) {
-                                    Jog.e("LogInterceptor.onClose() threw exception", "GRPC", t)
-                                }
+                            }
+                            // An exception thrown by the caller's listener is logged here
+                            // rather than propagated into gRPC.
+                            try {
+                                super.onClose(status, trailers)
+                            } catch (t: Throwable) {
+                                Jog.e("LogInterceptor.onClose() threw exception", "GRPC", t)
                             }
                         }
                     }
