@@ -22,9 +22,9 @@ class PinLockActivity : BaseActivityKotlin(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // A restored instance prefers its saved state over the launching intent, so recreation
-        // keeps the current step.
-        val stateBundle = savedInstanceState ?: this.intent?.extras
+        // Only a fresh launch takes its state from the launching intent; a restored instance
+        // keeps the view model's current step.
+        val stateBundle = if (savedInstanceState == null) this.intent?.extras else null
         stateBundle?.run {
             // getInt returns 0 when the key is absent, which selects the first PinLockStatus
             // value.
