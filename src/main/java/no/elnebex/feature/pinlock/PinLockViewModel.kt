@@ -120,10 +120,10 @@ class PinLockViewModel(
                         _errorState.takeIf { errorCode == BiometricPrompt.ERROR_LOCKOUT }?.value = PinLockErrorStatus.ERROR_STATE_FINGERPRINT_INVALID
                     }
                     _errorState.takeIf { errorCode == BiometricPrompt.ERROR_CANCELED }?.value = PinLockErrorStatus.ERROR_CANCELLED
-                    // Only a user cancel leaves the state as it is; every other error, lockout and
-                    // system cancel included, drops back to code entry so the PIN can still be
-                    // typed.
-                    _state.takeIf { errorCode != BiometricPrompt.ERROR_USER_CANCELED }?.value = PinLockStatus.STATE_ENTER_CODE
+                    // A user cancel leaves the state as it is, and disabling the lock keeps its own
+                    // code entry; every other error, lockout and system cancel included, drops back
+                    // to code entry so the PIN can still be typed.
+                    _state.takeIf { errorCode != BiometricPrompt.ERROR_USER_CANCELED && it.value != PinLockStatus.STATE_DISABLE_PINLOCK }?.value = PinLockStatus.STATE_ENTER_CODE
                 }
                 override fun onAuthenticationSucceeded(result: AuthenticationResult) {
                     pinLock.unlock()
