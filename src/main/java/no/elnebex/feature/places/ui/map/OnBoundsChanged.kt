@@ -7,6 +7,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import com.google.maps.android.compose.CameraPositionState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -38,7 +39,7 @@ internal class OnBoundsChanged(
         scope
             .launch {
                 // The lock is released by the completion handler below.
-                mutex.lock()
+                mutex.lock(coroutineContext[Job])
                 allowResetClickedPlace.value = false
                 // The edge padding is half a bubble plus the medium padding, so bubbles at the
                 // edge of the bounds stay fully on screen.
@@ -52,9 +53,9 @@ internal class OnBoundsChanged(
             .also { job ->
                 job.invokeOnCompletion {
                     // Runs on normal completion and on cancellation, so the flag is always
-                    // restored and the lock always released.
+                    // restored and the lock released whenever this job holds it.
                     allowResetClickedPlace.value = true
-                    mutex.unlock()
+                    if (mutex.holdsLock(job)) mutex.unlock(job)
                 }
             }
         // The click is tracked at once, not after the animation ends.
