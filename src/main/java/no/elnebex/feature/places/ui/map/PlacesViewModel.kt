@@ -157,7 +157,8 @@ class PlacesViewModel(application: Application) :
           .filterNotNull()
           .filter {
             it.latitude in bounds.south..bounds.north
-                    && it.longitude in bounds.west..bounds.east
+                    && (it.longitude in bounds.west..bounds.east
+                    || (bounds.west > bounds.east && (it.longitude >= bounds.west || it.longitude <= bounds.east)))
           }
           .forEach {
             // Tiles use the same grid as the snapped bounds. With clusterPower 16, a tile is 22.5

@@ -43,7 +43,10 @@ class PlacesViewModelTest {
         return "file://" + base.path
     }
 
-    private fun clusters(vararg locations: LocationDataEntity): List<no.elnebex.feature.places.ui.map.model.LocationCluster> {
+    private fun clusters(
+        vararg locations: LocationDataEntity,
+        view: GeoBounds = GeoBounds(north = 85.0, west = -180.0, south = -85.0, east = 180.0),
+    ): List<no.elnebex.feature.places.ui.map.model.LocationCluster> {
         Legacy.applicationContext = app
         val places = Injector.aggregatorEntryPoint.getPlacesRepository()
         // Each location belongs to a timeline photo of the same md5.
@@ -51,11 +54,10 @@ class PlacesViewModelTest {
         runBlocking { Injector.aggregatorEntryPoint.getMainDb().miniDao.insert(photos) }
         runBlocking { places.dbDatasource.locationDao.insert(locations.toList()) }
         val viewModel = PlacesViewModel(app)
-        val world = GeoBounds(north = 85.0, west = -180.0, south = -85.0, east = 180.0)
         // The clusters are shared in the view model's scope, which runs on the main looper: it
         // runs while the test waits.
         var result: List<no.elnebex.feature.places.ui.map.model.LocationCluster>? = null
-        viewModel.viewModelScope.launch { result = viewModel.loadClusters(world, zoomLevel = 3f).first { it.isNotEmpty() || locations.isEmpty() } }
+        viewModel.viewModelScope.launch { result = viewModel.loadClusters(view, zoomLevel = 3f).first { it.isNotEmpty() || locations.isEmpty() } }
         repeat(1000) {
             result?.let { return it }
             shadowOf(Looper.getMainLooper()).idle()
@@ -88,5 +90,17 @@ class PlacesViewModelTest {
         )
 
         assertEquals(listOf(59.91), result.map { it.location.latitude })
+    }
+
+    @Test
+    fun aViewAcrossTheDateLineShowsThePhotosOnBothSidesOfIt() {
+        val result = clusters(
+            LocationDataEntity("a", -17.7, 178.4, thumbnail("a"), capturedDate = 3),
+            LocationDataEntity("b", -13.8, -171.8, thumbnail("b"), capturedDate = 2),
+            LocationDataEntity("c", -17.7, 0.0, thumbnail("c"), capturedDate = 1),
+            view = GeoBounds(north = 0.0, west = 170.0, south = -30.0, east = -165.0),
+        )
+
+        assertEquals(setOf(178.4, -171.8), result.map { it.location.longitude }.toSet())
     }
 }
