@@ -29,7 +29,7 @@ internal class BitmapRenderer(context: Context) : AbstractComposeView(context) {
         withContext(Dispatchers.Main) {
             // Without a parent or window the view cannot be laid out or drawn, so rendering gives
             // null.
-            if (parent == null && windowId == null) {
+            if (parent == null || windowId == null) {
                 return@withContext null
             }
 
