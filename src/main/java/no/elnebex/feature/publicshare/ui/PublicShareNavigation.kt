@@ -1,7 +1,9 @@
 package no.elnebex.feature.publicshare.ui
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.remember
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.AppScaffoldState
@@ -51,6 +53,8 @@ fun NavGraphBuilder.publicShareNavigation(
             val publicShareId = checkNotNull(arguments?.getString("public_share_id"))
             val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
             val appScaffold = remember(checker, onScreenVisible) { FilesScreenScaffoldUpdater(checker, onScreenVisible) }
+            // The screen's own view model, which holds the password the user entered for this share.
+            val viewModel = viewModel<PublicShareViewModel>()
 
             PublicShareScreen(
                 appScaffold = appScaffold,
@@ -59,7 +63,7 @@ fun NavGraphBuilder.publicShareNavigation(
                 onDeleteClicked = onDeleteClicked,
                 onMoveClicked = onMoveClicked,
                 onCopyClicked = onCopyClicked,
-                onOpenFolder = { navController.navigate(route(it.path.path.toBase64Url(), publicShareId)) },
+                onOpenFolder = { navController.navigate(route(it.path.path.toBase64Url(), publicShareId) + (viewModel.password.takeIfNotEmpty()?.let { p -> "&password=${Uri.encode(p.toBase64Url())}" } ?: "")) },
                 onClickMore = onOpenBottomInfo,
                 // The share's files open in this graph's viewer, which reads them on the share's session.
                 onOpenFullscreenFile = { offset, folderItem, index ->
