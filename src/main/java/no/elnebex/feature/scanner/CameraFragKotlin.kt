@@ -298,15 +298,18 @@ class CameraFragKotlin : Fragment() {
                         val sizes = previewSizes
                         val maxAspectRatioWidth: Int = largeStillImageSize.width
                         val maxAspectRatioHeight: Int = largeStillImageSize.height
+                        // Sensor sizes are landscape; in portrait the display and view are compared rotated.
+                        val portrait = maxHeight > maxWidth
                         for (option in sizes) {
                             // A size passes only if it fits the display and matches the still
                             // image's aspect ratio under integer division. With a 4000x3000 still,
                             // 1440x1080 passes (1440*3000/4000 = 1080) and 1920x1080 fails (1440 ≠
                             // 1080).
-                            if (option.width <= maxWidth &&
-                                option.height <= maxHeight &&
+                            if (option.width <= (if (portrait) maxHeight else maxWidth) &&
+                                option.height <= (if (portrait) maxWidth else maxHeight) &&
                                 option.height == option.width * maxAspectRatioHeight / maxAspectRatioWidth) {
-                                if (option.width >= width && option.height >= height) {
+                                if (option.width >= (if (portrait) height else width) &&
+                                    option.height >= (if (portrait) width else height)) {
                                     bigEnough.add(option)
                                 } else {
                                     notBigEnough.add(option)
