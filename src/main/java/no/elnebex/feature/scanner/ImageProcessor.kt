@@ -45,7 +45,7 @@ class ImageProcessor(looper: Looper, private val cameraFragment: CameraFragKotli
         hud.clear()
         previewPoints?.let { points ->
             // The frame lies a quarter turn from the screen: (x, y) is drawn at (h - y, x).
-            val h = frame.size().height.toFloat()
+            val h = previewSize!!.height.toFloat()
             val path = Path()
             path.moveTo(h - points[0].y.toFloat(), points[0].x.toFloat())
             for (i in 1..3) path.lineTo(h - points[i].y.toFloat(), points[i].x.toFloat())
@@ -53,7 +53,7 @@ class ImageProcessor(looper: Looper, private val cameraFragment: CameraFragKotli
             val color = ContextCompat.getColor(hud.context, R.color.colorPrimary)
             val fill = Paint().apply { this.color = Color.argb(64, Color.red(color), Color.green(color), Color.blue(color)) }
             val outline = Paint().apply { this.color = color; strokeWidth = 5f }
-            hud.addShape(PathShape(path, h, frame.size().width.toFloat()), fill, outline)
+            hud.addShape(PathShape(path, h, previewSize!!.width.toFloat()), fill, outline)
         }
         cameraFragment.mainHandler?.post(CameraFragKotlinRunnable(cameraFragment, 0))
     }
