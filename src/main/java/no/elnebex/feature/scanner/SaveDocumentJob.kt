@@ -33,7 +33,8 @@ internal suspend fun saveDocumentJob(
     filename: String
 ) {
     // The processed (cropped, filtered, turned) image is saved when present; otherwise the original.
-    val doc: Mat = scannedDocument.processed ?: scannedDocument.original
+    // A copy is turned and saved, so the document is left as it was for a retry.
+    val doc: Mat = (scannedDocument.processed ?: scannedDocument.original).clone()
     useTempFile(fileExtension) { file ->
         val tempFileLocation = file.absolutePath
         // Cancellation is checked between the costly steps, and a cancelled save uploads nothing.
@@ -71,9 +72,10 @@ internal suspend fun saveDocumentJob(
             try {
                 pdfDocument.writeTo(FileOutputStream(pdfFile))
             } catch (e: IOException) {
-                // A write failure is only logged, so the upload still goes ahead with whatever the
-                // file holds.
+                // A write failure is logged and rethrown, so nothing is uploaded.
                 Log.w("ScannerActivityKotlin", "createPdf() threw $e")
+                pdfDocument.close()
+                throw e
             }
             pdfDocument.close()
         } else {
