@@ -118,9 +118,9 @@ data class Customer(
     }
 
     fun getLockEvent(): LockEvent? {
-        // The !! throws if Gson set either lock flag to null, because an absent field skips the
-        // Kotlin default.
-        if(writeLocked!! || readLocked!!){
+        // Gson may set either lock flag to null, because an absent field skips the Kotlin
+        // default, so a null flag counts as not locked.
+        if(writeLocked == true || readLocked == true){
             val lockEvent = LockEvent()
             if(writeLocked==true){
                 lockEvent.code=480
