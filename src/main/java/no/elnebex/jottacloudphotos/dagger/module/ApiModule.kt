@@ -8,6 +8,7 @@ import io.grpc.android.AndroidChannelBuilder
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
+import no.elnebex.app.injection.module.isLocalTarget
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.backend.auth.OkHttpLoggingInterceptor
 import no.elnebex.jottacloudphotos.backend.auth.TokenInterceptor
@@ -169,7 +170,8 @@ class ApiModule {
     @Singleton
     fun managedChannel(tokenManager: TokenManager, userAgentInterceptor: UserAgentInterceptor): ManagedChannel =
         AndroidChannelBuilder.forTarget(tokenManager.context.getString(R.string.backend_grpc_target))
-            .usePlaintext()
+            // TLS for a remote backend; a backend on this machine (loopback) is spoken to in plaintext.
+            .apply { if (isLocalTarget(tokenManager.context.getString(R.string.backend_grpc_target))) usePlaintext() else useTransportSecurity() }
             .context(tokenManager.context)
             .userAgent(userAgentInterceptor.userAgent)
             .intercept(LogInterceptor(), AuthInterceptor(tokenManager))
