@@ -31,9 +31,9 @@ public final class ExcludedFolderExcludedFolderDao_Impl implements ExcludedFolde
     this.__insertionAdapterOfExcludedFolder = new EntityInsertionAdapter<ExcludedFolder>(__db) {
       @Override
       public String createQuery() {
-        // OR IGNORE: inserting a folder whose key already exists keeps the old row and its state;
-        // use update to change state.
-        return "INSERT OR IGNORE INTO `ExcludedFolder` (`folderPath`,`state`,`folderName`) VALUES (?,?,?)";
+        // OR REPLACE: inserting a folder whose key already exists replaces the old row and its state;
+        // use update to change state only.
+        return "INSERT OR REPLACE INTO `ExcludedFolder` (`folderPath`,`state`,`folderName`) VALUES (?,?,?)";
       }
 
       @Override
