@@ -153,7 +153,7 @@ public final class AlbumDao_Impl extends AlbumDao {
 
   @Override
   public void updateCommCount(final int count, final String albumRef) {
-    executeUpdate("UPDATE album SET commentCount = ? WHERE albumId = ?", count, albumRef);
+    executeUpdate("UPDATE album SET commentsCount = ? WHERE albumId = ?", count, albumRef);
   }
 
   private List<Album> readAlbums(final Cursor _cursor) {
@@ -320,7 +320,7 @@ public final class AlbumDao_Impl extends AlbumDao {
   @Override
   public List<String> getIdsForSharedAlbumsCleanup(final List<String> ids) {
     return queryIds("SELECT a.albumId FROM album AS a LEFT JOIN album_photo_join AS apj USING(albumId) WHERE a.shared = 0 AND a.collectionType != 2 AND a.albumId NOT IN (",
-        ids, ") GROUP BY a.albumId HAVING COUNT(apj.albumId) = 0 ORDER BY a.altDate DESC", null);
+        ids, ") GROUP BY a.albumId HAVING COUNT(apj.albumId) = 0 ORDER BY a.lastModified DESC", null);
   }
 
   @Override
