@@ -402,9 +402,9 @@ class FilesFullscreenActivity : BaseActivityKotlin(), ProgressListener {
     private fun setupBottomButtons(item: FileKotlin) {
         setupBottomMenuButton(binding.filesFullscreenOpenIn,
                         View.OnClickListener { viewModel.openItem(item, this) })
-        setupBottomMenuButton(binding.filesFullscreenShareUrl, View.OnClickListener { v ->
-            v.setOnClickListenerWithThrottle { viewModel.openShareSettings(this) }
-        })
+        setupBottomMenuButton(binding.filesFullscreenShareUrl,
+                        View.OnClickListener { viewModel.openShareSettings(this) })
+        binding.filesFullscreenShareUrl.setOnClickListenerWithThrottle { viewModel.openShareSettings(this) }
         setupBottomMenuButton(binding.filesFullscreenDelete,
                         View.OnClickListener { TaskLaunchUtil.deleteFiles(this, listOf(item), path) })
     }
