@@ -520,10 +520,9 @@ class FilesRepository {
                         // if potentially affected by lastModified bug
                         file.size != local.size
                     } else {
-                        // Modified times are already in whole seconds; dividing again compares in
-                        // thousands of seconds, so only gaps of about 1000 s or more (e.g. 5400 s
-                        // vs 6600 s, buckets 5 and 6) count as out of sync.
-                        remoteTime / 1000L != localTime / 1000L
+                        // Modified times are already in whole seconds, so any difference in
+                        // seconds counts as out of sync.
+                        remoteTime != localTime
                     }
                 // Files are flagged only while the download queue is empty, so an ongoing sync
                 // does not mark files that are about to be replaced.
