@@ -52,8 +52,8 @@ suspend fun moveCopyFiles(files: ArrayList<FileDisplayableKotlin>, mode: Int, ne
             }.execute()
 
             // For a move, the item is dropped from its old parent only after the request returned
-            // without throwing.
-            if (mode == 1) {
+            // a success status.
+            if (mode == 1 && response.isSuccessful) {
                 repository.deleteInParent(file)
             }
 
