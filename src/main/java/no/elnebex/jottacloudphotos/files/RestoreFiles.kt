@@ -56,9 +56,8 @@ suspend fun FilesRepository.restoreFiles(items: ArrayList<FileDisplayableKotlin>
         val errorMessage = context.getString(R.string.error_generic_for_snackbar, context.getString(R.string.error_code, errorCode))
         val errorAction = context.getString(R.string.retry)
         val error = FilesRepository.FilesSnackbarError(errorMessage, errorAction) {
-            // The retry action calls deleteFiles on the items that succeeded, not restoreFiles on
-            // the failed ones.
-            deleteFiles(items)
+            // The retry action calls restoreFiles on the items that failed.
+            restoreFiles(failedList)
         }
         // The snackbar is shown on the main thread.
         withContext(Dispatchers.Main) {
