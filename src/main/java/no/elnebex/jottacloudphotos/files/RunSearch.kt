@@ -1,5 +1,6 @@
 package no.elnebex.jottacloudphotos.files
 
+import java.net.URLEncoder
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -16,8 +17,8 @@ suspend fun FilesRepository.runSearch(timeDelay: Long, loadLatest: Boolean, quer
         val path = if (loadLatest) {
             CurrentUser.getUsername() + "/Jotta/Latest?sort=updated&asc=false&first=0&max=25&web=true"
         } else {
-            // The query is appended unencoded.
-            CurrentUser.getUsername() + "?web=true&first=0&max=25&sort=name&search=$query"
+            // The query is URL-encoded before it is appended.
+            CurrentUser.getUsername() + "?web=true&first=0&max=25&sort=name&search=" + URLEncoder.encode(query, "UTF-8")
         }
         getFolderNoRoutine(path, FileDisplayableKotlin.ItemType.SEARCHRESULT, false, true)
     }
