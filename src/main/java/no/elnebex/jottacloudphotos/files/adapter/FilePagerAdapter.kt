@@ -136,6 +136,7 @@ class FilePagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm) {
     fun purgeAfterIndex(index: Int) {
         // Keeps levels up to index inclusive and marks the first removed level so getItemPosition
         // discards its page and any below it.
+        purgePath = null
         if (currentDirectory.size > index + 1 + indexOffset) {
             purgePath = currentDirectory[index + 1 + indexOffset]
             currentDirectory = ArrayList(currentDirectory.subList(0, index + 1 + indexOffset))
