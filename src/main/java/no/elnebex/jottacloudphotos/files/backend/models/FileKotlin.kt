@@ -309,8 +309,8 @@ data class FileKotlin(
         if (uuid != other.uuid) return false
         if (deleted != other.deleted) return false
         // Paths are compared through getCompletePath(true), so a file whose absPath is set can
-        // equal one reached only through path and name; hashCode hashes path instead, so keep both
-        // in mind when changing either.
+        // equal one reached only through path and name; hashCode hashes the same complete path, so
+        // keep both in mind when changing either.
         if (getCompletePath(true) != other.getCompletePath(true)) return false
         if (currentRevision != other.currentRevision) return false
         if (latestRevision != other.latestRevision) return false
@@ -325,7 +325,7 @@ data class FileKotlin(
         var result = name?.hashCode() ?: 0
         result = 31 * result + (uuid?.hashCode() ?: 0)
         result = 31 * result + (deleted?.hashCode() ?: 0)
-        result = 31 * result + (path?.hashCode() ?: 0)
+        result = 31 * result + getCompletePath(true).hashCode()
         result = 31 * result + (currentRevision?.hashCode() ?: 0)
         result = 31 * result + (latestRevision?.hashCode() ?: 0)
         result = 31 * result + (seeOtherRevision?.hashCode() ?: 0)
