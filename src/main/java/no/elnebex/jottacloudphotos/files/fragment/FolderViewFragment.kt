@@ -16,6 +16,7 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import no.elnebex.jottacloudphotos.widget.ExtraSpaceGridLayoutManager
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -79,8 +80,10 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
     ): View {
         val v = inflater.inflate(R.layout.fragment_sync_files, container, false)
 
-        viewModel = AndroidViewModelFactory.getInstance(JPApplication.getInstance() as Application)
-            .create(FolderViewViewModel::class.java)
+        viewModel = ViewModelProvider(
+            this,
+            AndroidViewModelFactory.getInstance(JPApplication.getInstance() as Application)
+        ).get(FolderViewViewModel::class.java)
 
         filesView = v.findViewById(R.id.files_grid)!!
         emptyView = v.findViewById(R.id.emptyView)!!
