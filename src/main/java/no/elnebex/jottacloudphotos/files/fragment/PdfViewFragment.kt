@@ -149,6 +149,8 @@ class PdfViewFragment : FilesFullscreenFragment() {
                             // finds no file unless one already exists.
                             FileUtilKotlin.writeResponseBodyToDisk(null, body, pdf, null)
                         }
+                    } else {
+                        EventBus.getDefault().post(ToastEvent(context.getString(R.string.something_went_wrong)))
                     }
                 } catch (io: IOException) {
                     Jog.log(
@@ -223,6 +225,8 @@ class PdfViewFragment : FilesFullscreenFragment() {
                     toast?.show()
                 }
                 .load()
+        } else {
+            loading.visibility = View.GONE
         }
     }
 
