@@ -56,6 +56,7 @@ class UploadFileFragment : GenericTaskFragment() {
         AsyncTask<Any, Any, Any>() {
         private var errorCount: Int = 0
         private var success: Boolean = false
+        private var copyFailed: Boolean = false
         private var totalRead = 0L
         private var totalSize = 0L
         private val uriToFileNameMap = HashMap<Uri, String>()
@@ -69,9 +70,9 @@ class UploadFileFragment : GenericTaskFragment() {
         private fun copyStream(input: InputStream, output: OutputStream, size: Long) {
             try {
                 val available = input.available()
-                // The first read size comes from available(), so a stream that reports 0 at first
-                // ends the copy at once with nothing written.
-                var chunk = minOf(if (size > Int.MAX_VALUE) Int.MAX_VALUE else available, 8192)
+                // Each read asks for up to 8192 bytes, so a stream that reports 0 available is
+                // still read until it ends.
+                var chunk = 8192
 
                 // Read bytes to the buffer
                 val buffer = ByteArray(8192)
@@ -84,13 +85,12 @@ class UploadFileFragment : GenericTaskFragment() {
                     output.write(buffer, 0, bytesRead)
 
                     var nextAvailable = input.available()
-                    // When available() drops to 0 but more than Int.MAX_VALUE bytes are still
-                    // expected, the read size is forced to 8192 so the loop keeps reading instead
-                    // of stopping on a zero-length read.
+                    // The read size stays at 8192 whatever available() reports, so the loop keeps
+                    // reading instead of stopping on a zero-length read.
                     if (nextAvailable == 0 && size - totalRead > Int.MAX_VALUE) {
                         nextAvailable = Int.MAX_VALUE
                     }
-                    chunk = minOf(nextAvailable, 8192)
+                    chunk = 8192
                     bytesRead = input.read(buffer, 0, chunk)
                     // At end of stream read returns -1, which is still added here, so totalRead
                     // ends one lower than the bytes actually copied.
@@ -104,6 +104,7 @@ class UploadFileFragment : GenericTaskFragment() {
                 secondaryUpdate(totalSize)
             } catch (e: IOException) {
                 e.printStackTrace()
+                copyFailed = true
             }
         }
 
@@ -179,6 +180,11 @@ class UploadFileFragment : GenericTaskFragment() {
                     output.close()
 
                     iStream.close()
+
+                    if (copyFailed) {
+                        doError(getString(R.string.something_went_wrong))
+                        return false
+                    }
 
                     // The upload step reads the local copy back through this map; allocateFile
                     // dereferences it with !!, so every uri that reaches allocation must have an
@@ -274,17 +280,16 @@ class UploadFileFragment : GenericTaskFragment() {
                     ++errorCount
                 }
 
-                // The local copy is deleted whatever the outcome, so a later retry through
-                // allocateFile sees a missing file; the modified time then falls back to created
-                // and file.length() returns 0.
-                f.delete()
-
                 if (!errored) {
                     if (response != null) {
                         handleUploadResponse(uri, context, fileAllocation, response.code(), response.body())
                     } else
                         ++errorCount
                 }
+
+                // The local copy is deleted after the response is handled, so a retry through
+                // allocateFile still sees the file.
+                f.delete()
             } else
                 ++errorCount
         }
@@ -383,6 +388,7 @@ class UploadFileFragment : GenericTaskFragment() {
             if (!indexFiles(uriList, resolver)) return null
 
             for (uri in uriList) {
+                if (isCancelled) break
                 allocateFile(uri, context)
             }
 
@@ -432,12 +438,11 @@ class UploadFileFragment : GenericTaskFragment() {
     }
 
     override fun cancelTask() {
-        // The calls are cancelled directly only when the task can't be cancelled, because then
-        // onCancelled won't run.
-        if (!mTask.cancel(true)) {
-            allocateCall?.cancel()
-            uploadCall?.cancel()
-        }
+        // The calls are cancelled directly as well, because onCancelled only runs after
+        // doInBackground returns.
+        mTask.cancel(true)
+        allocateCall?.cancel()
+        uploadCall?.cancel()
         finishTask()
     }
 
