@@ -198,6 +198,7 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
 
     private fun releasePlayer() {
         player?.release()
+        player = null
     }
 
     fun pause() {
