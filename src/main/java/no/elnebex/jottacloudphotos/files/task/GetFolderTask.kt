@@ -52,10 +52,9 @@ class GetFolderTask(
     override fun doInBackground(vararg params: Any?): FileDisplayableKotlin? {
         val linksPath =
             "${CurrentUser.getUsername()}/Jotta/Links".lowercase(Locale.getDefault())
-        // The comparison is case-sensitive on path, while the merge check further down lowercases
-        // path first; a mixed-case links path is therefore fetched as the declared type yet still
-        // enters the merge branch.
-        if (path == linksPath) {
+        // The comparison lowercases path first, as the merge check further down does; a mixed-case
+        // links path is therefore fetched as a search result before it enters the merge branch.
+        if (path.lowercase(Locale.getDefault()) == linksPath) {
             type = ItemType.SEARCHRESULT
         }
         val encoded = FileUtilKotlin.encodeUrl(path)
