@@ -55,7 +55,11 @@ public class RestoreFileTask extends AsyncTask<Void, Void, Void> {
     for (FileDisplayableKotlin item : items) {
       if (item instanceof FileKotlin || item instanceof FolderKotlin) {
         String jfsPath = FileUtilKotlin.encodeUrl(item.getCompletePath(true));
-        String url = context.get().getString(R.string.files_api_url) + jfsPath + "?";
+        Context ctx = context.get();
+        if (ctx == null) {
+          ctx = Injector.Companion.get().getApplicationContext();
+        }
+        String url = ctx.getString(R.string.files_api_url) + jfsPath + "?";
         String op = item instanceof FolderKotlin? "rsDir":"rs"; //Check if Folder or file
         // E.g. the base URL plus the encoded path plus "?rsDir=true" for a folder, or "?rs=true"
         // for a file.
