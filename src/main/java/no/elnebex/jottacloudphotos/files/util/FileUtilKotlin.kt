@@ -346,7 +346,7 @@ object FileUtilKotlin {
             }
         }
 
-        val queries = path.split("/")
+        val queries = Uri.decode(path).split("/")
         for (i in 0..queries.size - 1) {
             // Each pass strips the last segment of `path` plus its separator from the end, walking
             // from the file's folder up to the base. For "a/b/c.jpg" under base X, the passes
@@ -434,6 +434,7 @@ object FileUtilKotlin {
     fun writeResponseBodyToDisk(callback: CancellableCallback?, body: ResponseBody, file: FileKotlin?, listener: ProgressListener?, fileOnDisk: File): Boolean {
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
+        var failed = false
 
         try {
             val fileReader = ByteArray(4096)
@@ -467,6 +468,7 @@ object FileUtilKotlin {
             return !cancelled
         } catch (e: IOException) {
             e.printStackTrace()
+            failed = true
             return false
         } finally {
             try {
@@ -474,9 +476,9 @@ object FileUtilKotlin {
                     inputStream.close()
                 if (outputStream != null)
                     outputStream.close()
-                // A cancelled download leaves a partial file, which is deleted here. Only a
-                // download that did not cancel gets the server's modified time.
-                if (callback != null && callback.isOperationCancelled)
+                // A cancelled or failed download leaves a partial file, which is deleted here. Only
+                // a download that neither cancelled nor failed gets the server's modified time.
+                if (failed || (callback != null && callback.isOperationCancelled))
                     fileOnDisk.delete()
                 else {
                     val modified = file?.modified?.time ?: 0L
