@@ -26,6 +26,9 @@ object FilesDownloadQueue {
     var currentlyDownloading: FileKotlin? = null
         private set
 
+    @Volatile
+    private var currentRemoved = false
+
     @JvmStatic
     fun getQueue(): List<FileKotlin> = queue
 
@@ -37,6 +40,7 @@ object FilesDownloadQueue {
     @JvmStatic
     fun addToQueue(file: FileKotlin, context: Context) {
         synchronized(queue) {
+            if (currentlyDownloading == file) currentRemoved = false
             if (queue.contains(file) || currentlyDownloading == file) return
             queue.add(file)
             if (currentlyDownloading != null) return
@@ -47,7 +51,10 @@ object FilesDownloadQueue {
 
     @JvmStatic
     fun removeFromQueue(file: FileKotlin, context: Context) {
-        queue.remove(file)
+        synchronized(queue) {
+            queue.remove(file)
+            if (currentlyDownloading == file) currentRemoved = true
+        }
         GlobalScope.launch(Dispatchers.IO) {
             FileUtilKotlin.deleteFileAndEmptyFolders(file.getCompletePath(true), false)
             offlineFolderChanged()
@@ -63,6 +70,8 @@ object FilesDownloadQueue {
                 Jog.e("offline download failed: ${file.getCompletePath(true)}", "FilesDownloadQueue", e)
             }
             synchronized(queue) {
+                if (currentRemoved) FileUtilKotlin.deleteFileAndEmptyFolders(file.getCompletePath(true), false)
+                currentRemoved = false
                 currentlyDownloading = if (queue.isEmpty()) null else queue.removeAt(0)
             }
             offlineFolderChanged()
