@@ -30,9 +30,9 @@ class LockActivity : AppCompatActivity() {
                 putExtra(ARG_CODE, event.code)
                 putExtra(ARG_CAUSE, event.cause)
             }.also {
-                // CLEAR_TOP with SINGLE_TOP reuses an existing LockActivity instead of stacking
-                // another on top.
-                it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+                // CLEAR_TOP replaces an existing LockActivity with one for this event instead of
+                // stacking another on top.
+                it.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 activity.startActivity(it)
             }
         }
