@@ -25,8 +25,10 @@ import com.pd.chocobar.ChocoBar
 
 import de.greenrobot.event.EventBus
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import no.ralvevio.pinlock.PinLockActivityParent
 import no.elnebex.jottacloudphotos.R
@@ -225,10 +227,10 @@ abstract class BaseActivityKotlin : PinLockActivityParent() {
             val remoteMessage = intent?.getParcelableExtra<RemoteMessage>("message") ?: return
             val notification = remoteMessage.notification
             notification?.body?.let { body ->
-                GlobalScope.launch {
+                GlobalScope.launch(Dispatchers.Main) {
                     val url = remoteMessage.data["url"]
                     val thumbUrl = remoteMessage.data["thumb_url"]
-                    val thumb = notificationsRepository.getThumb(thumbUrl)
+                    val thumb = withContext(Dispatchers.IO) { notificationsRepository.getThumb(thumbUrl) }
 
                     val builder = ChocoBar.builder()
                             .setActivity(this@BaseActivityKotlin)
