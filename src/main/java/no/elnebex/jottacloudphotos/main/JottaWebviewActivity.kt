@@ -92,6 +92,11 @@ class JottaWebviewActivity : BaseActivityKotlin(), HasAndroidInjector {
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     override fun onBackPressed() {
         if (webView.canGoBack()) {
             webView.goBack()
