@@ -1327,9 +1327,9 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // 77 is the request code used by dispatchTakePictureIntent. Only the first result, the
-        // camera permission, is checked before the capture is retried.
-        if (grantResults.isNotEmpty() && requestCode == 77 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // 77 is the request code used by dispatchTakePictureIntent. Every requested permission
+        // must be granted before the capture is retried.
+        if (grantResults.isNotEmpty() && requestCode == 77 && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
             dispatchTakePictureIntent()
         }
     }
