@@ -250,7 +250,7 @@ class NewPhotoSyncManager(
         }
 
         suspend fun allocate() {
-            photoApiClient.allocatePhoto(file.name, size, md5, null, format.format(fileNewOrModifiedDate)).apply { handleAllocateResponse(this) }
+            photoApiClient.allocatePhoto(file.name, size, md5, null, synchronized(format) { format.format(fileNewOrModifiedDate) }).apply { handleAllocateResponse(this) }
         }
 
         allocate()
@@ -344,8 +344,8 @@ class NewPhotoSyncManager(
 
     companion object {
         /**
-         * SimpleDateFormat is not thread-safe, yet this shared instance is used from parallel
-         * allocations.
+         * SimpleDateFormat is not thread-safe, so this shared instance is only used while
+         * synchronized on it.
          */
         private val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.UK)
         private val contentType = "application/octet-stream".toMediaTypeOrNull()!!
