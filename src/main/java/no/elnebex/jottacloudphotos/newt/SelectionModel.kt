@@ -110,7 +110,7 @@ class SelectionModel<T : SelectionModel.Photo>(
         // in is only partly covered.
         val itemCount = pagingDataAdapter.itemCount
         // Collect the following items until one is missing or belongs to another day
-        while (true) {
+        while (i < itemCount) {
             separatorItems.add(pagingDataAdapter.peek(i++)?.takeIf { it.capturedDay == itemDay } ?: break)
             if (i >= itemCount) break
         }
