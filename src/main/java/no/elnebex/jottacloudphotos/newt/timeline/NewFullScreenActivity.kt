@@ -510,7 +510,7 @@ open class NewFullScreenActivity : BaseActivityKotlin(), FragmentContainer {
                     .padding(bottom = 20.dp)
             ) {
                 BottomColumn(this, R.drawable.icon_share_white_default, R.string.open_in) {
-                    OpenItemAction(this@NewFullScreenActivity, item, remote!!)()
+                    OpenItemAction(this@NewFullScreenActivity, item, remote)()
                 }
 
                 BottomColumn(this, R.drawable.icon_link_white, R.string.share) {
