@@ -41,8 +41,10 @@ class TimelinePager(private val timelineDataSource: LimitOffsetDataSource<MiniTi
         // item, DUMMY is returned so callers never get a null item.
         if (cachedItem == null) {
             Jog.e("item not in cache at $position and itemCount $size", tag(TimelinePager::class), null)
-            load(position)
-            val reloadedItem = cache[position]
+            val reloadedItem = lock.withLock {
+                load(position)
+                cache[position]
+            }
             return Pair(reloadedItem ?: MiniTimelineItem.DUMMY, null)
         }
 
