@@ -114,7 +114,7 @@ class TimelinePagingSource(internal val limitOffsetDataSource: LimitOffsetDataSo
             val result = LoadResult.Page(
                 itemsWithHeaders,
                 prevKey = if (boundedPosition > 0) boundedPosition - 1 else null,
-                nextKey = if (boundedPosition + pageSizeIncludingSeparators + 1 < maxPosition) boundedPosition + pageSizeIncludingSeparators + 1 else null,
+                nextKey = if (boundedPosition + pageSizeIncludingSeparators < itemCount) boundedPosition + pageSizeIncludingSeparators else null,
                 itemsBefore = boundedPosition,
                 itemsAfter = (itemCount - boundedPosition - pageSizeIncludingSeparators).coerceAtLeast(0),
             )
