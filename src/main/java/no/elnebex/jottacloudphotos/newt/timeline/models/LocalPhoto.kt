@@ -49,7 +49,7 @@ data class LocalPhoto(val path: String, val md5: String, val size: Long, val cap
          * Rows excluded, or with a null or empty md5, never reach the timeline; the rest come back
          * newest first.
          */
-        @Query("SELECT * FROM local_photos WHERE excluded IS NOT 1 AND md5 IS NOT '' AND md5 IS NOT NULL AND md5 NOT IN (SELECT md5 FROM timeline_refs) ORDER BY capturedDate DESC")
+        @Query("SELECT * FROM local_photos WHERE excluded IS NOT 1 AND md5 IS NOT '' AND md5 IS NOT NULL AND md5 NOT IN (SELECT md5 FROM timeline_refs WHERE md5 IS NOT NULL) ORDER BY capturedDate DESC")
         fun findTimelineInserts(): List<LocalPhoto>
 
         /**
