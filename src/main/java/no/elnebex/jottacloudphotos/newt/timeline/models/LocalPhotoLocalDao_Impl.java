@@ -170,7 +170,7 @@ public final class LocalPhotoLocalDao_Impl implements LocalPhoto.LocalDao {
 
   @Override
   public List<LocalPhoto> findTimelineInserts() {
-    return queryLocalPhotos(RoomSQLiteQuery.acquire("SELECT * FROM local_photos WHERE excluded IS NOT 1 AND md5 IS NOT '' AND md5 IS NOT NULL AND md5 NOT IN (SELECT md5 FROM timeline_refs) ORDER BY capturedDate DESC", 0));
+    return queryLocalPhotos(RoomSQLiteQuery.acquire("SELECT * FROM local_photos WHERE excluded IS NOT 1 AND md5 IS NOT '' AND md5 IS NOT NULL AND md5 NOT IN (SELECT md5 FROM timeline_refs WHERE md5 IS NOT NULL) ORDER BY capturedDate DESC", 0));
   }
 
   @Override
