@@ -2,6 +2,7 @@ package no.elnebex.jottacloudphotos.newt.timeline.view
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.Typeface
@@ -88,7 +89,7 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
         }
         // The views are removed and the root reference is dropped right away, without waiting for
         // the fade to end.
-        removeView()
+        linearLayout.removeAllViewsInLayout()
         destroy()
     }
 
@@ -340,7 +341,11 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
                     // example "geo:59.9,10.7?q=59.9,10.7(IMG.jpg)".
                     val gmmIntentUri = Uri.parse("geo:$coords?q=$coords($filename)")
                     val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
-                    mRootView!!.context.startActivity(mapIntent)
+                    try {
+                        mRootView!!.context.startActivity(mapIntent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
             }
         }
