@@ -116,7 +116,7 @@ class JottaFullScreenSnapper : HorizontalScrollView {
                     // Clamped at the last index, so a fling on the final item stays put.
                     mActiveFeature = if (mActiveFeature < mItems!!.size - 1) mActiveFeature + 1 else mItems!!.size - 1
                     this@JottaFullScreenSnapper.smoothScrollTo(mActiveFeature * featureWidth, 0)
-                    val firstView: View = internalWrapper.get(9)
+                    val firstView: View = internalWrapper.get(internalWrapper.childCount - 1)
                     internalWrapper.removeView(firstView)
                     internalWrapper.addView(firstView, 0)
 
@@ -128,7 +128,7 @@ class JottaFullScreenSnapper : HorizontalScrollView {
                     this@JottaFullScreenSnapper.smoothScrollTo(mActiveFeature * featureWidth, 0)
                     val lastView = internalWrapper.get(0)
                     internalWrapper.removeView(lastView)
-                    internalWrapper.addView(lastView, 9)
+                    internalWrapper.addView(lastView, internalWrapper.childCount)
                     return true
                 }
             } catch (e: Exception) {
