@@ -150,6 +150,7 @@ class NewJottaVideoView : FrameLayout {
         val tracksSelector = DefaultTrackSelector(selectionFactory)
         // The player gets its own track selector; the one built above is used only by the event
         // logger.
+        dataSourcePrepared = false
         setPlayer(SimpleExoPlayer.Builder(context, DefaultRenderersFactory(context)).setTrackSelector(tracksSelector).setLoadControl(loadControl).build())
 
         if (item.hasLocal()) {
@@ -298,7 +299,7 @@ class NewJottaVideoView : FrameLayout {
 
             // Preparing is deferred until playback is first requested, so a view that is
             // initialized but never played opens no network or file reads. The flag is set before
-            // prepare and is never reset, so prepare runs at most once per view; a dataSource that
+            // prepare and is reset only when a player is initialized, so prepare runs at most once per player; a dataSource that
             // arrives after the first play request is never prepared.
             if (playWhenReady) {
                 if (!dataSourcePrepared) {
