@@ -32,6 +32,7 @@ import androidx.core.view.updateMargins
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.dagger.Injector
@@ -71,6 +72,8 @@ class TimelinePicker (
      */
     val timelineRepo: NewTimelineRepo by lazy { Injector.get().newTimelineRepo }
     private lateinit var timelineAdapter: NewTimelineAdapter
+    private var timelineJob: Job? = null
+    private var selectionJob: Job? = null
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext()).apply {
@@ -180,7 +183,7 @@ class TimelinePicker (
         // launchWhenResumed suspends collection while the dialog is below RESUMED. collectLatest
         // drops an unfinished submitData when a newer page set arrives, so the adapter only ends
         // up with the latest one.
-        lifecycleScope.launchWhenResumed {
+        timelineJob = timelineJob?.takeIf { it.isActive } ?: viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             timelineRepo.getTimelineFlow(scrubberDayHelper = ScrubberDayHelper(NewTimelineFragment.CurrentTimeline.TIMELINE)).collectLatest {
                     data -> timelineAdapter.submitData(data)
             }
@@ -189,7 +192,7 @@ class TimelinePicker (
         timelineAdapter.startSelection()
 
         //Set composable top bar
-        lifecycleScope.launchWhenResumed {
+        selectionJob = selectionJob?.takeIf { it.isActive } ?: viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // Before each composition the count is checked for null, so no bar is set until the
             // selection flow emits a count. Each new count replaces the whole top bar content.
             timelineAdapter.selectionModel.selectionFlow.collectLatest {
