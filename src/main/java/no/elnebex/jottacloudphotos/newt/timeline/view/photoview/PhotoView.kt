@@ -42,7 +42,10 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     private fun unzoomed() = (attacher?.scale ?: 1f) <= (attacher?.minimumScale ?: 1f) + 0.01f
 
     override fun dispatchTouchEvent(event: MotionEvent): Boolean {
-        val consumed = detector.onTouchEvent(event)
+        val parentEvent = MotionEvent.obtain(event)
+        parentEvent.offsetLocation(translationX, translationY)
+        val consumed = detector.onTouchEvent(parentEvent)
+        parentEvent.recycle()
         if (event.actionMasked == MotionEvent.ACTION_UP || event.actionMasked == MotionEvent.ACTION_CANCEL) {
             if (swiping) {
                 swiping = false
