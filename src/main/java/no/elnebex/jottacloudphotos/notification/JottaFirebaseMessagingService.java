@@ -42,6 +42,7 @@ public class JottaFirebaseMessagingService extends FirebaseMessagingService {
         // Every push is rebroadcast for in-app snackbars, including Intercom pushes, before
         // Intercom gets its chance to handle the data.
         Intent intent = new Intent("SNACK_BAR_NOTIFICATION");
+        intent.setPackage(getPackageName());
         intent.putExtra("message", remoteMessage);
         sendBroadcast(intent);
 
