@@ -120,13 +120,13 @@ class NotificationHandler(
         )
 
         val dismissIntent = Intent(context, NotificationDismissedReceiver::class.java)
-        // This sends TYPE_WRONG_BRAND, not TYPE_LOGOUT, so the dismiss receiver does not set the
-        // suppress flag for this notification.
-        dismissIntent.putExtra(DISMISS_EXTRA_TYPE, TYPE_WRONG_BRAND)
+        // This sends TYPE_LOGOUT, so the dismiss receiver sets the suppress flag for this
+        // notification.
+        dismissIntent.putExtra(DISMISS_EXTRA_TYPE, TYPE_LOGOUT)
         dismissIntent.action = "notification_dismissed"
-        // Request code 0 with no update flag means an existing PendingIntent for the same intent
-        // is reused with its old extras.
-        val deleteIntent = PendingIntent.getBroadcast(context, 0, dismissIntent, pendingIntentFlags(0))
+        // Request code 0 with the update flag means an existing PendingIntent for the same intent
+        // is reused with the current extras.
+        val deleteIntent = PendingIntent.getBroadcast(context, 0, dismissIntent, pendingIntentFlags(PendingIntent.FLAG_UPDATE_CURRENT))
 
         val headline = resources.getString(R.string.notification_logged_out_title)
         val text = resources.getString(R.string.notification_logged_out_subtext, resources.getString(R.string.app_name))
