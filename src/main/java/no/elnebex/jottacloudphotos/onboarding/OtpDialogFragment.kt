@@ -17,6 +17,7 @@ import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import java.io.IOException
 import no.ralvevio.jottaauth.AuthClient
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.jottacloudphotos.backend.auth.TokenManager
@@ -90,7 +91,14 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
 
             // execute() blocks the coroutine's thread until the response arrives, so this must
             // stay off the main thread; the outer launch runs on GlobalScope's default dispatcher.
-            val resp = call.execute()
+            val resp = try {
+                call.execute()
+            } catch (e: IOException) {
+                launch(Dispatchers.Main) {
+                    activity?.let { Toast.makeText(it, "Network error, please try again!", Toast.LENGTH_LONG).show() }
+                }
+                return@launch
+            }
 
             if (resp.isSuccessful) {
                 // View updates must run on the main thread, so they are posted back from the
@@ -119,7 +127,7 @@ class OtpDialogFragment(val configuration: Configuration, val tokenManager: Toke
                 }
             } else {
                 launch(Dispatchers.Main) {
-                    Toast.makeText(activity as Activity, "Error, please check the code and try again!", Toast.LENGTH_LONG).show()
+                    activity?.let { Toast.makeText(it, "Error, please check the code and try again!", Toast.LENGTH_LONG).show() }
                 }
             }
         }
