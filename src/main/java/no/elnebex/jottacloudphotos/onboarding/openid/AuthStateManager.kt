@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.preference.PreferenceManager
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.IOException
 import java.lang.ref.WeakReference
 import java.util.concurrent.atomic.AtomicReference
@@ -73,6 +74,9 @@ class AuthStateManager private constructor(context: Context) {
                 Gson().fromJson(currentState, Model.State::class.java)
             }
         } catch (ex: JSONException) {
+            Jog.log(tag(AuthStateManager::class), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
+            Model.State()
+        } catch (ex: JsonParseException) {
             Jog.log(tag(AuthStateManager::class), null, ex, if (ex.hasCause(IOException::class)) Jog.Level.WARN else Jog.Level.ERROR)
             Model.State()
         } finally {
