@@ -33,9 +33,9 @@ class AddToAlbumCoroutine(
         val idList = repository.timelineRepo.fetchAnyMissingRemotes(items, userId).getOrThrow()
             .joinToString(transform = PhotoIdSelector)
         Jog.i("AddToAlbum albumId=${album.albumId}, ids=$idList", tag(AlbumRepository::class), null)
-        // An unsuccessful response is discarded without throwing, and the album is reloaded either
-        // way.
-        repository.photosApiClient.addPhotosToAlbum(album.albumId, idList).takeIf { it.isSuccessful }
+        // An unsuccessful response throws before the album is reloaded.
+        repository.photosApiClient.addPhotosToAlbum(album.albumId, idList)
+            .also { check(it.isSuccessful) { "Adding photos to album ${album.albumId} failed" } }
         repository.loadAlbum(album.albumId)
     }
 }
