@@ -15,14 +15,14 @@ internal class ShareItemsContinuation(
     var result: Any? = null
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        this.result = result.getOrNull()
+        this.result = result.getOrThrow()
         label = label or Int.MIN_VALUE
         // Null arguments are placeholders; on resume the callee reads its state from this object.
         val value = outer.shareItems(null, null, this)
-        // Suspension is passed up unchanged; a finished value is wrapped in Result.
+        // Suspension is passed up unchanged; a finished value is returned as is.
         if (value === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED as Any?
         }
-        return Result.success(value)
+        return value
     }
 }
