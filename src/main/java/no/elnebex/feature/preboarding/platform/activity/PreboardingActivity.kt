@@ -74,10 +74,10 @@ class PreboardingActivity : BaseActivityKotlin(EventV1.View.Type.PREBOARDING, tr
                 return
             }
         }
-        // This reads the activity's current intent, which is not always the intent passed in. A
+        // This reads the intent passed in, so a new intent's link is the one handled. A
         // dynamic link carries an install code: the "code" parameter of an "apps" link, or the
         // installation code ref of an "r" link.
-        IntentHandler.handleDynamicLink(getIntent()) { dynamicLink ->
+        IntentHandler.handleDynamicLink(intent) { dynamicLink ->
             when (dynamicLink?.pathSegments?.firstOrNull()?.lowercase(Locale.getDefault())) {
                 "apps" -> dynamicLink.getQueryParameter("code")
                 "r" -> ContentRefUtils.fromEncodedUrlAndroid(dynamicLink.toString())
