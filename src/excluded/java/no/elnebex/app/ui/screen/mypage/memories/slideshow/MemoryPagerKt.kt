@@ -117,7 +117,7 @@ internal fun publicShareScreenContent(
     val route = SentryThreadFactory(path, publicShareId, password)
     val visibilityChecker = rememberNavHostDestinationVisibilityChecker(transition)
     val fullscreenIndex = entry.savedStateHandle
-        .getStateFlow<Int?>("fullscreen_index")
+        .getStateFlow<Int?>("fullscreen_index", null)
         .collectAsStateWithLifecycle()
     if (visibilityChecker.isDestinationBecomingVisible(Unit)) {
         // Kept with no keys so one callback instance is reused, and handed over only while this
