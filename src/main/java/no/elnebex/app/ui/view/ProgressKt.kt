@@ -87,10 +87,9 @@ fun LinearProgressIndicator(
     modifier: Modifier,
 ) {
     Box(
-        modifier = Modifier
+        modifier = modifier
             .fillMaxWidth()
-            .height(PADDING_SMALLEST)
-            .then(modifier),
+            .height(PADDING_SMALLEST),
     ) {
         // A null progress hides the bar. The null branch below only renders while the bar fades
         // out, and it shows as indeterminate.
@@ -98,7 +97,7 @@ fun LinearProgressIndicator(
             when (progress) {
                 null, `Progress$Ongoing`.INSTANCE ->
                     androidx.compose.material3.LinearProgressIndicator(
-                        modifier = modifier
+                        modifier = Modifier
                             .fillMaxSize(),
                     )
 
@@ -106,12 +105,12 @@ fun LinearProgressIndicator(
                     if (progress.total != 0L) // avoid sending NaN percentage
                         androidx.compose.material3.LinearProgressIndicator(
                             progress = progress.loaded.toFloat() / progress.total.toFloat(),
-                            modifier = modifier
+                            modifier = Modifier
                                 .fillMaxSize(),
                         )
                     else
                         androidx.compose.material3.LinearProgressIndicator(
-                            modifier = modifier,
+                            modifier = Modifier.fillMaxSize(),
                         )
             }
         }
