@@ -14,8 +14,8 @@ fun Modifier.rotateAnimation(degrees: Float): Modifier = composed {
     val rotationAnim = remember { Animatable(0f) }
     val useMaxPerformance = PerformanceUtils.USE_MAX_PERFORMANCE
     LaunchedEffect(degrees) {
-        // Without max performance the rotation jumps straight to the target angle
-        if (useMaxPerformance) {
+        // In max performance mode the rotation jumps straight to the target angle
+        if (!useMaxPerformance) {
             rotationAnim.animateTo(degrees)
         } else {
             rotationAnim.snapTo(degrees)
