@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 /**
  * Builds Cast MediaInfo entries and preload payloads for photos and videos. Videos are sent as
- * buffered HLS and photos as JPEG with no stream type.
+ * buffered HLS (local ones as the MP4 the web server serves) and photos as JPEG with no stream type.
  */
 object CastUtilKotlin {
 
@@ -55,7 +55,7 @@ object CastUtilKotlin {
 
             buildInfo = MediaInfo.Builder(item_id)
                     .setStreamType(if (item.isVideo) MediaInfo.STREAM_TYPE_BUFFERED else MediaInfo.STREAM_TYPE_NONE)
-                    .setContentType(if (item.isVideo) "application/x-mpegURL" else "image/jpeg")
+                    .setContentType(if (item.isVideo) "video/mp4" else "image/jpeg")
                     .setMetadata(mediaMetadata)
                     .build()
 
@@ -91,7 +91,7 @@ object CastUtilKotlin {
         val wifiManager: WifiManager = Injector.get().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
         val ip = wifiManager.connectionInfo.ipAddress
 
-        return String.format(Locale.getDefault(),
+        return String.format(Locale.US,
                 "http://%d.%d.%d.%d:1234/",
                 ip and 0xff,
                 ip shr 8 and 0xff,
