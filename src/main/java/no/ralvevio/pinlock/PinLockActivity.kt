@@ -42,13 +42,10 @@ class PinLockActivity : AppCompatActivity() {
         viewModel.initializeRequiredVariables()
 
         // A fresh launch reads the starting state from the intent extras; a recreated activity
-        // reads it from the saved bundle instead.
+        // keeps the view model's current state.
         if (savedInstanceState == null) {
             // There is no saved state so extract state from intent
             extractState(this.intent.extras)
-        } else {
-            // Restore the saved state.
-            extractState(savedInstanceState)
         }
 
         binding.pinPromptField.setOnEditorActionListener { v, actionId, event ->
