@@ -21,6 +21,7 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.net.URLDecoder
+import java.net.URLEncoder
 
 import javax.inject.Inject
 
@@ -326,9 +327,9 @@ class ElneBexProvider : DocumentsProvider() {
         if (tokenManager.isLoggedOut || CurrentUser.getUsername() == null)
             return cursor
 
-        // The query is put into the URL as is, with no encoding. Results are capped at 25 and
+        // The query is URL-encoded before it is put into the URL. Results are capped at 25 and
         // sorted by name.
-        val searchUrl = CurrentUser.getUsername() + "?web=true&first=0&max=25&sort=name&search=${query}"
+        val searchUrl = CurrentUser.getUsername() + "?web=true&first=0&max=25&sort=name&search=${query?.let { URLEncoder.encode(it, "UTF-8") }}"
         GetFolderTask(null, searchUrl, FileDisplayableKotlin.ItemType.SEARCHRESULT, false).doInBackgroundAliased()?.run {
             return cycleDisplayableContents(this, updatedProjection, cursor)
         }
