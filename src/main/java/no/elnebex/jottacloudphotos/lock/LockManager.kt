@@ -102,9 +102,9 @@ class LockManager: Interceptor {
     }
 
     fun handleCustomerUpdate(customer: Customer) {
-        // Throws if the customer lacks either lock flag.
-        val writeLock = customer.writeLocked!!
-        val readLock = customer.readLocked!!
+        // A lock flag the customer lacks counts as not locked.
+        val writeLock = customer.writeLocked == true
+        val readLock = customer.readLocked == true
         handleLockUpdate(writeLock, readLock, customer.getLockEvent())
     }
 
