@@ -315,7 +315,7 @@ class IapImpl(private val intercomFacade: IntercomFacade, private val iapClient:
             val intent = Intent(activity, LockActivity::class.java)
             intent.putExtra("code", event.code)
             intent.putExtra("cause", event.cause)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
+            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
             activity.startActivity(intent)
         }
     }
