@@ -112,7 +112,6 @@ class SelectionModel<T : SelectionModel.Photo>(
         // Collect the following items until one is missing or belongs to another day
         while (i < itemCount) {
             separatorItems.add(pagingDataAdapter.peek(i++)?.takeIf { it.capturedDay == itemDay } ?: break)
-            if (i >= itemCount) break
         }
         return separatorItems
     }

@@ -69,14 +69,10 @@ class UploadFileFragment : GenericTaskFragment() {
          */
         private fun copyStream(input: InputStream, output: OutputStream, size: Long) {
             try {
-                val available = input.available()
                 // Each read asks for up to 8192 bytes, so a stream that reports 0 available is
                 // still read until it ends.
-                var chunk = 8192
-
-                // Read bytes to the buffer
                 val buffer = ByteArray(8192)
-                var bytesRead = input.read(buffer, 0, chunk)
+                var bytesRead = input.read(buffer, 0, buffer.size)
 
                 totalSize += size
                 totalRead += bytesRead
@@ -84,14 +80,7 @@ class UploadFileFragment : GenericTaskFragment() {
                 while (bytesRead > 0) {
                     output.write(buffer, 0, bytesRead)
 
-                    var nextAvailable = input.available()
-                    // The read size stays at 8192 whatever available() reports, so the loop keeps
-                    // reading instead of stopping on a zero-length read.
-                    if (nextAvailable == 0 && size - totalRead > Int.MAX_VALUE) {
-                        nextAvailable = Int.MAX_VALUE
-                    }
-                    chunk = 8192
-                    bytesRead = input.read(buffer, 0, chunk)
+                    bytesRead = input.read(buffer, 0, buffer.size)
                     // At end of stream read returns -1, which is still added here, so totalRead
                     // ends one lower than the bytes actually copied.
                     totalRead += bytesRead
