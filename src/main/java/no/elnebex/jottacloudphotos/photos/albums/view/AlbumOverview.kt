@@ -237,7 +237,7 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         // Loading starts before the collectors are attached; they still receive results because
         // collection begins once the fragment resumes.
         albumRepository.loadAllAlbums()
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // distinctUntilChanged drops an emission equal to the previous one, so an unchanged
             // reload does not rebind the grid; the collectors only run while the fragment is
             // resumed and pause otherwise.
@@ -245,17 +245,17 @@ class AlbumOverview : BaseFragment(), ControlFragment,
                 collectAlbums(it, overviewAdapter, TYPE_NORMAL)
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             albumRepository.getSharedAlbumsFlow().distinctUntilChanged().collect {
                 collectAlbums(it, sharedOverviewAdapter, TYPE_SHARED)
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             albumRepository.getLocationAlbumsFlow().distinctUntilChanged().collect {
                 collectAlbums(it, locationOverviewAdapter, TYPE_LOCATION)
             }
         }
-        lifecycleScope.launchWhenResumed {
+        viewLifecycleOwner.lifecycleScope.launchWhenResumed {
             // collectLatest cancels handling of an older action when a newer one arrives; type 4
             // restores full alpha on the cover image that was used as the shared element when the
             // album was opened.
@@ -280,22 +280,21 @@ class AlbumOverview : BaseFragment(), ControlFragment,
         val title: Int
         when (type) {
             TYPE_SHARED -> {
-                // The loaded flag reflects the adapter contents before this update, so it turns
-                // true only once a section has held at least one album from an earlier emission; a
-                // section that stays empty never sets it, which keeps the empty view hidden.
-                sharedIsLoaded = adapter.albumList.size > 0
+                // The loaded flag turns true once a section has delivered its first emission,
+                // whether or not that emission holds any albums.
+                sharedIsLoaded = true
                 albumLayout = sharedHeader
                 grid = sharedGrid
                 title = R.string.album_shared
             }
             TYPE_LOCATION -> {
-                locationIsLoaded = adapter.albumList.size > 0
+                locationIsLoaded = true
                 albumLayout = locationHeader
                 grid = locationGrid
                 title = R.string.album_locations
             }
             else -> {
-                normalIsLoaded = adapter.albumList.size > 0
+                normalIsLoaded = true
                 albumLayout = normalHeader
                 grid = normalGrid
                 title = R.string.album_yours
@@ -419,10 +418,10 @@ class AlbumOverview : BaseFragment(), ControlFragment,
     }
 
     private fun shouldShowEmpty(albums: ArrayList<Album>) {
-        noAlbums = albums.isEmpty()
-        // The empty view shows only when all three sections have previously held albums and the
-        // list just delivered is empty; noAlbums tracks the latest emission of any section, not
-        // all three together.
+        noAlbums = albums.isEmpty() && normalGrid.visibility != View.VISIBLE &&
+            sharedGrid.visibility != View.VISIBLE && locationGrid.visibility != View.VISIBLE
+        // The empty view shows only when all three sections have delivered and every section's
+        // grid is hidden because its latest list is empty.
         val showEmpty = normalIsLoaded && sharedIsLoaded && locationIsLoaded && noAlbums
         val emptyResult = if (showEmpty) View.VISIBLE else View.GONE
         val albumResult = if (showEmpty) View.GONE else View.VISIBLE
