@@ -142,7 +142,11 @@ class CommentsRepository {
             commentsApiClient.insertReply(ContextComment(photoRef ?: albumRef, text, commentId))
         }
 
-        val resp = call.execute()
+        val resp = try {
+            call.execute()
+        } catch (e: Exception) {
+            return@launch
+        }
         if (resp.code() == HTTP_OK) {
             resp.body()?.also {
                 jottaDb.commentsDao.insert(
@@ -161,7 +165,13 @@ class CommentsRepository {
             commentsApiClient.deleteReply(ContextReply("", "", comment.commentId))
         } else {
             commentsApiClient.deleteComment(ContextComment("", "", comment.commentId))
-        }.execute()
+        }.let {
+            try {
+                it.execute()
+            } catch (e: Exception) {
+                return@launch
+            }
+        }
 
         // The local row is removed only after the server confirms the delete.
         if (resp.code() == HTTP_OK) {
@@ -178,7 +188,11 @@ class CommentsRepository {
         } else {
             commentsApiClient.updateComment(ContextComment("", comment.commentText, comment.commentId))
         }
-        val resp = req.execute()
+        val resp = try {
+            req.execute()
+        } catch (e: Exception) {
+            return@launch
+        }
 
         if (resp.code() == HTTP_OK) {
             jottaDb.commentsDao.update(comment)
@@ -189,7 +203,11 @@ class CommentsRepository {
         // A null cursor means no more replies to fetch.
         if (comment.repliesNext == null) return@launch
 
-        val resp = commentsApiClient.repliesNext(comment.photoRef ?: comment.albumRef, comment.commentId, comment.repliesNext!!).execute()
+        val resp = try {
+            commentsApiClient.repliesNext(comment.photoRef ?: comment.albumRef, comment.commentId, comment.repliesNext!!).execute()
+        } catch (e: Exception) {
+            return@launch
+        }
         if (resp.code() == HTTP_OK) {
             resp.body()?.also {
                 //rows to insert
