@@ -97,7 +97,7 @@ class CommentsView(context: Context, attrs: AttributeSet?) : ConstraintLayout(co
                 // layout does not shift.
                 closeButton.visibility = if (newState == BottomSheetBehavior.STATE_COLLAPSED) View.INVISIBLE else View.VISIBLE
 
-                if (newState == BottomSheetBehavior.STATE_COLLAPSED) {
+                if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
                     postListener?.onClosed()
                     // Undoes the height cap from setPreview once the sheet collapses, so the next
                     // open measures to its content again.
