@@ -656,12 +656,15 @@ class ImageProcessor(
             src.get(0, 0, arr)
             var i = 0
             while (i < arr.size) {
-                if (arr[i].toDouble() == 255.0) {
+                if ((arr[i].toInt() and 0xFF).toDouble() == 255.0) {
                     i += 3
                     continue
                 }
-                val maxChl = Math.max(arr[i].toDouble(), Math.max(arr[i + 1].toDouble(), arr[i + 2].toDouble()))
-                val avg = (arr[i] + arr[i + 1] + arr[i + 2]) / 3.0
+                val maxChl = Math.max(
+                    (arr[i].toInt() and 0xFF).toDouble(),
+                    Math.max((arr[i + 1].toInt() and 0xFF).toDouble(), (arr[i + 2].toInt() and 0xFF).toDouble())
+                )
+                val avg = ((arr[i].toInt() and 0xFF) + (arr[i + 1].toInt() and 0xFF) + (arr[i + 2].toInt() and 0xFF)) / 3.0
                 // Dark or grey pixels (max channel <= thresh, or average >= 80% of max) become
                 // black. Others are stretched so the largest channel reaches 255. For example,
                 // (120, 40, 20) has average 60 < 96 and scales to 255, 85, 42.
@@ -674,11 +677,11 @@ class ImageProcessor(
                     i++
                     continue
                 }
-                arr[i] = (255 * arr[i] / maxChl).toInt().toByte()
+                arr[i] = (255 * (arr[i].toInt() and 0xFF) / maxChl).toInt().toByte()
                 i++
-                arr[i] = (255 * arr[i] / maxChl).toInt().toByte()
+                arr[i] = (255 * (arr[i].toInt() and 0xFF) / maxChl).toInt().toByte()
                 i++
-                arr[i] = (255 * arr[i] / maxChl).toInt().toByte()
+                arr[i] = (255 * (arr[i].toInt() and 0xFF) / maxChl).toInt().toByte()
                 i++
             }
             src.put(0, 0, arr)
