@@ -299,10 +299,16 @@ class PreviewFragment: Fragment() {
             executor.execute {
                 setBitmap(document.original, borderCoords, size)
             }
-            // The listener is removed before the selection changes. Otherwise setting
+            // Listener updates are ignored while the selection changes. Otherwise setting
             // selectedItemId would fire it and start another reprocessing with fullImageCoords.
-            bottomNavigation.setOnNavigationItemSelectedListener(null)
-            bottomNavigation.selectedItemId = R.id.menu_item_preview_filtered
+            ignoreCheckUpdates = true
+            bottomNavigation.selectedItemId = when {
+                (!colorMode && filterMode) -> R.id.menu_item_preview_filtered
+                (colorMode && !filterMode) -> R.id.menu_item_preview_original
+                !colorMode && !filterMode -> R.id.menu_item_preview_reset
+                else -> R.id.menu_item_preview_original
+            }
+            ignoreCheckUpdates = false
 
             return true
         }
