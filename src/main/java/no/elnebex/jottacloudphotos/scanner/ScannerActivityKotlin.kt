@@ -151,9 +151,11 @@ class ScannerActivityKotlin : BaseActivityKotlin(), HasAndroidInjector {
             }
 
             // The caller receives a file Uri for the saved document under SCAN_RESULT.
-            val result = Intent()
-            result.putExtra(SCAN_RESULT, Uri.fromFile(File(filePath)))
-            setResult(Activity.RESULT_OK, result)
+            if (File(filePath).exists()) {
+                val result = Intent()
+                result.putExtra(SCAN_RESULT, Uri.fromFile(File(filePath)))
+                setResult(Activity.RESULT_OK, result)
+            }
 
             // The coroutine runs off the main thread, so finish() is switched to the main
             // dispatcher.
@@ -202,11 +204,12 @@ class ScannerActivityKotlin : BaseActivityKotlin(), HasAndroidInjector {
 
         var myPDFFile = File(filePath)
 
-        // A write failure is only logged, and the document is still closed below.
+        // A write failure is logged and the incomplete file removed, and the document is still closed below.
         try {
             pdfDocument.writeTo(FileOutputStream(myPDFFile))
         } catch (e: IOException) {
             e.printStackTrace()
+            myPDFFile.delete()
         }
 
         // Closing frees the document's resources whether or not the write succeeded.
