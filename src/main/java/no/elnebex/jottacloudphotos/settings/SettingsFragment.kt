@@ -429,7 +429,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
 
         // The offline and cache totals are summed into one figure, and the local storage size is
         // computed in a separate coroutine, so each row updates when its own scan finishes.
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val offlineFolder = FileUtilKotlin.getDefaultDownloadPath()
             val cacheFolder = requireContext().cacheDir
 
@@ -441,7 +441,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
             withContext(Dispatchers.Main) { loadClearCacheView(this@SettingsFragment, context, usageString, offlineFolder, cacheFolder) }
         }
 
-        lifecycleScope.launch {
+        lifecycleScope.launch(Dispatchers.IO) {
             val folder = FileUtilKotlin.getLocalStoragePath()
             val usageString = FileUtilKotlin.getHumanReadableSize(calculateSpaceUsed(folder))
             withContext(Dispatchers.Main) { loadDeleteOfflineView(this@SettingsFragment, context, usageString) }
@@ -681,7 +681,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
                 intent.action = "no.elnebex.jottacloudphotos.SIGN_OUT"
                 // CLEAR_TASK together with the new activity removes every settings and main screen
                 // from the back stack, so back cannot return to signed-in content.
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 activity.startActivity(intent)
                 EventUtils.broadcastLoggedOut()
             }
