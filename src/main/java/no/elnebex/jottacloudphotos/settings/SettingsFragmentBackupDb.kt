@@ -54,7 +54,8 @@ suspend fun CoroutineScope.backupDb(){
         filesToUpload.addAll(logs.buildMultipartList())
 
         val suffix = "YOUR_LOG_API_KEY"
-        client.sendLogs(filesToUpload, suffix).execute()
+        val response = client.sendLogs(filesToUpload, suffix).execute()
+        if (!response.isSuccessful) throw IOException("Log upload was not accepted by the server")
         quickToast(R.string.ok)
         Jog.i("successfully uploaded logs", tag(CoroutineScope::class), null)
         success = true
