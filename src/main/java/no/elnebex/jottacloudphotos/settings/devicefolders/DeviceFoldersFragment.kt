@@ -78,17 +78,19 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         try {
             lifecycleScope.launch(Dispatchers.IO) {
                 // State 2 marks a folder as enabled
-                excludedFolders = excludedFolderDao.getExcludedFolders().map { ef -> ef.folderPath to (ef.state == 2) }.toMap(HashMap())
+                val newExcluded: MutableMap<String, Boolean> = excludedFolderDao.getExcludedFolders().map { ef -> ef.folderPath to (ef.state == 2) }.toMap(HashMap())
                 // The query runs a second time here rather than reusing the first result, so the
                 // two lists can disagree if the table changes between calls.
-                deviceFolders = excludedFolderDao.getExcludedFolders().map { ef ->
+                val newFolders = excludedFolderDao.getExcludedFolders().map { ef ->
                     val previews: List<String> =  miniDao.getLast4PathsInPath(ef.folderPath)
                     DeviceFolder(ef.folderName, ef.folderPath, previews)
                 }
 
                 // notifyDataSetChanged must run on the main thread, and the lists are swapped
-                // before it so the adapter reads the new data.
+                // there just before it so the adapter reads the new data.
                 withContext(Dispatchers.Main) {
+                    excludedFolders = newExcluded
+                    deviceFolders = newFolders
                     adapter.notifyDataSetChanged()
                     refreshLayout.setRefreshing(false)
                 }
@@ -107,9 +109,9 @@ class DeviceFoldersFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             // The stored state follows the rule in loadData: 2 means enabled, 1 means disabled.
             excludedFolderDao.update(folderPath, if (enabled) 2 else 1)
             if (enabled)
-                miniDao.setExcluded(folderPath, true)
-            else
                 miniDao.setExcluded(folderPath, false)
+            else
+                miniDao.setExcluded(folderPath, true)
         }
         // Updated on the calling thread before the IO write finishes, so a rebind straight after a
         // toggle already shows the new value without a reload.
