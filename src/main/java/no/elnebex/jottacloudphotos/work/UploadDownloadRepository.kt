@@ -399,9 +399,9 @@ class UploadDownloadRepository
         try
         {
             val uploadResponse = uploadCall.execute()
-            // The temp copy is deleted as soon as the call returns, whatever the response code is.
-            file.delete()
             handleUploadResponse(context, uri, folderName, allocationResult, uploadResponse.code(), uploadResponse.body())
+            // The temp copy is deleted once the response is handled, whatever the response code is.
+            file.delete()
         }
         catch (e: IOException)
         {
@@ -547,7 +547,17 @@ class UploadDownloadRepository
                         return false
                     }
                     val fileOutputStream: OutputStream = FileOutputStream(tempFile)
-                    copyStream(progressListener, fileInputStream, fileOutputStream, fileSize)
+                    try
+                    {
+                        copyStream(progressListener, fileInputStream, fileOutputStream, fileSize)
+                    }
+                    catch (e: IOException)
+                    {
+                        fileOutputStream.close()
+                        fileInputStream.close()
+                        tempFile.delete()
+                        return false
+                    }
                     fileOutputStream.flush()
                     fileOutputStream.close()
                     fileInputStream.close()
@@ -580,21 +590,21 @@ class UploadDownloadRepository
                 val toReadCount = fileInputStream.available()
                 val bufferSize = 8192
                 // For example, with available() = 100, the buffer is 100 bytes. A stream declared
-                // larger than Int.MAX_VALUE always gets 8192.
-                val buffer = ByteArray(Math.min(if (totalSize> Int.MAX_VALUE) Int.MAX_VALUE else toReadCount, bufferSize)) // smart enough to create 8k buffer for large files
+                // larger than Int.MAX_VALUE, or reporting 0 available, always gets 8192.
+                val buffer = ByteArray(Math.min(if (totalSize> Int.MAX_VALUE || toReadCount == 0) Int.MAX_VALUE else toReadCount, bufferSize)) // smart enough to create 8k buffer for large files
                 bytesInBuffer = fileInputStream.read(buffer, 0, buffer.size)
                 totalBytesCopied += bytesInBuffer
                 while (bytesInBuffer > 0 && !downloadCanceled)
                 {
                     fileOutputStream.write(buffer, 0, bytesInBuffer)
                     var nextReadBufferSize = fileInputStream.available()
-                    // When more than Int.MAX_VALUE bytes remain, a 0 from available() is taken as
-                    // "not yet", and the next read asks for a full chunk.
-                    if (nextReadBufferSize == 0 && totalBytes - totalBytesCopied > Int.MAX_VALUE) //available() can return 0 before the end of the stream
+                    // A 0 from available() is taken as "not yet", and the next read asks for a
+                    // full chunk.
+                    if (nextReadBufferSize == 0) //available() can return 0 before the end of the stream
                     {
                         nextReadBufferSize = Int.MAX_VALUE
                     }
-                    bytesInBuffer = fileInputStream.read(buffer, 0, Math.min(nextReadBufferSize, bufferSize))
+                    bytesInBuffer = fileInputStream.read(buffer, 0, Math.min(nextReadBufferSize, buffer.size))
                     totalBytesCopied += bytesInBuffer
                     progressListener.secondaryUpdate(totalBytesCopied.toLong())
                 }
@@ -604,9 +614,10 @@ class UploadDownloadRepository
             }
             catch (e: IOException)
             {
-                // Copy errors are only printed. The caller still records the file, so a short copy
-                // can reach the upload.
+                // Copy errors are printed and passed on, so the caller never records a short
+                // copy.
                 e.printStackTrace()
+                throw e
             }
         }
 
