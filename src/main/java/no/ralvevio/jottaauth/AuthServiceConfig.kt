@@ -153,7 +153,8 @@ class AuthServiceConfig {
               .writeTimeout(25, TimeUnit.SECONDS)
               .readTimeout(25, TimeUnit.SECONDS)
               .build()
-      val retrofit = Retrofit.Builder().baseUrl("${tokenRequest.configuration?.authEndpoint}/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build().create(AuthClient::class.java)
+      val authEndpoint = tokenRequest.configuration?.authEndpoint ?: return null
+      val retrofit = Retrofit.Builder().baseUrl("$authEndpoint/").addConverterFactory(GsonConverterFactory.create()).client(okHttpClient).build().create(AuthClient::class.java)
 
       return tokenRequest.configuration?.tokenEndpoint?.let {
         try {
