@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.util.ArrayMap
 import com.google.gson.Gson
+import com.google.gson.JsonSyntaxException
 import com.google.gson.annotations.SerializedName
 import org.json.JSONException
 
@@ -341,6 +342,8 @@ object Model {
                 if (dataIntent.hasExtra(EXTRA_RESPONSE).not()) return null
                 try {
                     return Gson().fromJson(dataIntent.getStringExtra(EXTRA_RESPONSE), AuthResponse::class.java)
+                } catch (ex: JsonSyntaxException) {
+                    throw IllegalArgumentException("Intent contains malformed auth response", ex)
                 } catch (ex: JSONException) {
                     throw IllegalArgumentException("Intent contains malformed auth response", ex)
                 }
