@@ -2,6 +2,7 @@ package no.ralvevio.jottaauth
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -41,7 +42,11 @@ class WebViewActivity : Activity() {
                         }
                     }
                     url?.let {
-                        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        try {
+                            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app handles this link; stay on the login page.
+                        }
                     }
                     return true
                 }
