@@ -109,6 +109,26 @@ public final class ConfigServiceGrpc {
             // The default replies with UNIMPLEMENTED until a subclass overrides it.
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPingMethod(), responseObserver);
         }
+
+        @java.lang.Override
+        public io.grpc.ServerServiceDefinition bindService() {
+            return io.grpc.ServerServiceDefinition.builder(getServiceDescriptor())
+                    .addMethod(
+                            getGetConfigMethod(),
+                            io.grpc.stub.ServerCalls.asyncUnaryCall(
+                                    new MethodHandlers<
+                                            ConfigV2.GetConfigRequest,
+                                            ConfigV2.GetConfigResponse>(
+                                            this, METHODID_GET_CONFIG)))
+                    .addMethod(
+                            getPingMethod(),
+                            io.grpc.stub.ServerCalls.asyncUnaryCall(
+                                    new MethodHandlers<
+                                            Ping.PingRequest,
+                                            Ping.PingResponse>(
+                                            this, METHODID_PING)))
+                    .build();
+        }
     }
 
     /**
