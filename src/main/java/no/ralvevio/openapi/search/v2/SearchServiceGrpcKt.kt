@@ -10,6 +10,7 @@ import io.grpc.Status.UNIMPLEMENTED
 import io.grpc.StatusException
 import io.grpc.kotlin.AbstractCoroutineServerImpl
 import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls.serverStreamingRpc
 import io.grpc.kotlin.ClientCalls.unaryRpc
 import io.grpc.kotlin.ServerCalls.serverStreamingServerMethodDefinition
 import io.grpc.kotlin.ServerCalls.unaryServerMethodDefinition
@@ -47,6 +48,13 @@ object SearchServiceGrpcKt {
     suspend fun ping(request: Ping.PingRequest, headers: Metadata = Metadata()): Ping.PingResponse = unaryRpc(
         channel,
         SearchServiceGrpc.getPingMethod(),
+        request,
+        callOptions,
+        headers
+    )
+    fun search(request: SearchV2.SearchRequest, headers: Metadata = Metadata()): Flow<SearchV2.SearchResponse> = serverStreamingRpc(
+        channel,
+        SearchServiceGrpc.getSearchMethod(),
         request,
         callOptions,
         headers
