@@ -52,7 +52,7 @@ class PinLockViewModel : ViewModel(), PinLockActivity.PinLockActivityInterface {
                     _state.value = 2
                 } else {
                     _errorState.value = 1
-                    _state.value = 1
+                    _state.value = 5
                 }
             }
             // Confirming the newly entered pin
