@@ -76,10 +76,15 @@ class ScannerActivityKotlin :
                 )
             }
         })
-        // The listener is cleared before selecting the filtered item so the selection does not
-        // fire its handler.
-        fragment.bottomNavigation.setOnNavigationItemSelectedListener(null)
-        fragment.bottomNavigation.selectedItemId = R.id.menu_item_preview_filtered
+        // The current mode's item is checked directly, which does not fire the listener; the
+        // listener stays for later taps.
+        fragment.bottomNavigation.menu.findItem(if (fragment.colorMode) {
+            R.id.menu_item_preview_original
+        } else if (fragment.filterMode) {
+            R.id.menu_item_preview_filtered
+        } else {
+            R.id.menu_item_preview_reset
+        })?.isChecked = true
     }
 
     companion object {
