@@ -273,14 +273,14 @@ class PreviewFragment : Fragment() {
             R.id.menu_item_preview_reset
         }
         bottomNavigation.selectedItemId = currentRadio
-        // Each mode shows its full, unwarped image; the listener never marks the item selected.
+        // Each mode shows its full, unwarped image; returning true marks the tapped item selected.
         bottomNavigation.setOnNavigationItemSelectedListener { item ->
             when (item.itemId) {
                 R.id.menu_item_preview_filtered -> executor.execute(PreviewFragmentTask(this, 5))
                 R.id.menu_item_preview_original -> executor.execute(PreviewFragmentTask(this, 6))
                 R.id.menu_item_preview_reset -> executor.execute(PreviewFragmentTask(this, 4))
             }
-            false
+            true
         }
     }
 
