@@ -136,8 +136,8 @@ class ScannerJobsTest {
         }
     }
 
-    @Test
-    fun aScannedPageIsSavedAsPdfIntoTheFolder() {
+    /** Signed in, Files, a folder, "Scan document": the camera takes a page and its preview shows. */
+    private fun scanAPage(): Pair<ActivityController<ScannerActivityKotlin>, PreviewFragment> {
         ShadowOpenCvUtils.loadHostOpenCv()
         addBackCamera()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -178,10 +178,16 @@ class ScannerJobsTest {
             preview = scanner.get().supportFragmentManager.findFragmentByTag(PreviewFragment::class.java.simpleName) as PreviewFragment?
             preview?.scannedImage?.drawable != null
         }
+        return scanner to preview!!
+    }
+
+    @Test
+    fun aScannedPageIsSavedAsPdfIntoTheFolder() {
+        val (scanner, preview) = scanAPage()
         // The rotate button turns the page a quarter: the shown page's sides swap.
-        val shown = { (preview!!.scannedImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap }
+        val shown = { (preview.scannedImage.drawable as android.graphics.drawable.BitmapDrawable).bitmap }
         val before = shown()
-        preview!!.rotateButton.performClick()
+        preview.rotateButton.performClick()
         runMainLooperUntil { shown() !== before }
         assertEquals(before.width to before.height, shown().height to shown().width)
 
@@ -195,6 +201,22 @@ class ScannerJobsTest {
 
         val saved = backend.data { defaultAccount.files.mkdirs("/sync/Receipts").children["receipt.pdf"] }
         assertEquals("%PDF", String(backend.data { blobs[saved!!.md5]!! }, 0, 4))
+    }
+
+    @Test
+    fun aModeChosenWhileAdjustingStaysWhenALaterAdjustingIsLeftWithBack() {
+        val (scanner, preview) = scanAPage()
+        // The borders are adjusted in original mode and saved, then adjusted again and left with back.
+        preview.adjustBordersButton.performClick()
+        runMainLooperUntil { preview.adjustMode }
+        preview.bottomNavigation.findViewById<android.view.View>(R.id.menu_item_preview_original)!!.performClick()
+        shadowOf(scanner.get()).clickMenuItem(R.id.action_save)
+        runMainLooperUntil { !preview.adjustMode }
+        preview.adjustBordersButton.performClick()
+        runMainLooperUntil { preview.adjustMode }
+        scanner.get().onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.menu_item_preview_original, preview.bottomNavigation.selectedItemId)
     }
 
     @Test
