@@ -78,6 +78,18 @@ class PreviewFragment : Fragment() {
     lateinit var matUnprocessed: Mat
     var colorMode = false
     var filterMode = true
+    /**
+     * The tab of the current mode. It follows the flags in order: colorMode wins, then filterMode,
+     * otherwise reset.
+     */
+    val currentRadio: Int
+        get() = if (colorMode) {
+            R.id.menu_item_preview_original
+        } else if (filterMode) {
+            R.id.menu_item_preview_filtered
+        } else {
+            R.id.menu_item_preview_reset
+        }
     var needsAdjust = false
     var adjustMode = false
     var listenersLoaded = false
@@ -263,15 +275,6 @@ class PreviewFragment : Fragment() {
         // staticMat was non-null.
         executor.execute(PreviewFragmentTask(this, 0))
 
-        // The initial tab follows the flags in order: colorMode wins, then filterMode, otherwise
-        // reset.
-        val currentRadio = if (colorMode) {
-            R.id.menu_item_preview_original
-        } else if (filterMode) {
-            R.id.menu_item_preview_filtered
-        } else {
-            R.id.menu_item_preview_reset
-        }
         bottomNavigation.selectedItemId = currentRadio
         // Each mode shows its full, unwarped image; returning true marks the tapped item selected.
         bottomNavigation.setOnNavigationItemSelectedListener { item ->

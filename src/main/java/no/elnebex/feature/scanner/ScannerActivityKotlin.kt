@@ -78,13 +78,7 @@ class ScannerActivityKotlin :
         })
         // The current mode's item is checked directly, which does not fire the listener; the
         // listener stays for later taps.
-        fragment.bottomNavigation.menu.findItem(if (fragment.colorMode) {
-            R.id.menu_item_preview_original
-        } else if (fragment.filterMode) {
-            R.id.menu_item_preview_filtered
-        } else {
-            R.id.menu_item_preview_reset
-        })?.isChecked = true
+        fragment.bottomNavigation.menu.findItem(fragment.currentRadio)?.isChecked = true
     }
 
     companion object {

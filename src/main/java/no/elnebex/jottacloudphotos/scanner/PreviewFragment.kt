@@ -180,14 +180,7 @@ class PreviewFragment: Fragment() {
         // switches happen strictly in submission order. They never run concurrently on the shared
         // document.
         executor.execute { setBitmap(matUnprocessed, borderCoords, size) }
-        // This selection mapping follows colorMode and filterMode; both true falls back to
-        // original.
-        bottomNavigation.selectedItemId = when {
-            (!colorMode && filterMode) -> R.id.menu_item_preview_filtered
-            (colorMode && !filterMode) -> R.id.menu_item_preview_original
-            !colorMode && !filterMode -> R.id.menu_item_preview_reset
-            else -> R.id.menu_item_preview_original
-        }
+        bottomNavigation.selectedItemId = modeItemId()
         bottomNavigation.setOnNavigationItemSelectedListener { item ->
             if (ignoreCheckUpdates) return@setOnNavigationItemSelectedListener true
             when (item.itemId) {
@@ -203,6 +196,17 @@ class PreviewFragment: Fragment() {
             }
             true
         }
+    }
+
+    /**
+     * The menu item of the current mode. This mapping follows colorMode and filterMode; both true
+     * falls back to original.
+     */
+    private fun modeItemId() = when {
+        (!colorMode && filterMode) -> R.id.menu_item_preview_filtered
+        (colorMode && !filterMode) -> R.id.menu_item_preview_original
+        !colorMode && !filterMode -> R.id.menu_item_preview_reset
+        else -> R.id.menu_item_preview_original
     }
 
     private fun setBitmap(mat: Mat, coords: Array<Point>, size: Size) {
@@ -302,12 +306,7 @@ class PreviewFragment: Fragment() {
             // Listener updates are ignored while the selection changes. Otherwise setting
             // selectedItemId would fire it and start another reprocessing with fullImageCoords.
             ignoreCheckUpdates = true
-            bottomNavigation.selectedItemId = when {
-                (!colorMode && filterMode) -> R.id.menu_item_preview_filtered
-                (colorMode && !filterMode) -> R.id.menu_item_preview_original
-                !colorMode && !filterMode -> R.id.menu_item_preview_reset
-                else -> R.id.menu_item_preview_original
-            }
+            bottomNavigation.selectedItemId = modeItemId()
             ignoreCheckUpdates = false
 
             return true
