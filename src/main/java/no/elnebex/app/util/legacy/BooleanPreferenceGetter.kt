@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 
 /** Reads a boolean preference, falling back to the given default. */
 object BooleanPreferenceGetter : Function3<SharedPreferences, String, Boolean, Boolean> {
-    override fun invoke(p1: SharedPreferences, p2: String, p3: Boolean): Boolean {
+    override fun invoke(preferences: SharedPreferences, key: String, defaultValue: Boolean): Boolean {
         // A value stored under this key with another type makes getBoolean throw.
-        return p1.getBoolean(p2, p3)
+        return preferences.getBoolean(key, defaultValue)
     }
 }

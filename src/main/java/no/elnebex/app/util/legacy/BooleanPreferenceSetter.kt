@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  */
 object BooleanPreferenceSetter : Function3<SharedPreferences.Editor, String, Boolean, Unit> {
 
-    override fun invoke(p1: SharedPreferences.Editor, p2: String, p3: Boolean) {
-        p1.putBoolean(p2, p3)
+    override fun invoke(editor: SharedPreferences.Editor, key: String, value: Boolean) {
+        editor.putBoolean(key, value)
     }
 }

@@ -7,7 +7,7 @@ object IntPreferenceGetter : Function3<SharedPreferences, String, Int, Int> {
     /**
      * A value stored under this key with another type makes getInt throw.
      */
-    override fun invoke(p1: SharedPreferences, p2: String, p3: Int): Int {
-        return p1.getInt(p2, p3)
+    override fun invoke(preferences: SharedPreferences, key: String, defaultValue: Int): Int {
+        return preferences.getInt(key, defaultValue)
     }
 }

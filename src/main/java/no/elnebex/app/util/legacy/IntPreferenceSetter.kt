@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  */
 object IntPreferenceSetter : Function3<SharedPreferences.Editor, String, Int, Unit> {
 
-    override fun invoke(p1: SharedPreferences.Editor, p2: String, p3: Int) {
-        p1.putInt(p2, p3)
+    override fun invoke(editor: SharedPreferences.Editor, key: String, value: Int) {
+        editor.putInt(key, value)
     }
 }

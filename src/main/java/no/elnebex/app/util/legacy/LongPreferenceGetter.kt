@@ -7,7 +7,7 @@ object LongPreferenceGetter : Function3<SharedPreferences, String, Long, Long> {
     /**
      * A value stored under this key with another type makes getLong throw.
      */
-    override fun invoke(p1: SharedPreferences, p2: String, p3: Long): Long {
-        return p1.getLong(p2, p3)
+    override fun invoke(preferences: SharedPreferences, key: String, defaultValue: Long): Long {
+        return preferences.getLong(key, defaultValue)
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  */
 object SecondLongPreferenceSetter : Function3<SharedPreferences.Editor, String, Long, Unit> {
 
-    override fun invoke(p1: SharedPreferences.Editor, p2: String, p3: Long) {
-        p1.putLong(p2, p3)
+    override fun invoke(editor: SharedPreferences.Editor, key: String, value: Long) {
+        editor.putLong(key, value)
     }
 }

@@ -12,12 +12,12 @@ internal class SerdePreferenceFunction(
     private val classId: Int
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(target: Any?, key: Any?, value: Any?): Any? {
         return when (classId) {
-            0 -> read(p1 as SharedPreferences, p2 as String, p3)
+            0 -> read(target as SharedPreferences, key as String, value)
 
             else -> {
-                write(p1 as SharedPreferences.Editor, p2 as String, p3)
+                write(target as SharedPreferences.Editor, key as String, value)
                 Unit
             }
         }

@@ -7,7 +7,7 @@ object StringPreferenceGetter : Function3<SharedPreferences, String, String?, St
     /**
      * A null default returns null when the key is absent.
      */
-    override fun invoke(p1: SharedPreferences, p2: String, p3: String?): String? {
-        return p1.getString(p2, p3)
+    override fun invoke(preferences: SharedPreferences, key: String, defaultValue: String?): String? {
+        return preferences.getString(key, defaultValue)
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences
  */
 object StringPreferenceSetter : Function3<SharedPreferences.Editor, String, String?, Unit> {
 
-    override fun invoke(p1: SharedPreferences.Editor, p2: String, p3: String?) {
-        p1.putString(p2, p3)
+    override fun invoke(editor: SharedPreferences.Editor, key: String, value: String?) {
+        editor.putString(key, value)
     }
 }
