@@ -27,7 +27,7 @@ internal class SerdePreferenceFunction(
         // Any failure while decoding or deserializing is logged and treated as absent.
         val result = runCatching {
             preferences.getString(key, null)
-                ?.let { Base64.decode(it, 0) }
+                ?.let { Base64.decode(it, Base64.DEFAULT) }
                 ?.let { serde.deserialize(ByteArrayInputStream(it)) }
         }
         result.exceptionOrNull()?.let {
@@ -41,11 +41,10 @@ internal class SerdePreferenceFunction(
     // A null value removes the stored entry.
     private fun write(editor: SharedPreferences.Editor, key: String, value: Any?) {
         if (value != null) {
-            // Flag 0 is Base64.DEFAULT, matching the decode in read.
             val bytes = ByteArrayOutputStream()
             @Suppress("UNCHECKED_CAST")
             (serde as Serdes.StaticSerde<Any>).serialize(value, bytes)
-            editor.putString(key, Base64.encodeToString(bytes.toByteArray(), 0))
+            editor.putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.DEFAULT))
         } else {
             editor.remove(key)
         }
