@@ -13,7 +13,7 @@ class DeleteRemotesAction(
     private val itemDeletedFlow: MutableStateFlow<ManualOperationStatus>?,
     private val repository: PhotoRepository,
 ) : suspend (CoroutineScope) -> Result<Any> {
-    override suspend fun invoke(p1: CoroutineScope): Result<Any> {
+    override suspend fun invoke(scope: CoroutineScope): Result<Any> {
         // An empty list returns a failure instead of throwing, so callers always get a Result.
         require(items.isNotEmpty()) {
             return Result.failure(IllegalArgumentException("Attempt at removing zero timelineItems."))
