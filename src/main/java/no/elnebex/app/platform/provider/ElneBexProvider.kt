@@ -424,13 +424,13 @@ class ElneBexProvider : DocumentsProvider() {
     }
 
     override fun openTypedDocument(
-        p0: String?,
-        p1: String?,
-        p2: Bundle?,
-        p3: CancellationSignal?
+        documentId: String?,
+        mimeTypeFilter: String?,
+        opts: Bundle?,
+        signal: CancellationSignal?
     ): AssetFileDescriptor {
-        return operation("openTypedDocument", p0, p1, p2, p3) {
-            super.openTypedDocument(p0, p1, p2, p3)
+        return operation("openTypedDocument", documentId, mimeTypeFilter, opts, signal) {
+            super.openTypedDocument(documentId, mimeTypeFilter, opts, signal)
         }
     }
 
