@@ -19,7 +19,7 @@ public abstract class Hilt_LauncherActivity extends BaseActivityKotlin {
         }
     }
 
-    public Hilt_LauncherActivity(EventV1.View.Type type, boolean z, boolean z2) {
-        super(type, z, z2);
+    public Hilt_LauncherActivity(EventV1.View.Type type, boolean disableAuth, boolean edgeToEdge) {
+        super(type, disableAuth, edgeToEdge);
     }
 }

@@ -9,8 +9,8 @@ import no.elnebex.app.platform.activity.BaseActivityKotlin;
 public abstract class Hilt_MainActivity extends BaseActivityKotlin {
     public boolean injected;
 
-    public Hilt_MainActivity(EventV1.View.Type type, boolean z, boolean z2) {
-        super(type, z, z2);
+    public Hilt_MainActivity(EventV1.View.Type type, boolean disableAuth, boolean edgeToEdge) {
+        super(type, disableAuth, edgeToEdge);
     }
 
     @Override
