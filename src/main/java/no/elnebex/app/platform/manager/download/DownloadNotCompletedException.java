@@ -5,7 +5,7 @@ package no.elnebex.app.platform.manager.download;
  * catch it.
  */
 public final class DownloadNotCompletedException extends IllegalStateException {
-    public DownloadNotCompletedException(String str) {
-        super(str);
+    public DownloadNotCompletedException(String message) {
+        super(message);
     }
 }

@@ -17,10 +17,10 @@ public final class SetExcludedCallable implements Callable<Unit> {
     public final boolean excluded;
     public final String path;
 
-    public SetExcludedCallable(LocalDao_Impl localDao, boolean z, String str) {
+    public SetExcludedCallable(LocalDao_Impl localDao, boolean excluded, String path) {
         this.dao = localDao;
-        this.excluded = z;
-        this.path = str;
+        this.excluded = excluded;
+        this.path = path;
     }
 
     @Override
