@@ -41,7 +41,7 @@ internal class FilesServicesBuilder(
     ): FilesServiceContext {
         val authorizationProvider = object : AuthorizationProvider {
             // No web token exists for a share, so links stay unauthenticated.
-            override suspend fun includeAuthToken(str: String): String? = null
+            override suspend fun includeAuthToken(url: String): String? = null
             override fun getAccessToken(): String = accessToken
         }
         val filesRepository = FilesRepositoryImpl(

@@ -7,7 +7,7 @@ public interface AuthorizationProvider {
     /**
      * Suspends and resumes with the given string carrying an auth token.
      */
-    public Object includeAuthToken(String str, Continuation<? super String> continuation);
+    public Object includeAuthToken(String url, Continuation<? super String> continuation);
 
     public String getAccessToken();
 }
