@@ -185,7 +185,7 @@ class SyncWorkerManager(val context: Context) {
 
                                 val workRequest = OneTimeWorkRequestBuilder<SyncCoroutineWorker>()
                                     .addTag("jottasync")
-                                    .setExpedited(if (Build.VERSION.SDK_INT < 31) OutOfQuotaPolicy.DROP_WORK_REQUEST else OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
+                                    .setExpedited(if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) OutOfQuotaPolicy.DROP_WORK_REQUEST else OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST)
                                     .setBackoffCriteria(BackoffPolicy.LINEAR, 10_000, TimeUnit.MILLISECONDS)
                                     .build()
 
@@ -298,7 +298,7 @@ class SyncWorkerManager(val context: Context) {
                         backupStatusManager.statusFlow.collect { status ->
                             // Below API 29 the backup status is ignored entirely, so no notification
                             // is shown or dismissed.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // The notification is dismissed only when nothing is being built or
                                 // uploaded; otherwise it is reposted with the current type, progress
                                 // and total.

@@ -90,7 +90,7 @@ class LocalRepository(
                 context.contentResolver.query(
                     Images.Media.EXTERNAL_CONTENT_URI,
                     getProjection(false),
-                    if (Build.VERSION.SDK_INT >= 29) "${MediaStore.MediaColumns.IS_PENDING} = 0" else null,
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "${MediaStore.MediaColumns.IS_PENDING} = 0" else null,
                     null,
                     null
                 )?.use { it.count } ?: 0
@@ -98,7 +98,7 @@ class LocalRepository(
             val itemCountVideos = context.contentResolver.query(
                 Video.Media.EXTERNAL_CONTENT_URI,
                 getProjection(true),
-                if (Build.VERSION.SDK_INT >= 29) "${MediaStore.MediaColumns.IS_PENDING} = 0" else null,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) "${MediaStore.MediaColumns.IS_PENDING} = 0" else null,
                 null, null
             )?.use { it.count } ?: 0
 

@@ -34,7 +34,7 @@ internal class LocalRepositoryBuildLocals(
         val photoType = if (!video) PhotoType.PHOTO else PhotoType.VIDEO
         // On API 29+ items still being written are skipped, so a half-written file is never
         // hashed. Older versions have no such column and query everything.
-        val selection: String? = if (Build.VERSION.SDK_INT >= 29) {
+        val selection: String? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             "${MediaStore.MediaColumns.IS_PENDING} = 0"
         } else {
             null
@@ -160,7 +160,7 @@ internal class LocalRepositoryBuildLocals(
                                 null,
                             )
                             internalCounter++
-                            if (Build.VERSION.SDK_INT >= 26) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                                 // Asks the provider to re-read the collection so the size column
                                 // can catch up. The stored entity still keeps both sizes.
                                 resolver.refresh(contentUri, null, null)

@@ -689,7 +689,7 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
         // An empty list counts as allowed, so callers treat it as success with nothing to do.
         if (list.isEmpty()) return true
         // A delete request can only be created on R+
-        if (Build.VERSION.SDK_INT < 30) return false
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) return false
         val contentResolver = applicationContext.contentResolver
         val pendingIntent =
             MediaStore.createDeleteRequest(contentResolver, list.map { it.uriString.toUri() })
