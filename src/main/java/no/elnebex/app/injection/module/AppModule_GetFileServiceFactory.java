@@ -9,7 +9,7 @@ import io.grpc.ManagedChannel;
 import javax.inject.Provider;
 import no.elnebex.app.data.repository.customer.toberefactored.CustomerService;
 import no.elnebex.app.data.repository.files.toberefactored.FilesService;
-import no.elnebex.app.data.repository.files.toberefactored.FilesServiceKtKt;
+import no.elnebex.app.data.repository.files.toberefactored.FilesServiceKt;
 import no.elnebex.feature.preboarding.data.repository.AuthorizationRepository;
 import no.elnebex.app.platform.manager.ConfigManager;
 
@@ -51,6 +51,6 @@ public final class AppModule_GetFileServiceFactory implements Factory<FilesServi
     CustomerService customerService = customerServiceProvider.get();
     AuthorizationRepository authorizationRepository = authorizationRepositoryProvider.get();
     ConfigManager configManager = configManagerProvider.get();
-    return FilesServiceKtKt.makeFileService(grpcClient, customerService, authorizationRepository, configManager);
+    return FilesServiceKt.makeFileService(grpcClient, customerService, authorizationRepository, configManager);
   }
 }

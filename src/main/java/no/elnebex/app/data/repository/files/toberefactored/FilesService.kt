@@ -36,6 +36,10 @@ import no.elnebex.app.util.legacy.Jog
 import no.elnebex.app.util.legacy.KotlinUtils
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import io.grpc.Channel
+import no.elnebex.app.data.remote.auth.interceptor.TokenInterceptor
+import no.elnebex.app.injection.module.ApiModule
+import no.elnebex.app.platform.manager.ConfigManager
 
 class FilesService(
     internal val filesClient: OldGrpcFilesClient,
@@ -377,4 +381,28 @@ class FilesService(
          */
         private val EVENT_FLOW_MUTABLE = MutableSharedFlow<Path>(extraBufferCapacity = 10)
     }
+}
+
+@JvmField
+val prohibitedPathChars = "?:\"*|/\\<>".toCharArray()
+
+fun makeFileService(
+    channel: Channel,
+    fileEventListener: FileEventListener,
+    authorizationProvider: AuthorizationProvider,
+    config: ConfigManager,
+): FilesService {
+    // All four gRPC clients share the one channel; the HTTP client attaches access tokens through
+    // TokenInterceptor with a 15-second timeout.
+    return FilesService(
+        filesClient = OldGrpcFilesClient(channel),
+        sharingClient = SharingClient(channel),
+        videoClient = VideoClient(channel),
+        searchClient = SearchClient(channel),
+        customerService = fileEventListener,
+        authorizationService = authorizationProvider,
+        client = ApiModule.builder(timeoutSeconds = 15)
+            .addInterceptor(TokenInterceptor(authorizationProvider::getAccessToken, config))
+            .build(),
+    )
 }
