@@ -139,13 +139,13 @@ internal fun createDocument(parentDocumentId: String, displayName: String, mimeT
 }
 
 suspend fun createDocumentBlock(mimeType: String?, provider: ElneBexProvider, path: Path) =
-    CreateDocumentLambda(mimeType, provider, path)()
+    CreateDocument(mimeType, provider, path)()
 
 internal fun moveOrCopyDocument(move: Boolean, sourceDocumentId: String, targetParentDocumentId: String, provider: ElneBexProvider): String {
     val source = provider.asFile(sourceDocumentId).path
     val target = provider.asFile(targetParentDocumentId).path.join(source.name)
     return runBlocking {
-        if (move) provider.moveDocumentAndResolveId(source, target) else CopyDocumentLambda(provider, source, target)()
+        if (move) provider.moveDocumentAndResolveId(source, target) else CopyDocument(provider, source, target)()
     }
 }
 

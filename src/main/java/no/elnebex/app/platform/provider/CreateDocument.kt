@@ -4,7 +4,7 @@ import android.provider.DocumentsContract
 
 import no.elnebex.app.data.remote.files.model.Path
 
-class CreateDocumentLambda(
+class CreateDocument(
     private val mimeType: String?,
     private val provider: ElneBexProvider,
     private val requestPath: Path

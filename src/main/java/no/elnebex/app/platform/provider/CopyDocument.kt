@@ -6,7 +6,7 @@ import no.elnebex.app.data.remote.files.model.Path
 /**
  * Copies one remote path to another and yields the new document ID.
  */
-class CopyDocumentLambda(
+class CopyDocument(
     private val provider: ElneBexProvider,
     private val sourcePath: Path,
     private val targetPath: Path
