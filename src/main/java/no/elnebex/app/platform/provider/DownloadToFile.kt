@@ -7,7 +7,7 @@ import no.elnebex.app.data.repository.files.FilesRepository
 /**
  * Downloads the content at downloadUrl into the given local file.
  */
-class DownloadLambda(
+class DownloadToFile(
     private val filesRepository: FilesRepository,
     private val downloadUrl: String,
     private val file: File
