@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 
 import no.elnebex.app.data.remote.photos.model.TimelineMeta
 
-internal class TimelineSizeSuspendLambda(
+internal class FetchTimelineSize(
     val repository: TimelineRepository,
 ) : suspend (CoroutineScope) -> Int {
     override suspend fun invoke(scope: CoroutineScope): Int {
