@@ -229,7 +229,7 @@ class PhotoSyncManager(
             timelineDbDatasource.miniDao.updateState(uploadItems.map { it.md5 }, MiniTimelineItemEntity.UploadingState.ENQUEUED)
 
             return mapUpload(uploadItems, sort = false) { item ->
-                uploadAsync3(item, uploadItems.size)
+                uploadAsyncItem(item, uploadItems.size)
             }
         } finally {
             // NonCancellable lets the state reset and status updates run even when the caller's

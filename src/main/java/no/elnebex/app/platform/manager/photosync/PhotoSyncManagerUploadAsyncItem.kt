@@ -12,7 +12,7 @@ import no.elnebex.app.util.legacy.Jog
  * Uploads one item while publishing its byte progress, and updates the backup counter on success.
  * Fails without allocating if the connection rules forbid this media type.
  */
-internal suspend fun PhotoSyncManager.uploadAsync3(entity: MiniTimelineItemEntity, uploadCount: Int): Result<Any?> {
+internal suspend fun PhotoSyncManager.uploadAsyncItem(entity: MiniTimelineItemEntity, uploadCount: Int): Result<Any?> {
     // Photos and videos are checked separately, so a video can be blocked while photos still go
     // through.
     if((!entity.isVideo() && !isPhotoCellularUploadPossible()) || (entity.isVideo() && !isVideoCellularUploadPossible())) {
