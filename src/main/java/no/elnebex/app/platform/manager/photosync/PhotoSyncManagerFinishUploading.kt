@@ -6,7 +6,7 @@ import no.elnebex.app.platform.manager.backupstatus.model.ValidBackupStatusType
 /**
  * Puts every listed item back to IDLE by hash, then marks the Uploading status as finished.
  */
-internal suspend fun PhotoSyncManager.uploadAsync4(itemsToUpload: List<MiniTimelineItemEntity>) {
+internal suspend fun PhotoSyncManager.finishUploading(itemsToUpload: List<MiniTimelineItemEntity>) {
     val itemsHashes = itemsToUpload.map { it.md5 }
     timelineDbDatasource.miniDao.resetUploadingState(itemsHashes, MiniTimelineItemEntity.UploadingState.IDLE)
 
