@@ -10,7 +10,7 @@ import no.elnebex.app.data.remote.files.model.toPathItem
 /**
  * One move call packaged for withStub; the caller's conflict handler is passed through unchanged.
  */
-class OldGrpcFilesClientMove2(
+class OldGrpcFilesClientMove(
     private val conflictHandler: MoveRequest.ConflictHandler,
     private val from: Path,
     private val to: Path

@@ -6,7 +6,7 @@ import no.ralvevio.openapi.file.v2.FileV2.RecentFilesRequest
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPathItem
 
-class OldGrpcFilesClientRecentFiles2() : suspend ((FileServiceGrpcKt.FileServiceCoroutineStub) -> List<PathItem>) {
+class OldGrpcFilesClientRecentFiles() : suspend ((FileServiceGrpcKt.FileServiceCoroutineStub) -> List<PathItem>) {
     override suspend fun invoke(stub: FileServiceGrpcKt.FileServiceCoroutineStub): List<PathItem> {
         // The default instance sends a request with no fields set, so the class takes no
         // parameters.

@@ -7,7 +7,7 @@ import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.remote.files.model.toPathItem
 
-class OldGrpcFilesClientGetChildren2(
+class OldGrpcFilesClientGetChildren(
     private val limit: Int,
     private val path: Path,
     private val includeDeleted: Boolean

@@ -10,7 +10,7 @@ import no.elnebex.app.data.remote.files.model.Path
  * Uses the separate deletePermanently call rather than delete; only the path is sent and the raw
  * response is returned.
  */
-class OldGrpcFilesClientDeletePermanently2(
+class OldGrpcFilesClientDeletePermanently(
     private val path: Path
 ) : suspend ((FileServiceGrpcKt.FileServiceCoroutineStub) -> DeletePermanentlyResponse) {
     override suspend fun invoke(stub: FileServiceGrpcKt.FileServiceCoroutineStub): DeletePermanentlyResponse {

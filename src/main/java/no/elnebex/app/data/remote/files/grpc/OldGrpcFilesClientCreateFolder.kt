@@ -10,7 +10,7 @@ import no.elnebex.app.data.remote.files.model.toPathItem
 /**
  * Folder creation packaged for withStub; only a path is taken from the caller.
  */
-class OldGrpcFilesClientCreateFolder2(
+class OldGrpcFilesClientCreateFolder(
     private val path: Path
 ) : suspend ((FileServiceGrpcKt.FileServiceCoroutineStub) -> PathItem) {
     override suspend fun invoke(stub: FileServiceGrpcKt.FileServiceCoroutineStub): PathItem {

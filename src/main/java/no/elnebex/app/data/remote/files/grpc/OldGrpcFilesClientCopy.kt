@@ -10,7 +10,7 @@ import no.elnebex.app.data.remote.files.model.toPathItem
 /**
  * One copy call packaged for withStub; the caller's conflict handler is passed through unchanged.
  */
-class OldGrpcFilesClientCopy2(
+class OldGrpcFilesClientCopy(
     private val conflictHandler: CopyRequest.ConflictHandler,
     private val from: Path,
     private val to: Path

@@ -10,7 +10,7 @@ import no.elnebex.app.data.remote.files.model.Path
  * Delete call packaged for withStub; only the path is sent and the raw response is returned
  * unconverted.
  */
-class OldGrpcFilesClientDelete2(
+class OldGrpcFilesClientDelete(
     private val path: Path
 ) : suspend ((FileServiceGrpcKt.FileServiceCoroutineStub) -> DeleteResponse) {
     override suspend fun invoke(stub: FileServiceGrpcKt.FileServiceCoroutineStub): DeleteResponse {

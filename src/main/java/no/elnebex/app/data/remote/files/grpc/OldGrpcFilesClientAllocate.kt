@@ -11,7 +11,7 @@ import no.elnebex.app.data.remote.files.model.Path
  * One allocate call packaged as a suspend function of the stub, so it can be passed straight to
  * withStub.
  */
-class OldGrpcFilesClientAllocate2(
+class OldGrpcFilesClientAllocate(
     private val size: Long,
     private val md5: String,
     private val conflictHandler: AllocateConflictHandler,

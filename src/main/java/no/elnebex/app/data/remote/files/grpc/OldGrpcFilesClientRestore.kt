@@ -10,7 +10,7 @@ import no.elnebex.app.data.remote.files.model.Path
  * Restore call packaged for withStub; only the path is sent and the raw response is returned
  * unconverted.
  */
-class OldGrpcFilesClientRestore2(
+class OldGrpcFilesClientRestore(
     private val path: Path
 ) : suspend ((FileServiceGrpcKt.FileServiceCoroutineStub) -> RestoreResponse) {
     override suspend fun invoke(stub: FileServiceGrpcKt.FileServiceCoroutineStub): RestoreResponse {
