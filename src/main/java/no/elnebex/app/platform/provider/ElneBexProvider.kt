@@ -62,7 +62,7 @@ import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest
 import no.elnebex.app.ui.util.ExportablePhoto
 import no.elnebex.app.platform.provider.dayhelper.DayCounter
-import no.elnebex.app.platform.provider.dayhelper.`ScrubberInteractor$Companion$databaseInteractor$1`
+import no.elnebex.app.platform.provider.dayhelper.DatabaseScrubberInteractor
 import no.elnebex.feature.pinlock.manager.PinLockManager
 
 class ElneBexProvider : DocumentsProvider() {
@@ -406,7 +406,7 @@ class ElneBexProvider : DocumentsProvider() {
         }
 
         val miniDao = mainDb.miniDao
-        dayCounter = DayCounter(`ScrubberInteractor$Companion$databaseInteractor$1`(miniDao))
+        dayCounter = DayCounter(DatabaseScrubberInteractor(miniDao))
 
         // The startup task runs in the background so onCreate returns quickly, as providers are
         // created on the main thread during process start.

@@ -10,7 +10,7 @@ import no.elnebex.app.data.repository.photo.model.TimelineType
  * Counts the days of the timeline that hold items, for the documents provider's dated folders.
  * Captured days are local wall-clock days encoded as UTC, so they are read with a UTC calendar.
  */
-class DayCounter(private val interactor: `ScrubberInteractor$Companion$databaseInteractor$1`) {
+class DayCounter(private val interactor: DatabaseScrubberInteractor) {
 
     private suspend fun capturedDays(): List<Long> =
         interactor.miniDao.getDayCountsFlow(TimelineType.TIMELINE).first().map { it.capturedDay }

@@ -5,10 +5,10 @@ import no.elnebex.app.data.local.database.photo.timeline.dao.MiniDao;
 /**
  * Holds the given MiniDao. This class defines no methods of its own.
  */
-public final class ScrubberInteractor$Companion$databaseInteractor$1 implements ScrubberInteractor {
+public final class DatabaseScrubberInteractor implements ScrubberInteractor {
     public final MiniDao miniDao;
 
-    public ScrubberInteractor$Companion$databaseInteractor$1(MiniDao miniDao) {
+    public DatabaseScrubberInteractor(MiniDao miniDao) {
         this.miniDao = miniDao;
     }
 }
