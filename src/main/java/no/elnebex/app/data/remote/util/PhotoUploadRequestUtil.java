@@ -23,7 +23,7 @@ public abstract class PhotoUploadRequestUtil {
      * listener when one is given.
      */
     public static RequestBody requestBody(Function0<? extends InputStream> inputStreamProvider, long offset, ProgressListener progressListener) {
-        return new PhotoUploadRequestUtil$requestBody$1(inputStreamProvider, offset, progressListener);
+        return new OffsetRequestBody(inputStreamProvider, offset, progressListener);
     }
 
     public static RequestBody requestBody(File file, long offset, ProgressListener progressListener) {

@@ -17,15 +17,15 @@ import okio.Okio;
 /**
  * Streams the file from offset onward, so an upload can resume where the server stopped.
  */
-public final class PhotoUploadRequestUtil$requestBody$1 extends RequestBody {
-    public final Function0 $inputStreamProvider;
-    public final long $offset;
-    public final ProgressListener $uploadProgress;
+public final class OffsetRequestBody extends RequestBody {
+    public final Function0 inputStreamProvider;
+    public final long offset;
+    public final ProgressListener uploadProgress;
 
-    public PhotoUploadRequestUtil$requestBody$1(Function0 inputStreamProvider, long offset, ProgressListener uploadProgress) {
-        this.$inputStreamProvider = inputStreamProvider;
-        this.$offset = offset;
-        this.$uploadProgress = uploadProgress;
+    public OffsetRequestBody(Function0 inputStreamProvider, long offset, ProgressListener uploadProgress) {
+        this.inputStreamProvider = inputStreamProvider;
+        this.offset = offset;
+        this.uploadProgress = uploadProgress;
     }
 
     @Override // okhttp3.RequestBody
@@ -39,17 +39,17 @@ public final class PhotoUploadRequestUtil$requestBody$1 extends RequestBody {
     @Override // okhttp3.RequestBody
     public final void writeTo(BufferedSink bufferedSink) throws IOException {
         try {
-            InputStream inputStream = (InputStream) this.$inputStreamProvider.invoke();
+            InputStream inputStream = (InputStream) this.inputStreamProvider.invoke();
             if (inputStream == null) {
                 throw new IllegalStateException("Source is null");
             }
             BufferedSource buffer = Okio.buffer(Okio.source(inputStream));
-            ProgressListener progressListener = this.$uploadProgress;
+            ProgressListener progressListener = this.uploadProgress;
             try {
                 try {
                     // Skipping the offset means a resume at 5000 of a 12000-byte file sends only
                     // the last 7000 bytes.
-                    buffer.skip(this.$offset);
+                    buffer.skip(this.offset);
                 } catch (EOFException ignored) {
                     // Offset lies past the end of the source: nothing left to send
                     buffer.close();
