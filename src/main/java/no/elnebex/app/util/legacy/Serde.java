@@ -10,5 +10,5 @@ import java.io.IOException;
 public interface Serde<T> {
     T deserialize(ByteArrayInputStream byteArrayInputStream) throws IOException;
 
-    void serialize(T obj, ByteArrayOutputStream byteArrayOutputStream);
+    void serialize(T value, ByteArrayOutputStream byteArrayOutputStream);
 }
