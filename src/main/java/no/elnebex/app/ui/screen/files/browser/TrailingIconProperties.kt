@@ -13,5 +13,5 @@ class TrailingIconProperties(
      * always returns true.
      */
     constructor(icon: ImageVector?, onClick: (it: PathItem) -> Unit):
-            this(icon, shouldShow = TrailingIconPropertiesLambda, onClick)
+            this(icon, shouldShow = ShowForEveryItem, onClick)
 }

@@ -13,7 +13,7 @@ import no.elnebex.app.ui.screen.files.browser.util.DocumentType
 /**
  * Default visibility predicate that accepts every PathItem.
  */
-internal object TrailingIconPropertiesLambda : (PathItem) -> Boolean {
+internal object ShowForEveryItem : (PathItem) -> Boolean {
     override fun invoke(item: PathItem): Boolean {
         return true
     }
