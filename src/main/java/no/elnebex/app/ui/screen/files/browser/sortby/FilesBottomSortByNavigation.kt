@@ -7,5 +7,5 @@ import no.elnebex.app.ui.view.jBottomSheet
  * Registers the sort sheet under the graph's root route.
  */
 fun NavGraphBuilder.filesBottomSortBy(rootRoute: String) {
-    jBottomSheet(route = "$rootRoute/sort_by", content = FilesBottomSortByNavigationLambda)
+    jBottomSheet(route = "$rootRoute/sort_by", content = FilesBottomSortBySheetContent)
 }

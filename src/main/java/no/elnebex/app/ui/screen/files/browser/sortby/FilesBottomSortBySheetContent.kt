@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * Ignores the back stack entry and closes the sheet with false once the sort order is updated.
  */
-internal val FilesBottomSortByNavigationLambda: @Composable (NavBackStackEntry, suspend (Boolean) -> Unit) -> Unit =
+internal val FilesBottomSortBySheetContent: @Composable (NavBackStackEntry, suspend (Boolean) -> Unit) -> Unit =
     { _, onCloseSheet ->
         FilesBottomSortBy(
             onBack = { onCloseSheet(false) }
