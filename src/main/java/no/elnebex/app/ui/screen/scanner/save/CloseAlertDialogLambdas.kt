@@ -9,7 +9,7 @@ import no.elnebex.jottacloudphotos.R
 
 /**
  * Used as the close button label; held at top level as one shared instance with stable equality,
- * so passing it adds no recomposition churn. (Was the data object CloseAlertDialogButtonLabel.)
+ * so passing it adds no recomposition churn.
  */
 val closePageButtonLabel: @Composable RowScope.() -> Unit = {
     Text(text = stringResource(R.string.close_page))

@@ -16,8 +16,7 @@ val saveAsTitle: @Composable () -> Unit = {
 
 /**
  * The top bar close icon, shared by the save screen and the close dialog. The icon is decorative,
- * so its content description is null and the enclosing button carries the meaning. (Was the data
- * object CloseAlertDialogSlot.)
+ * so its content description is null and the enclosing button carries the meaning.
  */
 val closeIcon: @Composable () -> Unit = {
     val icon = painterResource(R.drawable.ic_close_vec)
