@@ -1,1 +1,0 @@
-package no.elnebex.app.ui.screen.sharingNewUnused
