@@ -13,8 +13,8 @@ private fun SharedItemPreview() {
         lambda_2,
         "Title",
         "Details",
-        onItemClick = SharedItemsScreenKtSharedItemPreview1,
-        onItemShareClick = SharedItemsScreenKtSharedItemPreview2,
-        onItemSettingsClick = SharedItemsScreenKtSharedItemPreview3,
+        onItemClick = NoOpItemClick,
+        onItemShareClick = NoOpShareClick,
+        onItemSettingsClick = NoOpSettingsClick,
     )
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op item click handler used by the preview.
  */
-internal object SharedItemsScreenKtSharedItemPreview1 : Lambda<Unit>(0), Function0<Unit> {
+internal object NoOpItemClick : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op settings click handler used by the preview.
  */
-internal object SharedItemsScreenKtSharedItemPreview3 : Lambda<Unit>(0), Function0<Unit> {
+internal object NoOpSettingsClick : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {}
 }

@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * No-op share click handler used by the preview.
  */
-internal object SharedItemsScreenKtSharedItemPreview2 : Lambda<Unit>(0), Function0<Unit> {
+internal object NoOpShareClick : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {}
 }
