@@ -10,7 +10,7 @@ import androidx.compose.ui.tooling.preview.Preview
 @Composable
 private fun SharedItemPreview() {
     SharedItem(
-        lambda_2,
+        sharedItemDefaultIcon,
         "Title",
         "Details",
         onItemClick = NoOpItemClick,

@@ -22,13 +22,13 @@ internal fun LazyListScope.SharedItemsListContent(
             // Leading icon depends on the kind of shared item
             icon = when (item) {
                 // Folders get the shared-items image.
-                is SharedItemUiState.SharedFolderUiState -> lambda_1
+                is SharedItemUiState.SharedFolderUiState -> sharedFolderIcon
                 // Files show the per-type icon chosen upstream in the data layer.
                 is SharedItemUiState.SharedFileUiState -> { modifier -> SharedItemFileIcon(item)(modifier) }
                 // Albums and photos show their cover photo, with the kind's drawable when it fails.
                 is SharedItemUiState.SharedAlbumUiState -> { modifier -> SharedItemAlbumIcon(item)(modifier) }
                 is SharedItemUiState.SharedPhotoUiState -> { modifier -> SharedItemPhotoIcon(item)(modifier) }
-                else -> lambda_2
+                else -> sharedItemDefaultIcon
             },
             title = item.title,
             subtitle = item.details,

@@ -8,10 +8,10 @@ import no.elnebex.app.R
 /**
  * Both lambdas draw the same icon and differ only in identity.
  */
-internal val lambda_1: @Composable (Modifier) -> Unit = { modifier ->
+internal val sharedFolderIcon: @Composable (Modifier) -> Unit = { modifier ->
     SharedItemIcon(R.drawable.ic_shared_items, modifier)
 }
 
-internal val lambda_2: @Composable (Modifier) -> Unit = { modifier ->
+internal val sharedItemDefaultIcon: @Composable (Modifier) -> Unit = { modifier ->
     SharedItemIcon(R.drawable.ic_shared_items, modifier)
 }
