@@ -162,7 +162,7 @@ fun FileLabel(item: PathItem, modifier: Modifier = Modifier) {
         // relative-time string.
         item.modifiedAtMillis
             .takeIf { it > 0 }
-            ?.let { DateUtil.getRelativeTimeSpanString(it, false)?.let { it1 -> tokens.add(it1) } }
+            ?.let { DateUtil.getRelativeTimeSpanString(it, false)?.let { relativeTime -> tokens.add(relativeTime) } }
         // A size of zero is omitted, so empty files and folders show no size token.
         item.size
             .takeIf { it > 0 }
