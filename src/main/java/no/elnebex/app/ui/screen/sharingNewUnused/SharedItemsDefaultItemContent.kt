@@ -1,7 +1,7 @@
 package no.elnebex.app.ui.screen.sharingNewUnused
 
 class SharedItemsDefaultItemContent: Function1<Int, Any?> {
-    public override fun invoke(it: Int): Any? {
+    public override fun invoke(index: Int): Any? {
         // Always throws; invoking this content for any index fails.
         throw NullPointerException()
     }

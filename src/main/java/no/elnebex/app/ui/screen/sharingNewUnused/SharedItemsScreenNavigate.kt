@@ -8,7 +8,7 @@ class SharedItemsScreenNavigate: Function1<SharedItemUiState, Unit> {
     constructor(onNavigate: (Any) -> Unit): super() {
         this.onNavigate = onNavigate
     }
-    override fun invoke(it: SharedItemUiState) {
-        onNavigate(it.deeplinkTarget)
+    override fun invoke(item: SharedItemUiState) {
+        onNavigate(item.deeplinkTarget)
     }
 }

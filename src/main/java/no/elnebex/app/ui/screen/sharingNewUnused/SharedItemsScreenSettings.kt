@@ -8,7 +8,7 @@ class SharedItemsScreenSettings: Function1<SharedItemUiState, Unit> {
     constructor(onSettings: (Any) -> Unit): super() {
         this.onSettings = onSettings
     }
-    override fun invoke(it: SharedItemUiState) {
-        onSettings(it.itemRef)
+    override fun invoke(item: SharedItemUiState) {
+        onSettings(item.itemRef)
     }
 }

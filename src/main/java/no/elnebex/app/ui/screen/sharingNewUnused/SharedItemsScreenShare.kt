@@ -8,7 +8,7 @@ class SharedItemsScreenShare: Function1<SharedItemUiState, Unit> {
     constructor(onShare: (Any) -> Unit): super() {
         this.onShare = onShare
     }
-    override fun invoke(it: SharedItemUiState) {
-        onShare(it.itemRef)
+    override fun invoke(item: SharedItemUiState) {
+        onShare(item.itemRef)
     }
 }
