@@ -112,7 +112,7 @@ internal fun itemModifier(
     folderItem: PathItem,
     shareId: String?,
 ): Modifier {
-    val modifier = pathItemModifier(
+    return pathItemModifier(
         pathItem = item,
         offset = clickPosition,
         index = itemIndex,
@@ -120,5 +120,4 @@ internal fun itemModifier(
         onOpenFile = FileBrowserModifierClick(onOpenFullscreenFile, folderItem, context, shareId),
         onOpenFolder = FileBrowserFolderOpen(onOpenFolder, item)
     )
-    return modifier
 }
