@@ -77,7 +77,7 @@ internal fun BoxWithConstraintsScope.FileBrowserGridRow(
                             shouldTintIcons = shouldTintIcons,
                             name = pathItemNameTransform(item) ?: item.name,
                             selectionState = selectionState,
-                            thumbSizeSetter = setClickPosition,
+                            thumbCenterSetter = setClickPosition,
                         )
                     }
                 }

@@ -66,7 +66,7 @@ internal fun LazyItemScope.FileBrowserItem(
                         selectionState = selectionState,
                         trailingIconProperties = trailingIconProperties,
                         modifier = itemModifier,
-                        thumbSizeSetter = setClickPosition
+                        thumbCenterSetter = setClickPosition
                     )
                 }
 

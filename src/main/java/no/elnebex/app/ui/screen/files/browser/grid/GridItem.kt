@@ -37,7 +37,7 @@ fun GridItem(
     shouldTintIcons: Boolean = false,
     name: String = pathItem.name,
     selectionState: SelectionModeState? = null,
-    thumbSizeSetter: (Offset) -> Unit = {},
+    thumbCenterSetter: (Offset) -> Unit = {},
 ) {
     val padding = PADDING_SMALLEST
     // A null selectionState counts as not selecting.
@@ -61,11 +61,11 @@ fun GridItem(
                     .padding(vertical = padding * 2)
                     .onGloballyPositioned { coordinates ->
                         // Reports the thumb's center in root coordinates
-                        val sizePosition = coordinates.positionInRoot() + coordinates.size.toSize().center
+                        val thumbCenter = coordinates.positionInRoot() + coordinates.size.toSize().center
                         // The value is a point, not a size: top-left in root plus half the
                         // measured size. A 100x100 px thumb placed at (40, 200) reports (90, 250).
                         // It is called again whenever the layout moves, not just once.
-                        thumbSizeSetter.invoke(sizePosition)
+                        thumbCenterSetter.invoke(thumbCenter)
                     }
             )
             // The checkbox only shows while selection mode is on; with no selectionState it never

@@ -65,7 +65,7 @@ fun ListItem(
     selectionState: SelectionModeState? = null,
     trailingIconProperties: TrailingIconProperties?,
     modifier: Modifier,
-    thumbSizeSetter: (Offset) -> Unit = {}
+    thumbCenterSetter: (Offset) -> Unit = {}
 ) {
     // The icon is only kept when its properties say it applies to this item; otherwise no trailing
     // icon is shown.
@@ -94,7 +94,7 @@ fun ListItem(
                     // Center is the root position plus half the size. Example: a 40x40 thumb at
                     // root (100, 200) reports (120, 220).
                     val globalCenter = it.positionInRoot() + Offset(it.size.width.toFloat(), it.size.height.toFloat()) / 2f
-                    thumbSizeSetter(globalCenter)
+                    thumbCenterSetter(globalCenter)
                 }
             }
         )
