@@ -33,11 +33,10 @@ internal fun BoxWithConstraintsScope.FileBrowserGridRow(
     shareId: String?,
 ) {
     run {
-        val bwcs = this@FileBrowserGridRow
         val gridColumns = rememberColumnCount()
         // Width after the small padding on both sides is split evenly, e.g. 360dp minus 8dp with 4
         // columns gives 88dp per item.
-        val availableWidth = bwcs.maxWidth - (PADDING_SMALLEST * 2)
+        val availableWidth = maxWidth - (PADDING_SMALLEST * 2)
         val itemWidth = availableWidth / gridColumns
 
         // A row is drawn only by the item in its first column
