@@ -25,21 +25,20 @@ val listItemSize = 70.dp
 
 @Composable
 fun Thumb(pathItem: PathItem, modifier: Modifier = Modifier, shouldTintIcons: Boolean = false) {
-    val item = pathItem
     // Items are drawn in a fixed 70 dp square, anchored at the top start.
     Box(modifier = modifier.size(listItemSize), contentAlignment = Alignment.TopStart) {
         ImageLoaderUtils.AsyncImage(
-            item = item,
+            item = pathItem,
             size = UiConstants.ITEM_THUMBNAIL_SIZE,
             modifier = Modifier.padding(PADDING_SMALL).then(Modifier.fillMaxSize()),
             contentScale = ContentScale.Crop,
-            errorDrawable = painterResource(id = item.type.listDrawableId),
+            errorDrawable = painterResource(id = pathItem.type.listDrawableId),
             tint = if (shouldTintIcons) DesignSystem.Colors.elementsFolderIcons.getColor() else null,
         )
 
         // Publicly shared items get a link badge over the bottom end corner, sized at 35 percent
         // of the box on each side.
-        if (item.publicShared) {
+        if (pathItem.publicShared) {
             Image(
                 painterResource(id = R.drawable.shared_link),
                 null,
