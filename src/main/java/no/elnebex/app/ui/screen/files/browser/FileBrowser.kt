@@ -191,20 +191,19 @@ fun FileBrowser(
     val isSelectionMode = selectionState?.isSelectionMode ?: false
     val scaffoldPadding = contentPadding
 
-    // The pull-refresh indicator follows this local flag, not the isRefreshing parameter. It is
-    // set true before the suspend refresh and false after it, so the indicator spans the whole
-    // refresh.
-    var isRefreshing2 by remember {
+    // The pull-refresh indicator follows this local flag. It is set true before the suspend
+    // refresh and false after it, so the indicator spans the whole refresh.
+    var isRefreshing by remember {
         mutableStateOf(false)
     }
     val state = rememberPullRefreshState(
-        refreshing = isRefreshing2,
+        refreshing = isRefreshing,
         onRefresh = {
             coroutineScope.launch {
-                isRefreshing2 = true
+                isRefreshing = true
                 // If onRefresh throws, the next line is skipped and the flag stays true.
                 onRefresh?.invoke()
-                isRefreshing2 = false
+                isRefreshing = false
             }
         }
     )
@@ -295,7 +294,7 @@ fun FileBrowser(
 
         // This is drawn after the list, so it sits on top of the content.
         PullRefreshIndicator(
-            refreshing = isRefreshing2,
+            refreshing = isRefreshing,
             state = state,
             modifier = Modifier.align(Alignment.TopCenter)
         )
