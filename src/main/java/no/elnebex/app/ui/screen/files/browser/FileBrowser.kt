@@ -189,7 +189,6 @@ fun FileBrowser(
     // list whatever the last scroll direction was.
     val scrollDown = if (!scrollToEnd) lazyListState.isScrollingDown().value else true
     val isSelectionMode = selectionState?.isSelectionMode ?: false
-    val scaffoldPadding = contentPadding
 
     // The pull-refresh indicator follows this local flag. It is set true before the suspend
     // refresh and false after it, so the indicator spans the whole refresh.
@@ -227,7 +226,7 @@ fun FileBrowser(
             modifier = Modifier.fillMaxSize()
                 .verticalScrollIndicator(lazyListState),
             state = lazyListState,
-            contentPadding = scaffoldPadding
+            contentPadding = contentPadding
         ) {
             // One row per loaded paged item; in grid mode a row is drawn by the item in its first
             // column.
@@ -261,7 +260,7 @@ fun FileBrowser(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .padding(scaffoldPadding)
+                    .padding(contentPadding)
             ) {
                 EmptyFolderView(
                     path = folderItem.path,
