@@ -3,6 +3,7 @@ package no.elnebex.app.ui.screen.files.browser.bottominfo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import no.ralvevio.openapi.file.v2.FileV2
+import no.elnebex.app.R
 import no.elnebex.app.ui.view.LabeledIconMenuItemBuilderScope
 
 /**
@@ -19,8 +20,8 @@ internal class ItemActionsBuilder(
     override operator fun invoke(optionBuilder: LabeledIconMenuItemBuilderScope) {
         if (actions.contains(FileV2.ItemAction.DELETE)) {
             optionBuilder.addItem(
-                2131231344,
-                2131951877,
+                R.drawable.outline_delete_24,
+                R.string.delete,
                 null,
             ) {
                 // Runs in the given scope so onBack can suspend; onDelete is called only after
@@ -35,8 +36,8 @@ internal class ItemActionsBuilder(
         // differs.
         if (actions.contains(FileV2.ItemAction.PERMANENTLY_DELETE)) {
             optionBuilder.addItem(
-                2131231344,
-                2131951881,
+                R.drawable.outline_delete_24,
+                R.string.delete_permanently,
                 null,
             ) {
                 scope.launch {
