@@ -26,6 +26,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.launch
 import no.ralvevio.openapi.file.v2.FileV2
+import no.elnebex.app.R
 import no.elnebex.app.data.remote.files.model.ItemType
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.data.remote.files.model.PathItem
@@ -58,9 +59,9 @@ internal fun SelectFolderError(
         )
         Box(Modifier.fillMaxSize().padding(horizontal = PADDING_SMALL)) {
             ErrorBanner(
-                WellKnownException(2131951780, null),
+                WellKnownException(R.string.could_not_load_folder, null),
                 Modifier.align(Alignment.Center),
-                2131952574,
+                R.string.retry,
                 viewModel::refresh
             )
         }
@@ -104,8 +105,8 @@ internal fun SelectFolderScreen(
                 FilesRepositoryImpl.FOLDER_PATH_BACKED_UP,
                 FilesRepositoryImpl.FOLDER_PATH_SHARED,
                 FilesRepositoryImpl.FOLDER_PATH_ARCHIVE,
-                FilesRepositoryImpl.FOLDER_PATH_RECENT -> LocalizedString.StringResource(2131951999)
-                FilesRepositoryImpl.FOLDER_PATH_TRASH -> LocalizedString.StringResource(2131952638)
+                FilesRepositoryImpl.FOLDER_PATH_RECENT -> LocalizedString.StringResource(R.string.files)
+                FilesRepositoryImpl.FOLDER_PATH_TRASH -> LocalizedString.StringResource(R.string.trash)
                 else -> LocalizedString.TranslatedString(folderItem.name)
             },
             onNavigationIconClick = if (!isPerformingOperation) onBack else null,
@@ -115,12 +116,12 @@ internal fun SelectFolderScreen(
                     CircularProgressIndicator(color = Color.White)
                 } else if (canAddChild) {
                     JIconButton(
-                        2131231307,
+                        R.drawable.ic_create_folder,
                         tint = Color.White,
                         onClick = { createFolderDialog = true }
                     )
                     JIconButton(
-                        2131230919,
+                        R.drawable.check,
                         tint = Color.White,
                         onClick = onSelectFolder
                     )
@@ -133,7 +134,7 @@ internal fun SelectFolderScreen(
             fileBrowser()
             if (createFolderDialog) {
                 FileNameDialog(
-                    2131951983,
+                    R.string.file_action_create_folder,
                     onDismissRequest = { createFolderDialog = false },
                     onSubmit = { name ->
                         onCreateFolder(name)
@@ -150,8 +151,8 @@ private fun SelectFolderBrowser(
     folderItem: PathItem,
     onNavigateToFolder: (PathItem) -> Unit
 ) {
-    val syncFolderName = stringResource(2131952002)
-    val archiveFolderName = stringResource(2131952000)
+    val syncFolderName = stringResource(R.string.files_nav_synced)
+    val archiveFolderName = stringResource(R.string.files_nav_archive)
     // The third argument marks the root, where module entries are listed.
     FileBrowser(
         folderItem.path,
