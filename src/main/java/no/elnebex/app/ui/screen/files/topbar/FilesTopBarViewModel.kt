@@ -76,10 +76,10 @@ class FilesTopBarViewModel(shareId: String? = null) : ViewModel() {
 
     /**
      * The viewModelType selects the class: 0 builds FilesTopBarViewModel, and any other value
-     * builds MissingPermissionViewModel. shareId is cast to match, so a wrong argument type throws
+     * builds MissingPermissionViewModel. argument is cast to match, so a wrong argument type throws
      * ClassCastException.
      */
-    class Factory(private val viewModelType: Int, private val shareId: Any?) : ViewModelProvider.Factory {
+    class Factory(private val viewModelType: Int, private val argument: Any?) : ViewModelProvider.Factory {
         override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return when (viewModelType) {
                 0 -> {
@@ -88,7 +88,7 @@ class FilesTopBarViewModel(shareId: String? = null) : ViewModel() {
                     }
                     // The unchecked cast to T holds because isAssignableFrom was checked just
                     // above.
-                    FilesTopBarViewModel(shareId as String?) as T
+                    FilesTopBarViewModel(argument as String?) as T
                 }
                 else -> {
                     if (!modelClass.isAssignableFrom(MissingPermissionViewModel::class.java)) {
@@ -96,7 +96,7 @@ class FilesTopBarViewModel(shareId: String? = null) : ViewModel() {
                     }
                     val applicationContext = Injector.aggregatorEntryPoint
                         .getApplicationContext()
-                    MissingPermissionViewModel(applicationContext, shareId as Collection<PermissionUtil.Permission>) as T
+                    MissingPermissionViewModel(applicationContext, argument as Collection<PermissionUtil.Permission>) as T
                 }
             }
         }
