@@ -47,15 +47,14 @@ class FullscreenFileContentSlot(
             }
 
             else -> {
-                val onRectChanged = setFullscreenRect
                 val modifier = Modifier.fillMaxWidth(1.0f)
                 val thumbnailSize = ThumbnailTypeRequest.Large
-                // Keyed on onRectChanged, x and y so the callback is rebuilt whenever the reported
-                // origin or target changes; imageSizeState is not a key, so a different state
-                // object alone keeps the old callback.
-                val onResult = remember(onRectChanged, x, y) {
+                // Keyed on setFullscreenRect, x and y so the callback is rebuilt whenever the
+                // reported origin or target changes; imageSizeState is not a key, so a different
+                // state object alone keeps the old callback.
+                val onResult = remember(setFullscreenRect, x, y) {
                     ImageSizeCallback(
-                        onRectChanged,
+                        setFullscreenRect,
                         x,
                         y,
                         imageSizeState
