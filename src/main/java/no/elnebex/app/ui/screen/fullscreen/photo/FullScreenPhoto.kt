@@ -301,7 +301,6 @@ fun LivePhotoAttacherContent(
     val controller = rememberVideoPlayerController(playerId, muted = true)
     val playRequested = remember { mutableStateOf(UploadManager.LIVE_PHOTOS_SHARED_PREFERENCE.get()) }
     val loadError = remember { mutableStateOf<Throwable?>(null) }
-    val error = loadError
 
     LaunchedEffect(controller) {
         try {
@@ -356,7 +355,7 @@ fun LivePhotoAttacherContent(
             controller.playbackState == PlaybackState.PLAYING,
             null,
             Modifier.alpha(tagAlpha.value),
-            error.value != null,
+            loadError.value != null,
             { controller.play() }
         )
     }
