@@ -25,10 +25,9 @@ fun ZoomInFullscreenContent(
     val args = FullscreenContentArgs(entry.savedStateHandle)
     // A zero rect means no source position was passed, so the zoom animation is skipped and the
     // content opens directly.
-    val offset = args.rect.takeUnless { it == Rect.Zero }
+    val sourceBounds = args.rect.takeUnless { it == Rect.Zero }
 
-    offset?.let { offset ->
-        val sourceBounds = offset
+    sourceBounds?.let { bounds ->
         // Back first reverses the zoom direction; the real onBack runs only once the closing
         // animation reports a visibility change.
         val onBackAnimated = remember(openingDirection) { {
@@ -43,7 +42,7 @@ fun ZoomInFullscreenContent(
         // rect (the zoom only animates once per composition).
         key(openingDirection.value) { ZoomInOutVisibility(
             modifier = Modifier,
-            initialVisibleScreenArea = sourceBounds,
+            initialVisibleScreenArea = bounds,
             initialState = if (openingDirection.value) ZoomTarget.MINIMUM else ZoomTarget.MAXIMUM,
             targetState = if (openingDirection.value) ZoomTarget.MAXIMUM else ZoomTarget.MINIMUM,
             animateTargetState = remember(openingDirection, onBack) { { value ->
@@ -60,7 +59,7 @@ fun ZoomInFullscreenContent(
             },
         ) }
     } ?: run {
-        // Without an offset there is no animation, so back leaves at once.
+        // Without source bounds there is no animation, so back leaves at once.
         BackHandler(onBack = onBack)
         content(
             onBack
