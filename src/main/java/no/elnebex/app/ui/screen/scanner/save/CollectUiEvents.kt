@@ -21,8 +21,7 @@ internal suspend fun collectUiEvents(
 }
 
 /**
- * Runs one navigation request of the scanner save screen (moved here from branch 14 of
- * androidx/paging/ChannelFlowCollector.kt).
+ * Runs one navigation request of the scanner save screen.
  */
 internal fun handleUiEvent(event: ScannerSaveUiEvent, controller: JNavController) {
     when (event) {

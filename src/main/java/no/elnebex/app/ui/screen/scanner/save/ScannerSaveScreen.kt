@@ -1,7 +1,5 @@
 package no.elnebex.app.ui.screen.scanner.save
 
-// Moved here from com/google/common/primitives/ScannerSaveScreen.kt, a library package path.
-
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
