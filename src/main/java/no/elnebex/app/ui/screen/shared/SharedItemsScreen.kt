@@ -32,8 +32,7 @@ import no.elnebex.jottacloudphotos.R
 
 /**
  * The shared items tab: the shared folder (or a folder below it) in the file browser, with the
- * files top bar pushed to the scaffold. From the compiled SharedItemsScreen in
- * SharedItemsScreenKt.kt.
+ * files top bar pushed to the scaffold.
  */
 @Composable
 fun SharedItemsScreen(
@@ -94,8 +93,7 @@ fun SharedItemsScreen(
 }
 
 /**
- * Registers the shared items browser as a files graph's start screen (content of filesNavigation,
- * the compiled SharedItemsScreenLambda branch 0).
+ * Registers the shared items browser as a files graph's start screen (content of filesNavigation).
  */
 fun NavGraphBuilder.sharedItemsScreen(
     navController: JNavController,
