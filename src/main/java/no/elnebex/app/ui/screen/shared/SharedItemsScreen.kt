@@ -114,12 +114,12 @@ fun NavGraphBuilder.sharedItemsScreen(
         val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
         // Index written into the back stack entry's saved state, usually null until fullscreen
         // sets it.
-        val value by entry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null).collectAsStateWithLifecycle()
+        val fullscreenIndex by entry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null).collectAsStateWithLifecycle()
         // The scaffold is rebuilt only when the checker or the handler changes.
         val appScaffold = remember(checker, onScreenVisible) { FilesScreenScaffoldUpdater(checker, onScreenVisible) }
         SharedItemsScreen(
             path,
-            value,
+            fullscreenIndex,
             appScaffold,
             { navController.popBackStack() },
             { item -> navController.navigate("shared_items/browser?path=${Uri.encode(item.path.path)}") },
