@@ -18,7 +18,7 @@ import no.elnebex.app.ui.view.viewmodel.errorMessage
 
 class SharedItemsViewModel: ViewModel() {
 
-    private val casiuc = CollectAllSharedItemsUseCase()
+    private val collectAllSharedItemsUseCase = CollectAllSharedItemsUseCase()
 
     private val _dataState = MutableStateFlow(SharedItemsDataState(listOf(), listOf(), true))
     val dataState = _dataState.asStateFlow()
@@ -32,11 +32,11 @@ class SharedItemsViewModel: ViewModel() {
      * them emits.
      */
     private val sharedItemsFlow = combine(
-        casiuc.sharedFilesFlow,
-        casiuc.pendingInvitesFlow,
-        casiuc.folderSharesFlow,
-        casiuc.sharedPhotoCollectionsFlow,
-        casiuc.albumRepository.sharedAlbumsCoverFlow
+        collectAllSharedItemsUseCase.sharedFilesFlow,
+        collectAllSharedItemsUseCase.pendingInvitesFlow,
+        collectAllSharedItemsUseCase.folderSharesFlow,
+        collectAllSharedItemsUseCase.sharedPhotoCollectionsFlow,
+        collectAllSharedItemsUseCase.albumRepository.sharedAlbumsCoverFlow
     ) { sharedFilesResult, sharedInvitesResult, folderSharesResult, albumsResult, sharedAlbumsCover ->
 
         val newSharedPathItems = mutableMapOf<String, PathItem>()
