@@ -1,7 +1,6 @@
 package no.elnebex.app.ui.screen.shared
 
 import android.net.Uri
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
@@ -111,7 +110,7 @@ fun NavGraphBuilder.sharedItemsScreen(
         // The route must supply a "path" argument; without one this throws instead of opening an
         // empty screen.
         val path: Path = SharedItemsArgs(entry.arguments).path
-        val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
+        val checker = rememberNavHostDestinationVisibilityChecker(transition)
         // Index written into the back stack entry's saved state, usually null until fullscreen
         // sets it.
         val fullscreenIndex by entry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null).collectAsStateWithLifecycle()

@@ -1,6 +1,5 @@
 package no.elnebex.app.ui.screen.scanner.save
 
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -26,7 +25,7 @@ fun NavGraphBuilder.scannerSaveScreen(
     showSnackbar: (String, SnackbarDuration) -> Unit,
 ) {
     jComposable("scanner_save?pdf_path={pdf_path}&first_image_path={first_image_path}&page_count={page_count}&save_path={save_path}") { entry ->
-        val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
+        val checker = rememberNavHostDestinationVisibilityChecker(transition)
         if (checker.isDestinationBecomingVisible(Unit)) onScreenVisible {
             visibleTopBar = false
             visibleBottomBar = false
