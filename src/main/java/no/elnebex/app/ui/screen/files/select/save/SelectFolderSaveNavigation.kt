@@ -1,7 +1,6 @@
 package no.elnebex.app.ui.screen.files.select.save
 
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import no.elnebex.app.data.remote.files.model.Path
 import no.elnebex.app.ui.navigation.JNavController
@@ -32,7 +31,7 @@ fun NavGraphBuilder.selectFolderSaveScreen(navController: JNavController) {
                 }
                 // After the pops the last entry is the screen that opened the picker; it receives
                 // the path under "selected_path". If the queue is empty nothing is set.
-                val navBackStackEntry = navController.getActiveNavController().currentBackStack.value.lastOrNull() as NavBackStackEntry?
+                val navBackStackEntry = navController.getActiveNavController().currentBackStack.value.lastOrNull()
                 navBackStackEntry?.savedStateHandle?.set("selected_path", path.path)
             },
         )
