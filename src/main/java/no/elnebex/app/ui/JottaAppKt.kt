@@ -93,9 +93,9 @@ import no.elnebex.app.ui.util.LocalWindowAdaptiveInfo
 import no.elnebex.app.ui.view.isMainNavigationDestinationSelected
 import no.elnebex.app.ui.view.navigationrail.JNavigationRail
 import no.elnebex.app.ui.view.navigationbar.NavigationBarViewModel
-import unnamed.NavigationBarItemIcon
-import unnamed.NavigationBarItemLabel
-import unnamed.NavigationItemClick
+import no.elnebex.app.ui.navigation.NavigationBarItemIcon
+import no.elnebex.app.ui.navigation.NavigationBarItemLabel
+import no.elnebex.app.ui.navigation.NavigationItemClick
 import no.elnebex.app.ui.view.JNavHost
 import no.elnebex.app.ui.view.TopBarDrawer
 import no.elnebex.app.ui.view.jComposable

@@ -37,7 +37,7 @@ import no.elnebex.app.ui.view.PADDING_MEDIUM
 import no.elnebex.app.ui.view.PADDING_SMALL
 import no.elnebex.app.ui.view.isMainNavigationDestinationSelected
 import no.elnebex.jottacloudphotos.R
-import unnamed.NavigationItemClick
+import no.elnebex.app.ui.navigation.NavigationItemClick
 
 /**
  * Fixed home, photos and files entries with ids "1" to "3". The composables below render the list

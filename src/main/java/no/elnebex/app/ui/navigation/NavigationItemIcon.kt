@@ -1,10 +1,9 @@
-package unnamed
+package no.elnebex.app.ui.navigation
 
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import no.elnebex.app.ui.theme.primaryNavigationIconColor
-import no.elnebex.app.ui.navigation.MainNavigationDestination
 import no.elnebex.app.ui.view.JIcon
 
 @Composable

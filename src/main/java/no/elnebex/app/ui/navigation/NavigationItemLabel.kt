@@ -1,4 +1,4 @@
-package unnamed
+package no.elnebex.app.ui.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember

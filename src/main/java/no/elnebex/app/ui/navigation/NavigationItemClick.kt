@@ -1,8 +1,7 @@
-package unnamed
+package no.elnebex.app.ui.navigation
 
 import androidx.navigation.NavHostController
 import no.ralvevio.openapi.event.v1.EventV1.InteractionTarget
-import no.elnebex.app.ui.navigation.MainNavigationDestination
 import no.elnebex.app.ui.screen.files.FilesDestination
 import no.elnebex.app.ui.screen.mypage.MyPageDestination
 import no.elnebex.app.ui.screen.photos.PhotosDestination
