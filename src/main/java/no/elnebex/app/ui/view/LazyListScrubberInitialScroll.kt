@@ -12,7 +12,7 @@ internal class LazyListScrubberInitialScroll(
     private val columnCount: Int,
     private val lazyListState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val workingIndex = initialPhotoIndex
         if (workingIndex != null) {
             // Scroll one row above the initial item, never before the first item.

@@ -15,11 +15,11 @@ internal class LazyListScrubberProgressHandler(
     private val itemSize: Int,
     private val lazyListState: LazyListState
 ) : (Float) -> Unit {
-    override fun invoke(p1: Float) {
+    override fun invoke(progress: Float) {
         // scrollToItem suspends, so it needs a coroutine rather than the calling thread.
         scope.launch {
             LazyListScrubberProgressScroll(
-                p1,
+                progress,
                 invisibleCount,
                 itemSize,
                 lazyListState

@@ -14,7 +14,7 @@ internal class LazyListScrubberProgressScroll(
     private val itemSize: Int,
     private val lazyListState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Negative progress is clamped so the index is never below zero.
         val itemsOffset = maxOf(0f, progressUpdate * invisibleCount)
         val itemIndex = itemsOffset.toInt()

@@ -18,7 +18,7 @@ internal class ScrubberHandleAnimation(
     private val labelWidth: MutableState<Int>,
     private val handleWidth: MutableState<Int>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The branches depend on the declaration order of ScrubberState, so reordering its
         // constants changes the behaviour.
         when (scrubberState.value.ordinal) {

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 internal class ScrubberIdleReset(
     private val scrubberState: MutableState<ScrubberState>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (scrubberState.value == ScrubberState.SCROLLING) {
             // Cancelling the coroutine during the delay leaves the state at SCROLLING.
             delay(3_000L)

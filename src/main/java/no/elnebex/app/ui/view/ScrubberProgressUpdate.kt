@@ -12,7 +12,7 @@ internal class ScrubberProgressUpdate(
     private val scrubberState: MutableState<ScrubberState>,
     private val lastProgress: MutableState<Float>
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(p1: CoroutineScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         if (scrubberState.value == ScrubberState.IDLE) {
             // Repeated calls with the same progress leave the state unchanged.
             if (progress != lastProgress.value) {

@@ -14,10 +14,10 @@ internal class ScrubberScreenOffsetListener(
     private val localView: View,
     private val screenOffsetY: MutableState<Float>
 ) : (LayoutCoordinates) -> Unit {
-    override fun invoke(p1: LayoutCoordinates) {
+    override fun invoke(coordinates: LayoutCoordinates) {
         // An unplaced node yields Unspecified, and its y value is not a usable position.
-        if (p1.positionInRoot() != Offset.Unspecified) {
-            val rootY = p1.positionInRoot().y
+        if (coordinates.positionInRoot() != Offset.Unspecified) {
+            val rootY = coordinates.positionInRoot().y
             val screenCoords = IntArray(2)
             localView.getLocationOnScreen(screenCoords)
             // Root coordinates are relative to the hosting view, so the view's on-screen y is
