@@ -11,7 +11,7 @@ import no.elnebex.app.data.remote.files.model.PathItem
  */
 @Suppress("ktlint:standard:property-naming")
 @JvmField
-val lambda_1: @Composable BoxScope.() -> Unit =
+val shareFileDialogPreviewContent: @Composable BoxScope.() -> Unit =
         {
             // Uses a placeholder item and callbacks that do nothing, so rendering this dialog has
             // no side effects.

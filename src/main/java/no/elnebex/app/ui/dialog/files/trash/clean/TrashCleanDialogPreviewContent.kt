@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 @Suppress("ktlint:standard:property-naming")
 @JvmField
-val lambda_1: @Composable BoxScope.() -> Unit =
+val trashCleanDialogPreviewContent: @Composable BoxScope.() -> Unit =
         {
             // The clear request always succeeds, so the dialog follows its success path without
             // touching any real trash.

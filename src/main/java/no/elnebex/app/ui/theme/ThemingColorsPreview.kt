@@ -17,9 +17,9 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 import java.util.Locale
 
-object ComposableSingletonsThemingKt {
+object ThemingColorsPreview {
     @JvmField
-    val `lambda-1`: @Composable BoxScope.() -> Unit = {
+    val content: @Composable BoxScope.() -> Unit = {
         // Adds a square swatch showing the color with its name, hex and RGB values
         fun LazyGridScope.colorItem(name: String, resolver: @Composable () -> Color) {
             item {
