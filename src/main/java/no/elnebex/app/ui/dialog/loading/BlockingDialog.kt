@@ -60,7 +60,7 @@ fun LoadingDialog(
     properties: DialogProperties = DialogProperties(usePlatformDefaultWidth = false),
 ) {
     JDialog(
-        onDismissRequest = onDismissRequest ?: LoadingDialogLambda,
+        onDismissRequest = onDismissRequest ?: NoOpDismissRequest,
         properties = properties,
         content = {
             progressContent(message = message, progressProperties = null, onDismissRequest = onDismissRequest)

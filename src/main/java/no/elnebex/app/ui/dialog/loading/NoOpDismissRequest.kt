@@ -3,6 +3,6 @@ package no.elnebex.app.ui.dialog.loading
 /**
  * No-op action, shared as a single instance wherever a loading dialog needs a callback.
  */
-internal object LoadingDialogLambda : () -> Unit {
+internal object NoOpDismissRequest : () -> Unit {
     override fun invoke() { }
 }
