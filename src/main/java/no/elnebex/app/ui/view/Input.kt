@@ -267,7 +267,7 @@ fun TextField(
             enabled = enabled,
             // Every edit clears the error; line breaks in a single-line field and the listed
             // characters are removed before the value is passed on.
-            onValueChange = TextFieldFilterLambda(error, allowedChars, onValueChange, singleLine),
+            onValueChange = TextFieldValueFilter(error, allowedChars, onValueChange, singleLine),
             colors = colors,
         )
         // focus the field when shown, unless the caller handles focus itself

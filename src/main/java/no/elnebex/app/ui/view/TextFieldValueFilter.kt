@@ -7,7 +7,7 @@ import androidx.compose.ui.text.input.TextFieldValue
  * Filters an edited field value before passing it on; filtering works on plain text, so any
  * annotations on the incoming value are not carried into the forwarded copy.
  */
-class TextFieldFilterLambda(
+class TextFieldValueFilter(
     private val state: MutableState<String?>,
     private val chars: CharArray?,
     private val onValueChange: (TextFieldValue) -> Unit,
