@@ -117,7 +117,7 @@ fun TextField(
         placeholder = placeholder,
         enabled = enabled,
         isValid = isValid,
-        allowedChars = null,
+        prohibitedChars = null,
         maxLines = maxLines,
         isPassword = false,
         keyboardOptions = keyboardOptions,
@@ -167,7 +167,7 @@ fun TextField(
         placeholder = null,
         enabled = true,
         isValid = isValid,
-        allowedChars = null,
+        prohibitedChars = null,
         maxLines = maxLines,
         isPassword = false,
         colors = colors,
@@ -197,7 +197,7 @@ fun TextField(
     placeholder: String? = null,
     enabled: Boolean = true,
     isValid: Boolean = false,
-    allowedChars: CharArray? = null,
+    prohibitedChars: CharArray? = null,
     maxLines: Int = Int.MAX_VALUE,
     isPassword: Boolean = false,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
@@ -267,7 +267,7 @@ fun TextField(
             enabled = enabled,
             // Every edit clears the error; line breaks in a single-line field and the listed
             // characters are removed before the value is passed on.
-            onValueChange = TextFieldValueFilter(error, allowedChars, onValueChange, singleLine),
+            onValueChange = TextFieldValueFilter(error, prohibitedChars, onValueChange, singleLine),
             colors = colors,
         )
         // focus the field when shown, unless the caller handles focus itself

@@ -375,7 +375,7 @@ private fun InputDialogContent(
         label = textFieldLabel,
         error = error,
         enabled = !showProgress,
-        allowedChars = prohibitedChars,
+        prohibitedChars = prohibitedChars,
         isPassword = password,
         keyboardOptions = keyboardOptions,
         onSubmit = doSubmit,
