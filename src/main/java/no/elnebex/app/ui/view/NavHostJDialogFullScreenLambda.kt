@@ -6,18 +6,18 @@ import androidx.compose.runtime.MutableState
 /**
  * classId 0 starts the close; any other id answers whether the close has fully finished.
  */
-class NavHostJDialogFullScreenLambda(val state: MutableTransitionState<Boolean>, val state2: MutableState<Boolean>, val classId: Int) : Function0<Any> {
+class NavHostJDialogFullScreenLambda(val visibleState: MutableTransitionState<Boolean>, val closeRequested: MutableState<Boolean>, val classId: Int) : Function0<Any> {
     override fun invoke(): Any {
         if (classId != 0) {
             // True only once closing was requested and both the current and target visibility are
             // false, i.e. the exit animation has ended.
-            return state2.value && !state.currentState && !state.targetState
+            return closeRequested.value && !visibleState.currentState && !visibleState.targetState
         }
 
-        // Setting targetState to false starts the exit animation; state2 marks that the close was
-        // asked for.
-        state.targetState = false
-        state2.value = true
+        // Setting targetState to false starts the exit animation; closeRequested marks that the close
+        // was asked for.
+        visibleState.targetState = false
+        closeRequested.value = true
         return Unit
     }
 }

@@ -9,7 +9,7 @@ import com.google.accompanist.systemuicontroller.SystemUiController
  * Disposable effect body that sets one bar color on enter and returns a result that applies the
  * second color on dispose.
  */
-class TopBarStatusBarEffect(val controller: SystemUiController, val color: Color, val color2: Color, val classId: Int) :
+class TopBarStatusBarEffect(val controller: SystemUiController, val color: Color, val disposeColor: Color, val classId: Int) :
     Function1<DisposableEffectScope, DisposableEffectResult> {
 	
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
@@ -19,17 +19,17 @@ class TopBarStatusBarEffect(val controller: SystemUiController, val color: Color
             0 -> {
                 controller.setStatusBarColor(color)
                 
-                return TopBarDisposeEffect(controller, color2, 0)
+                return TopBarDisposeEffect(controller, disposeColor, 0)
             }
             1 -> {
                 controller.setStatusBarColor(color)
                 
-                return TopBarDisposeEffect(controller, color2, 1)
+                return TopBarDisposeEffect(controller, disposeColor, 1)
             }
             else -> {
                 controller.setSystemBarsColor(color)
                 
-                return TopBarDisposeEffect(controller, color2, 2)
+                return TopBarDisposeEffect(controller, disposeColor, 2)
             }
         }
     }
