@@ -22,7 +22,7 @@ public final class VideoPlayerViewModel extends ViewModel {
     public final MutableLongState currentPosition;
     // Each view model builds its own player from the application context and releases it in onCleared.
     public final Lazy<ExoPlayer> player$delegate = LazyKt.lazy(() -> new ExoPlayer.Builder(Legacy.INSTANCE.getApplicationContext()).build());
-    public VideoPlayerViewModel$buildExoPlayerController$1$newListener$1 playerListener;
+    public ControllerUpdateListener playerListener;
     /**
      * Never-equal policy makes every write notify readers, even when the value is unchanged.
      */
@@ -42,12 +42,12 @@ public final class VideoPlayerViewModel extends ViewModel {
      */
     protected final void onCleared() {
         super.onCleared();
-        VideoPlayerViewModel$buildExoPlayerController$1$newListener$1 playerListener = this.playerListener;
-        Lazy<ExoPlayer> synchronizedLazyImpl = this.player$delegate;
+        ControllerUpdateListener playerListener = this.playerListener;
+        Lazy<ExoPlayer> playerDelegate = this.player$delegate;
         if (playerListener != null) {
-            synchronizedLazyImpl.getValue().removeListener(playerListener);
+            playerDelegate.getValue().removeListener(playerListener);
         }
-        synchronizedLazyImpl.getValue().release();
+        playerDelegate.getValue().release();
     }
 
     /**
@@ -62,7 +62,7 @@ public final class VideoPlayerViewModel extends ViewModel {
         }
         ExoPlayerController controller = new ExoPlayerController(player, dataSourceFactory, playbackState, currentPosition,
                 isBuffering, requestedProgress, lastTap, isReady);
-        playerListener = new VideoPlayerViewModel$buildExoPlayerController$1$newListener$1(controller);
+        playerListener = new ControllerUpdateListener(controller);
         player.addListener(playerListener);
         return controller;
     }
