@@ -10,7 +10,7 @@ public interface UiStateHolder<T> {
 
     void addMessage(UiMessage uiMessage);
 
-    void startLoading(Object obj);
+    void startLoading(Object label);
 
-    void stopLoading(Object obj);
+    void stopLoading(Object label);
 }
