@@ -109,11 +109,10 @@ class ExoPlayerController @OptIn(UnstableApi::class) constructor(
                 }
 
                 C.TYPE_OTHER -> {
-                    val x = ProgressiveMediaSource.Factory(
+                    ProgressiveMediaSource.Factory(
                         dataSourceFactory2,
                         DefaultExtractorsFactory()
-                    )
-                    x.createMediaSource(mediaItem)
+                    ).createMediaSource(mediaItem)
                 }
 
                 else -> {
