@@ -95,7 +95,7 @@ class ExoPlayerController @OptIn(UnstableApi::class) constructor(
 
             // Wrapping the HTTP factory lets local and content URIs load too, while the bearer
             // header rides on every HTTP request.
-            val dataSourceFactory2 = DefaultDataSource.Factory(context, dataSourceFactory)
+            val defaultDataSourceFactory = DefaultDataSource.Factory(context, dataSourceFactory)
 
             val mediaItem = MediaItem.fromUri(uri)
             // The caller's flag overrides inference, for HLS URIs that carry no recognisable
@@ -104,13 +104,13 @@ class ExoPlayerController @OptIn(UnstableApi::class) constructor(
 
             when (contentType) {
                 C.TYPE_HLS -> {
-                    HlsMediaSource.Factory(dataSourceFactory2)
+                    HlsMediaSource.Factory(defaultDataSourceFactory)
                         .createMediaSource(mediaItem)
                 }
 
                 C.TYPE_OTHER -> {
                     ProgressiveMediaSource.Factory(
-                        dataSourceFactory2,
+                        defaultDataSourceFactory,
                         DefaultExtractorsFactory()
                     ).createMediaSource(mediaItem)
                 }
