@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
 
+import no.elnebex.app.R
 import no.elnebex.app.data.remote.photos.model.ThumbnailTypeRequest as ThumbnailSize
 import no.elnebex.app.domain.model.album.AlbumCover
 import no.elnebex.app.ui.theme.Body
@@ -132,9 +133,9 @@ private fun SelectAlbumDialogFullscreen(
                 horizontalArrangement = Arrangement.SpaceBetween,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                T5(stringResource(2131951655))
+                T5(stringResource(R.string.album_add_to))
                 JIconButton(
-                    2131231039,
+                    R.drawable.ic_add_primary,
                     Modifier.size(THUMBNAIL_SIZE_DP),
                     if (isLoading) JottaColorScheme.textSecondary else Theming.defaultColors.primary,
                     !isLoading,
@@ -179,7 +180,7 @@ private fun SelectAlbumDialogFullscreen(
                                         ThumbnailSize.Small,
                                         Modifier.size(THUMBNAIL_SIZE_DP),
                                         contentScale = ContentScale.Crop,
-                                        errorDrawable = painterResource(2131231508),
+                                        errorDrawable = painterResource(R.drawable.album_cover_error),
                                     )
                                 } else {
                                     // Albums without a cover photo get a light grey square of the
@@ -207,14 +208,14 @@ private fun SelectAlbumDialogFullscreen(
                 } else {
                     // Shown instead of the list when there are no albums.
                     T5(
-                        LocalizedString.StringResource(2131952465).getValue(),
+                        LocalizedString.StringResource(R.string.no_albums).getValue(),
                         Modifier.padding(PADDING_SMALL).align(Alignment.Center),
                         Color.LightGray,
                     )
                 }
             }
             TextButton(
-                2131951721,
+                R.string.cancel,
                 Modifier
                     .padding(vertical = PADDING_MEDIUM)
                     .align(Alignment.CenterHorizontally),

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import no.elnebex.app.R
 import no.elnebex.app.data.remote.files.model.PathItem
 import no.elnebex.app.data.repository.files.FilesRepository
 import no.elnebex.app.injection.injectLazy
@@ -47,8 +48,8 @@ class DeleteDialogViewModel : ViewModel() {
                 snackbarService.display(
                     SnackbarMessage(
                         type = SnackbarMessage.Type.ERROR,
-                        message = LocalizedString.StringResource(2131951880),
-                        actionLabel = LocalizedString.StringResource(2131952574),
+                        message = LocalizedString.StringResource(R.string.delete_failed),
+                        actionLabel = LocalizedString.StringResource(R.string.retry),
                     ) {
                         // The retry runs later from the snackbar action, so it is launched in
                         // viewModelScope and only retries the items that failed this time.
