@@ -31,14 +31,14 @@ public final class Progress$Discrete extends Progress {
     /**
      * Value equality on both counts, matching hashCode.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof Progress$Discrete)) {
+        if (!(other instanceof Progress$Discrete)) {
             return false;
         }
-        Progress$Discrete discrete = (Progress$Discrete) obj;
+        Progress$Discrete discrete = (Progress$Discrete) other;
         return this.loaded == discrete.loaded && this.total == discrete.total;
     }
 }

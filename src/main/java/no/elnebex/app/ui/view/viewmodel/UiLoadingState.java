@@ -12,14 +12,14 @@ public final class UiLoadingState {
         this.loadingState = arrayMap;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof UiLoadingState)) {
+        if (!(other instanceof UiLoadingState)) {
             return false;
         }
-        UiLoadingState uiLoadingState = (UiLoadingState) obj;
+        UiLoadingState uiLoadingState = (UiLoadingState) other;
         return this.loadingState.equals(uiLoadingState.loadingState);
     }
 

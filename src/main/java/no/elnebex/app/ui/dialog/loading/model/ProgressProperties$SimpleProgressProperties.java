@@ -16,15 +16,15 @@ public final class ProgressProperties$SimpleProgressProperties implements Progre
         this.total = total;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof ProgressProperties$SimpleProgressProperties)) {
+        if (!(other instanceof ProgressProperties$SimpleProgressProperties)) {
             return false;
         }
-        ProgressProperties$SimpleProgressProperties progressProperties$SimpleProgressProperties = (ProgressProperties$SimpleProgressProperties) obj;
-        if (this.processed != progressProperties$SimpleProgressProperties.processed || this.total != progressProperties$SimpleProgressProperties.total) {
+        ProgressProperties$SimpleProgressProperties properties = (ProgressProperties$SimpleProgressProperties) other;
+        if (this.processed != properties.processed || this.total != properties.total) {
             return false;
         }
         return true;

@@ -6,11 +6,11 @@ package no.elnebex.app.ui.dialog.newdialog.photo.add;
 public final class AddPhotosToAlbumStep$SelectAlbumSource implements AddPhotosToAlbumStep {
     public static final AddPhotosToAlbumStep$SelectAlbumSource INSTANCE = new AddPhotosToAlbumStep$SelectAlbumSource();
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AddPhotosToAlbumStep$SelectAlbumSource)) {
+        if (!(other instanceof AddPhotosToAlbumStep$SelectAlbumSource)) {
             return false;
         }
         return true;

@@ -6,11 +6,11 @@ package no.elnebex.app.ui.dialog.newdialog.photo.add;
 public final class AddPhotosToAlbumStep$UploadingLocalPhotos implements AddPhotosToAlbumStep {
     public static final AddPhotosToAlbumStep$UploadingLocalPhotos INSTANCE = new AddPhotosToAlbumStep$UploadingLocalPhotos();
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof AddPhotosToAlbumStep$UploadingLocalPhotos)) {
+        if (!(other instanceof AddPhotosToAlbumStep$UploadingLocalPhotos)) {
             return false;
         }
         return true;
