@@ -6,8 +6,4 @@ import androidx.compose.runtime.Composable
 object ComposableSingletonsSelectionModeStateKt {
     // Empty row content for the selection mode actions
     val lambda_1: @Composable RowScope.(List<*>, () -> Unit) -> Unit = { _, _ -> }
-
-    init {
-        val emptyContent: @Composable RowScope.(List<*>, () -> Unit) -> Unit = { _, _ -> }
-    }
 }
