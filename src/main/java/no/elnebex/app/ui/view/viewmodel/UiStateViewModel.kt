@@ -31,13 +31,13 @@ abstract class UiStateViewModel<S>(val initialState: S) : ViewModel(), UiStateHo
 
     @Suppress("UNCHECKED_CAST")
     fun <L> launchWithLoading(key: L, block: suspend () -> Unit) {
-        (this as UiStateHolder<*>).startLoading(key)
+        startLoading(key)
         viewModelScope.launch {
             // stopLoading runs whether block completes, throws or is cancelled.
             try {
                 block()
             } finally {
-                (this@UiStateViewModel as UiStateHolder<*>).stopLoading(key)
+                stopLoading(key)
             }
         }
     }
