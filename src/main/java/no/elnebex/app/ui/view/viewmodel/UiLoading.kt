@@ -102,9 +102,7 @@ fun <T> T.launchWithLoading(
 
 @Suppress("UNCHECKED_CAST")
 fun <T> UiStateHolder<T>.getState(): T {
-    // The cast is unchecked, because UiStateImpl is covariant and erased. A holder whose flow
-    // carries a different state type fails at the caller, not here.
-    val impl = uiState.value as UiStateImpl<T>
+    val impl = uiState.value
     return impl.state
 }
 
