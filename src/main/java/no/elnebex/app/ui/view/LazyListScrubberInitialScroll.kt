@@ -13,10 +13,9 @@ internal class LazyListScrubberInitialScroll(
     private val lazyListState: LazyListState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val workingIndex = initialPhotoIndex
-        if (workingIndex != null) {
+        if (initialPhotoIndex != null) {
             // Scroll one row above the initial item, never before the first item.
-            val safetyOffset = maxOf(0, workingIndex - columnCount)
+            val safetyOffset = maxOf(0, initialPhotoIndex - columnCount)
             lazyListState.scrollToItem(safetyOffset, 0)
         }
     }
