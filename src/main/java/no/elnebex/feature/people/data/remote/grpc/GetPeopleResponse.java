@@ -17,15 +17,15 @@ public final class GetPeopleResponse {
     /**
      * Both fields are compared, and cursor must be non-null or equals and hashCode throw.
      */
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetPeopleResponse)) {
+        if (!(other instanceof GetPeopleResponse)) {
             return false;
         }
-        GetPeopleResponse getPeopleResponse = (GetPeopleResponse) obj;
-        return this.persons.equals(getPeopleResponse.persons) && this.cursor.equals(getPeopleResponse.cursor);
+        GetPeopleResponse that = (GetPeopleResponse) other;
+        return this.persons.equals(that.persons) && this.cursor.equals(that.cursor);
     }
 
     public final int hashCode() {

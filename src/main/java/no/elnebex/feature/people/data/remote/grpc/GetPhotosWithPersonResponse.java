@@ -14,16 +14,16 @@ public final class GetPhotosWithPersonResponse {
         this.cursor = cursor;
     }
 
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof GetPhotosWithPersonResponse)) {
+        if (!(other instanceof GetPhotosWithPersonResponse)) {
             return false;
         }
-        GetPhotosWithPersonResponse getPhotosWithPersonResponse = (GetPhotosWithPersonResponse) obj;
+        GetPhotosWithPersonResponse that = (GetPhotosWithPersonResponse) other;
         // Both fields are compared; a null cursor or list throws here and in hashCode.
-        return this.personPhotos.equals(getPhotosWithPersonResponse.personPhotos) && this.cursor.equals(getPhotosWithPersonResponse.cursor);
+        return this.personPhotos.equals(that.personPhotos) && this.cursor.equals(that.cursor);
     }
 
     public final int hashCode() {
