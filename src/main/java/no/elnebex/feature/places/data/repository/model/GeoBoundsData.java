@@ -28,17 +28,17 @@ public final class GeoBoundsData {
     if (!(other instanceof GeoBoundsData)) {
       return false;
     }
-    GeoBoundsData geoBoundsData = (GeoBoundsData) other;
-    if (Double.compare(this.north, geoBoundsData.north) != 0) {
+    GeoBoundsData that = (GeoBoundsData) other;
+    if (Double.compare(this.north, that.north) != 0) {
       return false;
     }
-    if (Double.compare(this.south, geoBoundsData.south) != 0) {
+    if (Double.compare(this.south, that.south) != 0) {
       return false;
     }
-    if (Double.compare(this.east, geoBoundsData.east) != 0) {
+    if (Double.compare(this.east, that.east) != 0) {
       return false;
     }
-    return Double.compare(this.west, geoBoundsData.west) == 0;
+    return Double.compare(this.west, that.west) == 0;
   }
 
   /**
