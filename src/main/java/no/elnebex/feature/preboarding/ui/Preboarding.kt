@@ -25,9 +25,7 @@ import no.elnebex.feature.preboarding.ui.hidden.otp.OtpMenuUiFlow
 import no.elnebex.feature.preboarding.ui.lottie.LottiePreboardingScreen
 import no.elnebex.feature.preboarding.ui.scrolling.ScrollingPreboardingScreen
 
-// The preboarding screen (moved here from the library-path file
-// kotlin/reflect/jvm/internal/impl/load/java/UtilsKt.kt); its effects are the Preboarding* pieces of
-// this package.
+// The preboarding screen; its effects are the Preboarding* pieces of this package.
 
 @Composable
 fun Preboarding(model: PreboardingViewModel) {

@@ -7,8 +7,6 @@ import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.internal.Logger
 import no.elnebex.app.util.legacy.ActivityResultSuspender
 
-// (moved here from the library-path file kotlin/reflect/jvm/internal/impl/load/java/UtilsKt.kt)
-
 /**
  * Launches the web login and suspends until it returns. Null means the user cancelled; any other
  * outcome is a Result holding either the token exchange request or the failure.

@@ -46,12 +46,10 @@ fun SendLogsToSupportDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(R.string.send_logs_support_send, onClick = onConfirm) },
         dismissButton = { TextButton(R.string.cancel, onClick = onDismiss) },
-        // Moved here from ComposableSingletons$SendLogsToSupportKt (lambda_1).
         title = {
             T3(stringResource(R.string.send_logs_support_title))
         },
-        // Moved here from ComposableSingletons$SendLogsToSupportKt (lambda_2): the product name
-        // fills the placeholder in the subtitle string.
+        // The product name fills the placeholder in the subtitle string.
         text = {
             Body(stringResource(R.string.send_logs_support_subtitle, "Elnebex"), softWrap = true)
         },

@@ -27,8 +27,7 @@ fun PinLockValidationBox(content: @Composable () -> Unit) {
     val pinLockViewModel: PinLockValidationViewModel = viewModel()
     val isPinValid by pinLockViewModel.isPinValidFlow.collectAsStateWithLifecycle()
 
-    // Re-verifies the pin lock each time the screen resumes, with false passed as the flag (moved
-    // here from JottaAppKtExternalSyntheticLambda2, case 21).
+    // Re-verifies the pin lock each time the screen resumes, with false passed as the flag.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         pinLockViewModel.verifyPinLock(false)
     }

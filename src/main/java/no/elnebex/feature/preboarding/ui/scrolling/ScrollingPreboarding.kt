@@ -41,8 +41,7 @@ import no.elnebex.feature.preboarding.ui.hidden.HiddenMenuSelection
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.whitelabeling.Whitelabel
 
-// The scrolling preboarding screen of the experimental features (moved here from the library-path
-// file androidx/compose/ui/text/style/TextDrawStyle.kt).
+// The scrolling preboarding screen of the experimental features.
 
 @Composable
 fun DescriptionText() {

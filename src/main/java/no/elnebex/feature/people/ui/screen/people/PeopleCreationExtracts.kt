@@ -8,8 +8,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 
-// Moved here from com/google/android/gms/cast/internal/media/MediaCommon.kt, where R8 had merged
-// it with cast code. PeopleViewModel reads the flag as its "refresh" argument.
+// PeopleViewModel reads the flag as its "refresh" argument.
 
 /**
  * Builds creation extras that carry "refresh" as a string ("true" or "false"), not as a boolean.

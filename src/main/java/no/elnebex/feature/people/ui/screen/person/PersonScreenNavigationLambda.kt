@@ -19,7 +19,6 @@ import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
 import no.elnebex.app.util.extension.quickToast
 import no.elnebex.feature.people.ui.model.PersonUiState
 
-// Moved here from com/google/android/gms/cast/zze.kt, where R8 had merged it with cast code.
 fun JNavController.navigateToPerson(personId: String) {
     // Route is "person/" plus the raw id. personId is not encoded, so an id containing "/"
     // or "?" changes the route.

@@ -18,9 +18,6 @@ import no.elnebex.app.ui.theme.Theming
 import no.elnebex.feature.pinlock.compose.ui.PinLockScreen
 import no.elnebex.jottacloudphotos.R
 
-// Moved here from androidx/compose/ui/res/Resources_android.kt, where R8 had merged it with
-// compose-ui's resources().
-
 @Composable
 fun ClearPinLockScreen(
     onBack: () -> Unit

@@ -44,14 +44,12 @@ fun InsertPinLockScreen() {
     InsertPinLockScreen(
         isFingerprintEnabled = uiState.state.isFingerprintEnabled,
         isFingerprintError = isFingerprintError.value,
-        // Moved here from AlertBannerLambda (classId 10).
         onShowFingerprint = {
             scope.launch {
                 FingerprintAuthentication(context, insertPinLockViewModel, isFingerprintError)()
             }
         },
     ) {
-        // Moved here from HomeScaffoldLambda4 (case 24).
         PinLockScreen(insertPinLockViewModel)
     }
 }

@@ -16,8 +16,7 @@ import no.elnebex.app.util.legacy.Jog
 
 internal class BitmapRenderer(context: Context) : AbstractComposeView(context) {
 
-    // Until the first rendering a 1-unit box stands in as minimal placeholder content (was
-    // ComposableSingletons$BitmapRendererKt.lambda_1).
+    // Until the first rendering a 1-unit box stands in as minimal placeholder content.
     internal var content: @Composable () -> Unit = { Box(Modifier.size(1.dp)) }
 
     @Composable

@@ -17,7 +17,7 @@ import no.elnebex.app.ui.view.button.JIconButton
 internal fun PlacesTopBar(
     onClickGrid: (() -> Unit)?,
 ) {
-    // The app's event tracker (was rememberEventRepository()).
+    // The app's event tracker.
     val eventRepository = remember { Injector.aggregatorEntryPoint.getTrackRepository() }
     JTopAppBar(
         title = LocalizedString.StringResource(R.string.places),

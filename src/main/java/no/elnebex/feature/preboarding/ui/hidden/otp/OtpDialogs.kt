@@ -27,9 +27,7 @@ import no.elnebex.app.ui.theme.Theming
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.whitelabeling.Whitelabel
 
-// The OTP dialogs of the hidden menu's code login (moved here from the library-path file
-// androidx/core/os/BundleCompat.kt; the field label is the former ComposableSingletons$OtpDialogsKt
-// lambda).
+// The OTP dialogs of the hidden menu's code login.
 
 @Composable
 fun InsertOtpDialog(

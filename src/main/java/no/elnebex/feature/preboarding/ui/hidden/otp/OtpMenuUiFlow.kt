@@ -13,9 +13,7 @@ import no.elnebex.app.ui.dialog.loading.LoadingDialog
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.feature.preboarding.R
 
-// The hidden menu's OTP login flow (moved here from the library-path file
-// androidx/compose/ui/text/input/InputState_android.kt); its effects are the OtpMenuUiFlow* pieces
-// of this package.
+// The hidden menu's OTP login flow; its effects are the OtpMenuUiFlow* pieces of this package.
 
 @Composable
 fun OtpMenuUiFlow(

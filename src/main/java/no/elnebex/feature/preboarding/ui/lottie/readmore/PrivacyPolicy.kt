@@ -18,8 +18,7 @@ import no.elnebex.jottacloudphotos.R
 
 /**
  * The privacy policy in the preboarding bottom sheet. "Got it" runs [onGotItPressed] in this
- * composable's scope (the former PrivacyPolicyKt$PrivacyPolicy$1$1$1$1 block, launched by
- * PrivacyPolicyKt$$ExternalSyntheticLambda0 case 0).
+ * composable's scope.
  */
 @Composable
 fun PrivacyPolicy(onGotItPressed: suspend () -> Unit) {
