@@ -215,7 +215,7 @@ fun LottiePreboardingScreen(
                 PreboardingAnimation(
                     animationState = animationState,
                     animatable = animatable,
-                    progress = LottieProgressLambda(animatable),
+                    progress = LottieAnimatableProgress(animatable),
                 )
             },
             footerContent = {

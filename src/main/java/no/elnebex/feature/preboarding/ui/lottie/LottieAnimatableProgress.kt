@@ -2,7 +2,7 @@ package no.elnebex.feature.preboarding.ui.lottie
 
 import com.airbnb.lottie.compose.LottieAnimatable
 
-class LottieProgressLambda(
+class LottieAnimatableProgress(
     private val animatable: LottieAnimatable,
 ) : () -> Float {
     override fun invoke(): Float {
