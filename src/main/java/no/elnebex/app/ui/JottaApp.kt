@@ -109,7 +109,7 @@ import no.elnebex.app.data.repository.photo.model.TimelineType
 import no.elnebex.app.ui.screen.fullscreen.photo.places.navigateToClusterTimelineFullscreen
 import no.elnebex.app.ui.screen.fullscreen.photo.timeline.navigateToTimelineFullscreen
 import no.elnebex.feature.people.ui.screen.fullscreen.fullscreenPersonPhoto
-import no.elnebex.feature.people.ui.screen.people.PeopleScreenNavigationPhotoLambda
+import no.elnebex.feature.people.ui.screen.people.FullscreenPersonPhotoNavigator
 import no.elnebex.feature.pinlock.compose.ui.clear.ClearPinLockScreen
 import no.elnebex.feature.pinlock.compose.ui.create.CreatePinLockScreen
 import no.elnebex.app.ui.view.jDialog
@@ -280,7 +280,7 @@ internal fun NavGraphBuilder.rootNavGraph(
         onBack = { jNavController.popBackStack() },
         onEditName = { personId -> jNavController.navigateToEditPersonName(personId) },
         onPhotoClick = { person, photo, index ->
-            PeopleScreenNavigationPhotoLambda(jNavController)(person.id, photo.key, index, Rect.Zero)
+            FullscreenPersonPhotoNavigator(jNavController)(person.id, photo.key, index, Rect.Zero)
         },
         onSelectionModeChange = {},
         // The select-album dialog for the chosen photos, registered with the cluster timeline's graph.
