@@ -54,11 +54,11 @@ fun PeopleScreen(
     onPersonClick: (PersonUiState) -> Unit,
 ) {
     BackHandler(onBack = onBack)
-    val block = remember(people, onPersonClick) { PeopleScreenBlock(people, onPersonClick) }
+    val peopleItems = remember(people, onPersonClick) { PeopleItems(people, onPersonClick) }
     Column {
         JTopAppBar(title = LocalizedString.StringResource(R.string.people), showNavigationIcon = true, onNavigationIconClick = onBack)
         LazyVerticalGrid(columns = GridCells.Adaptive(PERSON_CIRCLE_IMAGE_SIZE)) {
-            with(block) { invoke() }
+            with(peopleItems) { invoke() }
         }
     }
 }

@@ -15,7 +15,7 @@ import no.elnebex.feature.people.ui.view.PersonRoundedWithName
  * Renders paged people either as grid cells or as row items; entries not yet loaded render
  * nothing.
  */
-class PeopleScreenBlock(
+class PeopleItems(
     val peopleLazyPagingItems: LazyPagingItems<PersonUiState>,
     private val onItemClick: (PersonUiState) -> Unit
 ) {
