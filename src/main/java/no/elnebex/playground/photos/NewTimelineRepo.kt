@@ -99,14 +99,14 @@ class NewTimelineRepo {
 
         fun makeSeparator(item: MiniTimelineItem): MiniTimelineItem {
             // type 5 marks a separator item
-            @Suppress("MagicNumber") val newItem = MiniTimelineItem(
+            val newItem = MiniTimelineItem(
                 item.capturedDay.toString(),
                 item.capturedDay,
                 item.capturedDate,
                 "",
                 "",
                 0,
-                5,
+                MiniTimelineItem.SEPARATOR,
                 null
             )
             return newItem
@@ -122,7 +122,7 @@ class NewTimelineRepo {
             override fun areContentsTheSame(oldItem: MiniTimelineItem, newItem: MiniTimelineItem): Boolean {
                 // Separators are always treated as unchanged. Other items only redraw when their
                 // type or upload state changes.
-                return oldItem.type == 5 || (oldItem.type == newItem.type && oldItem.uploading == newItem.uploading)
+                return oldItem.type == MiniTimelineItem.SEPARATOR || (oldItem.type == newItem.type && oldItem.uploading == newItem.uploading)
             }
         }
     }
