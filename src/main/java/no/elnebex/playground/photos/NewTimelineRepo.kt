@@ -99,7 +99,7 @@ class NewTimelineRepo {
 
         fun makeSeparator(item: MiniTimelineItem): MiniTimelineItem {
             // type 5 marks a separator item
-            val newItem = MiniTimelineItem(
+            return MiniTimelineItem(
                 item.capturedDay.toString(),
                 item.capturedDay,
                 item.capturedDate,
@@ -109,7 +109,6 @@ class NewTimelineRepo {
                 MiniTimelineItem.SEPARATOR,
                 null
             )
-            return newItem
         }
 
         object PhotoComparator : DiffUtil.ItemCallback<MiniTimelineItem>() {
