@@ -482,7 +482,7 @@ class NewTimelineRepo {
                 return true
             }
         } catch (e: IOException) {
-            Jog.e("deletion failed", e as Throwable)
+            Jog.e("deletion failed", e)
         }
         Jog.w("failed to delete: $local")
         return false
