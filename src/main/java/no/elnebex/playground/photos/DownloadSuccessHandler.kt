@@ -3,6 +3,6 @@ package no.elnebex.playground.photos
 import java.io.File
 
 @Suppress("FunctionName")
-fun DownloadSuccessHandler(doAfter: ((File?) -> Unit)?): (File) -> Unit =  { any: File ->
-    doAfter?.invoke(any)
+fun DownloadSuccessHandler(doAfter: ((File?) -> Unit)?): (File) -> Unit =  { file: File ->
+    doAfter?.invoke(file)
 }

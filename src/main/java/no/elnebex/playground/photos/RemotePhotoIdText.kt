@@ -7,5 +7,5 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
  * Maps a photo to its id, used when joining ids for sharing.
  */
 object RemotePhotoIdText : (NewRemotePhoto) -> CharSequence {
-    override fun invoke(it: NewRemotePhoto) = it.id
+    override fun invoke(photo: NewRemotePhoto) = photo.id
 }
