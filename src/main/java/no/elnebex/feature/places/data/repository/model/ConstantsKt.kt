@@ -1,1 +1,0 @@
-package no.elnebex.feature.places.data.repository.model
