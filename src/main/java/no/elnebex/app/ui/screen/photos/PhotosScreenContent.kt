@@ -20,7 +20,7 @@ import no.elnebex.app.ui.util.rememberPlayServicesAvailability
 import no.elnebex.app.ui.util.rememberSaveable
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
 import no.elnebex.feature.people.ui.screen.people.PeopleViewModel
-import no.elnebex.feature.people.ui.screen.people.peopleCreationExtracts
+import no.elnebex.feature.people.ui.screen.people.peopleCreationExtras
 import no.elnebex.feature.places.ui.map.model.GeoBounds
 
 class PhotosScreenContent(
@@ -58,7 +58,7 @@ class PhotosScreenContent(
         val currentPhotosScreenItem by navBackStackEntry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null).collectAsStateWithLifecycle()
         val visibilityChecker = rememberNavHostDestinationVisibilityChecker(scope.transition)
 
-        val viewModel: PeopleViewModel = viewModel(extras = peopleCreationExtracts(true))
+        val viewModel: PeopleViewModel = viewModel(extras = peopleCreationExtras(true))
 
         // Runs on the first composition and on every tab change, so the starting page is tracked
         // as a click as well.

@@ -38,7 +38,7 @@ fun NavGraphBuilder.peopleSeeAllTimelineDialog(
             }
         }
         // The carousel has already refreshed the cached people; this list reads them.
-        val viewModel: PeopleViewModel = viewModel(extras = peopleCreationExtracts(false))
+        val viewModel: PeopleViewModel = viewModel(extras = peopleCreationExtras(false))
         PeopleScreen(
             viewModel.peoplePagingDataFlow.collectAsLazyPagingItems(),
             onBack = { controller.popBackStack() },

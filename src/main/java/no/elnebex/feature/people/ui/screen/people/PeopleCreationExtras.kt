@@ -15,7 +15,7 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
  * The reader has to parse it back.
  */
 @Composable
-fun peopleCreationExtracts(refresh: Boolean): MutableCreationExtras {
+fun peopleCreationExtras(refresh: Boolean): MutableCreationExtras {
     val bundle = Bundle()
     bundle.putString("refresh", refresh.toString())
     val owner = LocalViewModelStoreOwner.current
