@@ -69,55 +69,46 @@ object ElnebexWLColors {
      */
     val foregroundPrimary: Color
         @Composable get() {
-            val it = DesignSystemColors.foregroundPrimary.getColor()
-            return it
+            return DesignSystemColors.foregroundPrimary.getColor()
         }
 
     val foregroundInformative: Color
         @Composable get() {
-            val it = DesignSystemColors.foregroundInformative.getColor()
-            return it
+            return DesignSystemColors.foregroundInformative.getColor()
         }
 
     val foregroundGrey2: Color
         @Composable get() {
-            val it = DesignSystemColors.foregroundGrey2.getColor()
-            return it
+            return DesignSystemColors.foregroundGrey2.getColor()
         }
 
     val foregroundGrey4: Color
         @Composable get() {
-            val it = DesignSystemColors.foregroundGrey4.getColor()
-            return it
+            return DesignSystemColors.foregroundGrey4.getColor()
         }
 
     val backgroundInformative: Color
         @Composable get() {
-            val it = DesignSystemColors.backgroundInformative.getColor()
-            return it
+            return DesignSystemColors.backgroundInformative.getColor()
         }
 
     val backgroundWarning: Color
         @Composable get() {
-            val it = DesignSystemColors.backgroundWarning.getColor()
-            return it
+            return DesignSystemColors.backgroundWarning.getColor()
         }
 
     val backgroundGrey2: Color
         @Composable get() {
-            val it = DesignSystemColors.backgroundGrey2.getColor()
-            return it
+            return DesignSystemColors.backgroundGrey2.getColor()
         }
 
     val backgroundPrimary: Color
         @Composable get() {
-            val it = DesignSystemColors.backgroundPrimary.getColor()
-            return it
+            return DesignSystemColors.backgroundPrimary.getColor()
         }
 
     val borderBase: Color
         @Composable get() {
-            val it = DesignSystemColors.borderBase.getColor()
-            return it
+            return DesignSystemColors.borderBase.getColor()
         }
 }

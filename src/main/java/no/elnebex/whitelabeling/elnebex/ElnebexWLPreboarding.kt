@@ -13,8 +13,7 @@ object ElnebexWLPreboarding {
      */
     @Composable
     fun getBackgroundColor(): Color {
-        val it = Color(4286406630L)
-        return it
+        return Color(4286406630L)
     }
 
     /**
