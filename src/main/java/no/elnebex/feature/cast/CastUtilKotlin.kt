@@ -28,9 +28,9 @@ object CastUtilKotlin {
         context: Context,
         newItem: MiniTimelineItemEntity
     ): MediaLoadRequestData {
-        val tt: AppComponent = Injector.get()
+        val appComponent: AppComponent = Injector.get()
         run {
-            val webServer = tt.getWebServer()
+            val webServer = appComponent.getWebServer()
             webServer.newItem = newItem
             // Only this type is served; the load request below labels local videos with the same
             // type as this value.
