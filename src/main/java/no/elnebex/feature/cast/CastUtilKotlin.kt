@@ -55,14 +55,13 @@ object CastUtilKotlin {
             ip shr 16 and 0xff,
             ip shr 24 and 0xff
         )
-        // Existing comment covers the suffix; the photo branch uses the same URL as both content
-        // and thumbnail.
-        val stupid: String = ipAddress + Math.random() // random suffix gives every cast request a distinct URL
+        // The photo branch uses the same URL as both content and thumbnail.
+        val mediaUrl: String = ipAddress + Math.random() // random suffix gives every cast request a distinct URL
         return if (newItem.isVideo()) {
             mediaInfo(
                 MediaMetadata.MEDIA_TYPE_MOVIE,
                 MediaInfo.STREAM_TYPE_BUFFERED,
-                stupid,
+                mediaUrl,
                 "",
                 filename,
                 "video/mp4"
@@ -71,8 +70,8 @@ object CastUtilKotlin {
             mediaInfo(
                 MediaMetadata.MEDIA_TYPE_PHOTO,
                 MediaInfo.STREAM_TYPE_NONE,
-                stupid,
-                stupid,
+                mediaUrl,
+                mediaUrl,
                 filename,
                 "image/jpeg"
             )
