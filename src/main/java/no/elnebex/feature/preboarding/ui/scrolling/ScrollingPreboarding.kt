@@ -71,7 +71,7 @@ fun ScrollingPreboardingScreen(
     )
 
     val backgroundColor = Whitelabel.preboarding.getBackgroundColor()
-    val bottomSheedBackground = Theming.defaultColors.surface
+    val bottomSheetBackground = Theming.defaultColors.surface
 
     val uiController = rememberSystemUiController()
     // Runs after every successful recomposition and makes both system bars transparent with light
@@ -85,7 +85,7 @@ fun ScrollingPreboardingScreen(
     // Expanded, not after the animation ends.
     LaunchedEffect(sheetState.targetValue) {
         uiController.setNavigationBarColor(
-            if (sheetState.targetValue == ModalBottomSheetValue.Hidden) backgroundColor else bottomSheedBackground,
+            if (sheetState.targetValue == ModalBottomSheetValue.Hidden) backgroundColor else bottomSheetBackground,
             darkIcons = false
         )
     }
