@@ -150,7 +150,7 @@ class PreviewFragment : Fragment() {
         return when (item.itemId) {
             R.id.action_continue -> {
                 val cal = Calendar.getInstance()
-                val dateFormate = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
+                val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
 
                 val alertDialogBuilder = AlertDialog.Builder(context)
                 val inflater = layoutInflater
@@ -160,7 +160,7 @@ class PreviewFragment : Fragment() {
 
                 // The default name is "scan-" plus the local time, for example
                 // scan-20240101_093000.
-                fileNameEditText.setText("${"scan"}-${dateFormate.format(cal.time)}")
+                fileNameEditText.setText("${"scan"}-${dateFormat.format(cal.time)}")
 
                 val spinnerArrayAdapter = ArrayAdapter.createFromResource(
                     requireContext(), R.array.scan_extension_array,
