@@ -63,7 +63,7 @@ class CameraFragKotlin : Fragment() {
     var previewSize: Size? = null
 
     // Class
-    var state = 0
+    var state = STATE_PREVIEW
     /**
      * A Handler created on the background looper at the end of openCamera and dropped with its
      * pending messages in onPause. Still images and preview frames are sent to it as messages.
