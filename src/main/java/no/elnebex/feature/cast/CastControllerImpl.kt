@@ -16,6 +16,7 @@ import com.google.android.gms.cast.MediaQueueData
 import com.google.android.gms.cast.MediaSeekOptions
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
+import com.google.android.gms.cast.framework.CastState as FrameworkCastState
 import com.google.android.gms.cast.framework.media.RemoteMediaClient
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -75,10 +76,10 @@ class CastControllerImpl internal constructor(
 
     val castListener = { s: Int ->
         castState = when (s) {
-            1 -> CastState.NO_DEVICES_AVAILABLE
-            2 -> CastState.NOT_CONNECTED
-            3 -> CastState.CONNECTING
-            4 -> CastState.CONNECTED
+            FrameworkCastState.NO_DEVICES_AVAILABLE -> CastState.NO_DEVICES_AVAILABLE
+            FrameworkCastState.NOT_CONNECTED -> CastState.NOT_CONNECTED
+            FrameworkCastState.CONNECTING -> CastState.CONNECTING
+            FrameworkCastState.CONNECTED -> CastState.CONNECTED
             else -> CastState.UNKNOWN
         }
         Jog.i("CastState=$castState", "CastController")
