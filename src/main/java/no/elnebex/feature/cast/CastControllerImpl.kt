@@ -74,8 +74,8 @@ class CastControllerImpl internal constructor(
     private val castSessionState = mutableStateOf<CastSession?>(null, neverEqualPolicy())
     var castSession: CastSession? by castSessionState
 
-    val castListener = { s: Int ->
-        castState = when (s) {
+    val castListener = { state: Int ->
+        castState = when (state) {
             FrameworkCastState.NO_DEVICES_AVAILABLE -> CastState.NO_DEVICES_AVAILABLE
             FrameworkCastState.NOT_CONNECTED -> CastState.NOT_CONNECTED
             FrameworkCastState.CONNECTING -> CastState.CONNECTING
