@@ -14,6 +14,7 @@ import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.MediaMetadata
 import com.google.android.gms.cast.MediaQueueData
 import com.google.android.gms.cast.MediaSeekOptions
+import com.google.android.gms.cast.MediaStatus
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.cast.framework.CastSession
 import com.google.android.gms.cast.framework.CastState as FrameworkCastState
@@ -479,8 +480,8 @@ private fun videoMedia(
 
     mediaInfo.setQueueData(
         MediaQueueData.Builder()
-            .setQueueType(9)
-            .setRepeatMode(2)
+            .setQueueType(MediaQueueData.MEDIA_QUEUE_TYPE_MOVIE)
+            .setRepeatMode(MediaStatus.REPEAT_MODE_REPEAT_SINGLE)
             .build()
     )
 
