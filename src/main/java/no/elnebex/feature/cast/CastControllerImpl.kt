@@ -499,7 +499,7 @@ private fun mediaInfoBuilder(
     thumbnail: String?,
     title: String?,
     metaDataType: Int,
-    streamType: Int = 0,
+    streamType: Int = MediaInfo.STREAM_TYPE_NONE,
     duration: Int? = null,
     contentType: String?,
 ): MediaLoadRequestData.Builder {
