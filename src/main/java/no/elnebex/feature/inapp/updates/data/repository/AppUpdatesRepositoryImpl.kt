@@ -11,6 +11,7 @@ import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallState
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
+import com.google.android.play.core.install.model.InstallStatus
 import com.google.android.play.core.install.model.UpdateAvailability
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
@@ -152,14 +153,14 @@ class AppUpdatesRepositoryImpl(
     private suspend fun launchFlexibleUpdate(activity: Activity?, availableUpdate: AppUpdateEvent.UpdateAvailable) = suspendCoroutine<Result<AppUpdateEvent>> {
         // Create a listener to track request state updates.
         val listener = object : InstallStateUpdatedListener {
-            // Status 2 only publishes byte counts. Statuses 11, 5 and 6 resume and then
-            // unregister, so the continuation is not resumed twice by later states.
+            // DOWNLOADING only publishes byte counts. DOWNLOADED, FAILED and CANCELED resume and
+            // then unregister, so the continuation is not resumed twice by later states.
             override fun onStateUpdate(installState: InstallState) {
                 // (Optional) Provide a download progress bar.
                 when (installState.installStatus()) {
-                    2 -> _updateFlow.value = AppUpdateEvent.DownloadingUpdate(installState.bytesDownloaded(), installState.totalBytesToDownload())
-                    11 -> { it.resume(Result.success(AppUpdateEvent.ReadyToInstall)); appUpdateManager.unregisterListener(this) }
-                    5, 6 -> { it.resume(Result.failure(Throwable("InstallState returned ${installState.installErrorCode()}"))); appUpdateManager.unregisterListener(this) }
+                    InstallStatus.DOWNLOADING -> _updateFlow.value = AppUpdateEvent.DownloadingUpdate(installState.bytesDownloaded(), installState.totalBytesToDownload())
+                    InstallStatus.DOWNLOADED -> { it.resume(Result.success(AppUpdateEvent.ReadyToInstall)); appUpdateManager.unregisterListener(this) }
+                    InstallStatus.FAILED, InstallStatus.CANCELED -> { it.resume(Result.failure(Throwable("InstallState returned ${installState.installErrorCode()}"))); appUpdateManager.unregisterListener(this) }
                 }
             }
         }
