@@ -215,7 +215,7 @@ internal class OpenIdDatasourceImpl(
             Result.success(runOrderedSteps(serviceConfig, service))
         } catch (e: Throwable) {
             // a 503 from the API means the service is unavailable
-            val resultException = if (e is HttpException && e.code() == 503) {
+            val resultException = if (e is HttpException && e.code() == HttpURLConnection.HTTP_UNAVAILABLE) {
                 // Only an HTTP 503 is mapped to ApiUnavailableException; every other throwable,
                 // including cancellation, is returned as a failure unchanged.
                 ApiUnavailableException()
