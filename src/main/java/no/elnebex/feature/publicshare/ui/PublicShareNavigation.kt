@@ -1,7 +1,6 @@
 package no.elnebex.feature.publicshare.ui
 
 import android.net.Uri
-import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavGraphBuilder
@@ -51,7 +50,7 @@ fun NavGraphBuilder.publicShareNavigation(
             // A missing public_share_id fails here with IllegalStateException, while path may be
             // null.
             val publicShareId = checkNotNull(arguments?.getString("public_share_id"))
-            val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
+            val checker = rememberNavHostDestinationVisibilityChecker(transition)
             val appScaffold = remember(checker, onScreenVisible) { FilesScreenScaffoldUpdater(checker, onScreenVisible) }
             // The screen's own view model, which holds the password the user entered for this share.
             val viewModel = viewModel<PublicShareViewModel>()
