@@ -83,7 +83,7 @@ import no.elnebex.app.ui.screen.photos.albums.album.navigateToAlbum
 import no.elnebex.app.ui.screen.photos.albums.type.albumTypeScreen
 import no.elnebex.app.ui.screen.photos.albums.type.navigateToAlbumType
 import no.elnebex.app.ui.screen.photos.PhotosDestination
-import no.elnebex.app.ui.screen.photos.PhotosNavGraphBlock
+import no.elnebex.app.ui.screen.photos.PhotosNavGraph
 import no.elnebex.app.ui.dialog.newdialog.photo.add.navigateToSelectAlbumToAddPhotosDialog
 import no.elnebex.app.ui.dialog.freeup.freeUpSpaceDialog
 import no.elnebex.app.ui.dialog.freeup.navigateToFreeUpSpace
@@ -398,7 +398,7 @@ internal fun NavGraphBuilder.homeNavGraph(
     destinations[0] = MyPageDestination
     // The Photos tab: its pages (timeline, albums) and the photo dialogs they open.
     jNavigation("photos/{page}?photo_index={photo_index}", "photos") {
-        PhotosNavGraphBlock(
+        PhotosNavGraph(
             controller, state::update, { isInSelectionMode -> state.update { visibleBottomBar = !isInSelectionMode } },
             { albumId -> controller.homeNavController.navigateToAlbum(albumId) },
             { controller.navigate("backupstatus") }, { controller.navigateToAlbumType(it) },

@@ -23,7 +23,7 @@ import no.elnebex.feature.people.ui.screen.people.peopleSeeAllTimelineDialog
 import no.elnebex.feature.people.ui.screen.person.navigateToPerson
 import no.elnebex.feature.places.ui.timeline.navigateToClusterTimeline
 
-class PhotosNavGraphBlock(
+class PhotosNavGraph(
     private val controller: JNavController,
     private val navigationBarVisibilityHandler: (AppScaffoldState.Builder.() -> Unit) -> Unit,
     private val onSelectionModeChange: (Boolean) -> Unit,
