@@ -23,7 +23,7 @@ internal class CellTapHandler(
     val itemIndex: Int,
     val itemRect: MutableState<Rect>
 ) : (Offset) -> Unit {
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         // Selection mode takes precedence over enableClick, so toggling still works while clicks
         // are disabled.
         if (selectionHandler.isSelectionMode) {

@@ -32,7 +32,7 @@ internal class RowTapHandler(
     val lazyPagingItems: LazyPagingItems<out Displayable>,
     val haptic: HapticFeedback
 ) : (Offset) -> Unit {
-    override fun invoke(p1: Offset) {
+    override fun invoke(offset: Offset) {
         if (!selectionHandler.isSelectionMode || !selectionHandler.allowsMultipleSelection) return
         val dayItems = capturedDayItems(day.capturedDay, lazyPagingItems)
         if (isSelectedDay(selectionHandler, day.capturedDay, lazyPagingItems)) {
