@@ -444,7 +444,7 @@ private fun WaitlistInfoSuggestion(
                 R.string.you_are_number_x_in_line,
                 waitlistPosition
             ),
-            action = WaitlistInfoSuggestionLambda(),
+            action = WaitlistInfoSuggestionAction(),
         )
     )
 }

@@ -2,7 +2,7 @@ package no.elnebex.app.ui.screen.mypage.photosearch
 
 import android.content.Context
 
-internal class WaitlistInfoSuggestionLambda : suspend (Context) -> Boolean {
+internal class WaitlistInfoSuggestionAction : suspend (Context) -> Boolean {
 
     /**
      * Always returns false; the context argument is never read.
