@@ -277,7 +277,7 @@ internal fun memoryPagerDismissAction(
     scope: CoroutineScope,
     fadeIn: Animatable<Float, AnimationVector1D>,
     onComplete: () -> Unit,
-): () -> Unit = MemoryPagerLaunchLambda(scope, fadeIn, onComplete)
+): () -> Unit = MemoryPagerDismissAction(scope, fadeIn, onComplete)
 
 /**
  * One page of the pager: the memory year's story. A year that ends moves the pager to the next

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  * Holds one of two behaviours, chosen by which constructor is used; both take the same three
  * values, only the parameter order differs.
  */
-class MemoryPagerLaunchLambda : () -> Unit {
+class MemoryPagerDismissAction : () -> Unit {
     private val classId: Int
     private val scope: CoroutineScope
     private val animatable: Animatable<Float, AnimationVector1D>
@@ -38,12 +38,12 @@ class MemoryPagerLaunchLambda : () -> Unit {
             0 -> {
                 // Completion runs inside the coroutine, after the background has faded out
                 this.scope.launch {
-                    fadeBackgroundOut(this@MemoryPagerLaunchLambda.animatable)
-                    this@MemoryPagerLaunchLambda.function()
+                    fadeBackgroundOut(this@MemoryPagerDismissAction.animatable)
+                    this@MemoryPagerDismissAction.function()
                 }
             }
             else -> {
-                this.scope.launch { fadeBackgroundOut(this@MemoryPagerLaunchLambda.animatable) }
+                this.scope.launch { fadeBackgroundOut(this@MemoryPagerDismissAction.animatable) }
                 this.function()
             }
         }
