@@ -303,7 +303,7 @@ private fun memoryPagerPage(
         }
     }
     val onCompleteYear = remember(page, memories, onComplete, scope, pagerState) {
-        MemoryPagerNextPageLambda(page, memories, onComplete, scope, pagerState)
+        MemoryPagerNextPageAction(page, memories, onComplete, scope, pagerState)
     }
     pageContent(memories[page], isCurrentPage, onCompleteYear)
 }

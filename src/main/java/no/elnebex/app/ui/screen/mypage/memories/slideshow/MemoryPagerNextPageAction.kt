@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /**
  * Advances one page from index, or ends the slideshow when index is the last position in list.
  */
-class MemoryPagerNextPageLambda(
+class MemoryPagerNextPageAction(
     private val index : Int,
     private val list : List<Any>,
     private val onComplete: () -> Unit,
