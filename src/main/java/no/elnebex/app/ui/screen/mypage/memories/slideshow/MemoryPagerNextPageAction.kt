@@ -16,15 +16,14 @@ class MemoryPagerNextPageAction(
     private val state: PagerState
 ) : () -> Unit {
     override fun invoke() {
-        val selectedIndex: Int = index;
         // With an empty list this is -1, so index 0 would scroll to page 1 rather than complete.
         val lastPageIndex : Int = list.size - 1;
 
-        if (selectedIndex == lastPageIndex) {
+        if (index == lastPageIndex) {
             onComplete();
         } else {
             // Scrolling suspends, so it runs in scope instead of blocking the caller.
-            scope.launch { state.animateScrollToPage(selectedIndex + 1); };
+            scope.launch { state.animateScrollToPage(index + 1); };
         }
     }
 
