@@ -7,7 +7,7 @@ import androidx.compose.ui.input.pointer.positionChange
  * Swiping down while expanded collapses the view, and swiping up while collapsed expands it.
  * Horizontal or zero vertical movement does nothing.
  */
-class PhotoSearchViewModelPointerLambda(private val expanded: Boolean, private val downChange: PointerInputChange, val onExpandedChange: (Boolean) -> Unit) :
+class ToggleExpandedOnSwipe(private val expanded: Boolean, private val downChange: PointerInputChange, val onExpandedChange: (Boolean) -> Unit) :
     (PointerInputChange) -> Unit {
 
     override fun invoke(it: PointerInputChange) {
