@@ -10,13 +10,13 @@ import androidx.compose.ui.input.pointer.positionChange
 class ToggleExpandedOnSwipe(private val expanded: Boolean, private val downChange: PointerInputChange, val onExpandedChange: (Boolean) -> Unit) :
     (PointerInputChange) -> Unit {
 
-    override fun invoke(it: PointerInputChange) {
-        if (expanded && it.positionChange().y > 0 ||
-            !expanded && it.positionChange().y < 0) {
+    override fun invoke(change: PointerInputChange) {
+        if (expanded && change.positionChange().y > 0 ||
+            !expanded && change.positionChange().y < 0) {
             // The down event is consumed along with the move so that parent handlers do not also
             // treat this drag as a gesture.
             downChange.consume()
-            it.consume()
+            change.consume()
             onExpandedChange(!expanded)
         }
     }
