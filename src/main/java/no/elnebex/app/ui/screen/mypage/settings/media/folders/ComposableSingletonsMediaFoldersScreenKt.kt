@@ -8,5 +8,5 @@ internal object ComposableSingletonsMediaFoldersScreenKt {
      * Holds the same lambda instance, so every reference to lambda1 shares one composable rather
      * than creating a new one.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit = MediaFoldersInfoTextLambda
+    val lambda1: @Composable LazyItemScope.() -> Unit = MediaFoldersInfoText
 }

@@ -15,7 +15,7 @@ import no.elnebex.jottacloudphotos.R
  * Runs inside a LazyItemScope, so it must be emitted as a lazy list item. The text stays
  * selectable so it can be copied, and the "INFO_TEXT" test tag must match what UI tests look up.
  */
-internal val MediaFoldersInfoTextLambda: @Composable LazyItemScope.() -> Unit = {
+internal val MediaFoldersInfoText: @Composable LazyItemScope.() -> Unit = {
     Detail(
         text = stringResource(R.string.device_folders_info_text),
         modifier = Modifier
