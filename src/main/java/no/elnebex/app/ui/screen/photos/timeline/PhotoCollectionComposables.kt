@@ -13,7 +13,7 @@ internal object PhotoCollectionComposables {
 	/**
 	 * Adds vertical space of PADDING_MEDIUM as a list item.
 	 */
-	val lambda_1: @Composable LazyItemScope.() -> Unit = {
+	val footerSpacer: @Composable LazyItemScope.() -> Unit = {
 		Spacer(Modifier.height(PADDING_MEDIUM))
 	}
 }

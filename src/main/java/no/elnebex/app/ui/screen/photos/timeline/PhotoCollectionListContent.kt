@@ -64,6 +64,6 @@ internal class PhotoCollectionListContent(
 
         // The footer entry is always added, even when allItems is empty, so the list never ends
         // without it.
-        scope.item(content = PhotoCollectionComposables.lambda_1)
+        scope.item(content = PhotoCollectionComposables.footerSpacer)
     }
 }
