@@ -13,12 +13,12 @@ import no.elnebex.app.ui.theme.Theming.ColorSets
 internal object TimelinePhotoComposables {
 
 	// Draws nothing
-	val lambda_1: @Composable BoxScope.() -> Unit = {}
+	val emptyContent: @Composable BoxScope.() -> Unit = {}
 
 	/**
 	 * Fills the whole available area with a flat placeholder colour.
 	 */
-	val lambda_2: @Composable () -> Unit = {
+	val placeholder: @Composable () -> Unit = {
 		Box(
 			Modifier
 				.fillMaxSize()
