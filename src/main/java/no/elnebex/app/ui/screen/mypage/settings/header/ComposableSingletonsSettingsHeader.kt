@@ -21,7 +21,7 @@ internal object ComposableSingletonsSettingsHeader {
      * Shows the plus icon above the "photo" label, centred, with PADDING_SMALL between them.
      */
     @JvmField
-    val lambda_1: @Composable BoxScope.() -> Unit = {
+    val addPhotoPlaceholder: @Composable BoxScope.() -> Unit = {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.spacedBy(PADDING_SMALL)
@@ -39,7 +39,7 @@ internal object ComposableSingletonsSettingsHeader {
      * Camera icon with PADDING_SMALL around it on every side.
      */
     @JvmField
-    val lambda_2: @Composable ColumnScope.() -> Unit = {
+    val cameraIcon: @Composable ColumnScope.() -> Unit = {
         JIcon(
             modifier = Modifier
                 .padding(PADDING_SMALL),

@@ -75,7 +75,7 @@ fun SettingsHeader(
                 ProfilePicture(modifier = Modifier.size(DP_64), onEditRequest = onAction.takeIf { showBadge })
             } else {
                 Box(Modifier.size(DP_64).clickable(onClick = onAction), contentAlignment = Alignment.Center) {
-                    ComposableSingletonsSettingsHeader.lambda_1(this)
+                    ComposableSingletonsSettingsHeader.addPhotoPlaceholder(this)
                 }
             }
             T3(title)
