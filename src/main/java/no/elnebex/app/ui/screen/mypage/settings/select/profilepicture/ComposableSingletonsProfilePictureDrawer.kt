@@ -10,7 +10,7 @@ object ComposableSingletonsProfilePictureDrawerKt {
   /**
    * Preview content showing the bottom sheet with no-op callbacks.
    */
-  public val lambda_1: @Composable() (BoxScope.() -> Unit) = {
+  public val bottomSheetPreview: @Composable() (BoxScope.() -> Unit) = {
       ChangeProfilePictureBottomSheet({}, {}, {})
     }
 }
