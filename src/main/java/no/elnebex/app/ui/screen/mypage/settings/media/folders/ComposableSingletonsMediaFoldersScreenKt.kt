@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 
 internal object ComposableSingletonsMediaFoldersScreenKt {
     /**
-     * Holds the same lambda instance, so every reference to lambda1 shares one composable rather
+     * Holds the same lambda instance, so every reference to infoText shares one composable rather
      * than creating a new one.
      */
-    val lambda1: @Composable LazyItemScope.() -> Unit = MediaFoldersInfoText
+    val infoText: @Composable LazyItemScope.() -> Unit = MediaFoldersInfoText
 }
