@@ -102,7 +102,7 @@ class PhotoCollectionItemContent(
                                 day.capturedDay,
                                 timelinePagingState
                             )
-                        ) painterResource(2131230879)
+                        ) painterResource(R.drawable.badge_selected)
                         else painterResource(R.drawable.badge_no_selected), modifier = headerModifier
                     )
 
