@@ -329,7 +329,7 @@ private fun AlbumContent(
                 // subscribed, and the user allowed to write.
                 if (!detail.isSharedPhotos && detail.isUserSubscribed && detail.isUserWritable) {
                     JFloatingActionButton(
-                        2131231326,
+                        R.drawable.album_add_photos,
                         Modifier
                             .align(Alignment.BottomEnd)
                             .padding(PADDING_MEDIUM),
@@ -368,13 +368,13 @@ private fun RowScope.AlbumsSelectionMenuItems(
     val isOwnedByCustomer = selectedItems.all { it.owner == null || it.owner.username == customerUsername }
     if (selectedItems.isNotEmpty()) {
         JIconButton(
-            2131231370,
+            R.drawable.album_selection_download,
             tint = Color.White,
             enabled = isOwnedByCustomer,
             onClick = { onDownload(selectedItems) },
         )
         JIconButton(
-            2131231363,
+            R.drawable.album_selection_add_to_album,
             tint = Color.White,
             enabled = isOwnedByCustomer,
             onClick = { onAddToAlbum(selectedItems) },
@@ -383,7 +383,7 @@ private fun RowScope.AlbumsSelectionMenuItems(
         // unless every selected item belongs to the customer.
         if (canRemove) {
             JIconButton(
-                2131231368,
+                R.drawable.album_selection_remove,
                 tint = Color.White,
                 enabled = isOwnedByCustomer,
                 onClick = { onRemove(selectedItems) },
