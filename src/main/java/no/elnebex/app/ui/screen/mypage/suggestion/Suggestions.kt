@@ -238,7 +238,7 @@ fun SuggestionCard(
             dismiss = suggestion.onDismiss?.let {
                 // The dismiss button exists only when the suggestion has its own onDismiss; that
                 // callback itself runs only after the slide-out completes.
-                SuggestionAction(LocalizedString.TranslatedString(stringResource(2131952360))) {
+                SuggestionAction(LocalizedString.TranslatedString(stringResource(R.string.later))) {
                     // IGNORED triggers the slide-out; the click itself always reports false.
                     suggestionState.value = SuggestionState.IGNORED
                     onClickDismiss()
@@ -385,7 +385,7 @@ fun Suggestions(
                 Alignment.CenterVertically
             ) {
                 Detail(
-                    "+ " + stringResource(2131952460, collapsedSuggestions.size),
+                    "+ " + stringResource(R.string.n_more, collapsedSuggestions.size),
                     color = JottaColorScheme.textSecondary
                 )
                 ButtonIconSmall(
