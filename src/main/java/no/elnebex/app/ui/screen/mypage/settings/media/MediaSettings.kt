@@ -78,7 +78,7 @@ fun MediaSettings(
         BackHandler(onBack = onBack)
 
         JTopAppBar(
-            title = LocalizedString.StringResource(2131952528),
+            title = LocalizedString.StringResource(R.string.pref_photo_uploading_title),
             showNavigationIcon = true,
             onNavigationIconClick = onBack
         )
