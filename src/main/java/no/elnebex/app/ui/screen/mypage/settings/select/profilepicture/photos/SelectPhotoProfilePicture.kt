@@ -7,6 +7,7 @@ import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosDialog
 import no.elnebex.app.ui.dialog.newdialog.photo.select.SelectPhotosViewModel
 import no.elnebex.app.ui.util.LocalizedString
 import no.elnebex.app.ui.view.viewmodel.UiStateViewModelAction
+import no.elnebex.jottacloudphotos.R
 
 @Composable
 fun SelectProfilePicture(
@@ -44,7 +45,7 @@ fun SelectPhotoForProfilePicture(
         photoSourceComposable = { onPhotosAvailable ->
             SelectPhotosDialog(
                 viewModel = selectPhotosViewModel,
-                title = LocalizedString.StringResource(2131951782),
+                title = LocalizedString.StringResource(R.string.pref_profile_picture_title),
                 showContinueButton = false,
                 onDismissRequest = onDismissRequest,
                 onContinueButtonClicked = onPhotosAvailable
