@@ -89,7 +89,7 @@ fun ContactSettings (
             BackHandler(onBack = onBack)
 
             JTopAppBar(
-                title = LocalizedString.StringResource(2131951830),
+                title = LocalizedString.StringResource(R.string.contacts_backup),
                 showNavigationIcon = true,
                 onNavigationIconClick = onBack
             )
@@ -109,7 +109,7 @@ fun ContactSettings (
                 MissingReadContactsPermissionView {
                     Section {
                         ItemSwitch(
-                            title = stringResource(2131951909),
+                            title = stringResource(R.string.contacts_backup_enable),
                             checked = backupEnabled,
                             onCheckedChange = {
                                 // Turning the backup on asks for consent first.
@@ -128,7 +128,7 @@ fun ContactSettings (
                     // Interval choices are only shown while backup is on, since an interval has no
                     // effect otherwise.
                     if (backupEnabled) {
-                        Section(titleRes = 2131951831) {
+                        Section(titleRes = R.string.contacts_backup_interval) {
                             availableBackupIntervals.forEach { interval ->
                                 Item(
                                     title = interval.labelResourceId,
@@ -153,7 +153,7 @@ fun ContactSettings (
 
                     Section {
                         ItemArrow(
-                            title = 2131952573,
+                            title = R.string.restore_contacts,
                             onClick = onOpenRestoreContacts
                         )
                     }
@@ -161,7 +161,7 @@ fun ContactSettings (
                     Spacer(Modifier.height(PADDING_LARGE))
 
                     PrimaryButton(
-                        text = 2131951694,
+                        text = R.string.backup_contacts_now,
                         onClick = onBackupContacts,
                         modifier = Modifier.align(Alignment.CenterHorizontally),
                     )
@@ -191,7 +191,7 @@ fun ContactSettings (
                         // Each button closes the dialog before acting, so returning from the
                         // privacy policy page does not show the dialog again.
                         TextButton(
-                            text = stringResource(2131952548),
+                            text = stringResource(R.string.read_privacy_policy),
                             onClick = {
                                 showBackupConsentDialog = false
                                 onOpenPrivacyPolicy()
@@ -199,7 +199,7 @@ fun ContactSettings (
                         )
                         // Cancel only closes the dialog and leaves backup disabled.
                         TextButton(
-                            text = stringResource(2131951721),
+                            text = stringResource(R.string.cancel),
                             onClick = {
                                 showBackupConsentDialog = false
                             },
@@ -207,7 +207,7 @@ fun ContactSettings (
                         )
                         // Confirming consent is the only path from the switch to onActivateBackup.
                         TextButton(
-                            text = stringResource(2131951823),
+                            text = stringResource(R.string.contacts_backup_consent_accept),
                             onClick = {
                                 showBackupConsentDialog = false
                                 onActivateBackup()
@@ -253,7 +253,7 @@ fun ContactSettings (
             val activity = (context as? ComponentActivity)
             activity?.let { coroutineScope.launch {
                 PermissionUtil.requestPermission(activity, PermissionUtil.Permission.READ_CONTACTS) {
-                    quickToast(2131951828, context)
+                    quickToast(R.string.contacts_backup_started, context)
                     // The forced backup runs inside the permission callback, so it only starts
                     // once READ_CONTACTS is granted; the toast before it tells the user work has
                     // begun, since contactsBackup suspends until a result is known.
@@ -262,10 +262,10 @@ fun ContactSettings (
                     // back to the failure message, so adding a result value needs no change here
                     // to compile.
                     quickToast(when (result) {
-                        ContactsBackupRepository.ContactsBackupResult.SUCCESS -> 2131951827
-                        ContactsBackupRepository.ContactsBackupResult.ERROR -> 2131951912
-                        ContactsBackupRepository.ContactsBackupResult.SKIPPED -> 2131951827
-                        else -> 2131951912
+                        ContactsBackupRepository.ContactsBackupResult.SUCCESS -> R.string.contacts_backup_done
+                        ContactsBackupRepository.ContactsBackupResult.ERROR -> R.string.contacts_backup_failed
+                        ContactsBackupRepository.ContactsBackupResult.SKIPPED -> R.string.contacts_backup_done
+                        else -> R.string.contacts_backup_failed
                     }, context)
                 }
             } }
@@ -282,7 +282,7 @@ fun ContactSettings (
         },
         onDisableBackup = viewModel::disableBackup,
         onOpenPrivacyPolicy = {
-            val url = Uri.parse(context.resources.getString(2131952560))
+            val url = Uri.parse(context.resources.getString(R.string.privacy_policy_url))
             TaskLaunchUtil.openBrowser(context, url)
         },
         onBack = onBack
