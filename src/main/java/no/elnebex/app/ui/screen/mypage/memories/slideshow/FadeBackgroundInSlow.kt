@@ -7,8 +7,8 @@ import androidx.compose.animation.core.tween
 import kotlin.math.roundToInt
 
 suspend fun fadeBackgroundInSlow(backgroundAlphaAnimation: Animatable<Float, AnimationVector1D>) {
-    val initialtDuration = 300;
+    val initialDuration = 300;
     val multiplier = 1.5f;
     // 300 × 1.5 = 450 ms, half again as long as fadeBackgroundIn.
-    backgroundAlphaAnimation.animateTo(1f, tween(durationMillis = (initialtDuration * multiplier).roundToInt()))
+    backgroundAlphaAnimation.animateTo(1f, tween(durationMillis = (initialDuration * multiplier).roundToInt()))
 }
