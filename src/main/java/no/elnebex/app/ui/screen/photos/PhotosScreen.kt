@@ -145,14 +145,14 @@ fun PhotosScreen(
 					TabItem(LocalizedString.StringResource(R.string.photos), pagerScrollEnabled = true) {
 						// Keyed on timelineType so that a photo click passes the currently
 						// selected timeline, not the one captured first.
-						val onClickTimelinePhoto2 = remember(onClickTimelinePhoto, timelineType) {
+						val openPhotoIndex = remember(onClickTimelinePhoto, timelineType) {
 							{ index: Int, tapOffset: Offset -> onClickTimelinePhoto(index, timelineType, tapOffset) }
 						}
 						Timeline(
 							timelineType = timelineType,
 							initialPhotoDate = initialPhotoDate,
 							selectionStateHolder = selectionModeStateHolder,
-							openPhotoIndex = onClickTimelinePhoto2
+							openPhotoIndex = openPhotoIndex
 						)
 					},
 					{
