@@ -7,6 +7,6 @@ import no.elnebex.feature.cast.CastButton
 /**
  * Top-bar actions slot holding only the cast button.
  */
-internal val lambda_1: @Composable RowScope.() -> Unit = {
+internal val castButtonActions: @Composable RowScope.() -> Unit = {
 	CastButton()
 }
