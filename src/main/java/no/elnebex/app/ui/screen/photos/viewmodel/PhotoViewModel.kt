@@ -27,8 +27,8 @@ abstract class PhotoViewModel<S>(initialState: S) : UiStateViewModel<S>(initialS
      * cancelPhotoOperation can stop it. The reference is cleared when the job completes, is
      * cancelled or fails.
      */
-    fun launchPendingOperation(function: suspend () -> Unit): Job {
-        return viewModelScope.launch { function() }.also { job ->
+    fun launchPendingOperation(operation: suspend () -> Unit): Job {
+        return viewModelScope.launch { operation() }.also { job ->
             pendingOperation = job
             job.invokeOnCompletion {
                 pendingOperation = null
