@@ -13,23 +13,23 @@ class MemoryPagerDismissAction : () -> Unit {
     private val classId: Int
     private val scope: CoroutineScope
     private val animatable: Animatable<Float, AnimationVector1D>
-    private val function: () -> Unit
+    private val onComplete: () -> Unit
 
-    constructor(scope: CoroutineScope, animatable: Animatable<Float, AnimationVector1D>, function: () -> Unit) {
+    constructor(scope: CoroutineScope, animatable: Animatable<Float, AnimationVector1D>, onComplete: () -> Unit) {
         this.classId = 0
         this.scope = scope
         this.animatable = animatable
-        this.function = function
+        this.onComplete = onComplete
     }
 
     /**
-     * Swapping function and animatable selects the variant that runs the function at once instead
+     * Swapping onComplete and animatable selects the variant that runs onComplete at once instead
      * of after the fade.
      */
-    constructor(scope: CoroutineScope, function: () -> Unit, animatable: Animatable<Float, AnimationVector1D>) {
+    constructor(scope: CoroutineScope, onComplete: () -> Unit, animatable: Animatable<Float, AnimationVector1D>) {
         this.classId = 1
         this.scope = scope
-        this.function = function
+        this.onComplete = onComplete
         this.animatable = animatable
     }
 
@@ -39,12 +39,12 @@ class MemoryPagerDismissAction : () -> Unit {
                 // Completion runs inside the coroutine, after the background has faded out
                 this.scope.launch {
                     fadeBackgroundOut(this@MemoryPagerDismissAction.animatable)
-                    this@MemoryPagerDismissAction.function()
+                    this@MemoryPagerDismissAction.onComplete()
                 }
             }
             else -> {
                 this.scope.launch { fadeBackgroundOut(this@MemoryPagerDismissAction.animatable) }
-                this.function()
+                this.onComplete()
             }
         }
     }
