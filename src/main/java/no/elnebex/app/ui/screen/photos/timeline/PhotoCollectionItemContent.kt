@@ -146,7 +146,7 @@ class PhotoCollectionItemContent(
                 timelinePagingState.itemCount - 1
             )
             (index..lastIndex).forEach { index ->
-                val state = timelinePagingState.getSafe(index) as Displayable?
+                val item = timelinePagingState.getSafe(index) as Displayable?
                 val boundsState = remember { mutableStateOf(Rect.Zero) }
                 val isFullscreen = rememberSaveable { mutableStateOf(false) }
 
@@ -159,8 +159,8 @@ class PhotoCollectionItemContent(
 
                 // Selected items shrink inward by 8dp, animated, while selection mode is on.
                 val padding by animateDpAsState(
-                    targetValue = if (selectionHandler.isSelectionMode && (state != null && selectionHandler.contains(
-                            state
+                    targetValue = if (selectionHandler.isSelectionMode && (item != null && selectionHandler.contains(
+                            item
                         ))
                     ) 8.dp else 0.dp,
                     label = "photoPaddingDpAnimation"
@@ -178,11 +178,11 @@ class PhotoCollectionItemContent(
                         selectionHandler.isSelectionMode,
                         // A cell first shown as a placeholder gets its photo later; the taps must
                         // then reach that photo.
-                        state
+                        item
                     ) {
                         detectCellTaps(
                             selectionHandler = selectionHandler,
-                            miniTimelineItem = state,
+                            miniTimelineItem = item,
                             haptic = hapticFeedback,
                             enableClick = isFullscreen,
                             open = open,
@@ -194,7 +194,7 @@ class PhotoCollectionItemContent(
 
                 // An item that is not loaded yet still takes a full cell with the background, so
                 // the row keeps its width and spacing.
-                if (state == null) {
+                if (item == null) {
                     Box(photoModifier)
                 } else {
                     // Keyed on initialPhotoIndex, so a new target index resets the flag and the
@@ -205,7 +205,7 @@ class PhotoCollectionItemContent(
                     }
 
                     Box(photoModifier) {
-                        view(state, select)
+                        view(item, select)
 
                         // Highlight the cell at initialPhotoIndex until the highlight has finished once
                         if (initialPhotoIndex != null && initialPhotoIndex == index && !annotate.value) {
