@@ -134,7 +134,7 @@ fun SegmentProgressIndicator(
     onSegmentFinished: () -> Unit
 ) {
     // Gives one segment per photo. An empty year draws no segments.
-    val items = year.photos.size
+    val photoCount = year.photos.size
 
     // Keyed on currentIndex and year, so moving to another photo or year starts the new segment at
     // 0.
@@ -158,9 +158,9 @@ fun SegmentProgressIndicator(
     // onSegmentFinished is called once and not on every tick.
     LaunchedEffect(progress) {
         if (progress >= 4000) {
-            // With zero photos, items - 1 is -1, so reaching 4000 goes straight to
+            // With zero photos, photoCount - 1 is -1, so reaching 4000 goes straight to
             // onSegmentFinished.
-            if (currentIndex < items - 1) {
+            if (currentIndex < photoCount - 1) {
                 onSegmentChanged(currentIndex + 1)
                 // Resets progress right away. The key change from the new currentIndex would also
                 // reset it on the next recomposition.
@@ -177,7 +177,7 @@ fun SegmentProgressIndicator(
         modifier = modifier
     ) {
         // For the current item, fraction is progress (0f..1f) showing segment fill; for others use 0 or 1
-        for (i in 0 until items) {
+        for (i in 0 until photoCount) {
             val fraction = when {
                 // For example, a progress of 2000 fills half the current segment, because 2000 /
                 // 4000 = 0.5.
