@@ -109,8 +109,8 @@ fun AlbumView(
     // change.
     val dayHelper by remember { derivedStateOf { ScrubberDayManager(photoDayCounts) } }
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val type = (uiState.state as AlbumViewUiState).operationType
-    val album = (uiState.state as AlbumViewUiState).album
+    val type = uiState.state.operationType
+    val album = uiState.state.album
     val errorMessages = uiState.messages
     val blockingErrorMessage =
         errorMessages.filter {
@@ -189,7 +189,7 @@ fun AlbumView(
             val postingCommentLoading = uiState.isLoading(AlbumLoadingType.POST_COMMENT)
             val commentsDeletingLoading = uiState.isLoading(AlbumLoadingType.COMMENT_DELETE)
             val removePhotosLoading = uiState.isLoading(AlbumLoadingType.REMOVE_PHOTOS)
-            val albumViewUiState = uiState.state as AlbumViewUiState
+            val albumViewUiState = uiState.state
             val customerUsername = albumViewUiState.customerUsername.orEmpty()
 
             AlbumView(
