@@ -1,7 +1,6 @@
 package no.elnebex.app.ui.screen.photos.albums.album
 
 import android.widget.Toast
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.core.Transition
@@ -218,7 +217,7 @@ fun AlbumView(
                 onClickItem = onClickItem,
                 onDownload = { selectedItems ->
                     context.activity()?.let { activity ->
-                        coroutineScope.launch { viewModel.download(activity as ComponentActivity, selectedItems) }
+                        coroutineScope.launch { viewModel.download(activity, selectedItems) }
                     }
                 },
                 onRefresh = viewModel::refreshAlbum,
