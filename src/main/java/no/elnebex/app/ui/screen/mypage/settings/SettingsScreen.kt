@@ -104,13 +104,12 @@ fun SettingsScreen(
         }
     )
 
-    // Nothing is drawn while loading. The cast of state.state to SettingsUiState below is only
-    // reached after loading has finished.
+    // Nothing is drawn while loading.
     if (!state.isLoading) {
         Box {
             SettingsScreen(
                 state = state.state,
-                parallelUploads = (state.state as SettingsUiState).numOfParallel,
+                parallelUploads = state.state.numOfParallel,
                 profile = {
                     ProfileSection(navProfile = onEditProfilePicture, navIOP = onOpenIapSettings)
                 },
