@@ -9,15 +9,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import no.ralvevio.openapi.customer.v2.CustomerV2
 import no.elnebex.app.data.repository.album.model.Avatar
-import no.elnebex.app.data.repository.customer.toberefactored.CustomerRepositoryImpl
 import no.elnebex.app.ui.view.avatarForPreview
 import no.elnebex.app.injection.Injector
 
 class ProfilePictureViewModel : ViewModel() {
-    /**
-     * The repository is cast to its implementation type because its flow is needed here.
-     */
-    private val customerRepository = Injector.aggregatorEntryPoint.getCustomerRepository() as CustomerRepositoryImpl
+    private val customerRepository = Injector.aggregatorEntryPoint.getCustomerRepository()
     /**
      * Eager sharing starts collecting the customer at creation, so the avatar's initial value
      * below reads the latest known customer instead of only the default.
