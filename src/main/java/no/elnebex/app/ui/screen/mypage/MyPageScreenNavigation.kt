@@ -1,7 +1,6 @@
 package no.elnebex.app.ui.screen.mypage
 
 import android.net.Uri
-import androidx.compose.animation.AnimatedVisibilityScope
 import no.elnebex.app.ui.view.rememberNavHostDestinationVisibilityChecker
 import no.elnebex.app.ui.screen.files.select.copy.navigateToSelectFolderCopy
 import no.elnebex.app.ui.screen.files.select.move.navigateToSelectFolderMove
@@ -47,7 +46,7 @@ fun NavGraphBuilder.myPageScreen(
     jNavigation("my_page/main", MyPageDestination.route) {
         jComposable("my_page/main") {
             // Only while becoming visible: a page leaving must not hide the next page's top bar.
-            val checker = rememberNavHostDestinationVisibilityChecker((this as AnimatedVisibilityScope).transition)
+            val checker = rememberNavHostDestinationVisibilityChecker(transition)
             if (checker.isDestinationBecomingVisible(Unit)) onScreenVisible {
                 visibleTopBar = false
                 visibleBottomBar = true
