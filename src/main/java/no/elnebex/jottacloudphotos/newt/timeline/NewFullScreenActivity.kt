@@ -79,23 +79,23 @@ import java.util.concurrent.TimeUnit
  * Kept as top-level values so every caller shares one lambda instance instead of creating a new
  * one on each recomposition. All full-screen controls here are tinted white.
  */
-internal val fullScreenLambda1: @Composable () -> Unit = { Icon(imageVector = Icons.Filled.Close, contentDescription = "", tint = Color.White) }
+internal val fullScreenCloseIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Filled.Close, contentDescription = "", tint = Color.White) }
 
-internal val fullScreenLambda2: @Composable () -> Unit = { Icon(imageVector = Icons.Filled.MoreVert, contentDescription = "", tint = Color.White) }
+internal val fullScreenMoreIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Filled.MoreVert, contentDescription = "", tint = Color.White) }
 
 /**
  * This is the only icon in this file with a readable label, taken from the sync string.
  */
-internal val fullScreenLambda3: @Composable () -> Unit = { Icon(painter = painterResource(id = R.drawable.ic_upload_cloud), contentDescription = stringResource(id = R.string.sync), tint = Color.White) }
+internal val fullScreenSyncIcon: @Composable () -> Unit = { Icon(painter = painterResource(id = R.drawable.ic_upload_cloud), contentDescription = stringResource(id = R.string.sync), tint = Color.White) }
 
 /**
  * The RowScope receiver lets these texts be passed straight in as button or menu item content.
  */
-internal val fullScreenLambda4: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.download), color = Color.White) }
+internal val fullScreenDownloadText: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.download), color = Color.White) }
 
-internal val fullScreenLambda5: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.free_up_space), color = Color.White) }
+internal val fullScreenFreeUpSpaceText: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.free_up_space), color = Color.White) }
 
-internal val fullScreenLambda6: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.delete), color = Color.White) }
+internal val fullScreenDeleteText: @Composable RowScope.() -> Unit = { Text(text = stringResource(R.string.delete), color = Color.White) }
 
 /**
  * Full-screen viewer for timeline items. The media is shown in a view pager,
