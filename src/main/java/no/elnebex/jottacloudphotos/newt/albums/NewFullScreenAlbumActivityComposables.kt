@@ -14,13 +14,13 @@ import no.elnebex.jottacloudphotos.R
 /**
  * Top-level values are created once, so every recomposition reuses the same lambda instance.
  */
-internal val lambda1: @Composable () -> Unit =
+internal val closeIcon: @Composable () -> Unit =
     @Composable { Icon(imageVector = Icons.Filled.Close, contentDescription = "", tint = Color.White) }
-internal val lambda2: @Composable () -> Unit =
+internal val moreIcon: @Composable () -> Unit =
     @Composable { Icon(imageVector = Icons.Filled.MoreVert, contentDescription = "", tint = Color.White) }
 /**
  * The RowScope receiver lets this be passed directly as row-scoped slot content, such as a button
  * body, which a plain composable lambda cannot fill.
  */
-internal val lambda3: @Composable RowScope.() -> Unit =
+internal val removeFromAlbumText: @Composable RowScope.() -> Unit =
     @Composable { Text(text = stringResource(R.string.action_remove_from_album), color = Color.White) }
