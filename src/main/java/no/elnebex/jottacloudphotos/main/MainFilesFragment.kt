@@ -1137,24 +1137,24 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
     private fun assumeSectionFromPath(path: String) : Int {
         var section = 1 //Backed up files
 
-        val foo1 = path.lowercase(Locale.getDefault())
+        val lowerPath = path.lowercase(Locale.getDefault())
         val user = CurrentUser.getUsername()
 
         // Sync is tested first, so a path under both prefixes resolves to section 0.
-        val foo2 = "$user${FOLDER_PATH_SYNCED}".lowercase(Locale.getDefault())
-        if (foo1.startsWith(foo2)) {
+        val syncedPrefix = "$user${FOLDER_PATH_SYNCED}".lowercase(Locale.getDefault())
+        if (lowerPath.startsWith(syncedPrefix)) {
             section = 0
         } else {
-            val foo4 = "$user${FOLDER_PATH_SHARED}".lowercase(Locale.getDefault())
-            if (foo1.startsWith(foo4)) {
+            val sharedPrefix = "$user${FOLDER_PATH_SHARED}".lowercase(Locale.getDefault())
+            if (lowerPath.startsWith(sharedPrefix)) {
                 section = 3
             } else {
-                val foo5 = "$user${FOLDER_PATH_ARCHIVE}".lowercase(Locale.getDefault())
-                if (foo1.startsWith(foo5)) {
+                val archivePrefix = "$user${FOLDER_PATH_ARCHIVE}".lowercase(Locale.getDefault())
+                if (lowerPath.startsWith(archivePrefix)) {
                     section = 2
                 } else {
-                    val foo6 = "$user${FOLDER_PATH_TRASH}".lowercase(Locale.getDefault())
-                    if (foo1.startsWith(foo6)) {
+                    val trashPrefix = "$user${FOLDER_PATH_TRASH}".lowercase(Locale.getDefault())
+                    if (lowerPath.startsWith(trashPrefix)) {
                         section = 4
                     }
                 }
