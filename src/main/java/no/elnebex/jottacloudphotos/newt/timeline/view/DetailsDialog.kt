@@ -253,45 +253,45 @@ class DetailsDialog(inflater: LayoutInflater, rootView: FrameLayout, private val
             setUpGoogleMapImage(filename, gpsCoords.replace(" ", ""))
         }
         if (camera != null && camera.isNotEmpty()) {
-            val camera1 = addDetailLine(inflater, linearLayout, R.string.details_camera)
-            camera1?.apply {
+            val cameraLine = addDetailLine(inflater, linearLayout, R.string.details_camera)
+            cameraLine?.apply {
                 text = camera
             }
         }
         if (focalLength != null && focalLength != null && focalLength.isNotEmpty()) {
-            val focalLength1 = addDetailLine(inflater, linearLayout, R.string.details_focal_length)
-            focalLength1?.apply {
+            val focalLengthLine = addDetailLine(inflater, linearLayout, R.string.details_focal_length)
+            focalLengthLine?.apply {
                 text = String.format(resources.getString(R.string.n_focal_length), focalLength)
             }
         }
         if (exposure != null && exposure != null && exposure.isNotEmpty()) {
-            val exposure1 = addDetailLine(inflater, linearLayout, R.string.details_exposure)
-            exposure1?.apply {
+            val exposureLine = addDetailLine(inflater, linearLayout, R.string.details_exposure)
+            exposureLine?.apply {
                 text = exposure
             }
         }
         if (iso != null) {
-            val iso1 = addDetailLine(inflater, linearLayout, R.string.details_iso)
-            iso1?.apply {
+            val isoLine = addDetailLine(inflater, linearLayout, R.string.details_iso)
+            isoLine?.apply {
                 text = iso.toString()
             }
         }
         if (duration != null && duration.isNotEmpty()) {
-            val duration1 = addDetailLine(inflater, linearLayout, R.string.duration)
-            duration1?.apply {
+            val durationLine = addDetailLine(inflater, linearLayout, R.string.duration)
+            durationLine?.apply {
                 text = duration
             }
         }
         // The owner is shown only for remote photos added by another user than the one signed in.
         if (ownerFullName != null && remotePhoto?.username != null && remotePhoto.username != CurrentUser.getUsername()) {
-            val ownerFullName1 = addDetailLine(inflater, linearLayout, R.string.details_added_by)
-            ownerFullName1?.apply {
+            val ownerFullNameLine = addDetailLine(inflater, linearLayout, R.string.details_added_by)
+            ownerFullNameLine?.apply {
                 text = ownerFullName
             }
         }
         if (geoAddress != null && geoAddress.isNotEmpty()) {
-            val geoAddress1 = addDetailLine(inflater, linearLayout, R.string.details_location)
-            geoAddress1?.apply {
+            val geoAddressLine = addDetailLine(inflater, linearLayout, R.string.details_location)
+            geoAddressLine?.apply {
                 text = geoAddress
             }
         }
