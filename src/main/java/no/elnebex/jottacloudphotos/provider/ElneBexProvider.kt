@@ -131,8 +131,7 @@ class ElneBexProvider : DocumentsProvider() {
         if (absPath != null) {
             // absPath starts with "/", which is stripped so that path is relative, matching the
             // ids in fileMap.
-            val str = absPath.substring(1)
-            file.path = str
+            file.path = absPath.substring(1)
         }
         val path = file.path!!
 
