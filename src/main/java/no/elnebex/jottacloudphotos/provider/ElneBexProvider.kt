@@ -92,20 +92,20 @@ class ElneBexProvider : DocumentsProvider() {
     override fun removeDocument(documentId: String?, parentDocumentId: String?) {
         val uri = Uri.parse(documentId)
         val parentUri = Uri.parse(parentDocumentId)
-        val obj = fileMap[uri.toString()]
+        val item = fileMap[uri.toString()]
 
-        if (obj == null)
+        if (item == null)
             return
         // Deletion runs off the calling thread, so this returns before the server replies. The map
         // entry and the listing change only on HTTP 200.
         Thread {
             // Files and folders use different query flags, "dl" and "dlDir". Any other kind of
             // entry is left alone.
-            val endpoint = if (obj is FileKotlin) "dl" else if (obj is FolderKotlin) "dlDir" else null
+            val endpoint = if (item is FileKotlin) "dl" else if (item is FolderKotlin) "dlDir" else null
             val baseUrl = this.context?.getString(R.string.files_api_url)
             if (baseUrl == null || endpoint == null)
                 return@Thread
-            val encodedPath = FileUtilKotlin.encodeUrl(obj.getCompletePath(true)!!)
+            val encodedPath = FileUtilKotlin.encodeUrl(item.getCompletePath(true)!!)
             try {
                 val response = filesApiClient.jfsPostAction("$baseUrl$encodedPath?$endpoint=true").execute()
                 if (response.code() == 200) {
@@ -177,8 +177,8 @@ class ElneBexProvider : DocumentsProvider() {
     inner class MoveCopyRunnable(private val sourceDocumentUri: Uri, private val sourceParentUri: Uri?, private val targetParentDocumentUri: Uri, private var action: String) : Runnable{
         override fun run() {
             val context = context ?: return
-            val obj = fileMap[sourceDocumentUri.toString()] ?: return
-            val isFolder = (obj is FolderKotlin)
+            val item = fileMap[sourceDocumentUri.toString()] ?: return
+            val isFolder = (item is FolderKotlin)
 
             if (isFolder)
                 // Folders use the "cpDir" and "mvDir" forms of the action. This runs before the
@@ -192,7 +192,7 @@ class ElneBexProvider : DocumentsProvider() {
             var call: Call<*>? = null
             if (isFolder)
                 call = filesApiClient.folderPostAction(apiEndpoint)
-            if (obj is FileKotlin)
+            if (item is FileKotlin)
                 call = filesApiClient.filePostAction(apiEndpoint)
             try {
                 val response = call?.execute()
@@ -394,24 +394,24 @@ class ElneBexProvider : DocumentsProvider() {
             cursor.addRow(getDocumentValues(updatedProjection, user))
             fileMap[user.getCompletePath(true)] = user
 
-            val folder2 = FolderKotlin().apply {
+            val archiveFolder = FolderKotlin().apply {
                 this.name = "Archive"
                 this.path = CurrentUser.getUsername() + "/jotta"
                 this.contextType = "root"
             }
-            cursor.setNotificationUri(this.context?.contentResolver, (folder2.path + "/" + folder2.name).toNotifyUri())
-            cursor.addRow(getDocumentValues(updatedProjection, folder2))
-            fileMap[folder2.getCompletePath(true)] = folder2
+            cursor.setNotificationUri(this.context?.contentResolver, (archiveFolder.path + "/" + archiveFolder.name).toNotifyUri())
+            cursor.addRow(getDocumentValues(updatedProjection, archiveFolder))
+            fileMap[archiveFolder.getCompletePath(true)] = archiveFolder
 
-            val folder3 = FolderKotlin().apply {
+            val linksFolder = FolderKotlin().apply {
                 this.name = "links"
                 this.path = CurrentUser.getUsername() + "/jotta"
                 this.folderShareUUID = "shared"
                 this.contextType = "root"
             }
-            cursor.setNotificationUri(this.context?.contentResolver, (folder3.path + "/" + folder3.name).toNotifyUri())
-            cursor.addRow(getDocumentValues(updatedProjection, folder3))
-            fileMap[folder3.getCompletePath(true)] = folder3
+            cursor.setNotificationUri(this.context?.contentResolver, (linksFolder.path + "/" + linksFolder.name).toNotifyUri())
+            cursor.addRow(getDocumentValues(updatedProjection, linksFolder))
+            fileMap[linksFolder.getCompletePath(true)] = linksFolder
         } else {
             val url = parentDocumentId.split("/")
 
