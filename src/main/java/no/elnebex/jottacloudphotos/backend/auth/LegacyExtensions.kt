@@ -46,15 +46,15 @@ fun JSONObject.optStringArray(name: String): Array<String>? {
 
 fun Model.State.Companion.fromLegacyJson(jsonString: String): Model.State {
 
-    val obj = JSONObject(jsonString)
+    val jsonObject = JSONObject(jsonString)
 
     return Model.State(
-        refreshToken = obj.optString( "refreshToken"),
-        scope = obj.optString("scope"),
-        configuration = Model.Realm.fromLegacyJson(obj),
-        exception  = Model.AuthException.fromLegacyJson(obj),
-        lastAuthResponse = Model.AuthResponse.fromLegacyJson(obj),
-        lastTokenResponse = Model.TokenResponse.fromLegacyJson(obj),
+        refreshToken = jsonObject.optString( "refreshToken"),
+        scope = jsonObject.optString("scope"),
+        configuration = Model.Realm.fromLegacyJson(jsonObject),
+        exception  = Model.AuthException.fromLegacyJson(jsonObject),
+        lastAuthResponse = Model.AuthResponse.fromLegacyJson(jsonObject),
+        lastTokenResponse = Model.TokenResponse.fromLegacyJson(jsonObject),
         true)
 }
 
