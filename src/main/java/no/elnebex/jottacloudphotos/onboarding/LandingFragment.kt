@@ -187,12 +187,12 @@ class LandingFragment : BaseFragment() {
             // The trailing space separates the sentence from the link text so that the span starts
             // exactly at the link.
             val preStr = getResources().getString(R.string.preboarding_descr_step_3) + " "
-            val str = getResources().getString(R.string.preboarding_descr_step_3_learn_more)
-            val sequence: Spannable = SpannableString(preStr + str)
+            val learnMoreStr = getResources().getString(R.string.preboarding_descr_step_3_learn_more)
+            val sequence: Spannable = SpannableString(preStr + learnMoreStr)
             // The span runs from preStr.length to the end of the string. For example, with a
             // 10-character preStr and a 10-character link, it covers indices 10 to 20.
-            sequence.setSpan(ForegroundColorSpan(getResources().getColor(R.color.lean_more)), preStr.length, preStr.length + str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            sequence.setSpan(UnderlineSpan(), preStr.length, preStr.length + str.length, 0)
+            sequence.setSpan(ForegroundColorSpan(getResources().getColor(R.color.lean_more)), preStr.length, preStr.length + learnMoreStr.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            sequence.setSpan(UnderlineSpan(), preStr.length, preStr.length + learnMoreStr.length, 0)
             textDescription.setText(sequence)
             // A tap anywhere on the current description view opens the privacy sheet, not just the
             // underlined words.
