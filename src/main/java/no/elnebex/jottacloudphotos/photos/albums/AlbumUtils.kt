@@ -36,11 +36,11 @@ object AlbumUtils {
 
         // Only the first and last words count, so "ada b lovelace" gives "AL" and a single word
         // gives one letter.
-        val str = name.trim().split(" ")
-        var initials = str[0].substring(0, 1).uppercase()
+        val words = name.trim().split(" ")
+        var initials = words[0].substring(0, 1).uppercase()
 
-        if (str.size > 1) {
-            initials += str[str.size - 1].substring(0, 1).uppercase()
+        if (words.size > 1) {
+            initials += words[words.size - 1].substring(0, 1).uppercase()
         }
 
         return initials
