@@ -8,7 +8,7 @@ import no.elnebex.jottacloudphotos.newt.timeline.models.NewRemotePhoto
  * is replaced.
  */
 class PagingDataSubmitter(private val fragment: AlbumViewFragment) : suspend (PagingData<NewRemotePhoto>) -> Unit {
-    override suspend fun invoke(p1: PagingData<NewRemotePhoto>) {
-        fragment.adapter.submitData(p1)
+    override suspend fun invoke(pagingData: PagingData<NewRemotePhoto>) {
+        fragment.adapter.submitData(pagingData)
     }
 }
