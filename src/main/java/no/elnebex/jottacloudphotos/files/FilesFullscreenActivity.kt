@@ -194,13 +194,13 @@ class FilesFullscreenActivity : BaseActivityKotlin(), ProgressListener {
             }
         }
 
-        override fun onPageScrolled(i: Int, v: Float, i1: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {}
 
-        override fun onPageSelected(i: Int) {
-            viewModel.setPageSelected(i)
+        override fun onPageSelected(position: Int) {
+            viewModel.setPageSelected(position)
             // The index may be past the end after a deletion shrinks the list; in that case the
             // current item is left unchanged.
-            adapter.mItems.getOrNull(i)?.let {
+            adapter.mItems.getOrNull(position)?.let {
                 viewModel.setCurrentItem(it)
             }
         }
