@@ -104,7 +104,7 @@ class CastController {
             Jog.i("onSessionStarting", tag(SessionManagerListenerImpl::class))
         }
 
-        override fun onSessionStarted(castSession: com.google.android.gms.cast.framework.Session, s: String) {
+        override fun onSessionStarted(castSession: com.google.android.gms.cast.framework.Session, sessionId: String) {
             Jog.i("onSessionStarted", tag(SessionManagerListenerImpl::class))
             // The cast assumes the session manager only reports cast sessions here, since no
             // additional session providers are supplied.
@@ -125,7 +125,7 @@ class CastController {
             onApplicationDisconnected()
         }
 
-        override fun onSessionResuming(session: com.google.android.gms.cast.framework.Session, s: String) {
+        override fun onSessionResuming(session: com.google.android.gms.cast.framework.Session, sessionId: String) {
             Jog.i("onSessionResuming", tag(SessionManagerListenerImpl::class))
         }
 
