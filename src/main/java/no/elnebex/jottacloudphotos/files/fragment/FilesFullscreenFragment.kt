@@ -27,8 +27,8 @@ abstract class FilesFullscreenFragment : BaseFragment() {
     lateinit var fullRequest: RequestBuilder<Drawable>
 
     @Override
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val args = arguments
         if (args != null) {
             file = args.getParcelable(DATA)
