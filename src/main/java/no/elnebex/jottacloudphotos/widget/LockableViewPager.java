@@ -44,8 +44,8 @@ public class LockableViewPager extends ViewPager {
         }
     }
 
-    public void setPagingEnabled(boolean b) {
-        this.isPagingEnabled = b;
+    public void setPagingEnabled(boolean enabled) {
+        this.isPagingEnabled = enabled;
     }
 
     /**
