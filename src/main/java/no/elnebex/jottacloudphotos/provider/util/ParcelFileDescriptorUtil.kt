@@ -49,8 +49,8 @@ object ParcelFileDescriptorUtil {
             }
         }
 
-        private fun allocateFile(f: File) {
-            val md5: String? = HashingUtils.getMd5(f, context)
+        private fun allocateFile(file: File) {
+            val md5: String? = HashingUtils.getMd5(file, context)
             val clock: Calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
             val isoDate: String = FileUtilKotlin.getISO8601UTC().format(clock.timeInMillis)
 
@@ -61,7 +61,7 @@ object ParcelFileDescriptorUtil {
 
             val allocateRequest = AllocateRequest(
                 path = cleanDocumentId,
-                bytes = f.length(),
+                bytes = file.length(),
                 md5 = md5!!,
                 created = isoDate,
                 modified = isoDate,
@@ -75,14 +75,14 @@ object ParcelFileDescriptorUtil {
                 // Only 202 and 207 lead to an upload; every other status and any IOException end
                 // silently with no retry.
                 if (status == 202 || status == 207) {
-                    uploadFile(f, result.body())
+                    uploadFile(file, result.body())
                 }
             } catch (e: IOException) {
 
             }
         }
 
-        private fun uploadFile(f: File?, fileAllocation: FileAllocation?) {
+        private fun uploadFile(file: File?, fileAllocation: FileAllocation?) {
             if (fileAllocation == null) {
                 return
             }
@@ -95,16 +95,16 @@ object ParcelFileDescriptorUtil {
                 requestBody =
                     PhotoUploadRunnable.create(
                         "application/octet-stream".toMediaTypeOrNull()!!,
-                        f!!,
+                        file!!,
                         resumePos
                     )
                 // Example: resume_pos 1000 on a 5000-byte file sends "bytes=1000-5000", with the
                 // body built from offset 1000.
-                contentRange = "bytes=$resumePos-${f.length()}"
+                contentRange = "bytes=$resumePos-${file.length()}"
             } else {
                 requestBody =
-                    PhotoUploadRunnable.create("application/octet-stream".toMediaTypeOrNull()!!, f!!, 0)
-                contentRange = "bytes=0-${f.length()}"
+                    PhotoUploadRunnable.create("application/octet-stream".toMediaTypeOrNull()!!, file!!, 0)
+                contentRange = "bytes=0-${file.length()}"
             }
 
             try {
@@ -114,10 +114,10 @@ object ParcelFileDescriptorUtil {
                 val status = result.code()
                 when (status) {
                     // The copied file in the download folder is removed only after a 200 reply.
-                    200 -> f.delete()
+                    200 -> file.delete()
                     // Status 420 or 421 starts a new allocation and upload, which can recurse
                     // without limit while the server keeps answering so.
-                    421, 420 -> allocateFile(f)
+                    421, 420 -> allocateFile(file)
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
