@@ -17,8 +17,8 @@ class AtomicLongAdapter  {
     }
     
     @FromJson
-    fun atomicLongFromLong(l: Long): AtomicLong {
-        return AtomicLong(l)
+    fun atomicLongFromLong(value: Long): AtomicLong {
+        return AtomicLong(value)
     }
     
 }
