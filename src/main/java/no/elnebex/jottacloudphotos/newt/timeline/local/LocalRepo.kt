@@ -178,7 +178,7 @@ class LocalRepo {
 
     companion object {
         // Sort column: date modified before Android 10, date taken from Android 10 on
-        val DATE_MODIFIER = if (Build.VERSION.SDK_INT < 29) MediaStore.MediaColumns.DATE_MODIFIED else MediaStore.MediaColumns.DATE_TAKEN
+        val DATE_MODIFIER = if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) MediaStore.MediaColumns.DATE_MODIFIED else MediaStore.MediaColumns.DATE_TAKEN
         /**
          * 15 minutes, in milliseconds: 15 × 60 × 1000 = 900000.
          */
