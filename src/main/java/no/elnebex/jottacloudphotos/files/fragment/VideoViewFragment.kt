@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.drawable.Drawable
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -124,7 +125,7 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
         super.onStart()
         // Above API 23 the player is created in onStart. At 23 and below it is created in onResume
         // instead, because onStart there can come without the window being ready.
-        if (Util.SDK_INT > 23) {
+        if (Util.SDK_INT > Build.VERSION_CODES.M) {
             initializePlayer()
         }
     }
@@ -133,7 +134,7 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
         super.onResume()
         // The null check also rebuilds the player on newer APIs if onStart did not leave one, for
         // example after a release.
-        if (Util.SDK_INT <= 23 || player == null) {
+        if (Util.SDK_INT <= Build.VERSION_CODES.M || player == null) {
             initializePlayer()
         }
     }
@@ -213,7 +214,7 @@ class VideoViewFragment : FilesFullscreenFragment(), JottaVideoViewAttacher.OnSw
 
     internal fun prepare() {
         // Rebuild only when not already prepared and, above API 23, only if no player exists.
-        if ((!isPrepared && (Util.SDK_INT <= 23 || player == null))) {
+        if ((!isPrepared && (Util.SDK_INT <= Build.VERSION_CODES.M || player == null))) {
             initializePlayer()
         }
     }
