@@ -16,7 +16,7 @@ import no.elnebex.app.ui.view.PADDING_MEDIUM
 /**
  * Preview-style content: a single small box inset by PADDING_HUGE inside a top-start column.
  */
-internal val `lambda-1`: @Composable BoxScope.() -> Unit = {
+internal val leftBorderPreviewContent: @Composable BoxScope.() -> Unit = {
   Column(modifier = Modifier.padding(PADDING_HUGE), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     // The box is PADDING_MEDIUM on each side, so its one-unit cyan left border is visible against
     // the empty square; leftBorder takes the width first, then the color.

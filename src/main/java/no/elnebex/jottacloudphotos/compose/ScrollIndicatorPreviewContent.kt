@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import no.elnebex.app.ui.theme.Body
 
-internal val `lambda-2`: @Composable BoxScope.() -> Unit = {
+internal val scrollIndicatorPreviewContent: @Composable BoxScope.() -> Unit = {
   Column(modifier = Modifier.verticalScrollWithIndicator(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
     // Iterates 1 through 100 inclusive, producing one hundred rows, enough to overflow the screen
     // and exercise scrolling.
