@@ -18,7 +18,7 @@ import no.elnebex.app.ui.view.button.JIconButton
 import no.elnebex.jottacloudphotos.R
 
 @Composable
-internal fun RowScope.TrailingLambda(
+internal fun RowScope.SelectionModeTrailing(
     animated: Boolean,
     enabled: Boolean,
     onClick: (SelectionModeState) -> Unit,
