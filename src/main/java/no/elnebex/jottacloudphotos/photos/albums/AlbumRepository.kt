@@ -483,7 +483,7 @@ class AlbumRepository {
                     .onSuccess {
                         AddToAlbumShowAlbumLambda(activity, this@AlbumRepository, album)(it)
                     }.onFailure {
-                        AddToAlbumErrorLambda(it)
+                        AddToAlbumFailureToast(it)
                     }
             }.show(activity.supportFragmentManager, "SELECT_ALBUM")
         }

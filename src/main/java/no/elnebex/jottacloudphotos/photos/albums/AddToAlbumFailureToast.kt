@@ -5,7 +5,7 @@ import no.elnebex.app.util.extension.quickToast
 /**
  * Reports any add-to-album failure to the user as a short toast.
  */
-object AddToAlbumErrorLambda: (Throwable) -> Unit {
+object AddToAlbumFailureToast: (Throwable) -> Unit {
     override fun invoke(e: Throwable) {
         quickToast(e)
     }
