@@ -481,7 +481,7 @@ class AlbumRepository {
             AlbumSelectDialog.newInstance { album: Album ->
                 addToAlbum(items, album)
                     .onSuccess {
-                        AddToAlbumShowAlbumLambda(activity, this@AlbumRepository, album)(it)
+                        ShowAlbumAfterAdd(activity, this@AlbumRepository, album)(it)
                     }.onFailure {
                         AddToAlbumFailureToast(it)
                     }

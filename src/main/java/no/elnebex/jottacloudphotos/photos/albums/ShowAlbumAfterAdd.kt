@@ -11,7 +11,7 @@ import no.elnebex.app.util.extension.tag
  * Opens the given album in a fragment; the Unit argument lets it serve as a plain completion
  * callback.
  */
-class AddToAlbumShowAlbumLambda(
+class ShowAlbumAfterAdd(
     private val activity: FragmentActivity,
     private val repository: AlbumRepository,
     private val album: Album
