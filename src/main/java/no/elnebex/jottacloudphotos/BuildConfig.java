@@ -2,10 +2,10 @@ package no.elnebex.jottacloudphotos;
 
 public abstract class BuildConfig {
     /* Application id of each brand flavour, keyed by brand name. */
-    public static final BuildConfig$1 APPLICATION_ID_BY_BRAND;
+    public static final ApplicationIdsByBrand APPLICATION_ID_BY_BRAND;
 
     static {
-        BuildConfig$1 applicationIds = new BuildConfig$1();
+        ApplicationIdsByBrand applicationIds = new ApplicationIdsByBrand();
         applicationIds.put("COMHEM", "se.comhem.app.cloud");
         applicationIds.put("TEST", "no.ralvevio.demo");
         applicationIds.put("ELGIGANTEN", "no.elnebex.elgiganten.photos");

@@ -5,5 +5,5 @@ import java.util.HashMap;
 /**
  * Named HashMap subclass used for the brand-to-application-id table.
  */
-public final class BuildConfig$1 extends HashMap {
+public final class ApplicationIdsByBrand extends HashMap {
 }
