@@ -139,7 +139,7 @@ class NewPhotoSyncManager(
             return AllocateStatus.Error(error)
         }
 
-        val file = File(item.path1)
+        val file = File(item.localPathOrThumbUrl)
         // Size and modification date are read once here and reused for the allocate request and
         // the Range header, so they describe the file as it was at this moment.
         val size = file.length()

@@ -75,7 +75,7 @@ class NewFullScreenRepo {
                 }
             }
         } else {
-            timelineRepo.open(File(item.path1), activity)
+            timelineRepo.open(File(item.localPathOrThumbUrl), activity)
         }
     }
 

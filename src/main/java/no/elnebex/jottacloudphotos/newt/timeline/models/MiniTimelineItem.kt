@@ -64,7 +64,7 @@ data class MiniTimelineItem(
         get() = type == SEPARATOR
 
     /** local: filesystem path or remote: thumb url **/
-    val path1: String
+    val localPathOrThumbUrl: String
         get() = if (hasLocal()) "${this.path}/${this.filename}" else this.path
 
     val coilThumbUri: String
@@ -77,7 +77,7 @@ data class MiniTimelineItem(
             // by the remote constructor, "x.s" becomes "x.l". A URL without that suffix has its
             // own last character replaced.
             REMOTE -> this.path.replaceRange((this.path.length - 1), this.path.length, "l").toString()
-            else -> this.path1 // separator
+            else -> this.localPathOrThumbUrl // separator
         }
 
     constructor(local: LocalPhoto) : this(
