@@ -82,21 +82,21 @@ class FilesRepository {
     internal var lastModifiedBug = -1
 
     /**
-     * Returns the index of the entry whose name matches obj, or -1 when the list is empty or holds
-     * a different class than obj (judged by the first element only).
+     * Returns the index of the entry whose name matches file, or -1 when the list is empty or holds
+     * a different class than file (judged by the first element only).
      */
-    fun ArrayList<*>.doesContain(obj: FileDisplayableKotlin, wasRename: Boolean = false): Int {
+    fun ArrayList<*>.doesContain(file: FileDisplayableKotlin, wasRename: Boolean = false): Int {
         // The first element must be non-null or this throws.
-        if (size == 0 || this[0]!!.javaClass != obj.javaClass) {
+        if (size == 0 || this[0]!!.javaClass != file.javaClass) {
             return -1
         }
 
         // After a rename the list still holds the old name, kept in nameTmp, so that is what must
         // be matched.
-        val localName = if (wasRename && obj is Editable) {
-            obj.nameTmp
+        val localName = if (wasRename && file is Editable) {
+            file.nameTmp
         } else {
-            obj.name
+            file.name
         }
 
         for (i in 0 until size) {
