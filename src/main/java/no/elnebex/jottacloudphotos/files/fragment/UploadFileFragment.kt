@@ -234,21 +234,21 @@ class UploadFileFragment : GenericTaskFragment() {
             }
         }
 
-        private fun uploadFile(uri: Uri, fileAllocation: FileAllocation?, f: File, context: Context) {
+        private fun uploadFile(uri: Uri, fileAllocation: FileAllocation?, file: File, context: Context) {
             if (fileAllocation != null) {
                 var resume_pos = fileAllocation.resume_pos
                 // A positive resume_pos from the server resumes the upload from that offset;
                 // otherwise the whole file is sent from 0.
                 val requestBody: ProgressRequestBody = if (resume_pos != null && resume_pos > 0) {
                     ProgressRequestBody(
-                        PhotoUploadRunnable.create("application/octet-stream".toMediaTypeOrNull()!!, f, resume_pos),
+                        PhotoUploadRunnable.create("application/octet-stream".toMediaTypeOrNull()!!, file, resume_pos),
                         this@UploadFileFragment, completedLocal,
                         resume_pos
                     )
                 } else {
                     resume_pos = 0L
                     ProgressRequestBody(
-                        f.asRequestBody("application/octet-stream".toMediaTypeOrNull()),
+                        file.asRequestBody("application/octet-stream".toMediaTypeOrNull()),
                         this@UploadFileFragment, completedLocal, 0
                     )
                 }
@@ -259,7 +259,7 @@ class UploadFileFragment : GenericTaskFragment() {
                     uploadCall = genericApi.uploadFile(
                         fileAllocation.upload_id!!,
                         requestBody,
-                        "bytes=$resume_pos-" + f.length()
+                        "bytes=$resume_pos-" + file.length()
                     )
                     response = uploadCall?.execute()
                 } catch (e: IOException) {
@@ -278,7 +278,7 @@ class UploadFileFragment : GenericTaskFragment() {
 
                 // The local copy is deleted after the response is handled, so a retry through
                 // allocateFile still sees the file.
-                f.delete()
+                file.delete()
             } else
                 ++errorCount
         }
