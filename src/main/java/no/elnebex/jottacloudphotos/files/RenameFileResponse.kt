@@ -8,7 +8,7 @@ import no.elnebex.jottacloudphotos.files.interfaces.Editable
 
 import retrofit2.Response
 
-suspend internal fun renameFileResponse(response: Response<out Any>, repository: FilesRepository, context: Context, f: FileDisplayableKotlin) {
+suspend internal fun renameFileResponse(response: Response<out Any>, repository: FilesRepository, context: Context, file: FileDisplayableKotlin) {
     // Only 200 and 201 count as success, and any other code shows a snackbar that includes that
     // code.
     if (200 == response.code() || 201 == response.code()) {
@@ -17,7 +17,7 @@ suspend internal fun renameFileResponse(response: Response<out Any>, repository:
             (this as? Editable)?.let { editable ->
                 // keep the previous name on the renamed item
                 @Suppress("UNUSED_VALUE")
-                editable.nameTmp = f.name
+                editable.nameTmp = file.name
             }
 
             // The relative path is the server's absPath without its first character.
