@@ -159,8 +159,8 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         }
     }
 
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
 
         viewModel = ViewModelProvider(this).get(MainFilesViewModel::class.java)
 

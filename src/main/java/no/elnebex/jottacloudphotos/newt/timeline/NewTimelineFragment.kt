@@ -447,8 +447,8 @@ class NewTimelineFragment : BaseFragment(), ControlFragment, TaskFragment, Selec
         (activity as? MainActivity)?.setUploadBarVisibility()
     }
 
-    override fun onCreate(b: Bundle?) {
-        super.onCreate(b)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         // Needed so onOptionsItemSelected receives the drawer toggle's clicks.
         setHasOptionsMenu(true)
     }
