@@ -14,14 +14,14 @@ class PaddingColorSpan(private val bgColor: Int, private val padding: Int) :
     }
 
     override fun drawBackground(
-        canvas: Canvas, p: Paint, left: Int, right: Int,
+        canvas: Canvas, paint: Paint, left: Int, right: Int,
         top: Int, baseline: Int, bottom: Int, text: CharSequence,
         start: Int, end: Int, lnum: Int
     ) {
         // Centres a rectangle the width of this line's text between left and right, then widens it
         // by padding on each side.
-        val widthOfTheText = p.measureText(text, start, end)
-        val textColor = p.color
+        val widthOfTheText = paint.measureText(text, start, end)
+        val textColor = paint.color
 
         // With right - left = 300 and a 100 px text, _left is 100 and _right is 200.
         val _left = ((right - left - widthOfTheText.toInt()) / 2)
@@ -34,8 +34,8 @@ class PaddingColorSpan(private val bgColor: Int, private val padding: Int) :
         )
         // The paint is shared with text drawing, so its colour is restored after filling the
         // rectangle.
-        p.color = bgColor
-        canvas.drawRect(bgRect, p)
-        p.color = textColor
+        paint.color = bgColor
+        canvas.drawRect(bgRect, paint)
+        paint.color = textColor
     }
 }
