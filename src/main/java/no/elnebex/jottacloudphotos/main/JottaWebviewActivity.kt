@@ -37,18 +37,18 @@ class JottaWebviewActivity : BaseActivityKotlin(), HasAndroidInjector {
         return fragmentInjector
     }
 
-    private fun onAuthReqCallback(t: CreateToken?) {
+    private fun onAuthReqCallback(response: CreateToken?) {
 
-        val s = if (t == null) {
+        val tokenQuery = if (response == null) {
             // TODO: Show retry button? retry network
             ""
         } else {
-            createToken = t.token
-            "${if (url.contains('?')) "&" else "?"}token=${t.token.authToken}"
+            createToken = response.token
+            "${if (url.contains('?')) "&" else "?"}token=${response.token.authToken}"
         }
 
         // TODO: If it fails?
-        webView.loadUrl(url + s)
+        webView.loadUrl(url + tokenQuery)
         hasBeenLoaded = true
     }
 
