@@ -38,8 +38,7 @@ class NotificationsRepository {
     }
 
     suspend fun findRemotePhoto(remoteId: String): NewRemotePhoto {
-        val response = photosApiClient.getNewRemotePhoto(remoteId)
-        return response
+        return photosApiClient.getNewRemotePhoto(remoteId)
     }
 
     suspend fun findAlbumCover(shareId: String): Drawable? {
