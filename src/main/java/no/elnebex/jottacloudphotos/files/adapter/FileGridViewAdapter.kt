@@ -115,8 +115,7 @@ abstract class FileGridViewAdapter(fileDisplayableList: List<FileDisplayableKotl
         // yields an empty label.
         if (localComparator === ALPHABETICAL_COMPARATOR) {
             // Takes the first character of the name; an empty name would throw here.
-            var alphabet = item.name!![0].toString() + "";
-            return alphabet
+            return item.name!![0].toString() + ""
         } else if (localComparator === DATEMODIFIED_COMPARATOR) {
             if (item.modified != null) {
                 // Items without a modified date reuse the previous label, so the scrubber keeps
