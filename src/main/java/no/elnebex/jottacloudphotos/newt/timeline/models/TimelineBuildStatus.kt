@@ -40,8 +40,7 @@ data class TimelineBuildStatus(
             "$loaded/$total"
         }
         // Without a context the text is empty.
-        val text = context?.getString(statusLocalPhotos, loadedText) ?: ""
-        return text
+        return context?.getString(statusLocalPhotos, loadedText) ?: ""
     }
 
     /**
