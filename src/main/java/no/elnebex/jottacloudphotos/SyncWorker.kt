@@ -51,9 +51,9 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 	override suspend fun doWork(): Result {
 		runCatching {
 			Jog.i("sync started", tag(SyncWorker::class), null)
-			val c = Injector.get()
-			val notificationHandler = c.notificationHandler
-			val newPhotoSyncManager = c.newPhotoSyncManager
+			val component = Injector.get()
+			val notificationHandler = component.notificationHandler
+			val newPhotoSyncManager = component.newPhotoSyncManager
 			notificationHandler.showDebugNotification("sync")
 			if (!newPhotoSyncManager.shouldSync()) return Result.success()
 			val stopWatch = Stopwatch(tag(SyncWorker::class), "doWork")
@@ -61,7 +61,7 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 				// Only allow one sync worker at a time
 				workMutex.withLock {
 					Jog.i("sync running", tag(SyncWorker::class), null)
-					val repo = c.newTimelineRepo
+					val repo = component.newTimelineRepo
 					coroutineScope {
 						val job = launch {
 							repo.fetchTimelineupdates.collect { progress: TimelineBuildStatus ->
@@ -78,9 +78,9 @@ class SyncWorker(context: Context, parameters: WorkerParameters): CoroutineWorke
 						}
 						repo.updateTimeline()
 						repo.startBackup()
-						c.contactsBackupRepository.contactsBackup(false)
-						c.eventStore.retryDelivery()
-						c.choreService.executeChores()
+						component.contactsBackupRepository.contactsBackup(false)
+						component.eventStore.retryDelivery()
+						component.choreService.executeChores()
 						// The collector never ends by itself, so it is cancelled and joined before
 						// coroutineScope can return.
 						job.cancel(CancellationException("cancelling notification job"))
