@@ -255,10 +255,10 @@ class NotificationHandler(
             builder.setSmallIcon(R.drawable.ic_notification)
             builder.setStyle(NotificationCompat.BigTextStyle().bigText(text))
             builder.setOngoing(false)
-            val n = builder.build()
+            val notification = builder.build()
             // A random id stops debug notifications from replacing each other. It can also collide
             // with a fixed id and replace that notification.
-            notificationManager.notify(Random().nextInt(), n)
+            notificationManager.notify(Random().nextInt(), notification)
         }
     }
 
