@@ -46,9 +46,9 @@ fun getLocalFiles(
         // between only changes the final size. A null listing throws here.
         ret = HashMap(dir.list().size)
         for (file in dir.list()) {
-            when (val file2 = File(dir.absolutePath + "/" + file)) {
+            when (val childFile = File(dir.absolutePath + "/" + file)) {
                 is File -> {
-                    when (file2.isDirectory) {
+                    when (childFile.isDirectory) {
                         true -> {
                             (path + "/" + file).lowercase(Locale.getDefault()).let { filePath ->
                                 FolderKotlin().let { folder ->
@@ -57,8 +57,8 @@ fun getLocalFiles(
                                     folder.path = path
                                     // For a directory, File.length() is file-system dependent and
                                     // is not the total size of its contents.
-                                    folder.size = file2.length()
-                                    folder.modified = Date(file2.lastModified())
+                                    folder.size = childFile.length()
+                                    folder.modified = Date(childFile.lastModified())
                                     ret[filePath] = folder
                                 }
                             }
@@ -72,8 +72,8 @@ fun getLocalFiles(
                                     // Files keep their date and size on a revision object, while
                                     // folders hold them directly.
                                     FileKotlin.CurrentRevision().apply {
-                                        modified = Date(file2.lastModified())
-                                        size = file2.length()
+                                        modified = Date(childFile.lastModified())
+                                        size = childFile.length()
                                     }.let { currentRevision ->
                                         rtFile.currentRevision = currentRevision
                                     }
