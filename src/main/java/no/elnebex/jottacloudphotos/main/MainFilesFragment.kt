@@ -34,7 +34,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.transition.Slide
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
@@ -1188,7 +1187,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
             return
         }
 
-        PermissionUtil.requestPermissionAsync(controller.getActivity() as FragmentActivity, PermissionUtil.Permission.EXTERNAL_STORAGE) {
+        PermissionUtil.requestPermissionAsync(controller.getActivity(), PermissionUtil.Permission.EXTERNAL_STORAGE) {
             downloadFileViaDownloadManager(fileList)
         }
     }
@@ -1728,7 +1727,7 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
 
     private fun updateMenuItemIcons(colorRes: Int, vararg menuItems: MenuItem) {
         for (menuItem in menuItems) {
-            val ctx = controller.getActivity() as Context
+            val ctx = controller.getActivity()
             menuItem.icon = FileUtilKotlin.colorDrawable(ctx, menuItem.icon!!, colorRes)
         }
     }
