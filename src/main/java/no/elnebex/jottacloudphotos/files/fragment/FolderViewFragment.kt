@@ -1,6 +1,5 @@
 package no.elnebex.jottacloudphotos.files.fragment
 
-import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.preference.PreferenceManager
@@ -82,7 +81,7 @@ class FolderViewFragment : BaseFragment(), OnRefreshListener, FileUtilKotlin.Pat
 
         viewModel = ViewModelProvider(
             this,
-            AndroidViewModelFactory.getInstance(JPApplication.getInstance() as Application)
+            AndroidViewModelFactory.getInstance(JPApplication.getInstance())
         ).get(FolderViewViewModel::class.java)
 
         filesView = v.findViewById(R.id.files_grid)!!

@@ -1,6 +1,5 @@
 package no.elnebex.jottacloudphotos.photos.albums.view
 
-import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -150,7 +149,7 @@ class AlbumSettingsFragment : BaseFragment() {
 
         // The factory's create builds a new view model on every view creation rather than
         // retrieving one scoped to this fragment, so state is not kept across view recreation.
-        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance() as Application)
+        viewModel = ViewModelProvider.AndroidViewModelFactory.getInstance(JPApplication.getInstance())
                 .create(AlbumSettingsViewModel::class.java)
 
         // The extension observe below calls updateAlbum for Album values; error and action results
