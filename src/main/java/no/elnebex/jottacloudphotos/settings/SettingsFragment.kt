@@ -545,7 +545,7 @@ class SettingsFragment(private val openBackupSettings: Boolean = false) : BaseFr
             Injector.get().newTimelineRepo.rebuild(context)
             activity.supportFragmentManager.popBackStack()
         }
-        debugNotification.isChecked = (NotificationHandler.PREF_DEBUG.get() as Boolean)
+        debugNotification.isChecked = NotificationHandler.PREF_DEBUG.get()
         debugNotification.setOnCheckedChangeListener { _, isChecked -> NotificationHandler.PREF_DEBUG.set(isChecked) }
 
         try {
