@@ -220,26 +220,21 @@ class DeviceKotlinJsonAdapter(moshi: Moshi) : JsonAdapter<DeviceKotlin>() {
             "mountPoints")
         this.options = options
         val emptySet = emptySet<Annotation>()
-        val constructorRef = AtomicLong::class.java
-        val atomicLongAdapter: JsonAdapter<AtomicLong> = moshi.adapter(constructorRef, emptySet, "lastUpdate")
+        val atomicLongAdapter: JsonAdapter<AtomicLong> = moshi.adapter(AtomicLong::class.java, emptySet, "lastUpdate")
         this.atomicLongAdapter = atomicLongAdapter
-        val constructorRef1 = String::class.java
-        val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(constructorRef1, emptySet, "path")
+        val nullableStringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet, "path")
         this.nullableStringAdapter = nullableStringAdapter
         val longAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.javaPrimitiveType, emptySet, "size")
         this.longAdapter = longAdapter
-        val constructorRef2 = Date::class.java
-        val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(constructorRef2, emptySet, "modified")
+        val nullableDateAdapter: JsonAdapter<Date?> = moshi.adapter(Date::class.java, emptySet, "modified")
         this.nullableDateAdapter = nullableDateAdapter
         val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType, emptySet, "type")
         this.intAdapter = intAdapter
-        val constructorRef3 = FileDisplayableKotlin.ItemType::class.java
         val itemTypeAdapter: JsonAdapter<FileDisplayableKotlin.ItemType> =
-            moshi.adapter(constructorRef3, emptySet, "fileType")
+            moshi.adapter(FileDisplayableKotlin.ItemType::class.java, emptySet, "fileType")
         this.itemTypeAdapter = itemTypeAdapter
-        val constructorRef4 = DeviceKotlin.DeviceType::class.java
         val nullableDeviceTypeAdapter: JsonAdapter<DeviceKotlin.DeviceType?> =
-            moshi.adapter(constructorRef4, emptySet, "deviceType")
+            moshi.adapter(DeviceKotlin.DeviceType::class.java, emptySet, "deviceType")
         this.nullableDeviceTypeAdapter = nullableDeviceTypeAdapter
         // The list adapter is built from the parameterized type so elements decode as
         // MountPointKotlin and not as plain maps.
