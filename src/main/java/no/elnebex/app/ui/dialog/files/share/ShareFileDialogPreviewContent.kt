@@ -9,7 +9,6 @@ import no.elnebex.app.data.remote.files.model.PathItem
  * JvmField exposes this as a plain static field, so one shared lambda instance is reused instead
  * of a new one being built on each composition.
  */
-@Suppress("ktlint:standard:property-naming")
 @JvmField
 val shareFileDialogPreviewContent: @Composable BoxScope.() -> Unit =
         {

@@ -3,7 +3,6 @@ package no.elnebex.app.ui.dialog.files.trash.clean
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Composable
 
-@Suppress("ktlint:standard:property-naming")
 @JvmField
 val trashCleanDialogPreviewContent: @Composable BoxScope.() -> Unit =
         {
