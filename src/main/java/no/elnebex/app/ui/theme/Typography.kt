@@ -1,5 +1,3 @@
-@file:JvmName("TypographyKt")
-
 package no.elnebex.app.ui.theme
 
 import androidx.compose.foundation.layout.fillMaxWidth

@@ -1,5 +1,3 @@
-@file:JvmName("MissingPhotoPermissionsDialogKt")
-
 package no.elnebex.app.ui.dialog.permission
 
 import androidx.compose.runtime.Composable

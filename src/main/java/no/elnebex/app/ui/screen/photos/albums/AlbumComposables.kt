@@ -1,5 +1,3 @@
-@file:JvmName("AlbumComposablesKt")
-
 package no.elnebex.app.ui.screen.photos.albums
 
 import androidx.compose.foundation.background
