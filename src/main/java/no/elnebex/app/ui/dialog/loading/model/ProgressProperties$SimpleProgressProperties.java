@@ -23,8 +23,8 @@ public final class ProgressProperties$SimpleProgressProperties implements Progre
         if (!(other instanceof ProgressProperties$SimpleProgressProperties)) {
             return false;
         }
-        ProgressProperties$SimpleProgressProperties properties = (ProgressProperties$SimpleProgressProperties) other;
-        if (this.processed != properties.processed || this.total != properties.total) {
+        ProgressProperties$SimpleProgressProperties that = (ProgressProperties$SimpleProgressProperties) other;
+        if (this.processed != that.processed || this.total != that.total) {
             return false;
         }
         return true;
