@@ -90,8 +90,9 @@ class StartWalkTest {
         launch(shadowOf(screen).nextStartedActivity)
         assertEquals(ScannerActivityKotlin::class.java, screen.javaClass)
         val scan = screen.findViewById<View>(R.id.scanDocButton)!!
-        val place = Rect().also { scan.getGlobalVisibleRect(it) }
-        assertTrue("scan button at $place", scan.isShown && place.width() == scan.width && place.height() == scan.height && place.height() > 0)
+        val place = Rect()
+        val visible = scan.getGlobalVisibleRect(place)
+        assertTrue("scan button at $place", scan.isShown && visible && place.width() == scan.width && place.height() == scan.height && place.height() > 0)
     }
 
     /** Starts [intent]'s activity and each one that it hands on to, as the phone would. */
