@@ -5,7 +5,6 @@ import android.content.Intent
 import android.graphics.Rect
 import android.os.Looper
 import android.view.View
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -36,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The walk from the start on a phone of 360 x 740 dp, tapping where the user taps: each control on
@@ -72,7 +72,7 @@ class StartWalkTest {
         tap(R.string.preboarding_login)
         // The login asks the sign-in server for its configuration before it opens the sign-in page.
         repeat(100) { if (shadowOf(screen).peekNextStartedActivity() == null) settle() }
-        assertNotNull("the login opens the sign-in page " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), shadowOf(screen).nextStartedActivity)
+        assertNotNull("the login opens the sign-in page " + ShadowToast.getTextOfLatestToast(), shadowOf(screen).nextStartedActivity)
 
         backend.signIn()
         launch(Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName))
@@ -81,7 +81,7 @@ class StartWalkTest {
         tap(R.string.photos)
         onScreen(R.string.button_grant_access)
         tap(R.string.files_shared)
-        onScreen(R.string.empty_state_description_files, hasText(app.getString(R.string.empty_state_description_files)))
+        onScreen(R.string.empty_state_description_files, clickable = false)
         tap(R.string.files)
         tap(R.string.toggle_add_file_and_folder_options)
         listOf(R.string.take_picture, R.string.new_folder).forEach { onScreen(it) }
@@ -114,10 +114,11 @@ class StartWalkTest {
         Thread.sleep(10)
     }
 
-    /** The last control (clickable unless [matcher] says else) with the text or description, as the bottom bar comes after the page: it has a size and lies on the window. */
-    private fun onScreen(label: Int, matcher: SemanticsMatcher = hasClickAction()): SemanticsNodeInteraction {
+    /** The last node (a clickable one unless not [clickable]) with the text or description, as the bottom bar comes after the page: it has a size and lies on the window. */
+    private fun onScreen(label: Int, clickable: Boolean = true): SemanticsNodeInteraction {
         val text = app.getString(label)
-        val control = compose.onAllNodes(matcher and (hasText(text) or hasContentDescription(text))).onLast()
+        val named = hasText(text) or hasContentDescription(text)
+        val control = compose.onAllNodes(if (clickable) hasClickAction() and named else named).onLast()
         val bounds = control.fetchSemanticsNode().boundsInWindow
         val window = screen.window.decorView
         assertTrue("$text at $bounds", bounds.width > 0 && bounds.height > 0 && bounds.left >= 0 && bounds.top >= 0 &&
