@@ -22,7 +22,7 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.core.content.pm.ShortcutInfoCompatSaver
+import androidx.core.content.pm.ShortcutInfoChangeListener
 import androidx.core.content.pm.ShortcutInfoCompatSaver.NoopImpl
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination
@@ -42,7 +42,7 @@ import no.elnebex.app.ui.theme.backgroundContainer
 import no.elnebex.app.ui.view.navigationbar.NavigationBarViewModel
 
 @Volatile
-var sShortcutInfoChangeListeners: ArrayList<ShortcutInfoCompatSaver<*>?>? = null
+var sShortcutInfoChangeListeners: ArrayList<ShortcutInfoChangeListener?>? = null
 
 @Volatile
 var sShortcutInfoCompatSaver: NoopImpl? = null
@@ -146,11 +146,11 @@ fun JNavigationBar(
     )
 }
 
-fun getShortcutInfoListeners(context: Context): List<ShortcutInfoCompatSaver<*>?> {
+fun getShortcutInfoListeners(context: Context): List<ShortcutInfoChangeListener?> {
     // The check is not locked, so two threads can both run the scan; that costs only repeated
     // work, since the second check decides which list is kept.
     if (sShortcutInfoChangeListeners == null) {
-        val listeners = ArrayList<ShortcutInfoCompatSaver<*>?>()
+        val listeners = ArrayList<ShortcutInfoChangeListener?>()
         val pm =
             context.packageManager
         val queryIntent = Intent("androidx.core.content.pm.SHORTCUT_LISTENER")
@@ -180,7 +180,7 @@ fun getShortcutInfoListeners(context: Context): List<ShortcutInfoCompatSaver<*>?
                         .invoke(null, context)
                     // Any class that is missing, lacks getInstance(Context) or returns another
                     // type is skipped by the catch, so one broken entry does not stop the rest.
-                    listeners.add(listener as ShortcutInfoCompatSaver<*>?)
+                    listeners.add(listener as ShortcutInfoChangeListener?)
                 } catch (e: Exception) {
                     // Ignore.
                 }
@@ -228,7 +228,7 @@ fun reportShortcutUsed(context: Context, shortcutId: String) {
     for (saver in getShortcutInfoListeners(context)) {
         // The listener list may hold null entries, so this assumes every registered listener
         // resolved to an instance.
-        saver!!.removeShortcuts(listOf(shortcutId))
+        saver!!.onShortcutUsageReported(listOf(shortcutId))
     }
 }
 

@@ -1,9 +1,12 @@
 package androidx.room
 
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -14,6 +17,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import io.grpc.MethodDescriptor
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.asCoroutineDispatcher
+import kotlinx.coroutines.launch
 import no.elnebex.app.platform.reviews.rememberGoogleReviewManager
 import no.elnebex.app.ui.dialog.MissingPhotoPermissionsDialog
 import no.elnebex.app.ui.dialog.freeup.FreeUpSpaceJob
@@ -85,7 +89,7 @@ fun FreeUpSpaceDialog(
         when (freeUpSpaceJob) {
             // A null job means the state is not yet known, so only a loading title is shown.
             null -> Loading()
-            is FreeUpSpaceJob.NotStarted -> NotStarted(freeUpSpaceJob)
+            is FreeUpSpaceJob.NotStarted -> NotStarted(freeUpSpaceJob, onFreeUpSpace)
             is FreeUpSpaceJob.Running -> Running(freeUpSpaceJob)
             is FreeUpSpaceJob.Finished -> Finished(freeUpSpaceJob)
         }
@@ -110,16 +114,22 @@ fun getTransactionDispatcher(database: RoomDatabase): CoroutineDispatcher {
 
 @Composable
 fun ColumnScope.Finished(freeUpSpaceJob: FreeUpSpaceJob) {
-    // Finished, NotStarted and Running share the same body and differ only in their title.
+    // Finished, NotStarted and Running share the same body; they differ in their title, and
+    // NotStarted also offers the free-up action.
     StateView(titleStringResourceId = R.string.finished) {
         runningContent(freeUpSpaceJob)
     }
 }
 
 @Composable
-fun ColumnScope.NotStarted(freeUpSpaceJob: FreeUpSpaceJob) {
+fun ColumnScope.NotStarted(freeUpSpaceJob: FreeUpSpaceJob, onFreeUpSpace: suspend () -> Unit) {
+    val scope = rememberCoroutineScope()
     StateView(titleStringResourceId = R.string.free_up_space) {
         runningContent(freeUpSpaceJob)
+        // onFreeUpSpace suspends, so it runs in a scope tied to this composition.
+        TextButton(onClick = { scope.launch { onFreeUpSpace() } }) {
+            Text(stringResource(R.string.free_up_space))
+        }
     }
 }
 

@@ -1,6 +1,6 @@
 package no.elnebex.app.ui.screen.photos
 
-import androidx.room.Room
+import no.elnebex.app.ui.dialog.loading.model.ProgressProperties
 
 /**
  * Immutable snapshot of the timeline top bar; a null list or URI means that item is absent.
@@ -14,5 +14,5 @@ data class TimelineTopBarUiState(
     val freeUpSpaceInitialized: List<LocalPhoto>?,
     val showPhotoSearch: Boolean,
     val shareUri: String?,
-    val manualUploadProgressProperties: Room?,
+    val manualUploadProgressProperties: ProgressProperties?,
 )
