@@ -1040,11 +1040,11 @@ class MainFilesFragment : BaseFragment(), ControlFragment, FileUtilKotlin.FileCo
         val downloadPrefix = getString(R.string.app_name)
 
         for (fileToDownload in fileList) {
-            // The access token is part of the query string, so it goes to DownloadManager as part
-            // of the request URL.
-            val uri = Uri.parse("${getString(R.string.files_api_download_url)}${FileUtilKotlin.encodeUrl(fileToDownload.getCompletePath(true))}?mode=bin&access_token=${tokenManager.accessToken}")
+            // The access token goes to DownloadManager as an Authorization header, not in the URL.
+            val uri = Uri.parse("${getString(R.string.files_api_download_url)}${FileUtilKotlin.encodeUrl(fileToDownload.getCompletePath(true))}?mode=bin")
 
             val request = DownloadManager.Request(uri)
+            tokenManager.accessToken?.let { request.addRequestHeader("Authorization", "Bearer $it") }
             request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_WIFI or DownloadManager.Request.NETWORK_MOBILE)
             request.setTitle(fileToDownload.name)
             request.setDescription(downloadPrefix)
