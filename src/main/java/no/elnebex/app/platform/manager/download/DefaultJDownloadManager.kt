@@ -229,7 +229,7 @@ class DefaultJDownloadManager(
 
             Jog.i("download started: $list", "JDownloadManager")
 
-            val downloadTitleProvider: (Downloadable) -> String = { "name" }
+            val downloadTitleProvider: (Downloadable) -> String = { it.name }
             downloadFiles(activity, list, downloadTitleProvider)
                 .onSuccess {
                     _eventFlow.emit(DownloadManagerEvent.Finished(it))

@@ -30,6 +30,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.StandardTestDispatcher
 import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
+import no.elnebex.app.domain.usecase.photos.DownloadablePhoto
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.platform.activity.main.MainActivity
@@ -224,6 +225,20 @@ class FullscreenPhotoJobsTest {
         request.bytesSoFar = target.length()
         assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "keep.jpg"), target)
         assertEquals(backendPhoto("keep.jpg").md5, md5Hex(target.readBytes()))
+    }
+
+    @Test
+    fun aBatchDownloadNamesEachFileAfterItself() {
+        photo("batch.jpg", captured)
+        controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        Injector.aggregatorEntryPoint.downloadManager.downloadFilesAsync(controller!!.get(), listOf(DownloadablePhoto("batch.jpg", "p." + backendPhoto("batch.jpg").id)))
+        val downloads = shadowOf(app.getSystemService(DownloadManager::class.java))
+        until { advance(); downloads.requestCount == 1 }
+        val request = shadowOf(downloads.getRequest(0L))
+        // Ends the batch's wait for the download.
+        request.status = DownloadManager.STATUS_FAILED
+        assertEquals("batch.jpg", request.title)
+        assertEquals(File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "batch.jpg"), File(request.destination.path!!))
     }
 
     @Test
