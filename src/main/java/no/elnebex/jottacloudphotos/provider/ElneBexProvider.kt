@@ -582,10 +582,10 @@ class ElneBexProvider : DocumentsProvider() {
         private val DEFAULT_DOCUMENT_PROJECTION = arrayOf(Document.COLUMN_DOCUMENT_ID, Document.COLUMN_MIME_TYPE, Document.COLUMN_DISPLAY_NAME, Document.COLUMN_LAST_MODIFIED, Document.COLUMN_FLAGS, Document.COLUMN_SIZE)
         /**
          * This map is shared by every instance and every thread: it is written from binder
-         * threads, plain Threads and coroutines with no lock. Keys are complete paths as built by
-         * getCompletePath(true), and those are the document ids handed to clients.
+         * threads, plain Threads and coroutines, so each access is synchronized. Keys are complete
+         * paths as built by getCompletePath(true), and those are the document ids handed to clients.
          */
-        private val fileMap : HashMap<String?, FileDisplayableKotlin> = HashMap()
+        private val fileMap : MutableMap<String?, FileDisplayableKotlin> = java.util.Collections.synchronizedMap(HashMap())
 
         @JvmStatic
         fun refreshRoots(context: Context) {
