@@ -191,6 +191,12 @@ public final class ContentLocatorServiceGrpc {
             // The default answers UNIMPLEMENTED until a subclass overrides it.
             io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPingMethod(), responseObserver);
         }
+
+        public void prepareDownload(ContentV2.PrepareDownloadRequest request,
+                                    io.grpc.stub.StreamObserver<ContentV2.DownloadLocationResponse> responseObserver) {
+            // The default answers UNIMPLEMENTED until a subclass overrides it.
+            io.grpc.stub.ServerCalls.asyncUnimplementedUnaryCall(getPrepareDownloadMethod(), responseObserver);
+        }
     }
 
     /**
@@ -272,6 +278,7 @@ public final class ContentLocatorServiceGrpc {
     private static final int METHODID_DOWNLOAD_LOCATION = 0;
     private static final int METHODID_DOWNLOAD_LOCATIONS = 1;
     private static final int METHODID_PING = 2;
+    private static final int METHODID_PREPARE_DOWNLOAD = 3;
 
     /**
      * A single adapter class serves every method by id; only unary calls are dispatched, so
@@ -307,6 +314,10 @@ public final class ContentLocatorServiceGrpc {
                 case METHODID_PING:
                     serviceImpl.ping((Ping.PingRequest) request,
                             (io.grpc.stub.StreamObserver<Ping.PingResponse>) responseObserver);
+                    break;
+                case METHODID_PREPARE_DOWNLOAD:
+                    serviceImpl.prepareDownload((ContentV2.PrepareDownloadRequest) request,
+                            (io.grpc.stub.StreamObserver<ContentV2.DownloadLocationResponse>) responseObserver);
                     break;
                 default:
                     // Only reached by an id with no case, meaning the id constants and this switch
