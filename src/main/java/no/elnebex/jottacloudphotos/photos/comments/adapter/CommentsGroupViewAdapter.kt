@@ -60,7 +60,7 @@ class CommentsGroupViewAdapter(
         // With no old items there is nothing to diff, so the new list is taken as is.
         if (items.isEmpty()) {
             items = data
-            notifyItemRangeChanged(0, data.size)
+            notifyItemRangeInserted(0, data.size)
             return
         }
 
