@@ -96,7 +96,7 @@ import no.elnebex.app.util.extension.tag
 
 /**
  * Top bar shown while items are selected; each button acts on adapter.selectedItems. A null
- * selectionCount hides the count label, and a count of 0 still shows it.
+ * selectionCount hides the buttons and the count label, and a count of 0 still shows them.
  */
 @Composable
 fun AlbumViewFragment.TopMenu(background: Color, selectionCount: Int?) {
@@ -108,7 +108,7 @@ fun AlbumViewFragment.TopMenu(background: Color, selectionCount: Int?) {
                 .background(background)
                 .wrapContentSize(Alignment.CenterEnd)
         ) {
-            Row(
+            if (selectionCount != null) Row(
                 modifier = Modifier,
                 horizontalArrangement = Arrangement.End,
                 verticalAlignment = Alignment.CenterVertically
