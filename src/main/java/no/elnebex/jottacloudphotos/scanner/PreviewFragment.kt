@@ -101,7 +101,7 @@ class PreviewFragment: Fragment() {
         scannedImage = view.findViewById(R.id.scannedImage)!!
         polygonView = view.findViewById(R.id.polygonView)!!
         adjustBordersButton = view.findViewById(R.id.adjustBordersButton)!!
-        scanStartOptions = view.findViewById(R.id.adjustBordersButton)!!
+        scanStartOptions = adjustBordersButton.parent as View
         rotateButton = view.findViewById(R.id.rotateButton)!!
         this.container = view.findViewById(R.id.container)!!
         return view
