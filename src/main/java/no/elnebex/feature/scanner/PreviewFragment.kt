@@ -221,9 +221,8 @@ class PreviewFragment : Fragment() {
         scannedImage = view.requireViewById(R.id.scannedImage)
         polygonView = view.requireViewById(R.id.polygonView)
         adjustBordersButton = view.requireViewById(R.id.adjustBordersButton)
-        // This looks up the same view ID as adjustBordersButton, so scanStartOptions and
-        // adjustBordersButton refer to one view.
-        scanStartOptions = view.requireViewById(R.id.adjustBordersButton)
+        // The row that holds the adjust and rotate buttons, hidden while adjusting.
+        scanStartOptions = adjustBordersButton.parent as View
         rotateButton = view.requireViewById(R.id.rotateButton)
         this.container = view.requireViewById(R.id.container)
         return view

@@ -43,6 +43,7 @@ import no.elnebex.stubs.device.ShadowPdfDocument
 import no.elnebex.stubs.opencv.ShadowOpenCvUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -209,6 +210,7 @@ class ScannerJobsTest {
         // The borders are adjusted in original mode and saved, then adjusted again and left with back.
         preview.adjustBordersButton.performClick()
         runMainLooperUntil { preview.adjustMode }
+        assertFalse(preview.rotateButton.isShown)
         preview.bottomNavigation.findViewById<android.view.View>(R.id.menu_item_preview_original)!!.performClick()
         shadowOf(scanner.get()).clickMenuItem(R.id.action_save)
         runMainLooperUntil { !preview.adjustMode }
