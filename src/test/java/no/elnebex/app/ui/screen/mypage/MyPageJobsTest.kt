@@ -28,6 +28,7 @@ import no.elnebex.app.data.local.database.entity.MiniTimelineItemEntity
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import no.elnebex.app.data.local.database.entity.FolderEntity
+import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.util.legacy.PermissionUtil
 import no.elnebex.app.platform.JottaApplication
@@ -127,6 +128,23 @@ class MyPageJobsTest {
         assertEquals(Intent.ACTION_VIEW, opened!!.action)
         assertEquals("text/x-vcard", opened!!.type)
         assertTrue(File(app.cacheDir, "contactsRestore.vcf").readBytes().contentEquals(vcard))
+    }
+
+    @Test
+    fun aBackupMadeWhileTheRestoreListIsOpenJoinsTheList() {
+        addFile("/contacts/Phone.vcf", "BEGIN:VCARD\nEND:VCARD\n".toByteArray())
+        shadowOf(app).grantPermissions(android.Manifest.permission.READ_CONTACTS)
+        start()
+        tap(R.string.general_settings)
+        tap(R.string.settings_contacts)
+        tap(R.string.restore_contacts)
+        until { shows("Phone.vcf") }
+
+        // A new backup's upload changes the folder, which invalidates the listing's paging source.
+        offMain { runBlocking { Injector.aggregatorEntryPoint.filesRepository.createNewFile("/contacts/Tablet.vcf".toPath()).getOrThrow() } }
+
+        until { shows("Tablet.vcf") }
+        assertTrue(shows("Phone.vcf"))
     }
 
     @Test
