@@ -15,6 +15,8 @@ import no.elnebex.app.ui.closeActivity
 import no.elnebex.app.ui.navigation.JNavController
 import no.elnebex.app.ui.theme.JottaTheme
 import no.elnebex.app.ui.TopBarWithTopDrawer
+import no.elnebex.feature.people.ui.screen.person.PersonViewModel
+import no.elnebex.feature.people.ui.screen.person.navigateToPerson
 import no.elnebex.feature.places.data.local.database.LocationDataEntity
 import no.elnebex.feature.places.ui.map.model.GeoBounds
 import no.elnebex.feature.places.ui.timeline.ClusterTimelineViewModel
@@ -66,6 +68,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** The feature screens as the user reaches them in the main activity, signed in against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
@@ -243,6 +246,19 @@ class FeatureJobsTest {
         tap(R.string.ok)
         waitFor { backend.data.defaultAccount.people["ada"]!!.name == "Ada King" }
         assertTrue(backend.data.defaultAccount.people["ada"]!!.name == "Ada King")
+    }
+
+    @Test
+    fun aPersonsFailedFetchIsToastedOnceAndLeavesTheirState() {
+        val nav = startOnRootGraph()
+        // No such person on the server: her fetch fails with the generic error.
+        nav.navigateToPerson("gone")
+        waitFor { ShadowToast.shownToastCount() > 0 }
+        settle()
+
+        assertEquals(app.getString(R.string.error), ShadowToast.getTextOfLatestToast())
+        val person = ViewModelProvider(nav.rootNavController.currentBackStackEntry!!)[PersonViewModel::class.java]
+        assertTrue(person.uiState.value.messages.isEmpty())
     }
 
     @Test

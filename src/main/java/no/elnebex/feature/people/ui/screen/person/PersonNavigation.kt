@@ -56,12 +56,12 @@ fun NavGraphBuilder.personScreen(
         // fullscreen_index is read from this entry's saved state; it may be null.
         val fullscreenIndex by entry.savedStateHandle.getStateFlow<Int?>("fullscreen_index", null).collectAsStateWithLifecycle()
         val messages = uiState.messages
-        // Shows each pending message as a toast and removes it from the top bar view model, so a
+        // Shows each pending message as a toast and removes it from the person view model, so a
         // message is not toasted again when the effect restarts.
         LaunchedEffect(messages) {
             for (message in messages) {
                 quickToast(context, message.text)
-                timelineTopBarViewModel.removeMessage(message)
+                personScreenViewModel.removeMessage(message)
             }
         }
         val onAlbumSelected: (List<Displayable>) -> Unit = remember(onSelectAlbum) {
