@@ -25,14 +25,14 @@ internal suspend fun MainActivityViewModel.subscribeEventSourcing(scope: Corouti
             continue
         }
 
-        // A failed or ended subscription is logged, then retried after one second so errors do not
-        // spin the loop.
+        // A failed subscription is logged; a failed or ended one is retried after one second so
+        // neither spins the loop.
         runCatching {
             eventSourcingClient.subscribe(subscribeRequest).getOrThrow().collect(onSubscription())
         }.onFailure {
             scope.logError(it)
-            delay(1.seconds.inWholeMilliseconds)
         }
+        delay(1.seconds.inWholeMilliseconds)
     }
 }
 

@@ -11,15 +11,30 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.lifecycle.ViewModelProvider
+import io.grpc.InsecureServerCredentials
+import io.grpc.okhttp.OkHttpChannelBuilder
+import io.grpc.okhttp.OkHttpServerBuilder
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import no.elnebex.app.data.remote.event.grpc.GrpcEventSourcingClient
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
 import no.elnebex.app.ui.closeActivity
+import no.elnebex.app.ui.screen.photos.PhotosTestDevice
 import no.elnebex.feature.preboarding.runMainLooperUntil
 import no.elnebex.jottacloudphotos.R
 import no.elnebex.stubs.backend.BackendRule
 import no.ralvevio.openapi.`Ref$ContentRef`
 import no.ralvevio.openapi.`Ref$SettingsRef`
+import no.ralvevio.openapi.event.v1.EventServiceGrpcKt
 import no.ralvevio.openapi.event.v1.EventV1
 import no.elnebex.stubs.backend.signIn
 import org.junit.After
@@ -93,6 +108,33 @@ class MainActivityTest {
         runBlocking { viewModel.onSubscription().emit(settingsChanged) }
 
         runMainLooperUntil { customers.value?.fullName == "Elne Renamed" }
+    }
+
+    @Test
+    fun anEventStreamTheServerEndsIsNotReopenedAtOnce() {
+        // A server whose event stream ends as soon as it is opened.
+        val subscriptions = AtomicInteger()
+        val server = OkHttpServerBuilder.forPort(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), InsecureServerCredentials.create())
+            .addService(object : EventServiceGrpcKt.EventServiceCoroutineImplBase() {
+                override fun subscribeFixed(request: EventV1.SubscribeRequest): Flow<EventV1.ServerEvent> = flow { subscriptions.incrementAndGet() }
+            }).build().start()
+        val channel = OkHttpChannelBuilder.forAddress(InetAddress.getLoopbackAddress().hostAddress, server.port).usePlaintext().build()
+        val viewModel = MainActivityViewModel()
+        PhotosTestDevice(app, backend).goOnline()
+        MainActivityViewModel::class.java.getDeclaredField("eventSourcingClient\$delegate")
+            .apply { isAccessible = true }.set(viewModel, lazyOf(GrpcEventSourcingClient(channel)))
+        val scope = CoroutineScope(Dispatchers.IO)
+        try {
+            scope.launch { viewModel.subscribeEventSourcing(this) }
+            runMainLooperUntil { subscriptions.get() > 0 }
+            Thread.sleep(300)
+            // The next subscription waits a second.
+            assertEquals(1, subscriptions.get())
+        } finally {
+            scope.cancel()
+            channel.shutdownNow()
+            server.shutdownNow()
+        }
     }
 
     /** Robolectric's default window (320 x 470 dp) has a compact height: the home scaffold shows the rail. */
