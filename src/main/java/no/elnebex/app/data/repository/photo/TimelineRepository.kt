@@ -429,7 +429,7 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
 
     /**
      * Returns early without touching local tables when no username is known; a failed remote fetch
-     * throws before any local change.
+     * or a server error status throws before any local change.
      */
     fun hideUnhide(photos: List<MiniTimelineItemEntity>, shouldHide: Boolean) = runIO {
         val username = customerRepository.username ?: return@runIO
@@ -442,10 +442,11 @@ class TimelineRepository(internal val dispatcher: CoroutineDispatcher = Dispatch
             } else {
                 PhotosApiClient.HideOrUnHide.UNHIDE
             }
-            photoSync.photoApiClient.hideOrUnHidePhotos(
+            val response = photoSync.photoApiClient.hideOrUnHidePhotos(
                 action,
                 TextUtils.join(",", ids)
             ).awaitResponse()
+            check(response.isSuccessful) { "hide/unhide failed with code: ${response.code()}" }
         }
 
         val minis = photos.map { it.md5 }
