@@ -75,6 +75,18 @@ class TimelinePicker (
     private var timelineJob: Job? = null
     private var selectionJob: Job? = null
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The title and the callback live only in this instance, so it is kept across
+        // configuration changes instead of being recreated through the no-argument constructor.
+        retainInstance = true
+        // Restored after the process was recreated, the callback is gone and confirming could only
+        // drop the picked items, so the picker closes.
+        if (savedInstanceState != null && doWithPicked == null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext()).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
