@@ -107,10 +107,13 @@ fun LazyListScrubberUpdater(
     val canScrollForward = lazyListState.canScrollForward
 
     // Re-runs when canScrollForward changes so the initial jump can happen once the list has
-    // enough content to scroll; negative indices are clamped to 0.
+    // enough content to scroll; it jumps only once per index, so later scrolling by the user is
+    // kept. Negative indices are clamped to 0.
+    var initialJumpDone by remember(initialPhotoIndex) { mutableStateOf(false) }
     LaunchedEffect(initialPhotoIndex, canScrollForward) {
-        if (initialPhotoIndex != null && lazyListState.canScrollForward) {
+        if (initialPhotoIndex != null && !initialJumpDone && lazyListState.canScrollForward) {
             lazyListState.scrollToItem(initialPhotoIndex.coerceAtLeast(0))
+            initialJumpDone = true
         }
     }
 
