@@ -1,7 +1,18 @@
 package no.elnebex.app.ui.screen.fullscreen
 
 import android.Manifest
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import javax.imageio.ImageIO
+import no.elnebex.app.data.local.database.entity.RemotePhotoEntity
+import no.elnebex.app.ui.screen.fullscreen.photo.Photo as FullscreenPhotoContent
+import no.elnebex.app.ui.util.modifiers.gestures.DragDirection
+import no.elnebex.app.ui.util.modifiers.gestures.DragHandler
 import androidx.compose.ui.test.click
 import java.text.DateFormat
 import java.util.Date
@@ -226,6 +237,30 @@ class FullscreenViewerTest {
         waitForDetails(DateFormat.getDateTimeInstance().format(Date(1_000_000_000_000L)))
         compose.onNode(hasText("older.jpg") and hasAnyAncestor(isDialog())).assertExists()
         compose.onNode(hasText("3.00 kB") and hasAnyAncestor(isDialog())).assertExists()
+    }
+
+    /** A live photo's LIVE tag sits on the photo's corner, placed by the loaded photo's size. */
+    @Test
+    fun theLiveTagOfALivePhotoSitsOnThePhoto() {
+        // 400 x 300: as wide as the 400 dp viewer, so the photo's left edge is the viewer's.
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(400, 300, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val url = backend.backend.config.genericApiUrl + "content/" + backend.data { store(png) } + "?name=live.png"
+        val live = RemotePhotoEntity(newId(), md5Hex(png), backend.data.defaultAccount.username, null, null, 1_000_000_000_000L, 11_574L, "live.png",
+            png.size.toLong(), "image/png", 400, 300, false, null, null, null, null, null, 0, null, null, url, url, url, null, 0L, null)
+        val dragHandler = object : DragHandler {
+            override suspend fun onDragging(x: Float, y: Float) {}
+            override suspend fun onDragIn() {}
+            override suspend fun onDragOut() {}
+            override val direction = DragDirection.VERTICAL
+        }
+        val properties = FullscreenItemProperties(live, 0, false, DpSize(400.dp, 800.dp), PaddingValues(), false, dragHandler, mutableStateOf(false))
+        composeActivity().setContent { FullscreenPhotoContent("live", properties, {}, { "" }, { null }) }
+        // Placed for an empty photo, the tag would be padded half the viewer (200 dp) from each
+        // side, with no room left to show.
+        runMainLooperUntil {
+            advance()
+            compose.onAllNodesWithText("LIVE").fetchSemanticsNodes().singleOrNull()?.boundsInRoot?.let { it.width > 0f && it.left < 100f } == true
+        }
     }
 
     private fun backendPhoto(filename: String) = backend.data { defaultAccount.photos.values.single { it.filename == filename } }

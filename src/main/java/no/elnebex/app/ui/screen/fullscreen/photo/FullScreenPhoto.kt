@@ -296,7 +296,8 @@ fun LivePhotoAttacherContent(
     playable: Playable,
     immersiveModeState: MutableState<Boolean>,
     onError: (Throwable?) -> Unit,
-    isTransforming: Boolean
+    isTransforming: Boolean,
+    onSizeChanged: (Size) -> Unit
 ) {
     val controller = rememberVideoPlayerController(playerId, muted = true)
     val playRequested = remember { mutableStateOf(UploadManager.LIVE_PHOTOS_SHARED_PREFERENCE.get()) }
@@ -341,7 +342,7 @@ fun LivePhotoAttacherContent(
             PhotoAttacherContent(
                 playable,
                 Modifier.align(Alignment.Center),
-                onSizeChanged = {},
+                onSizeChanged = onSizeChanged,
                 onError = onError
             )
         }
@@ -451,7 +452,8 @@ fun Photo(
                         model,
                         immersiveModeState,
                         setError,
-                        isTransforming
+                        isTransforming,
+                        onSizeChanged = { imageSize.value = it }
                     )
                     else -> PhotoAttacherContent(
                         model,
