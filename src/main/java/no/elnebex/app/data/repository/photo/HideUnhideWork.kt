@@ -23,8 +23,11 @@ internal class HideUnhideWork(
             val ids = remotes.map { it.id }
             val mode = if (hide) HideOrUnHide.HIDE else HideOrUnHide.UNHIDE
             // The remote call is skipped when no items have remote counterparts, but local hiding
-            // still proceeds.
-            repository.photoSyncManager.photoApiClient.hideOrUnHidePhotos(mode, TextUtils.join(",", ids)).awaitResponse()
+            // still proceeds. A server error status stops the work before any local change.
+            val response = repository.photoSyncManager.photoApiClient.hideOrUnHidePhotos(mode, TextUtils.join(",", ids)).awaitResponse()
+            if (!response.isSuccessful) {
+                return Result.failure(IllegalStateException("hide/unhide failed with code: ${response.code()}"))
+            }
         }
 
         val md5s = items.map { it.md5 }
