@@ -7,7 +7,7 @@ import retrofit2.awaitResponse
 
 /**
  * Returns early without touching local tables when no username is known; a failed remote fetch
- * throws before any local change.
+ * or a server error status throws before any local change.
  */
 internal suspend fun TimelineRepository.hideUnhide(items: List<MiniTimelineItemEntity>, hide: Boolean) {
     val username = customerRepository.username ?: return
@@ -20,10 +20,11 @@ internal suspend fun TimelineRepository.hideUnhide(items: List<MiniTimelineItemE
         } else {
             PhotosApiClient.HideOrUnHide.UNHIDE
         }
-        photoSync.photoApiClient.hideOrUnHidePhotos(
+        val response = photoSync.photoApiClient.hideOrUnHidePhotos(
             action,
             TextUtils.join(",", ids)
         ).awaitResponse()
+        check(response.isSuccessful) { "hide/unhide failed with code: ${response.code()}" }
     }
 
     val minis = items.map { it.md5 }
