@@ -151,6 +151,7 @@ fun InputDialog(
     state: MutableState<String?> = remember { mutableStateOf(null) },
     validate: (TextFieldValue) -> Boolean = { _ -> false },
     keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    showProgress: Boolean = false,
     isPassword: Boolean = false,
     isError: Boolean = true,
     chars: CharArray? = null,
@@ -175,7 +176,7 @@ fun InputDialog(
             DialogOption(R.string.cancel, onClick = onDismissRequest),
             DialogOption(
                 R.string.ok,
-                enabled = onValueChange(input.value.text) && !isPassword && !hasError,
+                enabled = onValueChange(input.value.text) && !showProgress && !hasError,
                 text = confirmButtonText,
                 onClick = {
                     onConfirm(input.value.text)
@@ -187,12 +188,12 @@ fun InputDialog(
             InputDialogContent(
                 title,
                 content,
-                isPassword,
+                showProgress,
                 input,
                 text,
                 state,
                 chars,
-                isSubmitEnabled,
+                isPassword,
                 keyboardOptions,
                 onDone,
             )

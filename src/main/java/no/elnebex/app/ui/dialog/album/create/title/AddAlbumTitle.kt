@@ -59,7 +59,8 @@ fun AddAlbumTitleInternal(
         confirmButtonText = stringResource(id = R.string.addPhotos_newAlbum_button_label),
         validate = { it.annotatedString.text.isBlank() },
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
-        isPassword = isBeingCreated,
+        showProgress = isBeingCreated,
+        isError = false,
         onDismissRequest = onDismissRequest,
         onConfirm = onSet
     )

@@ -63,7 +63,7 @@ internal fun CreateAlbumDialog(
         keyboardOptions = KeyboardOptions(
             capitalization = KeyboardCapitalization.Sentences
         ),
-        isPassword = showProgress,
+        showProgress = showProgress,
         isError = false,
         onDismissRequest = onDismissRequest,
         onConfirm = onCreateAlbum
