@@ -164,11 +164,13 @@ fun InputDialog(
     val input = rememberInitialInput(label, selection)
     // Submitting is blocked while a message is shown or the input is flagged
     val hasError = !state.value.isNullOrEmpty() || validate(input.value)
-    // This runs the same steps as the OK button. The dialog dismisses itself only when isError is
-    // true, otherwise the caller must close it.
+    // This runs the same steps as the OK button, and only when that button is enabled. The dialog
+    // dismisses itself only when isError is true, otherwise the caller must close it.
     val onDone = {
-        onConfirm(input.value.text)
-        if (isError) onDismissRequest()
+        if (onValueChange(input.value.text) && !showProgress && !hasError) {
+            onConfirm(input.value.text)
+            if (isError) onDismissRequest()
+        }
     }
     OptionDialog(
         onDismissRequest,

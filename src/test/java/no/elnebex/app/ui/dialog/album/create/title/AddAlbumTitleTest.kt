@@ -5,13 +5,17 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performKeyInput
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.pressKey
 import no.elnebex.app.ui.closeActivities
 import no.elnebex.app.ui.composeActivity
 import no.elnebex.app.ui.theme.JottaTheme
@@ -63,6 +67,15 @@ class AddAlbumTitleTest {
         show()
         compose.onNode(hasSetTextAction()).performTextInput("   ")
         compose.onNodeWithText("Create album").assertIsNotEnabled().performClick()
+        assertEquals(emptyList<String>(), created)
+    }
+
+    @OptIn(ExperimentalTestApi::class)
+    @Test
+    fun blankTitleCannotCreateTheAlbumFromTheKeyboard() {
+        show()
+        compose.onNode(hasSetTextAction()).performTextInput("   ")
+        compose.onNode(hasSetTextAction()).performKeyInput { pressKey(Key.Enter) }
         assertEquals(emptyList<String>(), created)
     }
 
