@@ -48,7 +48,7 @@ fun NavGraphBuilder.filesSearchNavigation(
             "${rootRoute}/search",
             onBack = { navController.popBackStack() },
             onNavigateToFolder = {
-                navController.popBackStack("${rootRoute}/search/fullscreen_file?content_index={content_index}&path={path}&x={x}&y={y}", inclusive = false)
+                navController.popBackStack("files/search/fullscreen_file_search?content_index={content_index}&query={query}&x={x}&y={y}", inclusive = false)
             }
         )
         selectFolderCopyScreen(
@@ -56,7 +56,7 @@ fun NavGraphBuilder.filesSearchNavigation(
             "${rootRoute}/search",
             onBack = { navController.popBackStack() },
             onNavigateToFolder = {
-                navController.popBackStack("${rootRoute}/search/fullscreen_file?content_index={content_index}&path={path}&x={x}&y={y}", inclusive = false)
+                navController.popBackStack("files/search/fullscreen_file_search?content_index={content_index}&query={query}&x={x}&y={y}", inclusive = false)
             }
         )
     }
