@@ -164,10 +164,11 @@ fun InputDialog(
     val input = rememberInitialInput(label, selection)
     // Submitting is blocked while a message is shown or the input is flagged
     val hasError = !state.value.isNullOrEmpty() || validate(input.value)
+    val canSubmit = onValueChange(input.value.text) && !showProgress && !hasError
     // This runs the same steps as the OK button, and only when that button is enabled. The dialog
     // dismisses itself only when isError is true, otherwise the caller must close it.
     val onDone = {
-        if (onValueChange(input.value.text) && !showProgress && !hasError) {
+        if (canSubmit) {
             onConfirm(input.value.text)
             if (isError) onDismissRequest()
         }
@@ -178,7 +179,7 @@ fun InputDialog(
             DialogOption(R.string.cancel, onClick = onDismissRequest),
             DialogOption(
                 R.string.ok,
-                enabled = onValueChange(input.value.text) && !showProgress && !hasError,
+                enabled = canSubmit,
                 text = confirmButtonText,
                 onClick = {
                     onConfirm(input.value.text)
