@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
@@ -24,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.StandardTestDispatcher
 import no.elnebex.app.data.remote.files.model.toPath
 import no.elnebex.app.injection.Injector
 import no.elnebex.app.platform.JottaApplication
@@ -61,8 +63,14 @@ class FullscreenFileJobsTest {
     @get:Rule
     val backend = BackendRule()
 
+    /**
+     * Effects run on the test's main thread, as they do on a device. By default the test runs them
+     * unconfined, on whichever thread resumes them, and once one reached the player from a
+     * background thread.
+     */
+    @OptIn(ExperimentalTestApi::class)
     @get:Rule
-    val compose = createEmptyComposeRule()
+    val compose = createEmptyComposeRule(StandardTestDispatcher())
 
     private val app = RuntimeEnvironment.getApplication() as JottaApplication
     private var controller: ActivityController<MainActivity>? = null
