@@ -2,6 +2,7 @@ package no.elnebex.app.ui.dialog.album.create.title
 
 import android.os.Looper
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -54,12 +55,14 @@ class AddAlbumTitleTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun show() = composeActivity().also {
+    private fun show(
+        dialog: @Composable () -> Unit = {
+            AddAlbumTitleInternal(isBeingCreated = isBeingCreated, onDismissRequest = {}, onSet = { created += it })
+        },
+    ) = composeActivity().also {
         Legacy.applicationContext = it.applicationContext
     }.setContent {
-        JottaTheme {
-            AddAlbumTitleInternal(isBeingCreated = isBeingCreated, onDismissRequest = {}, onSet = { created += it })
-        }
+        JottaTheme { dialog() }
     }
 
     @Test
@@ -101,13 +104,9 @@ class AddAlbumTitleTest {
     fun theCreatedAlbumIsReportedToTheCaller() {
         backend.signIn()
         var shown by mutableStateOf(true)
-        composeActivity().also {
-            Legacy.applicationContext = it.applicationContext
-        }.setContent {
-            JottaTheme {
-                if (shown) {
-                    AddAlbumTitleInternal(emptyList(), onDismissRequest = { shown = false }, onAlbumCreated = { created += it })
-                }
+        show {
+            if (shown) {
+                AddAlbumTitleInternal(emptyList(), onDismissRequest = { shown = false }, onAlbumCreated = { created += it })
             }
         }
         compose.onNode(hasSetTextAction()).performTextInput("Trip")
