@@ -23,6 +23,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.core.content.pm.ShortcutInfoChangeListener
+import androidx.core.content.pm.ShortcutInfoCompatSaver
 import androidx.core.content.pm.ShortcutInfoCompatSaver.NoopImpl
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavDestination
@@ -45,7 +46,7 @@ import no.elnebex.app.ui.view.navigationbar.NavigationBarViewModel
 var sShortcutInfoChangeListeners: ArrayList<ShortcutInfoChangeListener?>? = null
 
 @Volatile
-var sShortcutInfoCompatSaver: NoopImpl? = null
+var sShortcutInfoCompatSaver: ShortcutInfoCompatSaver<*>? = null
 public var preferences: SharedPreferences? = null
 
 @Composable
@@ -195,7 +196,7 @@ fun getShortcutInfoListeners(context: Context): List<ShortcutInfoChangeListener?
     return sShortcutInfoChangeListeners!!
 }
 
-fun getShortcutInfoSaverInstance(context: Context): NoopImpl? {
+fun getShortcutInfoSaverInstance(context: Context): ShortcutInfoCompatSaver<*>? {
     if (sShortcutInfoCompatSaver == null) {
         try {
             // The class is loaded without initializing it; getInstance(Context) is then called
@@ -206,7 +207,7 @@ fun getShortcutInfoSaverInstance(context: Context): NoopImpl? {
                 NavigationBarViewModel::class.java.classLoader
             )
                 .getMethod("getInstance", Context::class.java)
-                .invoke(null, context) as NoopImpl?
+                .invoke(null, context) as ShortcutInfoCompatSaver<*>?
         } catch (e: Exception) {
             // Ignore
         }

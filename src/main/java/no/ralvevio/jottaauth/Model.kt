@@ -599,7 +599,7 @@ object Model {
             private const val PARAM_ERROR_URI = "error_uri"
 
             private const val TYPE_GENERAL_ERROR = 0
-            private const val TYPE_OAUTH_TOKEN_ERROR = 2
+            const val TYPE_OAUTH_TOKEN_ERROR = 2
             private const val TYPE_OAUTH_REGISTRATION_ERROR = 4
 
             fun generalException(
@@ -824,16 +824,15 @@ object Model {
         /**
          * Updates the authorization state based on the result of the last token request.
          *
-         * If the error is an OAuth authorization error, only the exception is set.
-         * Otherwise this stores the latest token response. If included in the response,
-         * the refresh token and the scope are also cached.
+         * If the request failed, the token state is kept and only an OAuth token error is set
+         * as the exception. Otherwise this stores the latest token response. If included in the
+         * response, the refresh token and the scope are also cached.
          */
         fun update(tokenResponse: TokenResponse?, authException: AuthException?) {
-            // As with the other update, only authorization-type errors leave the token state
-            // alone. Any other call replaces lastTokenResponse, even with null, and does not clear
-            // `exception`.
-            if (authException?.type == AuthException.TYPE_OAUTH_AUTHORIZATION_ERROR) {
-                exception = authException
+            // Any error leaves the token state alone. A call without one replaces
+            // lastTokenResponse, even with null, and does not clear `exception`.
+            if (authException != null) {
+                if (authException.type == AuthException.TYPE_OAUTH_TOKEN_ERROR) exception = authException
             } else {
                 lastTokenResponse = tokenResponse
                 // A response that omits scope or refresh_token keeps the values cached earlier, so

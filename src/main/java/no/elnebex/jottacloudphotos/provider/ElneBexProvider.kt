@@ -62,10 +62,11 @@ class ElneBexProvider : DocumentsProvider() {
 
     /**
      * A directory is created on the server at once. A file only gets a local placeholder in
-     * fileMap, with an empty revision, until openDocument in "w" mode uploads its content. The new
-     * id is returned even if the mkDir request failed.
+     * fileMap, with an empty revision, until openDocument in "w" mode uploads its content. A refused
+     * mkDir request throws instead of returning the new id.
      */
     override fun createDocument(parentDocumentId: String, mimeType: String?, displayName: String?): String? {
+        lazyInitializeIfNeeded()
         val newUri = Uri.parse(parentDocumentId).buildUpon().appendPath(displayName).build()
 
         if (mimeType == DocumentsContract.Document.MIME_TYPE_DIR) {
@@ -77,7 +78,7 @@ class ElneBexProvider : DocumentsProvider() {
                 if (response.isSuccessful) {
                     fileMap[newUri.toString()] = response.body()!!
                     this.context?.contentResolver?.notifyChange(parentDocumentId.toNotifyUri(), null, false)
-                }
+                } else throw IllegalStateException("Failed to create $newUri")
             }
         } else {
             fileMap[newUri.toString()] = FileKotlin().apply {
@@ -136,15 +137,16 @@ class ElneBexProvider : DocumentsProvider() {
         val path = file.path!!
 
         var returnData: FileDisplayableKotlin = file
-        // Renaming is done as a move into the same path under the new display name. Only
-        // FileKotlin results are written back to the map, so a renamed folder returns its old
-        // entry's path.
+        // Renaming is done as a move into the same path under the new display name. The renamed
+        // file or folder is written back to the map, and its id is returned.
         for (movedFile in MoveFilesTask(list, path, context, displayName, false).backgroundAlias().values) {
-            if (movedFile is FileKotlin) {
+            if (movedFile is FileKotlin || movedFile is FolderKotlin) {
                 fileMap[movedFile.getCompletePath(true)] = movedFile
                 returnData = movedFile
             }
         }
+        // Without a result the server refused the rename or was not reached: the old entry stays.
+        if (returnData === file) throw IllegalStateException("Failed to rename $documentId")
 
         fileMap.remove(documentId)
         // The parent id is everything before the last '/', and it is the id whose listing is
@@ -238,6 +240,11 @@ class ElneBexProvider : DocumentsProvider() {
                             }
                         } catch (e: IOException) {
                             e.printStackTrace()
+                        } finally {
+                            // A failed request or a response without a body leaves the write end
+                            // open; closing it with an error ends the read. After a transfer it is
+                            // already closed, and this does nothing.
+                            pipe[1].closeWithError("Download failed")
                         }
                     }
                 }

@@ -24,7 +24,7 @@ import no.elnebex.jottacloudphotos.util.PermissionUtil
 import no.elnebex.jottacloudphotos.util.UploadManager
 
  class MediaBackupFragment(
-    private val settingsFragment: SettingsFragment
+    private val settingsFragment: SettingsFragment? = null
 ): BaseFragment() {
 
     private lateinit var viewModel: MediaBackupViewModel
@@ -114,7 +114,9 @@ import no.elnebex.jottacloudphotos.util.UploadManager
             // permission is granted again.
             missingStorageReadPermissionView.setContent {
                 if (!hasStorageReadPermission) {
-                    MissingPermissionView.MissingStorageReadPermissionView(settingsFragment)
+                    // Recreated by the fragment manager, this fragment has no settings fragment and
+                    // asks for the permission itself.
+                    MissingPermissionView.MissingStorageReadPermissionView(settingsFragment ?: this@MediaBackupFragment)
                 }
             }
         }

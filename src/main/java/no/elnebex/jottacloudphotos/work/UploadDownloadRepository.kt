@@ -538,10 +538,13 @@ class UploadDownloadRepository
                     {
                         storageDir.mkdirs()
                     }
-                    // File(name).name keeps only the final component. The canonical-parent check
-                    // then rejects any name, such as "..", that would resolve outside storageDir.
-                    val tempFile = File(storageDir, File(name).name)
-                    if (tempFile.canonicalFile.parentFile != storageDir.canonicalFile)
+                    // File(name).name keeps only the final component. A name already copied in
+                    // this batch goes into a numbered subfolder, so neither copy overwrites the
+                    // other and both keep their name. The canonical-parent check then rejects any
+                    // name, such as "..", that would resolve outside its folder.
+                    val copyDir = if (map.containsValue(File(storageDir, File(name).name).absolutePath)) File(storageDir, ".${map.size}").apply { mkdirs() } else storageDir
+                    val tempFile = File(copyDir, File(name).name)
+                    if (tempFile.canonicalFile.parentFile != copyDir.canonicalFile)
                     {
                         fileInputStream.close()
                         return false

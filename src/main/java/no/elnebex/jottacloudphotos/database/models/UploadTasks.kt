@@ -25,7 +25,7 @@ class UploadTasks (
         fun insert(uploadTask: UploadTasks)
 
         @Query("SELECT * FROM upload_tasks WHERE path = :path LIMIT 1")
-        fun getUploadTask(path: String): UploadTasks
+        fun getUploadTask(path: String): UploadTasks?
 
         @Query("DELETE FROM upload_tasks WHERE path = :path")
         fun delete(path: String)
@@ -35,7 +35,7 @@ class UploadTasks (
          * between the two steps.
          */
         @Transaction
-        fun getAndDelete(path: String): UploadTasks {
+        fun getAndDelete(path: String): UploadTasks? {
             val task = getUploadTask(path)
             delete(path)
             return task

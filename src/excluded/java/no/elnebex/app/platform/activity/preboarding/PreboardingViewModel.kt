@@ -28,7 +28,7 @@ class PreboardingViewModel : ViewModel(), PreboardingController {
     /**
      * Resolved lazily, on first use rather than when the ViewModel is created.
      */
-    private val notificationManager by lazy { Injector.get().notificationHandler }
+    val notificationManager by lazy { Injector.get().notificationHandler }
     private val authorizationRepository by lazy { Injector.get().authorizationService }
 
     /**
@@ -164,7 +164,7 @@ class PreboardingViewModel : ViewModel(), PreboardingController {
         }
     }
 
-    private fun automaticOtpLogin(code: String) {
+    fun automaticOtpLogin(code: String) {
         viewModelScope.launch {
             performLogin { authorizationRepository.otpLogin(code) }
         }

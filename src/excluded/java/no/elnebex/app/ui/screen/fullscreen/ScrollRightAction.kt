@@ -4,7 +4,7 @@ import com.google.accompanist.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class ScrollRightAction(
+internal class ScrollRightAction(
     private val scope: CoroutineScope,
     private val pagerState: PagerState
 ) : () -> Unit {

@@ -3,6 +3,7 @@ package no.elnebex.app.ui.view.viewmodel
 import android.util.ArrayMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.channelFlow
@@ -63,7 +64,7 @@ class UiStateHolderImpl<S>(
         // Each call wraps the previous uiState, so several updateState(transform, flow) calls
         // stack into a chain.
         val upstreamFlow = _uiState
-        _uiState = channelFlow<UiStateImpl<S>> {
+        val derivedFlow = channelFlow<UiStateImpl<S>> {
             // Collects the source flow in a sibling coroutine, so writes to the state run
             // alongside relaying upstream values.
             launch {
@@ -74,6 +75,12 @@ class UiStateHolderImpl<S>(
 
             upstreamFlow.collect(this::send)
         }.stateIn(coroutineScope(), StartedWhileSubscribed, upstreamFlow.value)
+        // The value is read from internalUiState, so a read right after a write sees it even
+        // while no screen collects; collecting still runs the source flows.
+        _uiState = object : StateFlow<UiStateImpl<S>> by internalUiState {
+            override suspend fun collect(collector: FlowCollector<UiStateImpl<S>>): Nothing =
+                derivedFlow.collect(collector)
+        }
     }
 
     override fun getUiState(): StateFlow<UiStateImpl<S>> = _uiState

@@ -19,13 +19,26 @@ import no.elnebex.jottacloudphotos.photos.albums.AlbumRepository
 import no.elnebex.jottacloudphotos.photos.albums.adapter.AlbumSelectAdapter
 
 /**
- * The callback is held in a constructor field, not in arguments, so a dialog recreated by the
- * system has no callback.
+ * The callback is held in a constructor field, not in arguments, so the instance is kept across
+ * configuration changes; restored after the process was recreated, the dialog has no callback.
  */
 class AlbumSelectDialog(val doOnSelected: ((Album) -> Unit)? = null) : DialogFragment(),
     AlbumSelectAdapter.AlbumSelectListener {
     private val albumRepository: AlbumRepository by lazy { Injector.get().albumRepository }
     internal val albumSelectAdapter: AlbumSelectAdapter by lazy { AlbumSelectAdapter(this) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The callback lives only in this instance, so it is kept across configuration changes
+        // instead of being recreated through the no-argument constructor.
+        retainInstance = true
+        // Restored after the process was recreated, the callback is gone and a picked album could
+        // only be dropped, so the dialog closes.
+        if (savedInstanceState != null && doOnSelected == null) {
+            dismissAllowingStateLoss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val view = layoutInflater.inflate(R.layout.dialog_album_select, null)
         val dialog = AlertDialog.Builder(context, R.style.JottaDialog)

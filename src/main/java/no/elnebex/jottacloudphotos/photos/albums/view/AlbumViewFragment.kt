@@ -587,9 +587,8 @@ class AlbumViewFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
         // The first fully visible position is taken before the layout manager is swapped, so the
         // same item can be scrolled back into view after the column count changes.
         val firstVisiblePosition = manager.findFirstCompletelyVisibleItemPosition()
-        // The new manager has no span lookup, so separator rows no longer span the full width
-        // after a configuration change.
-        manager = ExtraSpaceGridLayoutManager(activity, columns)
+        // The new manager keeps the span lookup, so separator rows still span the full width.
+        manager = ExtraSpaceGridLayoutManager(activity, columns).also { it.spanSizeLookup = manager.spanSizeLookup }
         photosGrid.recycledViewPool.setMaxRecycledViews(0, (photosGrid.resources.displayMetrics.heightPixels / gridWidth) * columns * 2)
         photosGrid.setItemViewCacheSize(columns * 3)
         photosGrid.setLayoutManager(manager)

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.emptyFlow
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +36,14 @@ class UiStateHolderImplTest {
         assertTrue(viewModel.uiState.value.isLoading("save"))
         viewModel.viewModelScope.cancel()
         assertFalse(viewModel.uiState.value.isLoading("save"))
+    }
+
+    /** A state set after a source flow was added reads back at once, though no screen collects. */
+    @Test
+    fun aSetStateReadsBackWithASourceFlow() {
+        val holder = UiStateHolderImpl(0) { CoroutineScope(Dispatchers.Unconfined) }
+        holder.updateState({ state: Int, _: Int -> state }, emptyFlow())
+        holder.updateState { 5 }
+        assertEquals(5, holder.uiState.value.state)
     }
 }

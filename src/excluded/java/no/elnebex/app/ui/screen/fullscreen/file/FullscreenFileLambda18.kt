@@ -7,7 +7,7 @@ import no.elnebex.app.data.remote.files.model.PathItem
  * Records which operation the user picked for the item in state, so a dialog or sheet can react to
  * it.
  */
-private class FullscreenFileLambda18(
+internal class FullscreenFileLambda18(
     private val item: PathItem,
     private val state: MutableState<OperationOnItem?>,
     private val classId: Int

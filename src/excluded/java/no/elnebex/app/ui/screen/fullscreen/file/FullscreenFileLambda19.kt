@@ -5,7 +5,7 @@ import no.elnebex.app.data.remote.files.model.PathItem
 /**
  * Runs action on the captured item, and every classId leads to the same call.
  */
-private class FullscreenFileLambda19(
+internal class FullscreenFileLambda19(
     private val action: (PathItem) -> Unit,
     private val item: PathItem,
     private val classId: Int

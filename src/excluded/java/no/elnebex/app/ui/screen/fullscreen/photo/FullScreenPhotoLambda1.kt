@@ -13,7 +13,7 @@ import no.elnebex.app.ui.view.viewmodel.UiStateImpl
 class FullScreenPhotoLambda1 (
     val index: Int,
     val modifier: Modifier,
-    val uiState: UiStateImpl,
+    val uiState: UiStateImpl<FullscreenPhotoUiState>,
     val items: LazyPagingItems<IFullScreenPhoto>,
     val isSelectMode: Boolean,
     val useFixedCount: Boolean,

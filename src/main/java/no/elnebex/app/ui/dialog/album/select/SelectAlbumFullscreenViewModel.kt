@@ -34,6 +34,8 @@ class SelectAlbumFullscreenViewModel(
         .stateIn(viewModelScope, SharingStarted.Lazily, emptyList())
 
     fun addToAlbum(albumId: String) {
+        // Loading runs until the job completes, so the dialog clears its spinner after a failure too.
+        startLoading(null)
         // Keeps the job so cancelExistingProcess can stop an add that is still running.
         addToAlbumJob = viewModelScope.launch {
             addToAlbumUseCase.addToAlbum(albumId, photoIds) { }.let { result ->

@@ -13,7 +13,7 @@ private class FilesBottomInfoRecomposeLambda(
     val onCopy: (PathItem) -> Unit,
     val onMove: (PathItem) -> Unit,
     val onShare: (PathItem) -> Unit,
-    val onDelete: suspend () -> Unit,
+    val onDelete: (PathItem) -> Unit,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(
         composer: Composer,
