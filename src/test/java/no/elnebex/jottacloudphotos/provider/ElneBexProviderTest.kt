@@ -2,21 +2,18 @@ package no.elnebex.jottacloudphotos.provider
 
 import android.Manifest
 import android.app.Application
-import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.ProviderInfo
 import android.provider.DocumentsContract.Document
 import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import java.lang.reflect.Proxy
-import no.elnebex.jottacloudphotos.JPApplication
+import no.elnebex.jottacloudphotos.AnsweredCall
 import no.elnebex.jottacloudphotos.backend.services.FilesApiClient
-import no.elnebex.jottacloudphotos.dagger.component.AppComponent
 import no.elnebex.jottacloudphotos.database.models.CurrentUser
 import no.elnebex.jottacloudphotos.files.backend.models.FolderKotlin
-import okhttp3.Request
+import no.elnebex.jottacloudphotos.installLegacyApplication
 import okhttp3.ResponseBody.Companion.toResponseBody
-import okio.Timeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Before
@@ -24,8 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -43,27 +38,10 @@ class ElneBexProviderTest {
         AnsweredCall { answer(args[0] as String) }
     } as FilesApiClient
 
-    private class AnsweredCall(private val result: () -> Response<*>) : Call<Any> {
-        @Suppress("UNCHECKED_CAST")
-        override fun execute() = result() as Response<Any>
-        override fun enqueue(callback: Callback<Any>) = throw UnsupportedOperationException()
-        override fun isExecuted() = false
-        override fun cancel() {}
-        override fun isCanceled() = false
-        override fun clone() = this
-        override fun request() = Request.Builder().url("http://localhost/").build()
-        override fun timeout() = Timeout.NONE
-    }
-
     // The legacy application gives tasks such as MoveFilesTask the same files API.
     @Before
     fun installLegacyApplication() {
-        val legacy = JPApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }.invoke(legacy, app)
-        legacy.appComponent = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
-            if (method.name == "getFilesApiClient") filesApi else method.name
-        } as AppComponent
-        JPApplication::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, legacy)
+        installLegacyApplication { if (it == "getFilesApiClient") filesApi else it }
         CurrentUser.setUsername("u")
     }
 

@@ -1,26 +1,20 @@
 package no.elnebex.jottacloudphotos.work
 
-import android.content.Context
-import android.content.ContextWrapper
 import android.net.Uri
 import java.io.File
 import java.lang.reflect.Proxy
-import no.elnebex.jottacloudphotos.JPApplication
+import no.elnebex.jottacloudphotos.AnsweredCall
 import no.elnebex.jottacloudphotos.backend.services.GenericApiClient
-import no.elnebex.jottacloudphotos.dagger.component.AppComponent
 import no.elnebex.jottacloudphotos.files.upload.FileAllocation
-import okhttp3.Request
+import no.elnebex.jottacloudphotos.installLegacyApplication
 import okhttp3.RequestBody
 import okio.Buffer
-import okio.Timeout
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Call
-import retrofit2.Callback
 import retrofit2.Response
 
 /**
@@ -43,26 +37,9 @@ class UploadDownloadRepositoryTest {
         }
     } as GenericApiClient
 
-    private class AnsweredCall(private val result: () -> Response<*>) : Call<Any> {
-        @Suppress("UNCHECKED_CAST")
-        override fun execute() = result() as Response<Any>
-        override fun enqueue(callback: Callback<Any>) = throw UnsupportedOperationException()
-        override fun isExecuted() = false
-        override fun cancel() {}
-        override fun isCanceled() = false
-        override fun clone() = this
-        override fun request() = Request.Builder().url("http://localhost/").build()
-        override fun timeout() = Timeout.NONE
-    }
-
     @Before
     fun installLegacyApplication() {
-        val legacy = JPApplication()
-        ContextWrapper::class.java.getDeclaredMethod("attachBaseContext", Context::class.java).apply { isAccessible = true }.invoke(legacy, app)
-        legacy.appComponent = Proxy.newProxyInstance(AppComponent::class.java.classLoader, arrayOf(AppComponent::class.java)) { _, method, _ ->
-            if (method.name == "getGenericApiClient") genericApi else method.name
-        } as AppComponent
-        JPApplication::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, legacy)
+        installLegacyApplication { if (it == "getGenericApiClient") genericApi else it }
     }
 
     private fun picked(folder: String, content: String) =
