@@ -542,8 +542,11 @@ class UploadDownloadRepository
                     // this batch goes into a numbered subfolder, so neither copy overwrites the
                     // other and both keep their name. The canonical-parent check then rejects any
                     // name, such as "..", that would resolve outside its folder.
-                    val copyDir = if (map.containsValue(File(storageDir, File(name).name).absolutePath)) File(storageDir, ".${map.size}").apply { mkdirs() } else storageDir
-                    val tempFile = File(copyDir, File(name).name)
+                    val fileName = File(name).name
+                    val copyDir = if (map.containsValue(File(storageDir, fileName).absolutePath))
+                        File(storageDir, ".${map.size}").apply { mkdirs() }
+                    else storageDir
+                    val tempFile = File(copyDir, fileName)
                     if (tempFile.canonicalFile.parentFile != copyDir.canonicalFile)
                     {
                         fileInputStream.close()
