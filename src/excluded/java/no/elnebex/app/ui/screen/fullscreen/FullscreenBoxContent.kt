@@ -34,7 +34,7 @@ private class FullscreenBoxContent<T>(
 		if (progress != null) {
 			LinearProgressIndicator(
 				progress,
-				scope.align(Modifier, Alignment.BottomCenter)
+				with(scope) { Modifier.align(Alignment.BottomCenter) }
 			)
 		}
 	}

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import kotlinx.coroutines.CoroutineScope
 
-internal class PreboardingScreenContent(
+internal class PreboardingScreenOverlay(
     private val backgroundColor: Color,
     private val step: PreboardingAnimationStep,
     private val logoClicks: MutableState<Int>,

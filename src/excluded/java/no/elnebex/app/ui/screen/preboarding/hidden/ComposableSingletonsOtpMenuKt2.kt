@@ -24,7 +24,7 @@ internal object ComposableSingletonsOtpMenuKt2 : @Composable BoxScope.() -> Unit
                 controller = PreboardingOtpController.dummy(
                     null,
                 ),
-                onResult = ComposableSingletonsOtpMenuKtLambda211,
+                onDismissRequest = ComposableSingletonsOtpMenuKtLambda211,
             )
         }
     }

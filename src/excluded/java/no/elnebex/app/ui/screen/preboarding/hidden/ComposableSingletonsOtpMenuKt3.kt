@@ -26,7 +26,7 @@ internal object ComposableSingletonsOtpMenuKt3 : @Composable BoxScope.() -> Unit
                 controller = PreboardingOtpController.dummy(
                     Result.failure(WellKnownException(R.string.err_user_not_approved_title, null)),
                 ),
-                onResult = ComposableSingletonsOtpMenuKtLambda311,
+                onDismissRequest = ComposableSingletonsOtpMenuKtLambda311,
             )
         }
     }

@@ -35,7 +35,7 @@ internal object ComposableSingletonsOtpMenuKt4 : @Composable BoxScope.() -> Unit
                         )
                     ),
                 ),
-                onResult = ComposableSingletonsOtpMenuKtLambda411,
+                onDismissRequest = ComposableSingletonsOtpMenuKtLambda411,
             )
         }
     }

@@ -1,7 +1,7 @@
 package no.elnebex.app.ui.screen.preboarding.hidden
 
 /**
- * Result callback that does nothing for the failed OTP preview.
+ * Dismiss callback that does nothing for the failed OTP preview.
  */
 internal object ComposableSingletonsOtpMenuKtLambda311 : () -> Unit {
     override fun invoke() {

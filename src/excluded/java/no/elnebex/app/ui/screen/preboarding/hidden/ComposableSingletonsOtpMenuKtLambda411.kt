@@ -1,7 +1,7 @@
 package no.elnebex.app.ui.screen.preboarding.hidden
 
 /**
- * Result callback that does nothing for the successful OTP preview.
+ * Dismiss callback that does nothing for the successful OTP preview.
  */
 internal object ComposableSingletonsOtpMenuKtLambda411 : () -> Unit {
     override fun invoke() {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.geometry.Offset
 
 // Re-runs AlbumView when its scope is recomposed.
-private class AlbumViewContent(
+private class AlbumViewRecomposeLambda(
     private val transition: Transition<*>,
     private val contentPadding: PaddingValues,
     private val deepLinkCommentId: String,

@@ -1,6 +1,6 @@
 package no.elnebex.app.ui.screen.photos.albums.album
 
-internal class SharePhotosAction<T> (
+internal class ShareSelectedPhotosAction<T> (
     private val onSharePhotos: (List<T>) -> Unit,
     private val selectedItems: List<T>,
 ) : () -> Unit {

@@ -1,5 +1,6 @@
 package no.elnebex.app.data.local.database.album.entity
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -7,7 +8,7 @@ import no.elnebex.app.data.local.database.album.entity.json.ShareInfoEntity
 
 @Entity
 data class AlbumEntity(
-    @PrimaryKey var albumId: String,
+    @PrimaryKey @ColumnInfo(name = "id") var albumId: String,
     val commentsGroupId: String?,
     var collectionType: Int,
     val title: String?,
