@@ -9,10 +9,13 @@ import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeUp
 import java.io.File
 import kotlin.concurrent.thread
 import kotlinx.coroutines.flow.first
@@ -92,6 +95,7 @@ class BackupStatusListJobTest {
         phone = Robolectric.setupContentProvider(PhoneMedia::class.java, MediaStore.AUTHORITY)
         // The user has turned the backup on; cellular upload stays off.
         UploadManager.AUTO_UPLOAD.set(true)
+        UploadManager.CELLULAR_UPLOAD_PHOTOS.set(false) // the preferences outlive a case
         backend.data.featureToggles += Feature.BACKUP_STATUS_REDESIGN.code
     }
 
@@ -156,5 +160,16 @@ class BackupStatusListJobTest {
         var status: ValidBackupStatus? = null
         thread { status = runBlocking { withTimeout(30_000) { Injector.aggregatorEntryPoint.getBackupStatusManager().statusFlow.first { it.valid.isStarted }.valid } } }
         assertEquals(ValidBackupStatus(ValidBackupStatusType.WaitingForUpload, 1, 0, true), device.await(compose) { status })
+    }
+
+    @Test
+    fun scrollingToTheEndOfTheListShowsThePhotosBeyondItsFirstLoad() {
+        // More photos than the list's first load holds (300); the list puts the phone's first photo last.
+        val first = (1..320).map { phonePhoto("DCIM/Camera/IMG_%04d.jpg".format(it)) }.first()
+        openBackupStatus()
+        until { shows(app.getString(R.string.backup_waiting_title)) }
+        // Cellular upload on for photos: the list holds the photos that may go up now.
+        UploadManager.CELLULAR_UPLOAD_PHOTOS.set(true)
+        until { compose.onNode(hasScrollToIndexAction()).performTouchInput { swipeUp() }; shows(first.name) }
     }
 }

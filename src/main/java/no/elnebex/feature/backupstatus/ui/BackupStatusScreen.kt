@@ -40,7 +40,10 @@ fun BackupStatusScreen(
     }
     BackupStatusContent(
         state = uiState.state.state,
-        items = ArrayList(items.itemSnapshotList.items),
+        // Rows are read through the paged items too, so reaching the end of the list loads the next page.
+        items = object : ArrayList<BackupItem>(items.itemSnapshotList.items) {
+            override fun get(index: Int): BackupItem = super.get(index).also { items[index] }
+        },
         onBack = onNavigateToDrawer,
         onOpenBackupSettings = onNavigateToFullscreenPhotos,
         onTurnOnAutoBackup = onNavigateToFullscreenPhotos,

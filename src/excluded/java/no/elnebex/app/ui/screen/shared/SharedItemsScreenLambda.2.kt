@@ -41,7 +41,7 @@ import unnamed.`NavigationBarKt$JNavigationBar$2$1`
  * One class serves three bodies chosen by classId. The field names fit only body 0; the other
  * bodies cast the same fields to different types, so each field's value must match the classId.
  */
-class SharedItemsScreenLambda(
+class SharedItemsScreenTopBarLambda(
 	@JvmField val path: Any?,
 	@JvmField val selectionState: Any?,
 	@JvmField val onSortByClicked: Any?,
